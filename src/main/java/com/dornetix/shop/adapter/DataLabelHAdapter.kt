@@ -1,0 +1,58 @@
+package com.dornetix.shop.adapter
+
+import android.graphics.Typeface
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.libbase.ext.setDrawableStart
+import com.dornetix.shop.R
+import com.dornetix.shop.net.response.Labeslist
+
+// 标签横向adapter
+class DataLabelHAdapter :
+    BaseQuickAdapter<Labeslist, BaseViewHolder>(R.layout.item_label_h), LoadMoreModule {
+    /**
+     * Binds one label chip; every branch resets typeface, drawable, colour and background because
+     * recycled holders keep the previous item's styling.
+     */
+    override fun convert(holder: BaseViewHolder, item: Labeslist) {
+        holder.setText(R.id.tvTip1, item.dictLabel)
+        val tvTip1 = holder.getView<TextView>(R.id.tvTip1)
+        // Only the exact string "1" counts as selected; null or any other value renders
+        // unselected.
+        if (item.selectType == "1") {
+            tvTip1.typeface = Typeface.DEFAULT_BOLD
+        } else {
+            tvTip1.typeface = null
+        }
+        val clParent = holder.getView<ConstraintLayout>(R.id.clParent)
+        // The "自定义" entry always gets the add icon and main-colour outline, whatever its
+        // selectType says, apart from the bold typeface set above.
+        if (item.dictLabel == "自定义") {
+            tvTip1.setDrawableStart(com.example.libbase.R.mipmap.icon_add)
+            tvTip1.setTextColor(
+                ContextCompat.getColor(
+                    context, com.example.libbase.R.color.color_main_color
+                )
+            )
+            clParent?.setBackgroundResource(com.example.libbase.R.drawable.s_shape_stroke_half_hui_1)
+        } else {
+            // Cleared explicitly so a recycled holder that showed the "自定义" icon does not carry it
+            // onto a normal label.
+            tvTip1.setDrawableStart(null)
+            tvTip1.setTextColor(
+                ContextCompat.getColor(
+                    context,
+                    if (item.selectType == "1") com.example.libbase.R.color.color_main_color else com.example.libbase.R.color.color_5A5F6D
+                )
+            )
+            clParent?.setBackgroundResource(
+                if (item.selectType == "1") com.example.libbase.R.drawable.s_shape_stroke_half_main_white_1 else com.fg.dialog.R.drawable.shape_hui_f5f7fb_1
+            )
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.dornetix.shop.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.libbase.glide.GlideApp
+import com.example.libbase.weight.NiceImageView
+import com.dornetix.shop.R
+
+/**
+ * Each item is a picture address or path; the image is the only child view with clicks.
+ */
+class PicShowAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_select_image_show),
+    LoadMoreModule {
+    init {
+        addChildClickViewIds(R.id.image)
+    }
+
+    override fun convert(helper: BaseViewHolder, item: String) {
+        val image = helper.getView<NiceImageView>(R.id.image)
+        image.borderWidth = 1
+        image.borderColor = this.context.resources.getColor(com.example.libbase.R.color.color_EBEBEF)
+        // The placeholder colour stays in place while the load runs or has timed out.
+        GlideApp.with(this.context).load(item).timeout(5000).placeholder(com.example.libbase.R.color.color_eee).into(
+            helper.getView(R.id.image)
+        )
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dornetix.shop.push;
+
+public interface HandleOfflinePushCallBack {
+    /**
+     * Receives whether the offline push was handled.
+     */
+    void onHandleOfflinePush(boolean result);
+}

@@ -1,0 +1,8 @@
+package com.dornetix.shop.push;
+
+public class OfflineMessageContainerBean {
+    /**
+     * Null unless filled, for example by JSON parsing.
+     */
+    public OfflineMessageBean entity;
+}

@@ -1,0 +1,9 @@
+package com.dornetix.shop.ui.base.fragment
+
+import com.google.gson.reflect.TypeToken
+import com.dornetix.shop.net.response.BrandData
+
+/**
+ * Gson type token for reading a JSON array as a nullable List<BrandData>.
+ */
+class OpenBrandSelectDataToken : TypeToken<List<BrandData>?>()

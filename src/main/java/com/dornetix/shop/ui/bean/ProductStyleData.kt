@@ -1,0 +1,9 @@
+package com.dornetix.shop.ui.bean
+
+/**
+ * Both parts are nullable with no defaults, so each construction must pass them explicitly.
+ */
+data class ProductStyleData(
+    var value: String?,
+    var key: String?
+)

@@ -1,0 +1,11 @@
+package com.dornetix.shop.ui.bean
+
+/**
+ * Every field is nullable, so readers must handle an absent total, amount, list or collect.
+ */
+data class StorehouseNumData(
+    var total: Int?,
+    var totalAmount: String?,
+    var list: List<WarehouseManageCategory>?,
+    var collect: StorehouseCollectData?,
+)

@@ -1,0 +1,11 @@
+package com.dornetix.shop.ui.dialogfragment
+
+import com.google.gson.reflect.TypeToken
+import com.dornetix.shop.ui.bean.Customer2ListSelectData
+
+/**
+ * Carries the generic type List<Customer2ListSelectData> so Gson keeps the element type when
+ * parsing.
+ */
+class ProcureAddCustomer1DialogInitLauncher1DataStaffSelect1 internal constructor() :
+    TypeToken<List<Customer2ListSelectData>>()

@@ -1,0 +1,6 @@
+package com.dornetix.shop.ui.home
+
+import com.google.gson.reflect.TypeToken
+import com.dornetix.shop.net.response.BrandData
+
+class IntentBrandListTypeToken : TypeToken<List<BrandData>>()

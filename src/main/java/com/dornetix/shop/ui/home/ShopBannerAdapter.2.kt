@@ -1,0 +1,26 @@
+package com.dornetix.shop.ui.home
+
+import android.text.TextUtils
+import com.example.libbase.utils.ImageLoadUtil
+import com.dornetix.shop.R
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
+
+class ShopBannerAdapter (list: MutableList<String>) : BannerImageAdapter<String?>(list) {
+
+    /**
+     * An empty or null url shows the local default shop image instead of calling the loader.
+     */
+    override fun onBindView(holder: BannerImageHolder?, data: String?, position: Int, size: Int) {
+        if (!TextUtils.isEmpty(data)) {
+
+            ImageLoadUtil.loadImage(
+                holder?.imageView,
+                data
+            )
+        } else {
+            holder?.imageView?.setImageResource(R.mipmap.ic_shop_bg1)
+        }
+
+    }
+}

@@ -1,0 +1,357 @@
+package com.dornetix.shop.ui.msg
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.TypedValue
+import android.widget.TextView
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.example.libbase.base.BaseActivity
+import com.example.libbase.dialog_bottom.BottomHandlerActivity
+import com.example.libbase.dialog_bottom.IDialogBottomListener
+import com.example.libbase.ext.dp2px
+import com.example.libbase.utils.CacheUtil
+import com.example.libbase.utils.DateUtil
+import com.example.libbase.utils.MyLogUtils
+import com.example.libbase.utils.mylocation.LocationTracker
+import com.example.libbase.utils.mylocation.ProviderError
+import com.example.libbase.viewmodel.NullViewModel
+import com.example.libbase.weight.FragmentItemAdapter
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.dornetix.shop.R
+import com.dornetix.shop.databinding.ActivityOffer1MessageBinding
+import com.dornetix.shop.utils.MyPermissionUtils
+import com.dornetix.shop.utils.TextviewTool
+import com.dornetix.shop.utils.showToast
+import com.tencent.qcloud.tuikit.tuichat.area.MapUtil
+import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+
+class MsgOfferActivity : BaseActivity<NullViewModel, ActivityOffer1MessageBinding>() {
+    private var indexTab: Int = 0
+    private var index1Tab: Int = 0
+    private val tabList = arrayListOf("收到出价", "我的出价")
+    private val currentMsgIndex = mutableIntStateOf(0)
+
+    override fun layoutId(): Int {
+        return R.layout.activity_offer1_message
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.cardBack.clickNoRepeat {
+            finish()
+        }
+
+        initViewPager()
+        getAddress()
+
+        mDatabind.composeView1.setContent {
+            GreetingMsg1Offer(currentMsgIndex.intValue)
+        }
+    }
+    /**
+     * The tab strip, the pager and the fragment are updated together so all three point at the
+     * same index.
+     */
+    fun changeTab(positionParent: Int) {
+        MyLogUtils.debug("-------切换tab: $positionParent")
+        this.indexTab = positionParent
+
+        mDatabind.tabLayoutOffer.currentTab = indexTab
+        mDatabind.vpOffer.currentItem = indexTab
+        // Every entry in fragments is a MsgOfferFragment, so this cast holds for any index below
+        // tabList.size.
+        val msgOfferFragment = fragments[indexTab] as MsgOfferFragment
+        msgOfferFragment.changeViewPager()
+    }
+
+    private fun initViewPager() {
+        fragments.clear()
+        for ((index, value) in tabList.withIndex()) {
+            // Fragments get the arguments "1" and "2", one higher than their tab position.
+            fragments.add(MsgOfferFragment().newInstance((index + 1).toString()))
+        }
+        val mFragmentAdapter = FragmentItemAdapter(supportFragmentManager, fragments, tabList)
+        mDatabind.vpOffer.adapter = mFragmentAdapter
+        mDatabind.tabLayoutOffer.setViewPager(mDatabind.vpOffer)
+        mDatabind.vpOffer.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(i: Int, v: Float, i2: Int) {}
+            override fun onPageSelected(position: Int) {
+                indexTab = position
+                // Writing the compose state recomposes GreetingMsg1Offer with the selected index.
+                currentMsgIndex.intValue = indexTab
+                mDatabind.tabLayoutOffer.currentTab = position
+
+                //重置状态
+                val count: Int = fragments.size
+                // All titles are reset to 14sp regular first so only the selected one ends up
+                // enlarged and bold.
+                for (index in 0..<count) {
+                    mDatabind.tabLayoutOffer.getTitleView(index).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                    mDatabind.tabLayoutOffer.getTitleView(index).paint.isFakeBoldText = false
+                }
+                //大 粗
+                val textView1: TextView = mDatabind.tabLayoutOffer.getTitleView(position)
+                TextviewTool.animTextSizeBig(textView1, dp2px(14f), dp2px(16f))
+                textView1.paint.isFakeBoldText = true
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {}
+        })
+
+        // A tab tap sets the pager item; the page-change listener then runs the same styling
+        // again.
+        mDatabind.tabLayoutOffer.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
+                indexTab = position
+                currentMsgIndex.intValue = indexTab
+                mDatabind.vpOffer.currentItem = position
+                val count: Int = fragments.size
+                for (index in 0..<count) {
+                    mDatabind.tabLayoutOffer.getTitleView(index).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                    mDatabind.tabLayoutOffer.getTitleView(index).paint.isFakeBoldText = false
+                }
+                //大 粗
+                val textView1: TextView = mDatabind.tabLayoutOffer.getTitleView(position)
+                TextviewTool.animTextSizeBig(textView1, dp2px(14f), dp2px(16f))
+                textView1.paint.isFakeBoldText = true
+            }
+
+            override fun onTabReselect(position: Int) {}
+        })
+
+        //初始
+        val count: Int = fragments.size
+        // Initial styling runs once after setViewPager so titles exist before getTitleView is
+        // called.
+        for (i in 0..<count) {
+            mDatabind.tabLayoutOffer.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+            mDatabind.tabLayoutOffer.getTitleView(i).paint.isFakeBoldText = false
+        }
+        mDatabind.tabLayoutOffer.currentTab = indexTab
+        val textView2: TextView = mDatabind.tabLayoutOffer.getTitleView(indexTab)
+        // The last argument is passed only here, for the first draw; tab changes use the two-size
+        // form.
+        TextviewTool.animTextSizeBig(textView2, dp2px(14f), dp2px(16f), 10)
+        textView2.paint.isFakeBoldText = true
+    }
+
+
+
+
+    val fragments = ArrayList<Fragment>()
+
+
+
+    private val tab1List = arrayListOf("收到出价", "我的出价")
+    var longitude: Double = 0.0
+    var latitude: Double = 0.0
+    private var tracker: LocationTracker
+
+
+    init {
+        // The tracker is built in init, before any view exists, so the listener can be attached
+        // once for the activity's lifetime.
+        tracker = LocationTracker(1000, 1f, true, true, true)
+        tracker.addListener(object : LocationTracker.Listener {
+            override fun onLocationFound(location: Location) {
+                val latitude = location.latitude.toString()
+                val longitude = location.longitude.toString()
+                MyLogUtils.debug("------location---2---latitude: " + location.latitude + " ---longitude: " + location.longitude)
+
+                // The outer fields are assigned through this@MsgOfferActivity because the local
+                // vals above shadow them as strings.
+                this@MsgOfferActivity.longitude = location.longitude
+                this@MsgOfferActivity.latitude = location.latitude
+                // One fix is enough: listening stops after the first location so the tracker does
+                // not keep reporting.
+                locationStop()
+            }
+
+            override fun onProviderError(providerError: ProviderError) {
+                getLocalFail()
+            }
+        })
+    }
+
+    private fun locationStop() {
+        if (tracker.isListening) {
+            tracker.stopListening()
+        }
+    }
+
+    /**
+     * On provider error, the last cached coordinates are used when present; an empty cache leaves
+     * the current values, 0.0 unless a fix already arrived.
+     */
+    fun getLocalFail() {
+        if (!TextUtils.isEmpty(CacheUtil.getParam("currentlongitude"))) {
+            longitude = CacheUtil.getParam("currentlongitude").toDouble()
+        }
+        if (!TextUtils.isEmpty(CacheUtil.getParam("currentlatitude"))) {
+            latitude = CacheUtil.getParam("currentlatitude").toDouble()
+        }
+    }
+
+
+    fun setAddress(
+        area: String,//目的地名称
+        currentLng: String="",
+        currentLat: String="",
+    ) {
+        var gaode = ""
+        if (MapUtil.isGdMapInstalled()) {
+            gaode = "高德地图"
+        }
+        var baidu = ""
+        if (MapUtil.isBaiduMapInstalled()) {
+            baidu = "百度地图"
+        }
+        var tencent = ""
+        if (MapUtil.isTencentMapInstalled()) {
+            tencent = "腾讯地图"
+        }
+        // With no map app installed the toast is shown, but the bottom dialog still opens with all
+        // three labels empty.
+        if (TextUtils.isEmpty(gaode) && TextUtils.isEmpty(baidu) && TextUtils.isEmpty(tencent)) {
+            showToast("请安装地图软件")
+        }
+        // Each option checks installation again before launching, since the dialog can outlive the
+        // check above.
+        BottomHandlerActivity.create(this).beginDialog(
+            gaode,
+            baidu,
+            tencent,
+            object : IDialogBottomListener {
+                override fun onOne() {
+                    if (MapUtil.isGdMapInstalled()) {
+                        // Origin is passed as 0.0, 0.0 with a null name; only the destination
+                        // comes from the arguments.
+                        MapUtil.openGaoDeNavi(this@MsgOfferActivity,
+                           0.0, 0.0,
+                            null, currentLat.toDouble(), currentLng.toDouble(), area)
+                    } else {
+                        showToast("尚未安装高德地图")
+                    }
+                }
+
+                override fun onTwo() {
+                    if (MapUtil.isBaiduMapInstalled()) {
+                        MapUtil.openBaiDuNavi(this@MsgOfferActivity, 0.0, 0.0,
+                            null, currentLat.toDouble(), currentLng.toDouble(), area
+                        )
+                    } else {
+                        showToast("尚未安装百度地图")
+                    }
+                }
+
+                override fun onThree() {
+                    if (MapUtil.isTencentMapInstalled()) {
+                        MapUtil.openTencentMap(this@MsgOfferActivity, 0.0, 0.0,
+                            null, currentLat.toDouble(), currentLng.toDouble(), area
+                        )
+                    } else {
+                        showToast("尚未安装腾讯地图")
+                    }
+                }
+            })
+
+    }
+    fun getAddress() {
+
+        //获取经纬度 ACCESS_COARSE_LOCATION
+        if (ActivityCompat.checkSelfPermission(this,Manifest.permission.ACCESS_FINE_LOCATION)
+            !=
+            PackageManager.PERMISSION_GRANTED
+            &&
+           ActivityCompat.checkSelfPermission(this,Manifest.permission.ACCESS_COARSE_LOCATION)
+            !=
+            PackageManager.PERMISSION_GRANTED
+        ) {
+                MyLogUtils.debug("--------location---没有权限")
+                // The first time location permission is found missing, only the current time is
+                // stored and no request is made; later visits measure from that stamp.
+                if(TextUtils.isEmpty(CacheUtil.getParam("shop_location_no"))){
+                    //第一次
+                    CacheUtil.saveParam("shop_location_no",System.currentTimeMillis().toString())
+                    return
+                }
+
+                //第二次
+                val currentTimeMillis = System.currentTimeMillis()
+
+                // This parses the stored millisecond stamp, so a non-numeric value under this key
+                // throws here.
+                val timeMillis = CacheUtil.getParam("shop_location_no")
+                    .toLong()
+
+
+
+                val timeDay = DateUtil.GetIntervalDurationDay(timeMillis, currentTimeMillis)
+
+                //超过7天 重新申请权限
+
+                if(timeDay>7){
+                    CacheUtil.saveParam("shop_location_no",currentTimeMillis.toString())
+
+                  getAddress2()
+                }
+
+
+
+
+
+        } else {
+            MyLogUtils.debug("--------location---已获取权限")
+            // applicationContext is passed so the tracker does not hold this activity.
+            tracker.startListening(applicationContext)
+        }
+
+    }
+    fun getAddress2() {
+        //获取位置权限
+        MyPermissionUtils.queryLocationPermission(this,
+            object : MyPermissionUtils.PermissionCallback {
+                override fun onGranted() {
+                    getCity()
+                }
+
+                override fun onDenied(deniedList: MutableList<String>) {
+                    MyLogUtils.debug("------ startCapture checkPermission failed")
+                }
+            })
+
+
+    }
+    /**
+     * Permission is checked again here because the callback path may run without either location
+     * permission being granted.
+     */
+    fun getCity(
+
+    ) {
+
+
+
+        //获取经纬度 ACCESS_COARSE_LOCATION
+        if (ActivityCompat.checkSelfPermission(this,Manifest.permission.ACCESS_FINE_LOCATION)
+            !=
+            PackageManager.PERMISSION_GRANTED
+            &&
+            ActivityCompat.checkSelfPermission(this,Manifest.permission.ACCESS_COARSE_LOCATION)
+            !=
+            PackageManager.PERMISSION_GRANTED
+        ) {
+            MyLogUtils.debug("--------location---没有权限")
+
+        } else {
+            MyLogUtils.debug("--------location---已获取权限")
+            tracker.startListening(applicationContext)
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.dornetix.shop.ui.work
+
+import com.google.gson.reflect.TypeToken
+import com.dornetix.shop.ui.bean.AnalysisStatementData
+
+/*
+ *
+ *  数据列表
+ */
+class AnalysisStatementProcureDataListType : TypeToken<List<AnalysisStatementData>>()

@@ -1,0 +1,11 @@
+package com.dornetix.shop.ui.work
+
+import com.google.gson.reflect.TypeToken
+import com.dornetix.shop.ui.bean.RespAnalysisLineHaveData
+
+/**
+ * Subclassing TypeToken keeps the generic List element type at runtime, so Gson can build a list
+ * of RespAnalysisLineHaveData.
+ */
+class AnalysisStoreHaveLineNumType :
+    TypeToken<List<RespAnalysisLineHaveData>>()

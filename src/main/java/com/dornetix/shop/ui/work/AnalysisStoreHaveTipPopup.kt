@@ -1,0 +1,24 @@
+package com.dornetix.shop.ui.work
+
+import android.app.Activity
+import android.view.ViewGroup
+import android.widget.TextView
+import com.example.libbase.utils.view.CommonPopupWindow
+import com.dornetix.shop.R
+
+/**
+ * The height is always WRAP_CONTENT, so the text length decides how tall the tip is; only the
+ * width is chosen by the caller.
+ */
+class AnalysisStoreHaveTipPopup constructor(private val cxt: String,activity: Activity, layoutId: Int, width: Int) : CommonPopupWindow(activity, layoutId, width, ViewGroup.LayoutParams.WRAP_CONTENT) {
+    override fun initView() {
+        // If the layout has no tvCxt view the text is skipped without an error.
+        contentView.findViewById<TextView>(R.id.tvCxt)?.let { tv ->
+            tv.text = cxt
+        }
+    }
+
+    override fun initEvent() {
+
+    }
+}

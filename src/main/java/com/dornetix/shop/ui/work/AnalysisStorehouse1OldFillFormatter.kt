@@ -1,0 +1,15 @@
+package com.dornetix.shop.ui.work
+
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.formatter.IFillFormatter
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+
+class AnalysisStorehouse1OldFillFormatter(private val viewChart:LineChart) :IFillFormatter {
+    /**
+     * Fill bottom follows the left axis minimum rather than zero.
+     */
+    override fun getFillLinePosition(dataSet: ILineDataSet?, dataProvider: LineDataProvider?): Float {
+        return viewChart.axisLeft.axisMinimum
+    }
+}

@@ -1,0 +1,10 @@
+package com.dornetix.shop.ui.work
+
+import com.google.gson.reflect.TypeToken
+import com.dornetix.shop.ui.bean.CustomerListData
+
+/**
+ * Subclass keeps the generic element type so Gson can parse a JSON array.
+ */
+class CustomerListDataTypeToken:TypeToken<List<CustomerListData>>() {
+}

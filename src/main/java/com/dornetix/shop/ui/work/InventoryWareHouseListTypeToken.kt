@@ -1,0 +1,10 @@
+package com.dornetix.shop.ui.work
+
+import com.google.gson.reflect.TypeToken
+import com.dornetix.shop.ui.base.InventoryWareHouseBean
+
+/**
+ * Subclassing keeps the list element type for Gson despite erasure.
+ */
+class InventoryWareHouseListTypeToken: TypeToken<List<InventoryWareHouseBean>>(){
+}

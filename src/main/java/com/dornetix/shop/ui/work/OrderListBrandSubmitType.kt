@@ -1,0 +1,9 @@
+package com.dornetix.shop.ui.work
+
+import com.google.gson.reflect.TypeToken
+import com.dornetix.shop.net.response.BrandData
+
+/**
+ * Gson type token for reading a JSON array of BrandData when a brand choice is submitted.
+ */
+class OrderListBrandSubmitType : TypeToken<List<BrandData>>()

@@ -1,0 +1,9 @@
+package com.dornetix.shop.ui.work
+
+import com.google.gson.reflect.TypeToken
+import com.dornetix.shop.ui.bean.CustomerListSelectData
+
+/**
+ * Gson type token for reading a JSON array of CustomerListSelectData.
+ */
+class OrderListIntentCustomerType : TypeToken<List<CustomerListSelectData>>()

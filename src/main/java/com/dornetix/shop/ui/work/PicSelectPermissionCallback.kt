@@ -1,0 +1,23 @@
+package com.dornetix.shop.ui.work
+
+import com.example.libbase.utils.MyLogUtils
+import com.dornetix.shop.utils.MyPermissionUtils
+import kotlin.jvm.internal.Ref
+
+/**
+ * Opens the image picker once permission is granted; the count is read at grant time from the
+ * shared IntRef.
+ */
+class PicSelectPermissionCallback constructor(
+    private val billingActivity: BillingActivity,
+    private val numSelectPic: Ref.IntRef,
+) : MyPermissionUtils.PermissionCallback {
+    override fun onGranted() {
+        billingActivity.chooseImgPermission(numSelectPic.element)
+    }
+
+    override fun onDenied(deniedList: List<String>) {
+        // On denial the picker is not opened and only a debug line is logged.
+        MyLogUtils.debug("------ startCapture checkPermission failed")
+    }
+}

@@ -1,0 +1,10 @@
+package com.dornetix.shop.ui.work
+
+import com.google.gson.reflect.TypeToken
+import com.dornetix.shop.ui.bean.AnalysisProcureBuyerData
+
+/**
+ * Keeps the generic list type for Gson.
+ */
+class ProcureList2ActivityStaffBuyerData : TypeToken<List<AnalysisProcureBuyerData>>() {
+}

@@ -1,0 +1,12 @@
+package com.dornetix.shop.ui.work
+
+import com.dornetix.shop.ui.dialog1.SureOnlyTipDialog
+
+/**
+ * Confirming the tip dialog reloads the product details.
+ */
+class ProductDetailClick(val activity: GoodsWarehousing1Activity): SureOnlyTipDialog.Click {
+    override fun onSubmitClick() {
+        activity.getProductDetail()
+    }
+}

@@ -1,0 +1,10 @@
+package com.dornetix.shop.ui.work
+
+import com.dornetix.shop.adapter.ScreenPopupAdapter
+
+/**
+ * Each invoke builds a new ScreenPopupAdapter and never reuses one.
+ */
+val sortAdapter = object : Function0<ScreenPopupAdapter> {
+        override fun invoke(): ScreenPopupAdapter = ScreenPopupAdapter()
+    }

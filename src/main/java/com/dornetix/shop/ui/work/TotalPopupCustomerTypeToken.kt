@@ -1,0 +1,9 @@
+package com.dornetix.shop.ui.work
+
+import com.google.gson.reflect.TypeToken
+import com.dornetix.shop.ui.bean.CustomerListSelectData
+
+/**
+ * Gson type for parsing a JSON array of CustomerListSelectData.
+ */
+class TotalPopupCustomerTypeToken : TypeToken<List<CustomerListSelectData>>()

@@ -1,0 +1,7 @@
+package com.dornetix.shop.viewmodel
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+//空白页
+class EmptyViewModel: BaseViewModel() {
+}

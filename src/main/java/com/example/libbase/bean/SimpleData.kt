@@ -1,0 +1,11 @@
+package com.example.libbase.bean
+
+/**
+ * Only nickname is non-null; uid, avatar and user_type may be null.
+ */
+data class SimpleData(
+    var uid: String?,
+    var nickname: String,
+    var avatar: String?,
+    var user_type: String?,
+)

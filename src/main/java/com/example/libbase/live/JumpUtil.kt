@@ -1,0 +1,9 @@
+package com.example.libbase.live
+
+object JumpUtil  {
+
+    /**
+     * Returns null until another module replaces this lambda with one giving its IIProvider.
+     */
+    var init = { null as IIProvider? }
+}

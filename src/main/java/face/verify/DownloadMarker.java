@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * Marker interface with no members.
+ */
+public interface DownloadMarker {
+}

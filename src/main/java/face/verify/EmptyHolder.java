@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * An interface with no members.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,8 @@
+package face.verify;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface FaceCallback {
+
+}

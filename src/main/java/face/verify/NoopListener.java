@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * ResultListener that adds nothing of its own.
+ */
+public final class NoopListener implements ResultListener {
+}
