@@ -35,7 +35,7 @@ public final class BioResDownloader {
      * one file and returns the handle used for callbacks.
      */
     public final DownloadHandle download(RemoteFile remoteFile, DownloadCallback callback) {
-        File parentDir = new File(remoteFile.getDirectory());
+        File parentDir = new File(remoteFile.getLocalPath());
         if (!parentDir.isDirectory()) {
             boolean created = parentDir.mkdirs();
             if (!created) {
@@ -47,10 +47,10 @@ public final class BioResDownloader {
         params.taskName = "BioResDownloader";
         // Same value as the UploadParams default.
         params.network = 7;
-        params.fileStorePath = remoteFile.getDirectory();
+        params.fileStorePath = remoteFile.getLocalPath();
 
         FileInfo download = new FileInfo();
-        download.md5 = remoteFile.getMd5();
+        download.md5 = remoteFile.getChecksum();
         download.url = remoteFile.getUrl();
         download.fileName = remoteFile.getFileName();
         paramRequest.fileInfos.add(download);

@@ -19,7 +19,7 @@ public final class HttpConnector {
         this.connection = (HttpURLConnection) newUrl.openConnection();
         this.connection.setConnectTimeout(10000);
         HttpURLConnection httpURLConnection = this.connection;
-        long j = downloadRequest.fileInfo.size;
+        long j = downloadRequest.fileInfo.fileSize;
         // Read timeout is 150 s for unknown size (0), else size/10 ms with a 15 s floor; 1,000,000
         // bytes gives 100,000 ms. The int cast can overflow for very large sizes.
         httpURLConnection.setReadTimeout(0 == j ? 150000 : Math.max(15000, (int) (j / 10)));

@@ -82,15 +82,15 @@ public final class OssUploader {
             switch (task.type) {
                 case 1:
                 case 2: {
-                    async = config.clAsyncUpload;
+                    async = config.colorfulLivenessReportAsync;
                     break;
                 }
                 case 5: {
-                    async = config.vlAsyncUpload;
+                    async = config.videoLivenessReportAsync;
                     break;
                 }
                 case 6: {
-                    async = config.chameleonAsyncUpload;
+                    async = config.chameleonReportAsync;
                     break;
                 }
                 // Types with no per-type setting, such as 0, always upload asynchronously.
@@ -230,7 +230,7 @@ public final class OssUploader {
                 if (async) {
                     client.asyncPutObject(
                             put,
-                            new OssPutCallback(
+                            new face.verify.UploadCallback(
                                     this,
                                     startTime,
                                     callback,
@@ -358,7 +358,7 @@ public final class OssUploader {
             }
             clContent =
                     new ClContent(
-                            listener.config.clAsyncUpload,
+                            listener.config.colorfulLivenessReportAsync,
                             CLJsonUrl,
                             CLVideoUrl
                     );
@@ -380,7 +380,7 @@ public final class OssUploader {
             vlContent =
                     new VlContent(
                             vlVideoUrl,
-                            listener.config.vlAsyncUpload
+                            listener.config.videoLivenessReportAsync
                     );
 
             String chameleonFrameFile = null;
@@ -397,7 +397,7 @@ public final class OssUploader {
             }
             ChameleonMetaInfo chameleonMetaInfo =
                     new ChameleonMetaInfo(
-                            listener.config.chameleonAsyncUpload,
+                            listener.config.chameleonReportAsync,
                             CaptureController.INSTANCE.chameleonMeta,
                             chameleonFrameFile
                     );

@@ -10,17 +10,17 @@ import com.alipay.zoloz.toyger.ToygerLog;
 
 /**
  * Reports an OSS upload's outcome, elapsed time and size to the listener, which must be a
- * ToygerPresenter.
+ * ToygerUploadCallback.
  */
 public final class UploadCallback implements OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
-    public final OssUploader.UploadListener listener;
+    public final OssUploader.UploadCallback listener;
     public final OssUploader.UploadTask uploadInfo;
     public final OssUploader uploader;
     public final String contentKey;
     public final long fileSize;
     public final long startTime;
 
-    public UploadCallback(OssUploader ossUploader, long startTime, OssUploader.UploadListener listener, OssUploader.UploadTask uploadInfo, String contentKey, long fileSize) {
+    public UploadCallback(OssUploader ossUploader, long startTime, OssUploader.UploadCallback listener, OssUploader.UploadTask uploadInfo, String contentKey, long fileSize) {
         this.uploader = ossUploader;
         this.startTime = startTime;
         this.listener = listener;
@@ -43,11 +43,11 @@ public final class UploadCallback implements OSSCompletedCallback<PutObjectReque
         } else {
             errorCode = "";
         }
-        OssUploader.UploadListener uploadListener = this.listener;
+        OssUploader.UploadCallback uploadListener = this.listener;
         if (uploadListener != null) {
             int type = this.uploadInfo.type;
             OssUploader.UploadResult result = OssUploader.buildResult(false, message, errorCode, currentTimeMillis, OssUploader.typeName(type), this.contentKey, this.fileSize);
-            ToygerPresenter presenter = (ToygerPresenter) uploadListener;
+            ToygerUploadCallback presenter = (ToygerUploadCallback) uploadListener;
             ToygerLog.d("ToygerPresenter", "onUploadError: ");
             ToygerActivity.a(presenter.activity, result);
         }
@@ -56,13 +56,13 @@ public final class UploadCallback implements OSSCompletedCallback<PutObjectReque
     @Override
     public final void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
         long currentTimeMillis = System.currentTimeMillis() - this.startTime;
-        OssUploader.UploadListener uploadListener = this.listener;
+        OssUploader.UploadCallback uploadListener = this.listener;
         if (uploadListener != null) {
             // On success the HTTP status code fills the slot used for the error code on failure.
             String statusCode = String.valueOf(putObjectResult.getStatusCode());
             int type = this.uploadInfo.type;
             OssUploader.UploadResult result = OssUploader.buildResult(true, "", statusCode, currentTimeMillis, OssUploader.typeName(type), this.contentKey, this.fileSize);
-            ToygerPresenter presenter = (ToygerPresenter) uploadListener;
+            ToygerUploadCallback presenter = (ToygerUploadCallback) uploadListener;
             ToygerLog.d("ToygerPresenter", "onUploadSuccess: ");
             ToygerActivity.a(presenter.activity, result);
         }

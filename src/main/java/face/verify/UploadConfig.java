@@ -64,6 +64,36 @@ public final class UploadConfig {
     @JSONField(name = "chameleonUploadCompressRate")
     public String chameleonUploadCompressRate;
 
+    @JSONField(name = "serverHost")
+    public String serverHost;
+
+    @JSONField(name = "resultPath")
+    public String resultPath;
+
+    @JSONField(name = "videoPath")
+    public String videoPath;
+
+    @JSONField(name = "chameleonPath")
+    public String chameleonPath;
+
+    @JSONField(name = "clTimeoutSeconds")
+    public int clTimeoutSeconds;
+
+    @JSONField(name = "clMaxRetry")
+    public int clMaxRetry;
+
+    @JSONField(name = "vlTimeoutSeconds")
+    public int vlTimeoutSeconds;
+
+    @JSONField(name = "vlMaxRetry")
+    public int vlMaxRetry;
+
+    @JSONField(name = "chameleonTimeoutSeconds")
+    public int chameleonTimeoutSeconds;
+
+    @JSONField(name = "chameleonMaxRetry")
+    public int chameleonMaxRetry;
+
     public UploadConfig() {
 
     }

@@ -1,6 +1,318 @@
 package com.dornetix.shop;
 
 import androidx.databinding.DataBinderMapper;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.dornetix.shop.databinding.Activity95BargainPriceBindingImpl;
+import com.dornetix.shop.databinding.Activity95BindingImpl;
+import com.dornetix.shop.databinding.Activity95PicBindingImpl;
+import com.dornetix.shop.databinding.Activity95SaleListBindingImpl;
+import com.dornetix.shop.databinding.ActivityAccountAddBindingImpl;
+import com.dornetix.shop.databinding.ActivityAccountingBindingImpl;
+import com.dornetix.shop.databinding.ActivityAccountingDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivityAddCheckBossBindingImpl;
+import com.dornetix.shop.databinding.ActivityAddCheckStaffBindingImpl;
+import com.dornetix.shop.databinding.ActivityAddProcureBindingImpl;
+import com.dornetix.shop.databinding.ActivityAddRepairBindingImpl;
+import com.dornetix.shop.databinding.ActivityAddStaffNewBindingImpl;
+import com.dornetix.shop.databinding.ActivityAddTextBindingImpl;
+import com.dornetix.shop.databinding.ActivityAlbumBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysis1oldBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisDepositBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisLock1oldBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisLockBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisOrder1oldBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisOrderBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisProcure1oldBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisProcure2BindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisStoreAutoBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisStoreHaveBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisStoreJimaiBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisStorePledgeBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisStorehouse1oldBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisStorehouse2oldBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisStorehouseBindingImpl;
+import com.dornetix.shop.databinding.ActivityAppraisalMsgBindingImpl;
+import com.dornetix.shop.databinding.ActivityAppraisalPayOverBindingImpl;
+import com.dornetix.shop.databinding.ActivityAreaDetial2BindingImpl;
+import com.dornetix.shop.databinding.ActivityAreaDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivityAuctionBindingImpl;
+import com.dornetix.shop.databinding.ActivityAuctionOrderDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivityAuthentiAddAppraiserBindingImpl;
+import com.dornetix.shop.databinding.ActivityAuthenticityAppraiserBindingImpl;
+import com.dornetix.shop.databinding.ActivityAuthenticityListBindingImpl;
+import com.dornetix.shop.databinding.ActivityAuthenticityVerificationBindingImpl;
+import com.dornetix.shop.databinding.ActivityBillingMoreBindingImpl;
+import com.dornetix.shop.databinding.ActivityBindPhoneBindingImpl;
+import com.dornetix.shop.databinding.ActivityBrandBindingImpl;
+import com.dornetix.shop.databinding.ActivityBrandChooseBindingImpl;
+import com.dornetix.shop.databinding.ActivityBrandPublicMainBindingImpl;
+import com.dornetix.shop.databinding.ActivityBrandPublicPriceBindingImpl;
+import com.dornetix.shop.databinding.ActivityBusinessLeadSearchBindingImpl;
+import com.dornetix.shop.databinding.ActivityCameraScanBindingImpl;
+import com.dornetix.shop.databinding.ActivityChangePhoneBindingImpl;
+import com.dornetix.shop.databinding.ActivityChatReportBindingImpl;
+import com.dornetix.shop.databinding.ActivityChatSetBindingImpl;
+import com.dornetix.shop.databinding.ActivityChooseIdentityBindingImpl;
+import com.dornetix.shop.databinding.ActivityCodeBindingImpl;
+import com.dornetix.shop.databinding.ActivityCodeThreeBindingImpl;
+import com.dornetix.shop.databinding.ActivityCollectListBindingImpl;
+import com.dornetix.shop.databinding.ActivityComputerLoginBindingImpl;
+import com.dornetix.shop.databinding.ActivityCreateShopBindingImpl;
+import com.dornetix.shop.databinding.ActivityCustomer2ListSelectBindingImpl;
+import com.dornetix.shop.databinding.ActivityCustomerListBindingImpl;
+import com.dornetix.shop.databinding.ActivityCustomerListSelectBindingImpl;
+import com.dornetix.shop.databinding.ActivityCustomersCreateBindingImpl;
+import com.dornetix.shop.databinding.ActivityCustomersCreateNewBindingImpl;
+import com.dornetix.shop.databinding.ActivityCustomersDetailBindingImpl;
+import com.dornetix.shop.databinding.ActivityDepositAddBindingImpl;
+import com.dornetix.shop.databinding.ActivityDepositBillingBindingImpl;
+import com.dornetix.shop.databinding.ActivityDepositCancelBindingImpl;
+import com.dornetix.shop.databinding.ActivityDepositCancelEditBindingImpl;
+import com.dornetix.shop.databinding.ActivityDepositDetialBillingBindingImpl;
+import com.dornetix.shop.databinding.ActivityDepositDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivityDepositSearchListBindingImpl;
+import com.dornetix.shop.databinding.ActivityDepositSearchOldListBindingImpl;
+import com.dornetix.shop.databinding.ActivityDetialBusinessLeadBindingImpl;
+import com.dornetix.shop.databinding.ActivityDetialGoods5BindingImpl;
+import com.dornetix.shop.databinding.ActivityDetialGoodsAuctionBindingImpl;
+import com.dornetix.shop.databinding.ActivityDetialGoodsAuthenticatyBindingImpl;
+import com.dornetix.shop.databinding.ActivityDetialGoodsNormalBindingImpl;
+import com.dornetix.shop.databinding.ActivityDetialGoodsPublicPrice2BindingImpl;
+import com.dornetix.shop.databinding.ActivityDetialGoodsPublicPriceBindingImpl;
+import com.dornetix.shop.databinding.ActivityDetialProcure1BindingImpl;
+import com.dornetix.shop.databinding.ActivityDetialProcureBindingImpl;
+import com.dornetix.shop.databinding.ActivityDetialRepairBindingImpl;
+import com.dornetix.shop.databinding.ActivityFeedbackBindingImpl;
+import com.dornetix.shop.databinding.ActivityGoodsWarehousing1BindingImpl;
+import com.dornetix.shop.databinding.ActivityGoodsWarehousing2BindingImpl;
+import com.dornetix.shop.databinding.ActivityGoodsWarehousingBindingImpl;
+import com.dornetix.shop.databinding.ActivityHuaweiBitmap1BindingImpl;
+import com.dornetix.shop.databinding.ActivityHuaweiBitmapBindingImpl;
+import com.dornetix.shop.databinding.ActivityImageAuthenticationBindingImpl;
+import com.dornetix.shop.databinding.ActivityInventory2BindingImpl;
+import com.dornetix.shop.databinding.ActivityInventoryAddBindingImpl;
+import com.dornetix.shop.databinding.ActivityInventoryBindingImpl;
+import com.dornetix.shop.databinding.ActivityInventoryDetailBindingImpl;
+import com.dornetix.shop.databinding.ActivityInventoryDetial4BindingImpl;
+import com.dornetix.shop.databinding.ActivityInventoryDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivityInventoryFailBindingImpl;
+import com.dornetix.shop.databinding.ActivityInventoryOverBindingImpl;
+import com.dornetix.shop.databinding.ActivityInventoryReportBindingImpl;
+import com.dornetix.shop.databinding.ActivityInventoryReportInfoBindingImpl;
+import com.dornetix.shop.databinding.ActivityLabelEditBindingImpl;
+import com.dornetix.shop.databinding.ActivityList1BindingImpl;
+import com.dornetix.shop.databinding.ActivityListSelectBindingImpl;
+import com.dornetix.shop.databinding.ActivityLockOrderListBindingImpl;
+import com.dornetix.shop.databinding.ActivityLoginMicroAlbum1BindingImpl;
+import com.dornetix.shop.databinding.ActivityLoginMicroAlbumBindingImpl;
+import com.dornetix.shop.databinding.ActivityLogisticsInformationBindingImpl;
+import com.dornetix.shop.databinding.ActivityLogoffBindingImpl;
+import com.dornetix.shop.databinding.ActivityMainBindingImpl;
+import com.dornetix.shop.databinding.ActivityManageWarehousingBindingImpl;
+import com.dornetix.shop.databinding.ActivityMicroAlbumBindingImpl;
+import com.dornetix.shop.databinding.ActivityMikitBitmapBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyAboutUsBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyAccount1BindingImpl;
+import com.dornetix.shop.databinding.ActivityMyAccountBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyAccountCashOutBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyAccountCashOverBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyAccountDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyAddressBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyArea21BindingImpl;
+import com.dornetix.shop.databinding.ActivityMyArea22BindingImpl;
+import com.dornetix.shop.databinding.ActivityMyArea23GaodeBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyAuctionListBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyBankListBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyBusinessLeadBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyEquityBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyFootprintBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyIdentifyBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyIdentifyFaceBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyIdentifyOverBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyIdentifyPeopleBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyIdentifyWechat2BindingImpl;
+import com.dornetix.shop.databinding.ActivityMyQuotationBindingImpl;
+import com.dornetix.shop.databinding.ActivityOffer1MessageBindingImpl;
+import com.dornetix.shop.databinding.ActivityOfferMessageBindingImpl;
+import com.dornetix.shop.databinding.ActivityOnlineAfterSalesServiceBindingImpl;
+import com.dornetix.shop.databinding.ActivityOnlineOrderDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivityOnlineOrderListBindingImpl;
+import com.dornetix.shop.databinding.ActivityOrderDeliveryListBindingImpl;
+import com.dornetix.shop.databinding.ActivityOrderDetialOldBindingImpl;
+import com.dornetix.shop.databinding.ActivityOrderListBindingImpl;
+import com.dornetix.shop.databinding.ActivityOrderMoreDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivityOrderOperateListBindingImpl;
+import com.dornetix.shop.databinding.ActivityOrderShare1BindingImpl;
+import com.dornetix.shop.databinding.ActivityOrderShareBindingImpl;
+import com.dornetix.shop.databinding.ActivityPerformance2BindingImpl;
+import com.dornetix.shop.databinding.ActivityPerformanceBindingImpl;
+import com.dornetix.shop.databinding.ActivityPicExampleBindingImpl;
+import com.dornetix.shop.databinding.ActivityPictureBindingImpl;
+import com.dornetix.shop.databinding.ActivityPictureOneBindingImpl;
+import com.dornetix.shop.databinding.ActivityPledgeRansomBindingImpl;
+import com.dornetix.shop.databinding.ActivityPriceDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivityPrintDetial3BindingImpl;
+import com.dornetix.shop.databinding.ActivityPrintDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivityPrintOrderBindingImpl;
+import com.dornetix.shop.databinding.ActivityProcureBuyerBindingImpl;
+import com.dornetix.shop.databinding.ActivityProcureList2BindingImpl;
+import com.dornetix.shop.databinding.ActivityProcureListBindingImpl;
+import com.dornetix.shop.databinding.ActivityProcureLogisticsBindingImpl;
+import com.dornetix.shop.databinding.ActivityProcureRankBindingImpl;
+import com.dornetix.shop.databinding.ActivityProcureRefundBindingImpl;
+import com.dornetix.shop.databinding.ActivityProductExpressBindingImpl;
+import com.dornetix.shop.databinding.ActivityProductPriceEditBindingImpl;
+import com.dornetix.shop.databinding.ActivityProductSaleListBindingImpl;
+import com.dornetix.shop.databinding.ActivityProductStorehouse3ListBindingImpl;
+import com.dornetix.shop.databinding.ActivityProductStorehouseListBindingImpl;
+import com.dornetix.shop.databinding.ActivityProductTag1ProductBindingImpl;
+import com.dornetix.shop.databinding.ActivityProductTagChooseBindingImpl;
+import com.dornetix.shop.databinding.ActivityProductTagProductBindingImpl;
+import com.dornetix.shop.databinding.ActivityPublicProductBindingImpl;
+import com.dornetix.shop.databinding.ActivityPublicSearchBindingImpl;
+import com.dornetix.shop.databinding.ActivityRecycleBin1BindingImpl;
+import com.dornetix.shop.databinding.ActivityRecycleBinBindingImpl;
+import com.dornetix.shop.databinding.ActivityRecycleviewBindingImpl;
+import com.dornetix.shop.databinding.ActivityRecycleviewBottomBtnBindingImpl;
+import com.dornetix.shop.databinding.ActivityRecycleviewMsgList1BindingImpl;
+import com.dornetix.shop.databinding.ActivityRecycleviewNoFooterBindingImpl;
+import com.dornetix.shop.databinding.ActivityRecycleviewNull2BindingImpl;
+import com.dornetix.shop.databinding.ActivityRecycleviewNullBindingImpl;
+import com.dornetix.shop.databinding.ActivityRepairBillingBindingImpl;
+import com.dornetix.shop.databinding.ActivityRepairCancelBindingImpl;
+import com.dornetix.shop.databinding.ActivityRepairListBindingImpl;
+import com.dornetix.shop.databinding.ActivityRepairOverBindingImpl;
+import com.dornetix.shop.databinding.ActivityRolesEditBindingImpl;
+import com.dornetix.shop.databinding.ActivitySalaryBatchSendBindingImpl;
+import com.dornetix.shop.databinding.ActivitySalaryDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivitySalaryManageBindingImpl;
+import com.dornetix.shop.databinding.ActivitySalaryManageMonthBindingImpl;
+import com.dornetix.shop.databinding.ActivitySalaryManageYearBindingImpl;
+import com.dornetix.shop.databinding.ActivitySalaryMonthBindingImpl;
+import com.dornetix.shop.databinding.ActivitySalaryPlanAddBindingImpl;
+import com.dornetix.shop.databinding.ActivitySalaryPlanDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivitySalaryUserDetail2BindingImpl;
+import com.dornetix.shop.databinding.ActivitySalaryUserDetailBindingImpl;
+import com.dornetix.shop.databinding.ActivitySearchAiEnd1BindingImpl;
+import com.dornetix.shop.databinding.ActivitySearchAiEnd3BindingImpl;
+import com.dornetix.shop.databinding.ActivitySearchAiEndBindingImpl;
+import com.dornetix.shop.databinding.ActivitySearchAiEndHome1BindingImpl;
+import com.dornetix.shop.databinding.ActivitySearchAiEndHomeBindingImpl;
+import com.dornetix.shop.databinding.ActivitySearchAiEndPublicBindingImpl;
+import com.dornetix.shop.databinding.ActivitySearchAiEndPublicPriceBindingImpl;
+import com.dornetix.shop.databinding.ActivitySearchBindingImpl;
+import com.dornetix.shop.databinding.ActivitySearchAiEndPublicPrice1BindingImpl;
+import com.dornetix.shop.databinding.ActivitySearchPublicPriceBindingImpl;
+import com.dornetix.shop.databinding.ActivitySendWantBuyBindingImpl;
+import com.dornetix.shop.databinding.ActivitySetNoticeBindingImpl;
+import com.dornetix.shop.databinding.ActivityShareFriendBindingImpl;
+import com.dornetix.shop.databinding.ActivityShopBindingImpl;
+import com.dornetix.shop.databinding.ActivityShopBusinessScopeBindingImpl;
+import com.dornetix.shop.databinding.ActivityShopEnviromentBindingImpl;
+import com.dornetix.shop.databinding.ActivityShopEnviromentEditBindingImpl;
+import com.dornetix.shop.databinding.ActivityShopInfoBindingImpl;
+import com.dornetix.shop.databinding.ActivityShopInfoEditBindingImpl;
+import com.dornetix.shop.databinding.ActivityShopManageBindingImpl;
+import com.dornetix.shop.databinding.ActivityShopProductScopeBindingImpl;
+import com.dornetix.shop.databinding.ActivityShopProductScopeEditBindingImpl;
+import com.dornetix.shop.databinding.ActivityShopSearchBindingImpl;
+import com.dornetix.shop.databinding.ActivityShopShare1BindingImpl;
+import com.dornetix.shop.databinding.ActivityShopShareBindingImpl;
+import com.dornetix.shop.databinding.ActivityShopShenheBindingImpl;
+import com.dornetix.shop.databinding.ActivityStaffInfoBindingImpl;
+import com.dornetix.shop.databinding.ActivityStaffList3ManageBindingImpl;
+import com.dornetix.shop.databinding.ActivityStaffListManageBindingImpl;
+import com.dornetix.shop.databinding.ActivityStaffListSelectBindingImpl;
+import com.dornetix.shop.databinding.ActivityStaffManageBindingImpl;
+import com.dornetix.shop.databinding.ActivityStaffSearchShopBindingImpl;
+import com.dornetix.shop.databinding.ActivityStaffSelectOnlineBindingImpl;
+import com.dornetix.shop.databinding.ActivityStatisticalCalendarBindingImpl;
+import com.dornetix.shop.databinding.ActivityStorehouseRankBindingImpl;
+import com.dornetix.shop.databinding.ActivitySynchXianyuBindingImpl;
+import com.dornetix.shop.databinding.ActivitySyssetBindingImpl;
+import com.dornetix.shop.databinding.ActivitySystemCashBindingImpl;
+import com.dornetix.shop.databinding.ActivitySystemCodeBindingImpl;
+import com.dornetix.shop.databinding.ActivityTeamSalaryBindingImpl;
+import com.dornetix.shop.databinding.ActivityToBillingBindingImpl;
+import com.dornetix.shop.databinding.ActivityUserinfoBindingImpl;
+import com.dornetix.shop.databinding.ActivityWebAnalysisBindingImpl;
+import com.dornetix.shop.databinding.ActivityWebBindingImpl;
+import com.dornetix.shop.databinding.ActivityWebPayBindingImpl;
+import com.dornetix.shop.databinding.ActivityWechatIdentifyBindingImpl;
+import com.dornetix.shop.databinding.ActivityWelcomeBindingImpl;
+import com.dornetix.shop.databinding.ActivityWifiBindingImpl;
+import com.dornetix.shop.databinding.ActivityWorkAlipayBindingImpl;
+import com.dornetix.shop.databinding.ActivityWorkOnlineSet1BindingImpl;
+import com.dornetix.shop.databinding.ActivityWorkOnlineSetBindingImpl;
+import com.dornetix.shop.databinding.ActivityXianyuSaleListBindingImpl;
+import com.dornetix.shop.databinding.ActivityXieyiListBindingImpl;
+import com.dornetix.shop.databinding.FragmentAiEndPublicPriceBindingImpl;
+import com.dornetix.shop.databinding.FragmentAiPublicPriceTopBindingImpl;
+import com.dornetix.shop.databinding.FragmentAiStorehouseBindingImpl;
+import com.dornetix.shop.databinding.FragmentAnalysisPiechart1BindingImpl;
+import com.dornetix.shop.databinding.FragmentAnalysisPiechartBindingImpl;
+import com.dornetix.shop.databinding.FragmentAnalysisPiechartProcureBindingImpl;
+import com.dornetix.shop.databinding.FragmentAuctionListBindingImpl;
+import com.dornetix.shop.databinding.FragmentBusinessLeadCollectBindingImpl;
+import com.dornetix.shop.databinding.FragmentHome2BindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeBindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeNewBindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeProductBindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeSearch1BindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeSearchBindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeSearchRecyclerBindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeSort1BindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeSortBindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeSortNewBindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeTotal2BindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeTotal3BindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeTotalBindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeTotalHeadBindingImpl;
+import com.dornetix.shop.databinding.FragmentInsideChangePrice2BindingImpl;
+import com.dornetix.shop.databinding.FragmentInsideChangePriceBindingImpl;
+import com.dornetix.shop.databinding.FragmentInsideInfo1BindingImpl;
+import com.dornetix.shop.databinding.FragmentInsideInfo22BindingImpl;
+import com.dornetix.shop.databinding.FragmentInsideInfo2BindingImpl;
+import com.dornetix.shop.databinding.FragmentInsideInfoStateBindingImpl;
+import com.dornetix.shop.databinding.FragmentInventoryVpBindingImpl;
+import com.dornetix.shop.databinding.FragmentList2BindingImpl;
+import com.dornetix.shop.databinding.FragmentList3BindingImpl;
+import com.dornetix.shop.databinding.FragmentListNoFooterBindingImpl;
+import com.dornetix.shop.databinding.FragmentLockListBindingImpl;
+import com.dornetix.shop.databinding.FragmentLockOrderSort1BindingImpl;
+import com.dornetix.shop.databinding.FragmentMineBindingImpl;
+import com.dornetix.shop.databinding.FragmentMyCircleNewBindingImpl;
+import com.dornetix.shop.databinding.FragmentOfferMessageBindingImpl;
+import com.dornetix.shop.databinding.FragmentPerformancePersonalBindingImpl;
+import com.dornetix.shop.databinding.FragmentPerformanceTeam2BindingImpl;
+import com.dornetix.shop.databinding.FragmentPerformanceTeamBindingImpl;
+import com.dornetix.shop.databinding.FragmentPerformanceTeamChildBindingImpl;
+import com.dornetix.shop.databinding.FragmentProcure2ReturnProductBindingImpl;
+import com.dornetix.shop.databinding.FragmentProcure2TakeDeliveryBindingImpl;
+import com.dornetix.shop.databinding.FragmentProcureBindingImpl;
+import com.dornetix.shop.databinding.FragmentProductStoreListBindingImpl;
+import com.dornetix.shop.databinding.FragmentProductStorehouseList4BindingImpl;
+import com.dornetix.shop.databinding.FragmentRecycleManageJobBindingImpl;
+import com.dornetix.shop.databinding.FragmentRvBindingImpl;
+import com.dornetix.shop.databinding.FragmentSearchChildBindingImpl;
+import com.dornetix.shop.databinding.FragmentSearchCircleNewBindingImpl;
+import com.dornetix.shop.databinding.FragmentShopBindingImpl;
+import com.dornetix.shop.databinding.FragmentShopReportBindingImpl;
+import com.dornetix.shop.databinding.FragmentShopSaleBindingImpl;
+import com.dornetix.shop.databinding.FragmentShopShareBindingImpl;
+import com.dornetix.shop.databinding.FragmentTabViewpagerBindingImpl;
+import com.dornetix.shop.databinding.FragmentThirdBindingImpl;
+import com.dornetix.shop.databinding.FragmentWork1BindingImpl;
+import com.dornetix.shop.databinding.FragmentWorkBindingImpl;
+import com.dornetix.shop.databinding.FragmentWorkChildBottomBindingImpl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import android.util.SparseArray;
 
 /**
  * Maps each constant below to a distinct int id, 1 through 248. The ids are private, so only code
@@ -542,4 +854,2664 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTAISTOREHOUSE = 248;
 
+  /**
+   * Layout constants run 249 to 304 in steps of one, ordered by layout name. Each value must stay
+   * distinct because these ints serve as keys in INTERNAL_LAYOUT_ID_LOOKUP, where a duplicate key
+   * would overwrite the earlier entry.
+   */
+  private static final int LAYOUT_FRAGMENTANALYSISPIECHART = 249;
+
+  private static final int LAYOUT_FRAGMENTANALYSISPIECHART1 = 250;
+
+  private static final int LAYOUT_FRAGMENTANALYSISPIECHARTPROCURE = 251;
+
+  private static final int LAYOUT_FRAGMENTAUCTIONLIST = 252;
+
+  private static final int LAYOUT_FRAGMENTBUSINESSLEADCOLLECT = 253;
+
+  private static final int LAYOUT_FRAGMENTHOME = 254;
+
+  private static final int LAYOUT_FRAGMENTHOME2 = 255;
+
+  private static final int LAYOUT_FRAGMENTHOMENEW = 256;
+
+  private static final int LAYOUT_FRAGMENTHOMEPRODUCT = 257;
+
+  private static final int LAYOUT_FRAGMENTHOMESEARCH = 258;
+
+  private static final int LAYOUT_FRAGMENTHOMESEARCH1 = 259;
+
+  private static final int LAYOUT_FRAGMENTHOMESEARCHRECYCLER = 260;
+
+  private static final int LAYOUT_FRAGMENTHOMESORT = 261;
+
+  private static final int LAYOUT_FRAGMENTHOMESORT1 = 262;
+
+  private static final int LAYOUT_FRAGMENTHOMESORTNEW = 263;
+
+  private static final int LAYOUT_FRAGMENTHOMETOTAL = 264;
+
+  private static final int LAYOUT_FRAGMENTHOMETOTAL2 = 265;
+
+  private static final int LAYOUT_FRAGMENTHOMETOTAL3 = 266;
+
+  private static final int LAYOUT_FRAGMENTHOMETOTALHEAD = 267;
+
+  private static final int LAYOUT_FRAGMENTINSIDECHANGEPRICE = 268;
+
+  private static final int LAYOUT_FRAGMENTINSIDECHANGEPRICE2 = 269;
+
+  private static final int LAYOUT_FRAGMENTINSIDEINFO1 = 270;
+
+  private static final int LAYOUT_FRAGMENTINSIDEINFO2 = 271;
+
+  private static final int LAYOUT_FRAGMENTINSIDEINFO22 = 272;
+
+  private static final int LAYOUT_FRAGMENTINSIDEINFOSTATE = 273;
+
+  private static final int LAYOUT_FRAGMENTINVENTORYVP = 274;
+
+  private static final int LAYOUT_FRAGMENTLIST2 = 275;
+
+  private static final int LAYOUT_FRAGMENTLIST3 = 276;
+
+  private static final int LAYOUT_FRAGMENTLISTNOFOOTER = 277;
+
+  private static final int LAYOUT_FRAGMENTLOCKLIST = 278;
+
+  private static final int LAYOUT_FRAGMENTLOCKORDERSORT1 = 279;
+
+  private static final int LAYOUT_FRAGMENTMINE = 280;
+
+  private static final int LAYOUT_FRAGMENTMYCIRCLENEW = 281;
+
+  private static final int LAYOUT_FRAGMENTOFFERMESSAGE = 282;
+
+  private static final int LAYOUT_FRAGMENTPERFORMANCEPERSONAL = 283;
+
+  private static final int LAYOUT_FRAGMENTPERFORMANCETEAM = 284;
+
+  private static final int LAYOUT_FRAGMENTPERFORMANCETEAM2 = 285;
+
+  private static final int LAYOUT_FRAGMENTPERFORMANCETEAMCHILD = 286;
+
+  private static final int LAYOUT_FRAGMENTPROCURE = 287;
+
+  private static final int LAYOUT_FRAGMENTPROCURE2RETURNPRODUCT = 288;
+
+  private static final int LAYOUT_FRAGMENTPROCURE2TAKEDELIVERY = 289;
+
+  private static final int LAYOUT_FRAGMENTPRODUCTSTORELIST = 290;
+
+  private static final int LAYOUT_FRAGMENTPRODUCTSTOREHOUSELIST4 = 291;
+
+  private static final int LAYOUT_FRAGMENTRECYCLEMANAGEJOB = 292;
+
+  private static final int LAYOUT_FRAGMENTRV = 293;
+
+  private static final int LAYOUT_FRAGMENTSEARCHCHILD = 294;
+
+  private static final int LAYOUT_FRAGMENTSEARCHCIRCLENEW = 295;
+
+  private static final int LAYOUT_FRAGMENTSHOP = 296;
+
+  private static final int LAYOUT_FRAGMENTSHOPREPORT = 297;
+
+  private static final int LAYOUT_FRAGMENTSHOPSALE = 298;
+
+  private static final int LAYOUT_FRAGMENTSHOPSHARE = 299;
+
+  private static final int LAYOUT_FRAGMENTTABVIEWPAGER = 300;
+
+  private static final int LAYOUT_FRAGMENTTHIRD = 301;
+
+  private static final int LAYOUT_FRAGMENTWORK = 302;
+
+  private static final int LAYOUT_FRAGMENTWORK1 = 303;
+
+  /**
+   * Highest constant; a layout added after it would take 305, and the lookup capacity below should
+   * rise to match.
+   */
+  private static final int LAYOUT_FRAGMENTWORKCHILDBOTTOM = 304;
+
+  /**
+   * Initial capacity is 304, the value of the highest layout constant, so one entry per id up to
+   * LAYOUT_FRAGMENTWORKCHILDBOTTOM fits without the array regrowing. SparseIntArray still grows
+   * past this capacity if more keys are put, so the number sizes the array and does not limit it.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(304);
+
+  // Builds the binding for internal layout ids 1..50 after checking the root view's tag.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+        View view, int internalId, Object tag) {
+    // Each case ties together three things: one id, one expected tag string and one binding class.
+    // The id alone chooses the class, and the tag only confirms that the view really came from
+    // that layout. If one of the three is changed, the other two must change with it, or views
+    // will be rejected or bound to the wrong class. The ids run in sorted order of layout name.
+    switch(internalId) {
+      // Every case body either returns a new binding or throws. No case can fall through into the
+      // next one, and no case reaches the trailing return.
+      case  1: {
+        // The accepted tag is exactly "layout/", then the layout name, then "_0". There is no
+        // prefix or case-insensitive matching. For example, "layout/activity_95" without the "_0"
+        // suffix is rejected just like an unrelated string.
+        if ("layout/activity_95_0".equals(tag)) {
+          return new Activity95BindingImpl(component, view);
+        }
+        // A null tag, a tag of another type, or the tag string of a different layout all end up
+        // here. The message repeats the received value so the mismatched view can be traced.
+        // Calling equals on the literal rather than on the tag is what turns a null tag into this
+        // exception instead of a NullPointerException.
+        throw new IllegalArgumentException("The tag for activity_95 is invalid. Received: " + tag);
+      }
+      case  2: {
+        if ("layout/activity_95_bargain_price_0".equals(tag)) {
+          return new Activity95BargainPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_95_bargain_price is invalid. Received: " + tag);
+      }
+      case  3: {
+        if ("layout/activity_95_pic_0".equals(tag)) {
+          return new Activity95PicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_95_pic is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_95_sale_list_0".equals(tag)) {
+          return new Activity95SaleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_95_sale_list is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/activity_account_add_0".equals(tag)) {
+          return new ActivityAccountAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_add is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_accounting_0".equals(tag)) {
+          return new ActivityAccountingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_accounting is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/activity_accounting_detial_0".equals(tag)) {
+          return new ActivityAccountingDetialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_accounting_detial is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_add_check_boss_0".equals(tag)) {
+          return new ActivityAddCheckBossBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_check_boss is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/activity_add_check_staff_0".equals(tag)) {
+          return new ActivityAddCheckStaffBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_check_staff is invalid. Received: " + tag);
+      }
+      // Ids 8 to 13 share the "activity_add_" prefix and are ordered by the word after it:
+      // check_boss, check_staff, procure, repair, staff_new, text.
+      case  10: {
+        if ("layout/activity_add_procure_0".equals(tag)) {
+          return new ActivityAddProcureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_procure is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/activity_add_repair_0".equals(tag)) {
+          return new ActivityAddRepairBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_repair is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/activity_add_staff_new_0".equals(tag)) {
+          return new ActivityAddStaffNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_staff_new is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_add_text_0".equals(tag)) {
+          return new ActivityAddTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_text is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_album_0".equals(tag)) {
+          return new ActivityAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_album is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/activity_analysis_0".equals(tag)) {
+          return new ActivityAnalysisBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis is invalid. Received: " + tag);
+      }
+      // A "_1old" layout has its own id, its own tag and its own binding class, separate from the
+      // layout it is named after. The tag comparison covers the full name, so a view inflated from
+      // one of the pair is refused by the other's case.
+      case  16: {
+        if ("layout/activity_analysis_1old_0".equals(tag)) {
+          return new ActivityAnalysis1oldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_1old is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/activity_analysis_deposit_0".equals(tag)) {
+          return new ActivityAnalysisDepositBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_deposit is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/activity_analysis_lock_0".equals(tag)) {
+          return new ActivityAnalysisLockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_lock is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/activity_analysis_lock_1old_0".equals(tag)) {
+          return new ActivityAnalysisLock1oldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_lock_1old is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/activity_analysis_order_0".equals(tag)) {
+          return new ActivityAnalysisOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_order is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/activity_analysis_order_1old_0".equals(tag)) {
+          return new ActivityAnalysisOrder1oldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_order_1old is invalid. Received: " + tag);
+      }
+      // Cases 22 and 23 show how the sort order works on these names. "activity_analysis_procure2"
+      // comes before "activity_analysis_procure_1old" because the character '2' sorts ahead of
+      // '_'. Going by how the names read would put them the other way round.
+      case  22: {
+        if ("layout/activity_analysis_procure2_0".equals(tag)) {
+          return new ActivityAnalysisProcure2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_procure2 is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_analysis_procure_1old_0".equals(tag)) {
+          return new ActivityAnalysisProcure1oldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_procure_1old is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/activity_analysis_store_auto_0".equals(tag)) {
+          return new ActivityAnalysisStoreAutoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_store_auto is invalid. Received: " + tag);
+      }
+      case  25: {
+        if ("layout/activity_analysis_store_have_0".equals(tag)) {
+          return new ActivityAnalysisStoreHaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_store_have is invalid. Received: " + tag);
+      }
+      case  26: {
+        if ("layout/activity_analysis_store_jimai_0".equals(tag)) {
+          return new ActivityAnalysisStoreJimaiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_store_jimai is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_analysis_store_pledge_0".equals(tag)) {
+          return new ActivityAnalysisStorePledgeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_store_pledge is invalid. Received: " + tag);
+      }
+      // Ids 28, 29 and 30 go to "activity_analysis_storehouse", then its "_1old" variant, then its
+      // "_2old" variant, in that order. This again follows from shorter names sorting first and
+      // from '1' sorting before '2'.
+      case  28: {
+        if ("layout/activity_analysis_storehouse_0".equals(tag)) {
+          return new ActivityAnalysisStorehouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_storehouse is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/activity_analysis_storehouse_1old_0".equals(tag)) {
+          return new ActivityAnalysisStorehouse1oldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_storehouse_1old is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_analysis_storehouse_2old_0".equals(tag)) {
+          return new ActivityAnalysisStorehouse2oldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_storehouse_2old is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/activity_appraisal_msg_0".equals(tag)) {
+          return new ActivityAppraisalMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_appraisal_msg is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/activity_appraisal_pay_over_0".equals(tag)) {
+          return new ActivityAppraisalPayOverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_appraisal_pay_over is invalid. Received: " + tag);
+      }
+      // When one name is a prefix of another, the shorter name comes first. "activity_area_detial"
+      // takes 33 and "activity_area_detial2" takes 34. The same rule puts "activity_analysis" at
+      // 15, ahead of its "_1old" variant at 16.
+      case  33: {
+        if ("layout/activity_area_detial_0".equals(tag)) {
+          return new ActivityAreaDetialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_area_detial is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/activity_area_detial2_0".equals(tag)) {
+          return new ActivityAreaDetial2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_area_detial2 is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_auction_0".equals(tag)) {
+          return new ActivityAuctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_auction is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/activity_auction_order_detial_0".equals(tag)) {
+          return new ActivityAuctionOrderDetialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_auction_order_detial is invalid. Received: " + tag);
+      }
+      // "activity_authenti_add_appraiser" sorts before the three "activity_authenticity_" layouts
+      // because '_' comes before 'c' at the point where the names differ. That is why it holds 37
+      // and they hold 38 to 40.
+      case  37: {
+        if ("layout/activity_authenti_add_appraiser_0".equals(tag)) {
+          return new ActivityAuthentiAddAppraiserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authenti_add_appraiser is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/activity_authenticity_appraiser_0".equals(tag)) {
+          return new ActivityAuthenticityAppraiserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authenticity_appraiser is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/activity_authenticity_list_0".equals(tag)) {
+          return new ActivityAuthenticityListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authenticity_list is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/activity_authenticity_verification_0".equals(tag)) {
+          return new ActivityAuthenticityVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_authenticity_verification is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/activity_billing_more_0".equals(tag)) {
+          return new ActivityBillingMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_billing_more is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/activity_bind_phone_0".equals(tag)) {
+          return new ActivityBindPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/activity_brand_0".equals(tag)) {
+          return new ActivityBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand is invalid. Received: " + tag);
+      }
+      case  44: {
+        if ("layout/activity_brand_choose_0".equals(tag)) {
+          return new ActivityBrandChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand_choose is invalid. Received: " + tag);
+      }
+      case  45: {
+        if ("layout/activity_brand_public_main_0".equals(tag)) {
+          return new ActivityBrandPublicMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand_public_main is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/activity_brand_public_price_0".equals(tag)) {
+          return new ActivityBrandPublicPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand_public_price is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/activity_business_lead_search_0".equals(tag)) {
+          return new ActivityBusinessLeadSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_lead_search is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/activity_camera_scan_0".equals(tag)) {
+          return new ActivityCameraScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_camera_scan is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/activity_change_phone_0".equals(tag)) {
+          return new ActivityChangePhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: " + tag);
+      }
+      case  50: {
+        if ("layout/activity_chat_report_0".equals(tag)) {
+          return new ActivityChatReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat_report is invalid. Received: " + tag);
+      }
+    }
+    // Any internalId outside 1..50 skips every case and lands here. A null result therefore means
+    // the id is not handled in this block. An exception means the id matched but the view's tag
+    // did not. Callers must not treat a null return as a tag error, or the tag error as a missing
+    // id.
+    return null;
+  }
+
+  // Maps layout ids 51 through 100 to their binding implementations, checking the layout tag first.
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns or throws, so no case falls into the next and none needs a break.
+    // An id outside 51 to 100 matches no case and ends at the null return below.
+    switch(internalId) {
+      case  51: {
+        // The equals call is made on the literal, so a null tag or a non-String tag just compares
+        // false and reaches the throw, whose message then reads "Received: null" or the object's
+        // text, with no NullPointerException.
+        if ("layout/activity_chat_set_0".equals(tag)) {
+          return new ActivityChatSetBindingImpl(component, view);
+        }
+        // The exception is thrown instead of returning null because the id was recognised but the
+        // view was inflated from another layout. A null here would look the same as an unknown id
+        // and hide the mismatch. The received tag is put in the message so the two layouts can be
+        // compared.
+        throw new IllegalArgumentException("The tag for activity_chat_set is invalid. Received: " + tag);
+      }
+      case  52: {
+        if ("layout/activity_choose_identity_0".equals(tag)) {
+          return new ActivityChooseIdentityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_choose_identity is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/activity_code_0".equals(tag)) {
+          return new ActivityCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_code is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_code_three_0".equals(tag)) {
+          return new ActivityCodeThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_code_three is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/activity_collect_list_0".equals(tag)) {
+          return new ActivityCollectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_collect_list is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/activity_computer_login_0".equals(tag)) {
+          return new ActivityComputerLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_computer_login is invalid. Received: " + tag);
+      }
+      case  57: {
+        if ("layout/activity_create_shop_0".equals(tag)) {
+          return new ActivityCreateShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_shop is invalid. Received: " + tag);
+      }
+      // Case numbers follow the plain character order of the layout names, not the class names.
+      // activity_customer2_list_select (58) comes before activity_customer_list (59) because '2'
+      // sorts below '_'.
+      case  58: {
+        if ("layout/activity_customer2_list_select_0".equals(tag)) {
+          return new ActivityCustomer2ListSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer2_list_select is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/activity_customer_list_0".equals(tag)) {
+          return new ActivityCustomerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_list is invalid. Received: " + tag);
+      }
+      case  60: {
+        if ("layout/activity_customer_list_select_0".equals(tag)) {
+          return new ActivityCustomerListSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_list_select is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/activity_customers_create_0".equals(tag)) {
+          return new ActivityCustomersCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customers_create is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/activity_customers_create_new_0".equals(tag)) {
+          return new ActivityCustomersCreateNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customers_create_new is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/activity_customers_detail_0".equals(tag)) {
+          return new ActivityCustomersDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customers_detail is invalid. Received: " + tag);
+      }
+      case  64: {
+        if ("layout/activity_deposit_add_0".equals(tag)) {
+          return new ActivityDepositAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deposit_add is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/activity_deposit_billing_0".equals(tag)) {
+          return new ActivityDepositBillingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deposit_billing is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/activity_deposit_cancel_0".equals(tag)) {
+          return new ActivityDepositCancelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deposit_cancel is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout/activity_deposit_cancel_edit_0".equals(tag)) {
+          return new ActivityDepositCancelEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deposit_cancel_edit is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/activity_deposit_detial_0".equals(tag)) {
+          return new ActivityDepositDetialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deposit_detial is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/activity_deposit_detial_billing_0".equals(tag)) {
+          return new ActivityDepositDetialBillingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deposit_detial_billing is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/activity_deposit_search_list_0".equals(tag)) {
+          return new ActivityDepositSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deposit_search_list is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/activity_deposit_search_old_list_0".equals(tag)) {
+          return new ActivityDepositSearchOldListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deposit_search_old_list is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/activity_detial_business_lead_0".equals(tag)) {
+          return new ActivityDetialBusinessLeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detial_business_lead is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/activity_detial_goods5_0".equals(tag)) {
+          return new ActivityDetialGoods5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detial_goods5 is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/activity_detial_goods_auction_0".equals(tag)) {
+          return new ActivityDetialGoodsAuctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detial_goods_auction is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/activity_detial_goods_authenticaty_0".equals(tag)) {
+          return new ActivityDetialGoodsAuthenticatyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detial_goods_authenticaty is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/activity_detial_goods_normal_0".equals(tag)) {
+          return new ActivityDetialGoodsNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detial_goods_normal is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/activity_detial_goods_public_price_0".equals(tag)) {
+          return new ActivityDetialGoodsPublicPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detial_goods_public_price is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/activity_detial_goods_public_price2_0".equals(tag)) {
+          return new ActivityDetialGoodsPublicPrice2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detial_goods_public_price2 is invalid. Received: " + tag);
+      }
+      // The tag comparison is exact, so "layout/activity_detial_procure_0" never matches case 80.
+      // Likewise "layout/activity_detial_procure1_0" never matches case 79, even though one name
+      // is a prefix of the other.
+      case  79: {
+        if ("layout/activity_detial_procure_0".equals(tag)) {
+          return new ActivityDetialProcureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detial_procure is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/activity_detial_procure1_0".equals(tag)) {
+          return new ActivityDetialProcure1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detial_procure1 is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/activity_detial_repair_0".equals(tag)) {
+          return new ActivityDetialRepairBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detial_repair is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/activity_feedback_0".equals(tag)) {
+          return new ActivityFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/activity_goods_warehousing_0".equals(tag)) {
+          return new ActivityGoodsWarehousingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_warehousing is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/activity_goods_warehousing1_0".equals(tag)) {
+          return new ActivityGoodsWarehousing1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_warehousing1 is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/activity_goods_warehousing2_0".equals(tag)) {
+          return new ActivityGoodsWarehousing2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_warehousing2 is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/activity_huawei_bitmap_0".equals(tag)) {
+          return new ActivityHuaweiBitmapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_huawei_bitmap is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/activity_huawei_bitmap1_0".equals(tag)) {
+          return new ActivityHuaweiBitmap1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_huawei_bitmap1 is invalid. Received: " + tag);
+      }
+      // Case 89 is activity_inventory, 90 is activity_inventory2 and 91 is activity_inventory_add.
+      // This is the same character ordering as at 58 and 59, where a digit sorts before an
+      // underscore.
+      case  88: {
+        if ("layout/activity_image_authentication_0".equals(tag)) {
+          return new ActivityImageAuthenticationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_authentication is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout/activity_inventory_0".equals(tag)) {
+          return new ActivityInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inventory is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/activity_inventory2_0".equals(tag)) {
+          return new ActivityInventory2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inventory2 is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/activity_inventory_add_0".equals(tag)) {
+          return new ActivityInventoryAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inventory_add is invalid. Received: " + tag);
+      }
+      // activity_inventory_detail (92) and activity_inventory_detial (93) are two separate layouts
+      // with separate binding classes. They differ only in letter order, so each tag string has to
+      // be kept exactly as written.
+      case  92: {
+        if ("layout/activity_inventory_detail_0".equals(tag)) {
+          return new ActivityInventoryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inventory_detail is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/activity_inventory_detial_0".equals(tag)) {
+          return new ActivityInventoryDetialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inventory_detial is invalid. Received: " + tag);
+      }
+      // Here the digit follows the word with no underscore, giving the tag
+      // "layout/activity_inventory_detial4_0" for ActivityInventoryDetial4BindingImpl.
+      case  94: {
+        if ("layout/activity_inventory_detial4_0".equals(tag)) {
+          return new ActivityInventoryDetial4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inventory_detial4 is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/activity_inventory_fail_0".equals(tag)) {
+          return new ActivityInventoryFailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inventory_fail is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/activity_inventory_over_0".equals(tag)) {
+          return new ActivityInventoryOverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inventory_over is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/activity_inventory_report_0".equals(tag)) {
+          return new ActivityInventoryReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inventory_report is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/activity_inventory_report_info_0".equals(tag)) {
+          return new ActivityInventoryReportInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inventory_report_info is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/activity_label_edit_0".equals(tag)) {
+          return new ActivityLabelEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_label_edit is invalid. Received: " + tag);
+      }
+      // The layout name keeps an underscore before its digit, so the tag is
+      // "layout/activity_list_1_0" while the class is ActivityList1BindingImpl. Compare case 73,
+      // where activity_detial_goods5 has none. A tag can't be rebuilt from the class name; it has
+      // to match the layout name character for character, followed by "_0".
+      case  100: {
+        if ("layout/activity_list_1_0".equals(tag)) {
+          return new ActivityList1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_list_1 is invalid. Received: " + tag);
+      }
+    }
+    // Null here only means the id is outside this method's range, never a rejected tag. A caller
+    // receiving null has to try other ids or treat the layout as unknown.
+    return null;
+  }
+
+  /**
+   * Maps layout ids 101 to 150 to their generated binding implementation,
+   * validating the layout tag before creating the binding.
+   */
+  private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The switch covers only ids 101 to 150. Any other id skips every case and reaches the final
+    // return, so an id outside this range never throws here.
+    switch(internalId) {
+        // Each case accepts exactly one tag, the layout name with the "_0" suffix. A tag with the
+        // same layout name and any other suffix is rejected just like an unrelated tag. Each block
+        // ends in a return or a throw, so no case can fall through into the next.
+        case  101: {
+          // The literal is the receiver of equals, so a null tag compares false instead of causing
+          // a NullPointerException. It then reaches the throw below, and the message ends in
+          // "Received: null" because string concatenation turns null into "null".
+          if ("layout/activity_list_select_0".equals(tag)) {
+            return new ActivityListSelectBindingImpl(component, view);
+          }
+          // A wrong tag for a known id fails loudly instead of returning null. This keeps a view
+          // whose root tag belongs to another layout from being bound with the wrong class, whose
+          // field lookups would not match that view.
+          throw new IllegalArgumentException("The tag for activity_list_select is invalid. Received: " + tag);
+        }
+        case  102: {
+          if ("layout/activity_lock_order_list_0".equals(tag)) {
+            return new ActivityLockOrderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lock_order_list is invalid. Received: " + tag);
+        }
+        case  103: {
+          if ("layout/activity_login_micro_album_0".equals(tag)) {
+            return new ActivityLoginMicroAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_micro_album is invalid. Received: " + tag);
+        }
+        // Layout names that differ only by a trailing digit map to different ids and different
+        // classes. Here 103 expects activity_login_micro_album and 104 expects
+        // activity_login_micro_album1. Swapping either the tag string or the class between such
+        // neighbours still compiles but binds the wrong layout or throws.
+        case  104: {
+          if ("layout/activity_login_micro_album1_0".equals(tag)) {
+            return new ActivityLoginMicroAlbum1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_micro_album1 is invalid. Received: " + tag);
+        }
+        case  105: {
+          if ("layout/activity_logistics_information_0".equals(tag)) {
+            return new ActivityLogisticsInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_logistics_information is invalid. Received: " + tag);
+        }
+        case  106: {
+          if ("layout/activity_logoff_0".equals(tag)) {
+            return new ActivityLogoffBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_logoff is invalid. Received: " + tag);
+        }
+        case  107: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  108: {
+          if ("layout/activity_manage_warehousing_0".equals(tag)) {
+            return new ActivityManageWarehousingBindingImpl(component, view);
+          }
+          // Ids ascend with the layout names in character order. Because '1' sorts before '_',
+          // activity_my_account1 (113) comes after activity_my_account (112) but before
+          // activity_my_account_cash_out (114).
+          throw new IllegalArgumentException("The tag for activity_manage_warehousing is invalid. Received: " + tag);
+        }
+        case  109: {
+          // The spelling "detial" appears in several tags (116, 135, 138, 140, 150), and each one
+          // must stay exactly as it is to match.
+          if ("layout/activity_micro_album_0".equals(tag)) {
+            return new ActivityMicroAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_micro_album is invalid. Received: " + tag);
+        }
+        case  110: {
+          if ("layout/activity_mikit_bitmap_0".equals(tag)) {
+            return new ActivityMikitBitmapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mikit_bitmap is invalid. Received: " + tag);
+        }
+        case  111: {
+          if ("layout/activity_my_about_us_0".equals(tag)) {
+            return new ActivityMyAboutUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_about_us is invalid. Received: " + tag);
+        }
+        case  112: {
+          if ("layout/activity_my_account_0".equals(tag)) {
+            return new ActivityMyAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_account is invalid. Received: " + tag);
+        }
+        case  113: {
+          if ("layout/activity_my_account1_0".equals(tag)) {
+            return new ActivityMyAccount1BindingImpl(component, view);
+          }
+          // activity_order_share is 142 and activity_order_share1 is 143. The digit suffix is part
+          // of both the tag and the class name, so a pair like this must not be merged into one
+          // case.
+          throw new IllegalArgumentException("The tag for activity_my_account1 is invalid. Received: " + tag);
+        }
+        case  114: {
+          if ("layout/activity_my_account_cash_out_0".equals(tag)) {
+            return new ActivityMyAccountCashOutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_account_cash_out is invalid. Received: " + tag);
+        }
+        case  115: {
+          if ("layout/activity_my_account_cash_over_0".equals(tag)) {
+            return new ActivityMyAccountCashOverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_account_cash_over is invalid. Received: " + tag);
+        }
+        case  116: {
+          if ("layout/activity_my_account_detial_0".equals(tag)) {
+            return new ActivityMyAccountDetialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_account_detial is invalid. Received: " + tag);
+        }
+        case  117: {
+          if ("layout/activity_my_address_0".equals(tag)) {
+            return new ActivityMyAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_address is invalid. Received: " + tag);
+        }
+        case  118: {
+          if ("layout/activity_my_area21_0".equals(tag)) {
+            return new ActivityMyArea21BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_area21 is invalid. Received: " + tag);
+        }
+        case  119: {
+          if ("layout/activity_my_area22_0".equals(tag)) {
+            return new ActivityMyArea22BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_area22 is invalid. Received: " + tag);
+        }
+        case  120: {
+          if ("layout/activity_my_area23_gaode_0".equals(tag)) {
+            return new ActivityMyArea23GaodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_area23_gaode is invalid. Received: " + tag);
+        }
+        case  121: {
+          if ("layout/activity_my_auction_list_0".equals(tag)) {
+            return new ActivityMyAuctionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_auction_list is invalid. Received: " + tag);
+        }
+        case  122: {
+          if ("layout/activity_my_bank_list_0".equals(tag)) {
+            return new ActivityMyBankListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_bank_list is invalid. Received: " + tag);
+        }
+        case  123: {
+          if ("layout/activity_my_business_lead_0".equals(tag)) {
+            return new ActivityMyBusinessLeadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_business_lead is invalid. Received: " + tag);
+        }
+        case  124: {
+          if ("layout/activity_my_equity_0".equals(tag)) {
+            return new ActivityMyEquityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_equity is invalid. Received: " + tag);
+        }
+        case  125: {
+          if ("layout/activity_my_footprint_0".equals(tag)) {
+            return new ActivityMyFootprintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_footprint is invalid. Received: " + tag);
+        }
+        case  126: {
+          if ("layout/activity_my_identify_0".equals(tag)) {
+            return new ActivityMyIdentifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_identify is invalid. Received: " + tag);
+        }
+        case  127: {
+          if ("layout/activity_my_identify_face_0".equals(tag)) {
+            return new ActivityMyIdentifyFaceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_identify_face is invalid. Received: " + tag);
+        }
+        case  128: {
+          if ("layout/activity_my_identify_over_0".equals(tag)) {
+            return new ActivityMyIdentifyOverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_identify_over is invalid. Received: " + tag);
+        }
+        case  129: {
+          if ("layout/activity_my_identify_people_0".equals(tag)) {
+            return new ActivityMyIdentifyPeopleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_identify_people is invalid. Received: " + tag);
+        }
+        case  130: {
+          if ("layout/activity_my_identify_wechat2_0".equals(tag)) {
+            return new ActivityMyIdentifyWechat2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_identify_wechat2 is invalid. Received: " + tag);
+        }
+        case  131: {
+          if ("layout/activity_my_quotation_0".equals(tag)) {
+            return new ActivityMyQuotationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_quotation is invalid. Received: " + tag);
+        }
+        case  132: {
+          if ("layout/activity_offer1_message_0".equals(tag)) {
+            return new ActivityOffer1MessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_offer1_message is invalid. Received: " + tag);
+        }
+        case  133: {
+          if ("layout/activity_offer_message_0".equals(tag)) {
+            return new ActivityOfferMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_offer_message is invalid. Received: " + tag);
+        }
+        case  134: {
+          if ("layout/activity_online_after_sales_service_0".equals(tag)) {
+            return new ActivityOnlineAfterSalesServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_after_sales_service is invalid. Received: " + tag);
+        }
+        case  135: {
+          if ("layout/activity_online_order_detial_0".equals(tag)) {
+            return new ActivityOnlineOrderDetialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_order_detial is invalid. Received: " + tag);
+        }
+        case  136: {
+          if ("layout/activity_online_order_list_0".equals(tag)) {
+            return new ActivityOnlineOrderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_order_list is invalid. Received: " + tag);
+        }
+        case  137: {
+          if ("layout/activity_order_delivery_list_0".equals(tag)) {
+            return new ActivityOrderDeliveryListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_delivery_list is invalid. Received: " + tag);
+        }
+        case  138: {
+          if ("layout/activity_order_detial_old_0".equals(tag)) {
+            return new ActivityOrderDetialOldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_detial_old is invalid. Received: " + tag);
+        }
+        case  139: {
+          if ("layout/activity_order_list_0".equals(tag)) {
+            return new ActivityOrderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
+        }
+        case  140: {
+          if ("layout/activity_order_more_detial_0".equals(tag)) {
+            return new ActivityOrderMoreDetialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_more_detial is invalid. Received: " + tag);
+        }
+        case  141: {
+          if ("layout/activity_order_operate_list_0".equals(tag)) {
+            return new ActivityOrderOperateListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_operate_list is invalid. Received: " + tag);
+        }
+        case  142: {
+          if ("layout/activity_order_share_0".equals(tag)) {
+            return new ActivityOrderShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_share is invalid. Received: " + tag);
+        }
+        case  143: {
+          if ("layout/activity_order_share1_0".equals(tag)) {
+            return new ActivityOrderShare1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_share1 is invalid. Received: " + tag);
+        }
+        case  144: {
+          if ("layout/activity_performance_0".equals(tag)) {
+            return new ActivityPerformanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_performance is invalid. Received: " + tag);
+        }
+        case  145: {
+          if ("layout/activity_performance2_0".equals(tag)) {
+            return new ActivityPerformance2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_performance2 is invalid. Received: " + tag);
+        }
+        case  146: {
+          if ("layout/activity_pic_example_0".equals(tag)) {
+            return new ActivityPicExampleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pic_example is invalid. Received: " + tag);
+        }
+        case  147: {
+          if ("layout/activity_picture_0".equals(tag)) {
+            return new ActivityPictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_picture is invalid. Received: " + tag);
+        }
+        case  148: {
+          if ("layout/activity_picture_one_0".equals(tag)) {
+            return new ActivityPictureOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_picture_one is invalid. Received: " + tag);
+        }
+        case  149: {
+          if ("layout/activity_pledge_ransom_0".equals(tag)) {
+            return new ActivityPledgeRansomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pledge_ransom is invalid. Received: " + tag);
+        }
+        // 150 is the top of this method's range. An id of 151 or above returns null from here.
+        case  150: {
+          if ("layout/activity_price_detial_0".equals(tag)) {
+            return new ActivityPriceDetialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_price_detial is invalid. Received: " + tag);
+        }
+    }
+    // A null result means the id has no entry in this range, not that the tag was bad. A known id
+    // with a mismatched tag never gets here, because every case either returns a binding or
+    // throws. Callers must check for null before using the result.
+    return null;
+  }
+
+  /**
+   * Turns a localized layout id (151 to 200) and the view's tag into its binding;
+   * returns null for ids outside that block.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // Ids 151 to 200 are contiguous, one per layout. A new layout in this block needs its own case
+    // with the matching tag and binding class. Without a case, its id would reach the default and
+    // silently yield null.
+    switch(layoutId) {
+      case 151: {
+        // The literal is the receiver of equals, so a null tag gives false and reaches the throw
+        // below rather than a NullPointerException. The tag keeps the layout's own spelling
+        // ("detial"). Changing it here without changing the layout would make every inflation of
+        // this layout throw.
+        if ("layout/activity_print_detial_0".equals(tag)) {
+          return new ActivityPrintDetialBindingImpl(component, view);
+        }
+        // A known id with a wrong tag throws, while an unknown id returns null. So a caller sees a
+        // mismatch loudly and can still treat null as "not handled here". For example, id 151 with
+        // "layout/activity_print_order_0" throws even though that tag is valid for id 153.
+        throw new IllegalArgumentException("The tag for activity_print_detial is invalid. Received: " + tag);
+      }
+      case 152: {
+        if ("layout/activity_print_detial3_0".equals(tag)) {
+          return new ActivityPrintDetial3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_detial3 is invalid. Received: " + tag);
+      }
+      case 153: {
+        if ("layout/activity_print_order_0".equals(tag)) {
+          return new ActivityPrintOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_order is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/activity_procure_buyer_0".equals(tag)) {
+          return new ActivityProcureBuyerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_procure_buyer is invalid. Received: " + tag);
+      }
+      case 155: {
+        if ("layout/activity_procure_list_0".equals(tag)) {
+          return new ActivityProcureListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_procure_list is invalid. Received: " + tag);
+      }
+      case 156: {
+        // "activity_procure_list2" and "activity_procure_list" (id 155) are separate layouts with
+        // separate bindings. equals compares the whole string, so neither tag ever matches the
+        // other case.
+        if ("layout/activity_procure_list2_0".equals(tag)) {
+          return new ActivityProcureList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_procure_list2 is invalid. Received: " + tag);
+      }
+      case 157: {
+        if ("layout/activity_procure_logistics_0".equals(tag)) {
+          return new ActivityProcureLogisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_procure_logistics is invalid. Received: " + tag);
+      }
+      case 158: {
+        if ("layout/activity_procure_rank_0".equals(tag)) {
+          return new ActivityProcureRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_procure_rank is invalid. Received: " + tag);
+      }
+      case 159: {
+        if ("layout/activity_procure_refund_0".equals(tag)) {
+          return new ActivityProcureRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_procure_refund is invalid. Received: " + tag);
+      }
+      case 160: {
+        if ("layout/activity_product_express_0".equals(tag)) {
+          return new ActivityProductExpressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_express is invalid. Received: " + tag);
+      }
+      case 161: {
+        if ("layout/activity_product_price_edit_0".equals(tag)) {
+          return new ActivityProductPriceEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_price_edit is invalid. Received: " + tag);
+      }
+      case 162: {
+        if ("layout/activity_product_sale_list_0".equals(tag)) {
+          return new ActivityProductSaleListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_sale_list is invalid. Received: " + tag);
+      }
+      case 163: {
+        // The numbered variant sorts before "activity_product_storehouse_list" (id 164). Each id
+        // still pairs with only its own tag, so the order of cases does not decide which binding
+        // is built.
+        if ("layout/activity_product_storehouse3_list_0".equals(tag)) {
+          return new ActivityProductStorehouse3ListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_storehouse3_list is invalid. Received: " + tag);
+      }
+      case 164: {
+        if ("layout/activity_product_storehouse_list_0".equals(tag)) {
+          return new ActivityProductStorehouseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_storehouse_list is invalid. Received: " + tag);
+      }
+      case 165: {
+        // "tag1" here and "tag" in id 167 name different layouts. Dropping the digit from either
+        // tag would send that view to the wrong binding class, or make it throw.
+        if ("layout/activity_product_tag1_product_0".equals(tag)) {
+          return new ActivityProductTag1ProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_tag1_product is invalid. Received: " + tag);
+      }
+      case 166: {
+        if ("layout/activity_product_tag_choose_0".equals(tag)) {
+          return new ActivityProductTagChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_tag_choose is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/activity_product_tag_product_0".equals(tag)) {
+          return new ActivityProductTagProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_tag_product is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/activity_public_product_0".equals(tag)) {
+          return new ActivityPublicProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_public_product is invalid. Received: " + tag);
+      }
+      case 169: {
+        if ("layout/activity_public_search_0".equals(tag)) {
+          return new ActivityPublicSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_public_search is invalid. Received: " + tag);
+      }
+      case 170: {
+        // Id 170 is "activity_recycle_bin" and id 171 is "activity_recycle_bin1". Swapping the two
+        // tags would throw for both layouts, because each case checks its tag before constructing.
+        if ("layout/activity_recycle_bin_0".equals(tag)) {
+          return new ActivityRecycleBinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycle_bin is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/activity_recycle_bin1_0".equals(tag)) {
+          return new ActivityRecycleBin1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycle_bin1 is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/activity_recycleview_0".equals(tag)) {
+          return new ActivityRecycleviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycleview is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/activity_recycleview_bottom_btn_0".equals(tag)) {
+          return new ActivityRecycleviewBottomBtnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycleview_bottom_btn is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/activity_recycleview_msg_list1_0".equals(tag)) {
+          return new ActivityRecycleviewMsgList1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycleview_msg_list1 is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/activity_recycleview_no_footer_0".equals(tag)) {
+          return new ActivityRecycleviewNoFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycleview_no_footer is invalid. Received: " + tag);
+      }
+      case 176: {
+        // "null" and "null2" are part of these layout names, not a null check. The tag is still
+        // compared as an ordinary string.
+        if ("layout/activity_recycleview_null_0".equals(tag)) {
+          return new ActivityRecycleviewNullBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycleview_null is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/activity_recycleview_null2_0".equals(tag)) {
+          return new ActivityRecycleviewNull2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycleview_null2 is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/activity_repair_billing_0".equals(tag)) {
+          return new ActivityRepairBillingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_billing is invalid. Received: " + tag);
+      }
+      case 179: {
+        if ("layout/activity_repair_cancel_0".equals(tag)) {
+          return new ActivityRepairCancelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_cancel is invalid. Received: " + tag);
+      }
+      case 180: {
+        if ("layout/activity_repair_list_0".equals(tag)) {
+          return new ActivityRepairListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_list is invalid. Received: " + tag);
+      }
+      case 181: {
+        if ("layout/activity_repair_over_0".equals(tag)) {
+          return new ActivityRepairOverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_over is invalid. Received: " + tag);
+      }
+      case 182: {
+        if ("layout/activity_roles_edit_0".equals(tag)) {
+          return new ActivityRolesEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_roles_edit is invalid. Received: " + tag);
+      }
+      case 183: {
+        if ("layout/activity_salary_batch_send_0".equals(tag)) {
+          return new ActivitySalaryBatchSendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_salary_batch_send is invalid. Received: " + tag);
+      }
+      case 184: {
+        if ("layout/activity_salary_detial_0".equals(tag)) {
+          return new ActivitySalaryDetialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_salary_detial is invalid. Received: " + tag);
+      }
+      case 185: {
+        if ("layout/activity_salary_manage_0".equals(tag)) {
+          return new ActivitySalaryManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_salary_manage is invalid. Received: " + tag);
+      }
+      case 186: {
+        if ("layout/activity_salary_manage_month_0".equals(tag)) {
+          return new ActivitySalaryManageMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_salary_manage_month is invalid. Received: " + tag);
+      }
+      case 187: {
+        if ("layout/activity_salary_manage_year_0".equals(tag)) {
+          return new ActivitySalaryManageYearBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_salary_manage_year is invalid. Received: " + tag);
+      }
+      case 188: {
+        if ("layout/activity_salary_month_0".equals(tag)) {
+          return new ActivitySalaryMonthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_salary_month is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/activity_salary_plan_add_0".equals(tag)) {
+          return new ActivitySalaryPlanAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_salary_plan_add is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/activity_salary_plan_detial_0".equals(tag)) {
+          return new ActivitySalaryPlanDetialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_salary_plan_detial is invalid. Received: " + tag);
+      }
+      case 191: {
+        if ("layout/activity_salary_user_detail_0".equals(tag)) {
+          return new ActivitySalaryUserDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_salary_user_detail is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/activity_salary_user_detail2_0".equals(tag)) {
+          return new ActivitySalaryUserDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_salary_user_detail2 is invalid. Received: " + tag);
+      }
+      case 193: {
+        // "layout/activity_search_0" is not a prefix of the "activity_search_ai_end..." tags that
+        // follow. Whole-string equals keeps ids 193 to 200 from matching one another.
+        if ("layout/activity_search_0".equals(tag)) {
+          return new ActivitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+      }
+      case 194: {
+        // Ids 194 to 200 are one group of related layouts that differ only by suffix ("1", "3",
+        // "home", "home1", "public", "public_price"). Each case must keep its own suffix for the
+        // tag and the binding class to line up.
+        if ("layout/activity_search_ai_end_0".equals(tag)) {
+          return new ActivitySearchAiEndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_ai_end is invalid. Received: " + tag);
+      }
+      case 195: {
+        if ("layout/activity_search_ai_end1_0".equals(tag)) {
+          return new ActivitySearchAiEnd1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_ai_end1 is invalid. Received: " + tag);
+      }
+      case 196: {
+        if ("layout/activity_search_ai_end3_0".equals(tag)) {
+          return new ActivitySearchAiEnd3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_ai_end3 is invalid. Received: " + tag);
+      }
+      case 197: {
+        if ("layout/activity_search_ai_end_home_0".equals(tag)) {
+          return new ActivitySearchAiEndHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_ai_end_home is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/activity_search_ai_end_home1_0".equals(tag)) {
+          return new ActivitySearchAiEndHome1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_ai_end_home1 is invalid. Received: " + tag);
+      }
+      case 199: {
+        if ("layout/activity_search_ai_end_public_0".equals(tag)) {
+          return new ActivitySearchAiEndPublicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_ai_end_public is invalid. Received: " + tag);
+      }
+      case 200: {
+        // This is the last id in the block. A layout given id 201 falls through to the default and
+        // returns null unless a case is added for it.
+        if ("layout/activity_search_ai_end_public_price_0".equals(tag)) {
+          return new ActivitySearchAiEndPublicPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_ai_end_public_price is invalid. Received: " + tag);
+      }
+      // Any id outside 151 to 200 lands here, including 150 and 201. The tag is never examined on
+      // this path, so a wrong tag with an unknown id gives null rather than an exception.
+      default:
+        return null;
+    }
+  }
+
+    /**
+     * For a given layout id and tag, checks the tag and creates the matching
+     * generated binding for layouts 201 to 250.
+     */
+    private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+                                                              int internalId, Object tag) {
+        // Each case ties one number to exactly one tag and one binding class. If a layout is
+        // renamed or renumbered, the case number, the tag literal, the class and the layout name
+        // in the message must all change together. If they don't, every inflate of that layout
+        // fails here.
+        switch (internalId) {
+            // Each case body is in braces and ends in a return or a throw. No case can fall
+            // through into the next one.
+            case  201: {
+                // The tag must equal the whole string "layout/" + layout name + "_0". The literal
+                // is the receiver of equals, so a null tag never causes a NullPointerException. It
+                // simply fails the match and reaches the throw below.
+                if ("layout/activity_search_ai_end_public_price1_0".equals(tag)) {
+                    // A new binding is built on every call. Nothing is cached, so two calls with
+                    // the same view give two separate objects.
+                    return new ActivitySearchAiEndPublicPrice1BindingImpl(component, view);
+                }
+                // An id whose tag does not match is treated as an error, not as a miss. This
+                // method never hands back a binding built for a different layout than the view
+                // carries. The message holds the received tag, which reads "null" when the view
+                // had none.
+                throw new IllegalArgumentException("The tag for activity_search_ai_end_public_price1 is invalid. Received: " + tag);
+            }
+            case  202: {
+                if ("layout/activity_search_public_price_0".equals(tag)) {
+                    return new ActivitySearchPublicPriceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_search_public_price is invalid. Received: " + tag);
+            }
+            case  203: {
+                if ("layout/activity_send_want_buy_0".equals(tag)) {
+                    return new ActivitySendWantBuyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_send_want_buy is invalid. Received: " + tag);
+            }
+            case  204: {
+                if ("layout/activity_set_notice_0".equals(tag)) {
+                    return new ActivitySetNoticeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_set_notice is invalid. Received: " + tag);
+            }
+            case  205: {
+                if ("layout/activity_share_friend_0".equals(tag)) {
+                    return new ActivityShareFriendBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_share_friend is invalid. Received: " + tag);
+            }
+            case  206: {
+                // "activity_shop" is a prefix of many other layout names in this range, such as
+                // activity_shop_info and activity_shop_manage. The exact equals keeps those tags
+                // from matching here.
+                if ("layout/activity_shop_0".equals(tag)) {
+                    return new ActivityShopBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop is invalid. Received: " + tag);
+            }
+            case  207: {
+                if ("layout/activity_shop_business_scope_0".equals(tag)) {
+                    return new ActivityShopBusinessScopeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_business_scope is invalid. Received: " + tag);
+            }
+            case  208: {
+                if ("layout/activity_shop_enviroment_0".equals(tag)) {
+                    return new ActivityShopEnviromentBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_enviroment is invalid. Received: " + tag);
+            }
+            case  209: {
+                if ("layout/activity_shop_enviroment_edit_0".equals(tag)) {
+                    return new ActivityShopEnviromentEditBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_enviroment_edit is invalid. Received: " + tag);
+            }
+            case  210: {
+                if ("layout/activity_shop_info_0".equals(tag)) {
+                    return new ActivityShopInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_info is invalid. Received: " + tag);
+            }
+            case  211: {
+                if ("layout/activity_shop_info_edit_0".equals(tag)) {
+                    return new ActivityShopInfoEditBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_info_edit is invalid. Received: " + tag);
+            }
+            case  212: {
+                if ("layout/activity_shop_manage_0".equals(tag)) {
+                    return new ActivityShopManageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_manage is invalid. Received: " + tag);
+            }
+            case  213: {
+                if ("layout/activity_shop_product_scope_0".equals(tag)) {
+                    return new ActivityShopProductScopeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_product_scope is invalid. Received: " + tag);
+            }
+            case  214: {
+                if ("layout/activity_shop_product_scope_edit_0".equals(tag)) {
+                    return new ActivityShopProductScopeEditBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_product_scope_edit is invalid. Received: " + tag);
+            }
+            case  215: {
+                if ("layout/activity_shop_search_0".equals(tag)) {
+                    return new ActivityShopSearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_search is invalid. Received: " + tag);
+            }
+            case  216: {
+                if ("layout/activity_shop_share_0".equals(tag)) {
+                    // Case 216 accepts only "layout/activity_shop_share_0". A view carrying the
+                    // tag of 217 given id 216 throws rather than building
+                    // ActivityShopShareBindingImpl.
+                    return new ActivityShopShareBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_share is invalid. Received: " + tag);
+            }
+            case  217: {
+                if ("layout/activity_shop_share1_0".equals(tag)) {
+                    // "activity_shop_share1_0" and "activity_shop_share_0" (216) are separate
+                    // layouts with separate ids. Because the match is on the whole tag, a view
+                    // tagged for one never matches the other's case.
+                    return new ActivityShopShare1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_share1 is invalid. Received: " + tag);
+            }
+            case  218: {
+                if ("layout/activity_shop_shenhe_0".equals(tag)) {
+                    return new ActivityShopShenheBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_shop_shenhe is invalid. Received: " + tag);
+            }
+            case  219: {
+                if ("layout/activity_staff_info_0".equals(tag)) {
+                    return new ActivityStaffInfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_staff_info is invalid. Received: " + tag);
+            }
+            case  220: {
+                if ("layout/activity_staff_list3_manage_0".equals(tag)) {
+                    return new ActivityStaffList3ManageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_staff_list3_manage is invalid. Received: " + tag);
+            }
+            case  221: {
+                if ("layout/activity_staff_list_manage_0".equals(tag)) {
+                    return new ActivityStaffListManageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_staff_list_manage is invalid. Received: " + tag);
+            }
+            case  222: {
+                if ("layout/activity_staff_list_select_0".equals(tag)) {
+                    return new ActivityStaffListSelectBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_staff_list_select is invalid. Received: " + tag);
+            }
+            case  223: {
+                // Staff layouts 219 to 225 differ only in their middle words, for example
+                // list_manage, list3_manage and list_select. Each one needs its own exact tag.
+                if ("layout/activity_staff_manage_0".equals(tag)) {
+                    return new ActivityStaffManageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_staff_manage is invalid. Received: " + tag);
+            }
+            case  224: {
+                if ("layout/activity_staff_search_shop_0".equals(tag)) {
+                    return new ActivityStaffSearchShopBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_staff_search_shop is invalid. Received: " + tag);
+            }
+            case  225: {
+                if ("layout/activity_staff_select_online_0".equals(tag)) {
+                    return new ActivityStaffSelectOnlineBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_staff_select_online is invalid. Received: " + tag);
+            }
+            case  226: {
+                if ("layout/activity_statistical_calendar_0".equals(tag)) {
+                    return new ActivityStatisticalCalendarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_statistical_calendar is invalid. Received: " + tag);
+            }
+            case  227: {
+                if ("layout/activity_storehouse_rank_0".equals(tag)) {
+                    return new ActivityStorehouseRankBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_storehouse_rank is invalid. Received: " + tag);
+            }
+            case  228: {
+                if ("layout/activity_synch_xianyu_0".equals(tag)) {
+                    return new ActivitySynchXianyuBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_synch_xianyu is invalid. Received: " + tag);
+            }
+            case  229: {
+                if ("layout/activity_sysset_0".equals(tag)) {
+                    return new ActivitySyssetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_sysset is invalid. Received: " + tag);
+            }
+            case  230: {
+                if ("layout/activity_system_cash_0".equals(tag)) {
+                    return new ActivitySystemCashBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_system_cash is invalid. Received: " + tag);
+            }
+            case  231: {
+                if ("layout/activity_system_code_0".equals(tag)) {
+                    return new ActivitySystemCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_system_code is invalid. Received: " + tag);
+            }
+            case  232: {
+                if ("layout/activity_team_salary_0".equals(tag)) {
+                    return new ActivityTeamSalaryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_team_salary is invalid. Received: " + tag);
+            }
+            case  233: {
+                if ("layout/activity_to_billing_0".equals(tag)) {
+                    return new ActivityToBillingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_to_billing is invalid. Received: " + tag);
+            }
+            case  234: {
+                if ("layout/activity_userinfo_0".equals(tag)) {
+                    return new ActivityUserinfoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_userinfo is invalid. Received: " + tag);
+            }
+            case  235: {
+                if ("layout/activity_web_0".equals(tag)) {
+                    // The same rule holds for activity_web against activity_web_analysis (236) and
+                    // activity_web_pay (237). Only the exact tag "layout/activity_web_0" builds
+                    // ActivityWebBindingImpl.
+                    return new ActivityWebBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+            }
+            case  236: {
+                if ("layout/activity_web_analysis_0".equals(tag)) {
+                    return new ActivityWebAnalysisBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_web_analysis is invalid. Received: " + tag);
+            }
+            case  237: {
+                if ("layout/activity_web_pay_0".equals(tag)) {
+                    return new ActivityWebPayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_web_pay is invalid. Received: " + tag);
+            }
+            case  238: {
+                if ("layout/activity_wechat_identify_0".equals(tag)) {
+                    return new ActivityWechatIdentifyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_wechat_identify is invalid. Received: " + tag);
+            }
+            case  239: {
+                if ("layout/activity_welcome_0".equals(tag)) {
+                    return new ActivityWelcomeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+            }
+            case  240: {
+                if ("layout/activity_wifi_0".equals(tag)) {
+                    return new ActivityWifiBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_wifi is invalid. Received: " + tag);
+            }
+            case  241: {
+                if ("layout/activity_work_alipay_0".equals(tag)) {
+                    return new ActivityWorkAlipayBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_work_alipay is invalid. Received: " + tag);
+            }
+            case  242: {
+                if ("layout/activity_work_online_set_0".equals(tag)) {
+                    return new ActivityWorkOnlineSetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_work_online_set is invalid. Received: " + tag);
+            }
+            case  243: {
+                if ("layout/activity_work_online_set1_0".equals(tag)) {
+                    // activity_work_online_set1 (243) sits right after activity_work_online_set
+                    // (242). Swapping the two case numbers without swapping the tags makes both
+                    // layouts throw.
+                    return new ActivityWorkOnlineSet1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_work_online_set1 is invalid. Received: " + tag);
+            }
+            case  244: {
+                if ("layout/activity_xianyu_sale_list_0".equals(tag)) {
+                    return new ActivityXianyuSaleListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_xianyu_sale_list is invalid. Received: " + tag);
+            }
+            case  245: {
+                if ("layout/activity_xieyi_list_0".equals(tag)) {
+                    return new ActivityXieyiListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_xieyi_list is invalid. Received: " + tag);
+            }
+            case  246: {
+                if ("layout/fragment_ai_end_public_price_0".equals(tag)) {
+                    // Fragment layouts use the same "layout/" prefix and "_0" suffix as activity
+                    // layouts. The tag format does not depend on where the layout is used.
+                    return new FragmentAiEndPublicPriceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_ai_end_public_price is invalid. Received: " + tag);
+            }
+            case  247: {
+                if ("layout/fragment_ai_public_price_top_0".equals(tag)) {
+                    return new FragmentAiPublicPriceTopBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_ai_public_price_top is invalid. Received: " + tag);
+            }
+            case  248: {
+                if ("layout/fragment_ai_storehouse_0".equals(tag)) {
+                    return new FragmentAiStorehouseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_ai_storehouse is invalid. Received: " + tag);
+            }
+            case  249: {
+                if ("layout/fragment_analysis_piechart_0".equals(tag)) {
+                    return new FragmentAnalysisPiechartBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_analysis_piechart is invalid. Received: " + tag);
+            }
+            case  250: {
+                if ("layout/fragment_analysis_piechart1_0".equals(tag)) {
+                    // This is the last id this method accepts. An id of 251 or more is not matched
+                    // by any case and returns null.
+                    return new FragmentAnalysisPiechart1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_analysis_piechart1 is invalid. Received: " + tag);
+            }
+        }
+        // Ids outside 201 to 250 fall through to null rather than throwing. A caller has to read
+        // null as "this id is not handled here", not as a failed tag check. A failed tag check
+        // never returns null; it always throws.
+        return null;
+    }
+
+  /**
+   * Handles own ids 251 to 300. When a case matches but the view's tag is not that layout's tag,
+   * it throws instead of returning null, so a view inflated from another layout never gets the
+   * wrong binding class. An id with no case here returns null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTANALYSISPIECHARTPROCURE: {
+        // The expected tag is "layout/" plus the layout name plus "_0". Calling equals on the
+        // literal keeps a null tag from throwing here, although getDataBinder already rejects null
+        // tags before any helper runs.
+        if ("layout/fragment_analysis_piechart_procure_0".equals(tag)) {
+          return new FragmentAnalysisPiechartProcureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_analysis_piechart_procure is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAUCTIONLIST: {
+        if ("layout/fragment_auction_list_0".equals(tag)) {
+          return new FragmentAuctionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_auction_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTBUSINESSLEADCOLLECT: {
+        if ("layout/fragment_business_lead_collect_0".equals(tag)) {
+          return new FragmentBusinessLeadCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_business_lead_collect is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOME: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOME2: {
+        if ("layout/fragment_home2_0".equals(tag)) {
+          return new FragmentHome2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMENEW: {
+        if ("layout/fragment_home_new_0".equals(tag)) {
+          return new FragmentHomeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMEPRODUCT: {
+        if ("layout/fragment_home_product_0".equals(tag)) {
+          return new FragmentHomeProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMESEARCH: {
+        if ("layout/fragment_home_search_0".equals(tag)) {
+          return new FragmentHomeSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMESEARCH1: {
+        if ("layout/fragment_home_search1_0".equals(tag)) {
+          return new FragmentHomeSearch1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_search1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMESEARCHRECYCLER: {
+        if ("layout/fragment_home_search_recycler_0".equals(tag)) {
+          return new FragmentHomeSearchRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_search_recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMESORT: {
+        if ("layout/fragment_home_sort_0".equals(tag)) {
+          return new FragmentHomeSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_sort is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMESORT1: {
+        if ("layout/fragment_home_sort1_0".equals(tag)) {
+          return new FragmentHomeSort1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_sort1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMESORTNEW: {
+        if ("layout/fragment_home_sort_new_0".equals(tag)) {
+          return new FragmentHomeSortNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_sort_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMETOTAL: {
+        if ("layout/fragment_home_total_0".equals(tag)) {
+          return new FragmentHomeTotalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_total is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMETOTAL2: {
+        if ("layout/fragment_home_total2_0".equals(tag)) {
+          return new FragmentHomeTotal2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_total2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMETOTAL3: {
+        if ("layout/fragment_home_total3_0".equals(tag)) {
+          return new FragmentHomeTotal3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_total3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMETOTALHEAD: {
+        if ("layout/fragment_home_total_head_0".equals(tag)) {
+          return new FragmentHomeTotalHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_total_head is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINSIDECHANGEPRICE: {
+        if ("layout/fragment_inside_change_price_0".equals(tag)) {
+          return new FragmentInsideChangePriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inside_change_price is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINSIDECHANGEPRICE2: {
+        if ("layout/fragment_inside_change_price2_0".equals(tag)) {
+          return new FragmentInsideChangePrice2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inside_change_price2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINSIDEINFO1: {
+        if ("layout/fragment_inside_info1_0".equals(tag)) {
+          return new FragmentInsideInfo1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inside_info1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINSIDEINFO2: {
+        if ("layout/fragment_inside_info2_0".equals(tag)) {
+          return new FragmentInsideInfo2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inside_info2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINSIDEINFO22: {
+        if ("layout/fragment_inside_info22_0".equals(tag)) {
+          return new FragmentInsideInfo22BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inside_info22 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINSIDEINFOSTATE: {
+        if ("layout/fragment_inside_info_state_0".equals(tag)) {
+          return new FragmentInsideInfoStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inside_info_state is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINVENTORYVP: {
+        if ("layout/fragment_inventory_vp_0".equals(tag)) {
+          return new FragmentInventoryVpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_inventory_vp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIST2: {
+        if ("layout/fragment_list2_0".equals(tag)) {
+          return new FragmentList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_list2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIST3: {
+        if ("layout/fragment_list3_0".equals(tag)) {
+          return new FragmentList3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_list3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLISTNOFOOTER: {
+        if ("layout/fragment_list_no_footer_0".equals(tag)) {
+          return new FragmentListNoFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_list_no_footer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLOCKLIST: {
+        if ("layout/fragment_lock_list_0".equals(tag)) {
+          return new FragmentLockListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lock_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLOCKORDERSORT1: {
+        if ("layout/fragment_lock_order_sort1_0".equals(tag)) {
+          return new FragmentLockOrderSort1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_lock_order_sort1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMINE: {
+        if ("layout/fragment_mine_0".equals(tag)) {
+          return new FragmentMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYCIRCLENEW: {
+        if ("layout/fragment_my_circle_new_0".equals(tag)) {
+          return new FragmentMyCircleNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_circle_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTOFFERMESSAGE: {
+        if ("layout/fragment_offer_message_0".equals(tag)) {
+          return new FragmentOfferMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_offer_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERFORMANCEPERSONAL: {
+        if ("layout/fragment_performance_personal_0".equals(tag)) {
+          return new FragmentPerformancePersonalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_performance_personal is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERFORMANCETEAM: {
+        if ("layout/fragment_performance_team_0".equals(tag)) {
+          return new FragmentPerformanceTeamBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_performance_team is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERFORMANCETEAM2: {
+        if ("layout/fragment_performance_team2_0".equals(tag)) {
+          return new FragmentPerformanceTeam2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_performance_team2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPERFORMANCETEAMCHILD: {
+        if ("layout/fragment_performance_team_child_0".equals(tag)) {
+          return new FragmentPerformanceTeamChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_performance_team_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROCURE: {
+        if ("layout/fragment_procure_0".equals(tag)) {
+          return new FragmentProcureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_procure is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROCURE2RETURNPRODUCT: {
+        if ("layout/fragment_procure2_return_product_0".equals(tag)) {
+          return new FragmentProcure2ReturnProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_procure2_return_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPROCURE2TAKEDELIVERY: {
+        if ("layout/fragment_procure2_take_delivery_0".equals(tag)) {
+          return new FragmentProcure2TakeDeliveryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_procure2_take_delivery is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPRODUCTSTORELIST: {
+        if ("layout/fragment_product_store_list_0".equals(tag)) {
+          return new FragmentProductStoreListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_store_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPRODUCTSTOREHOUSELIST4: {
+        if ("layout/fragment_product_storehouse_list4_0".equals(tag)) {
+          return new FragmentProductStorehouseList4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_storehouse_list4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRECYCLEMANAGEJOB: {
+        if ("layout/fragment_recycle_manage_job_0".equals(tag)) {
+          return new FragmentRecycleManageJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recycle_manage_job is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTRV: {
+        if ("layout/fragment_rv_0".equals(tag)) {
+          return new FragmentRvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rv is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEARCHCHILD: {
+        if ("layout/fragment_search_child_0".equals(tag)) {
+          return new FragmentSearchChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_child is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEARCHCIRCLENEW: {
+        if ("layout/fragment_search_circle_new_0".equals(tag)) {
+          return new FragmentSearchCircleNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_circle_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOP: {
+        if ("layout/fragment_shop_0".equals(tag)) {
+          return new FragmentShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOPREPORT: {
+        if ("layout/fragment_shop_report_0".equals(tag)) {
+          return new FragmentShopReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_report is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOPSALE: {
+        if ("layout/fragment_shop_sale_0".equals(tag)) {
+          return new FragmentShopSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_sale is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSHOPSHARE: {
+        if ("layout/fragment_shop_share_0".equals(tag)) {
+          return new FragmentShopShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_shop_share is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTABVIEWPAGER: {
+        if ("layout/fragment_tab_viewpager_0".equals(tag)) {
+          return new FragmentTabViewpagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tab_viewpager is invalid. Received: " + tag);
+      }
+    }
+    // Only reached when the own id has no case in this helper, meaning its block and its helper
+    // disagree.
+    return null;
+  }
+
+  /**
+   * Handles own ids 301 to 350, of which only 301 to 304 are assigned. Like the other helper, it
+   * throws on a tag mismatch and returns null for an id with no case.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTTHIRD: {
+        if ("layout/fragment_third_0".equals(tag)) {
+          return new FragmentThirdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_third is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORK: {
+        if ("layout/fragment_work_0".equals(tag)) {
+          return new FragmentWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_work is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORK1: {
+        if ("layout/fragment_work1_0".equals(tag)) {
+          return new FragmentWork1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_work1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORKCHILDBOTTOM: {
+        if ("layout/fragment_work_child_bottom_0".equals(tag)) {
+          return new FragmentWorkChildBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_work_child_bottom is invalid. Received: " + tag);
+      }
+    }
+    // Only reached when the own id has no case in this helper.
+    return null;
+  }
+
+  /**
+   * Returns null when the layout is not one of this mapper's layouts. Throws when the layout is
+   * known but the root view has no tag, or its tag names a different layout.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A result of 0 means the lookup has no entry for layoutId. The method then skips the tag
+    // check and returns null, so the call does not throw for layouts this mapper does not own.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // A null tag is rejected before dispatch, so the helpers only ever compare non-null tags.
+      // This check runs only for layouts found in the lookup, and a view whose layout is unknown
+      // returns null even when it has no tag.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper handles one block of 50 internal layout ids.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        // Own ids 251 to 300 land here: (251 - 1) / 50 = 5 and (300 - 1) / 50 = 5.
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        // Own ids 301 to 304 land here: (301 - 1) / 50 = 6 and (304 - 1) / 50 = 6.
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Reached for unknown layouts, and for any own id whose block has no case above.
+    return null;
+  }
+
+  /**
+   * Returns null for a null or empty array. For a known layout, it throws when the first view has
+   * no tag.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before the lookup, so views[0] below is always present.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is read; the other views in the array are not checked here.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Maps a layout tag string to its layout resource id. Returns 0 when the tag is null or unknown.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag gets the same 0 as a tag with no entry, so a caller cannot tell the two apart. 0
+    // is never a valid resource id, so it cannot clash with a real layout.
+    if (tag == null) {
+      return 0;
+    }
+    // Keys are whole tag strings, so the lookup is exact and case-sensitive, with no trimming or
+    // prefix matching.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // A miss is mapped to 0 before unboxing; returning tmpVal directly would throw a
+    // NullPointerException for any unknown tag.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Looks up the name for a local binding id in InnerBrLookup.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The lookup's result is returned as is, with no fallback for an id it lacks.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Lists further mappers, one per library this module builds on, in the order they are added.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The initial capacity matches the four mappers added below. A new list and new mapper
+    // instances are built on every call, so callers may change the result without affecting later
+    // calls.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.example.jetpackmvvm.DataBinderMapperImpl());
+    result.add(new com.example.libbase.DataBinderMapperImpl());
+    return result;
+  }
+
+  /** Maps layout tag keys ("layout/<name>_0") to layout resource IDs. */
+  private static class InnerLayoutIdLookup {
+    /**
+     * The initial capacity of 304 equals the number of put calls below. HashMap rounds it up to a
+     * table of 512 slots. With the default load factor of 0.75, the map can hold 384 entries
+     * before it resizes, so filling it here never triggers a rehash. Adding more than 80 layouts
+     * keeps lookups correct but costs one resize during initialisation. Keep this number near the
+     * real entry count when layouts are added or removed.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(304);
+
+    static {
+      // Key format is "layout/" plus the layout file name plus "_0". For example,
+      // "layout/activity_95_0" yields R.layout.activity_95. A lookup must use this exact string:
+      // HashMap.get returns null for any other text, including the bare file name without the "_0"
+      // suffix. Names are keyed exactly as the resource files are spelled, e.g. "detial",
+      // "enviroment", "1old". Correcting a spelling here without renaming the layout file would
+      // leave that key unmatched.
+      sKeys.put("layout/activity_95_0", com.dornetix.shop.R.layout.activity_95);
+      sKeys.put("layout/activity_95_bargain_price_0", com.dornetix.shop.R.layout.activity_95_bargain_price);
+      sKeys.put("layout/activity_95_pic_0", com.dornetix.shop.R.layout.activity_95_pic);
+      sKeys.put("layout/activity_95_sale_list_0", com.dornetix.shop.R.layout.activity_95_sale_list);
+      sKeys.put("layout/activity_account_add_0", com.dornetix.shop.R.layout.activity_account_add);
+      sKeys.put("layout/activity_accounting_0", com.dornetix.shop.R.layout.activity_accounting);
+      sKeys.put("layout/activity_accounting_detial_0", com.dornetix.shop.R.layout.activity_accounting_detial);
+      sKeys.put("layout/activity_add_check_boss_0", com.dornetix.shop.R.layout.activity_add_check_boss);
+      sKeys.put("layout/activity_add_check_staff_0", com.dornetix.shop.R.layout.activity_add_check_staff);
+      sKeys.put("layout/activity_add_procure_0", com.dornetix.shop.R.layout.activity_add_procure);
+      sKeys.put("layout/activity_add_repair_0", com.dornetix.shop.R.layout.activity_add_repair);
+      sKeys.put("layout/activity_add_staff_new_0", com.dornetix.shop.R.layout.activity_add_staff_new);
+      sKeys.put("layout/activity_add_text_0", com.dornetix.shop.R.layout.activity_add_text);
+      sKeys.put("layout/activity_album_0", com.dornetix.shop.R.layout.activity_album);
+      sKeys.put("layout/activity_analysis_0", com.dornetix.shop.R.layout.activity_analysis);
+      // Several layouts differ only by a suffix such as "_1old", "2" or "1". Each is a separate
+      // resource with its own key. Deleting one of these files without deleting its line here
+      // stops the build, because the R.layout field on the right would no longer exist.
+      sKeys.put("layout/activity_analysis_1old_0", com.dornetix.shop.R.layout.activity_analysis_1old);
+      sKeys.put("layout/activity_analysis_deposit_0", com.dornetix.shop.R.layout.activity_analysis_deposit);
+      sKeys.put("layout/activity_analysis_lock_0", com.dornetix.shop.R.layout.activity_analysis_lock);
+      sKeys.put("layout/activity_analysis_lock_1old_0", com.dornetix.shop.R.layout.activity_analysis_lock_1old);
+      sKeys.put("layout/activity_analysis_order_0", com.dornetix.shop.R.layout.activity_analysis_order);
+      sKeys.put("layout/activity_analysis_order_1old_0", com.dornetix.shop.R.layout.activity_analysis_order_1old);
+      sKeys.put("layout/activity_analysis_procure2_0", com.dornetix.shop.R.layout.activity_analysis_procure2);
+      sKeys.put("layout/activity_analysis_procure_1old_0", com.dornetix.shop.R.layout.activity_analysis_procure_1old);
+      sKeys.put("layout/activity_analysis_store_auto_0", com.dornetix.shop.R.layout.activity_analysis_store_auto);
+      sKeys.put("layout/activity_analysis_store_have_0", com.dornetix.shop.R.layout.activity_analysis_store_have);
+      sKeys.put("layout/activity_analysis_store_jimai_0", com.dornetix.shop.R.layout.activity_analysis_store_jimai);
+      sKeys.put("layout/activity_analysis_store_pledge_0", com.dornetix.shop.R.layout.activity_analysis_store_pledge);
+      sKeys.put("layout/activity_analysis_storehouse_0", com.dornetix.shop.R.layout.activity_analysis_storehouse);
+      sKeys.put("layout/activity_analysis_storehouse_1old_0", com.dornetix.shop.R.layout.activity_analysis_storehouse_1old);
+      sKeys.put("layout/activity_analysis_storehouse_2old_0", com.dornetix.shop.R.layout.activity_analysis_storehouse_2old);
+      sKeys.put("layout/activity_appraisal_msg_0", com.dornetix.shop.R.layout.activity_appraisal_msg);
+      sKeys.put("layout/activity_appraisal_pay_over_0", com.dornetix.shop.R.layout.activity_appraisal_pay_over);
+      sKeys.put("layout/activity_area_detial_0", com.dornetix.shop.R.layout.activity_area_detial);
+      sKeys.put("layout/activity_area_detial2_0", com.dornetix.shop.R.layout.activity_area_detial2);
+      sKeys.put("layout/activity_auction_0", com.dornetix.shop.R.layout.activity_auction);
+      sKeys.put("layout/activity_auction_order_detial_0", com.dornetix.shop.R.layout.activity_auction_order_detial);
+      sKeys.put("layout/activity_authenti_add_appraiser_0", com.dornetix.shop.R.layout.activity_authenti_add_appraiser);
+      sKeys.put("layout/activity_authenticity_appraiser_0", com.dornetix.shop.R.layout.activity_authenticity_appraiser);
+      sKeys.put("layout/activity_authenticity_list_0", com.dornetix.shop.R.layout.activity_authenticity_list);
+      sKeys.put("layout/activity_authenticity_verification_0", com.dornetix.shop.R.layout.activity_authenticity_verification);
+      sKeys.put("layout/activity_billing_more_0", com.dornetix.shop.R.layout.activity_billing_more);
+      sKeys.put("layout/activity_bind_phone_0", com.dornetix.shop.R.layout.activity_bind_phone);
+      sKeys.put("layout/activity_brand_0", com.dornetix.shop.R.layout.activity_brand);
+      sKeys.put("layout/activity_brand_choose_0", com.dornetix.shop.R.layout.activity_brand_choose);
+      sKeys.put("layout/activity_brand_public_main_0", com.dornetix.shop.R.layout.activity_brand_public_main);
+      sKeys.put("layout/activity_brand_public_price_0", com.dornetix.shop.R.layout.activity_brand_public_price);
+      sKeys.put("layout/activity_business_lead_search_0", com.dornetix.shop.R.layout.activity_business_lead_search);
+      sKeys.put("layout/activity_camera_scan_0", com.dornetix.shop.R.layout.activity_camera_scan);
+      sKeys.put("layout/activity_change_phone_0", com.dornetix.shop.R.layout.activity_change_phone);
+      sKeys.put("layout/activity_chat_report_0", com.dornetix.shop.R.layout.activity_chat_report);
+      sKeys.put("layout/activity_chat_set_0", com.dornetix.shop.R.layout.activity_chat_set);
+      sKeys.put("layout/activity_choose_identity_0", com.dornetix.shop.R.layout.activity_choose_identity);
+      sKeys.put("layout/activity_code_0", com.dornetix.shop.R.layout.activity_code);
+      sKeys.put("layout/activity_code_three_0", com.dornetix.shop.R.layout.activity_code_three);
+      sKeys.put("layout/activity_collect_list_0", com.dornetix.shop.R.layout.activity_collect_list);
+      sKeys.put("layout/activity_computer_login_0", com.dornetix.shop.R.layout.activity_computer_login);
+      sKeys.put("layout/activity_create_shop_0", com.dornetix.shop.R.layout.activity_create_shop);
+      sKeys.put("layout/activity_customer2_list_select_0", com.dornetix.shop.R.layout.activity_customer2_list_select);
+      sKeys.put("layout/activity_customer_list_0", com.dornetix.shop.R.layout.activity_customer_list);
+      sKeys.put("layout/activity_customer_list_select_0", com.dornetix.shop.R.layout.activity_customer_list_select);
+      sKeys.put("layout/activity_customers_create_0", com.dornetix.shop.R.layout.activity_customers_create);
+      sKeys.put("layout/activity_customers_create_new_0", com.dornetix.shop.R.layout.activity_customers_create_new);
+      sKeys.put("layout/activity_customers_detail_0", com.dornetix.shop.R.layout.activity_customers_detail);
+      sKeys.put("layout/activity_deposit_add_0", com.dornetix.shop.R.layout.activity_deposit_add);
+      sKeys.put("layout/activity_deposit_billing_0", com.dornetix.shop.R.layout.activity_deposit_billing);
+      sKeys.put("layout/activity_deposit_cancel_0", com.dornetix.shop.R.layout.activity_deposit_cancel);
+      sKeys.put("layout/activity_deposit_cancel_edit_0", com.dornetix.shop.R.layout.activity_deposit_cancel_edit);
+      sKeys.put("layout/activity_deposit_detial_0", com.dornetix.shop.R.layout.activity_deposit_detial);
+      sKeys.put("layout/activity_deposit_detial_billing_0", com.dornetix.shop.R.layout.activity_deposit_detial_billing);
+      sKeys.put("layout/activity_deposit_search_list_0", com.dornetix.shop.R.layout.activity_deposit_search_list);
+      sKeys.put("layout/activity_deposit_search_old_list_0", com.dornetix.shop.R.layout.activity_deposit_search_old_list);
+      sKeys.put("layout/activity_detial_business_lead_0", com.dornetix.shop.R.layout.activity_detial_business_lead);
+      sKeys.put("layout/activity_detial_goods5_0", com.dornetix.shop.R.layout.activity_detial_goods5);
+      sKeys.put("layout/activity_detial_goods_auction_0", com.dornetix.shop.R.layout.activity_detial_goods_auction);
+      sKeys.put("layout/activity_detial_goods_authenticaty_0", com.dornetix.shop.R.layout.activity_detial_goods_authenticaty);
+      sKeys.put("layout/activity_detial_goods_normal_0", com.dornetix.shop.R.layout.activity_detial_goods_normal);
+      sKeys.put("layout/activity_detial_goods_public_price_0", com.dornetix.shop.R.layout.activity_detial_goods_public_price);
+      sKeys.put("layout/activity_detial_goods_public_price2_0", com.dornetix.shop.R.layout.activity_detial_goods_public_price2);
+      sKeys.put("layout/activity_detial_procure_0", com.dornetix.shop.R.layout.activity_detial_procure);
+      sKeys.put("layout/activity_detial_procure1_0", com.dornetix.shop.R.layout.activity_detial_procure1);
+      sKeys.put("layout/activity_detial_repair_0", com.dornetix.shop.R.layout.activity_detial_repair);
+      sKeys.put("layout/activity_feedback_0", com.dornetix.shop.R.layout.activity_feedback);
+      sKeys.put("layout/activity_goods_warehousing_0", com.dornetix.shop.R.layout.activity_goods_warehousing);
+      sKeys.put("layout/activity_goods_warehousing1_0", com.dornetix.shop.R.layout.activity_goods_warehousing1);
+      sKeys.put("layout/activity_goods_warehousing2_0", com.dornetix.shop.R.layout.activity_goods_warehousing2);
+      sKeys.put("layout/activity_huawei_bitmap_0", com.dornetix.shop.R.layout.activity_huawei_bitmap);
+      sKeys.put("layout/activity_huawei_bitmap1_0", com.dornetix.shop.R.layout.activity_huawei_bitmap1);
+      sKeys.put("layout/activity_image_authentication_0", com.dornetix.shop.R.layout.activity_image_authentication);
+      sKeys.put("layout/activity_inventory_0", com.dornetix.shop.R.layout.activity_inventory);
+      sKeys.put("layout/activity_inventory2_0", com.dornetix.shop.R.layout.activity_inventory2);
+      sKeys.put("layout/activity_inventory_add_0", com.dornetix.shop.R.layout.activity_inventory_add);
+      sKeys.put("layout/activity_inventory_detail_0", com.dornetix.shop.R.layout.activity_inventory_detail);
+      sKeys.put("layout/activity_inventory_detial_0", com.dornetix.shop.R.layout.activity_inventory_detial);
+      sKeys.put("layout/activity_inventory_detial4_0", com.dornetix.shop.R.layout.activity_inventory_detial4);
+      sKeys.put("layout/activity_inventory_fail_0", com.dornetix.shop.R.layout.activity_inventory_fail);
+      sKeys.put("layout/activity_inventory_over_0", com.dornetix.shop.R.layout.activity_inventory_over);
+      sKeys.put("layout/activity_inventory_report_0", com.dornetix.shop.R.layout.activity_inventory_report);
+      sKeys.put("layout/activity_inventory_report_info_0", com.dornetix.shop.R.layout.activity_inventory_report_info);
+      sKeys.put("layout/activity_label_edit_0", com.dornetix.shop.R.layout.activity_label_edit);
+      sKeys.put("layout/activity_list_1_0", com.dornetix.shop.R.layout.activity_list_1);
+      sKeys.put("layout/activity_list_select_0", com.dornetix.shop.R.layout.activity_list_select);
+      sKeys.put("layout/activity_lock_order_list_0", com.dornetix.shop.R.layout.activity_lock_order_list);
+      sKeys.put("layout/activity_login_micro_album_0", com.dornetix.shop.R.layout.activity_login_micro_album);
+      sKeys.put("layout/activity_login_micro_album1_0", com.dornetix.shop.R.layout.activity_login_micro_album1);
+      sKeys.put("layout/activity_logistics_information_0", com.dornetix.shop.R.layout.activity_logistics_information);
+      sKeys.put("layout/activity_logoff_0", com.dornetix.shop.R.layout.activity_logoff);
+      sKeys.put("layout/activity_main_0", com.dornetix.shop.R.layout.activity_main);
+      sKeys.put("layout/activity_manage_warehousing_0", com.dornetix.shop.R.layout.activity_manage_warehousing);
+      sKeys.put("layout/activity_micro_album_0", com.dornetix.shop.R.layout.activity_micro_album);
+      sKeys.put("layout/activity_mikit_bitmap_0", com.dornetix.shop.R.layout.activity_mikit_bitmap);
+      sKeys.put("layout/activity_my_about_us_0", com.dornetix.shop.R.layout.activity_my_about_us);
+      sKeys.put("layout/activity_my_account_0", com.dornetix.shop.R.layout.activity_my_account);
+      sKeys.put("layout/activity_my_account1_0", com.dornetix.shop.R.layout.activity_my_account1);
+      sKeys.put("layout/activity_my_account_cash_out_0", com.dornetix.shop.R.layout.activity_my_account_cash_out);
+      sKeys.put("layout/activity_my_account_cash_over_0", com.dornetix.shop.R.layout.activity_my_account_cash_over);
+      sKeys.put("layout/activity_my_account_detial_0", com.dornetix.shop.R.layout.activity_my_account_detial);
+      sKeys.put("layout/activity_my_address_0", com.dornetix.shop.R.layout.activity_my_address);
+      sKeys.put("layout/activity_my_area21_0", com.dornetix.shop.R.layout.activity_my_area21);
+      sKeys.put("layout/activity_my_area22_0", com.dornetix.shop.R.layout.activity_my_area22);
+      sKeys.put("layout/activity_my_area23_gaode_0", com.dornetix.shop.R.layout.activity_my_area23_gaode);
+      sKeys.put("layout/activity_my_auction_list_0", com.dornetix.shop.R.layout.activity_my_auction_list);
+      sKeys.put("layout/activity_my_bank_list_0", com.dornetix.shop.R.layout.activity_my_bank_list);
+      sKeys.put("layout/activity_my_business_lead_0", com.dornetix.shop.R.layout.activity_my_business_lead);
+      sKeys.put("layout/activity_my_equity_0", com.dornetix.shop.R.layout.activity_my_equity);
+      sKeys.put("layout/activity_my_footprint_0", com.dornetix.shop.R.layout.activity_my_footprint);
+      sKeys.put("layout/activity_my_identify_0", com.dornetix.shop.R.layout.activity_my_identify);
+      sKeys.put("layout/activity_my_identify_face_0", com.dornetix.shop.R.layout.activity_my_identify_face);
+      sKeys.put("layout/activity_my_identify_over_0", com.dornetix.shop.R.layout.activity_my_identify_over);
+      sKeys.put("layout/activity_my_identify_people_0", com.dornetix.shop.R.layout.activity_my_identify_people);
+      sKeys.put("layout/activity_my_identify_wechat2_0", com.dornetix.shop.R.layout.activity_my_identify_wechat2);
+      sKeys.put("layout/activity_my_quotation_0", com.dornetix.shop.R.layout.activity_my_quotation);
+      sKeys.put("layout/activity_offer1_message_0", com.dornetix.shop.R.layout.activity_offer1_message);
+      sKeys.put("layout/activity_offer_message_0", com.dornetix.shop.R.layout.activity_offer_message);
+      sKeys.put("layout/activity_online_after_sales_service_0", com.dornetix.shop.R.layout.activity_online_after_sales_service);
+      sKeys.put("layout/activity_online_order_detial_0", com.dornetix.shop.R.layout.activity_online_order_detial);
+      sKeys.put("layout/activity_online_order_list_0", com.dornetix.shop.R.layout.activity_online_order_list);
+      sKeys.put("layout/activity_order_delivery_list_0", com.dornetix.shop.R.layout.activity_order_delivery_list);
+      sKeys.put("layout/activity_order_detial_old_0", com.dornetix.shop.R.layout.activity_order_detial_old);
+      sKeys.put("layout/activity_order_list_0", com.dornetix.shop.R.layout.activity_order_list);
+      sKeys.put("layout/activity_order_more_detial_0", com.dornetix.shop.R.layout.activity_order_more_detial);
+      sKeys.put("layout/activity_order_operate_list_0", com.dornetix.shop.R.layout.activity_order_operate_list);
+      sKeys.put("layout/activity_order_share_0", com.dornetix.shop.R.layout.activity_order_share);
+      sKeys.put("layout/activity_order_share1_0", com.dornetix.shop.R.layout.activity_order_share1);
+      sKeys.put("layout/activity_performance_0", com.dornetix.shop.R.layout.activity_performance);
+      sKeys.put("layout/activity_performance2_0", com.dornetix.shop.R.layout.activity_performance2);
+      sKeys.put("layout/activity_pic_example_0", com.dornetix.shop.R.layout.activity_pic_example);
+      sKeys.put("layout/activity_picture_0", com.dornetix.shop.R.layout.activity_picture);
+      sKeys.put("layout/activity_picture_one_0", com.dornetix.shop.R.layout.activity_picture_one);
+      sKeys.put("layout/activity_pledge_ransom_0", com.dornetix.shop.R.layout.activity_pledge_ransom);
+      sKeys.put("layout/activity_price_detial_0", com.dornetix.shop.R.layout.activity_price_detial);
+      sKeys.put("layout/activity_print_detial_0", com.dornetix.shop.R.layout.activity_print_detial);
+      sKeys.put("layout/activity_print_detial3_0", com.dornetix.shop.R.layout.activity_print_detial3);
+      sKeys.put("layout/activity_print_order_0", com.dornetix.shop.R.layout.activity_print_order);
+      sKeys.put("layout/activity_procure_buyer_0", com.dornetix.shop.R.layout.activity_procure_buyer);
+      sKeys.put("layout/activity_procure_list_0", com.dornetix.shop.R.layout.activity_procure_list);
+      sKeys.put("layout/activity_procure_list2_0", com.dornetix.shop.R.layout.activity_procure_list2);
+      sKeys.put("layout/activity_procure_logistics_0", com.dornetix.shop.R.layout.activity_procure_logistics);
+      sKeys.put("layout/activity_procure_rank_0", com.dornetix.shop.R.layout.activity_procure_rank);
+      sKeys.put("layout/activity_procure_refund_0", com.dornetix.shop.R.layout.activity_procure_refund);
+      sKeys.put("layout/activity_product_express_0", com.dornetix.shop.R.layout.activity_product_express);
+      sKeys.put("layout/activity_product_price_edit_0", com.dornetix.shop.R.layout.activity_product_price_edit);
+      sKeys.put("layout/activity_product_sale_list_0", com.dornetix.shop.R.layout.activity_product_sale_list);
+      sKeys.put("layout/activity_product_storehouse3_list_0", com.dornetix.shop.R.layout.activity_product_storehouse3_list);
+      sKeys.put("layout/activity_product_storehouse_list_0", com.dornetix.shop.R.layout.activity_product_storehouse_list);
+      sKeys.put("layout/activity_product_tag1_product_0", com.dornetix.shop.R.layout.activity_product_tag1_product);
+      sKeys.put("layout/activity_product_tag_choose_0", com.dornetix.shop.R.layout.activity_product_tag_choose);
+      sKeys.put("layout/activity_product_tag_product_0", com.dornetix.shop.R.layout.activity_product_tag_product);
+      sKeys.put("layout/activity_public_product_0", com.dornetix.shop.R.layout.activity_public_product);
+      sKeys.put("layout/activity_public_search_0", com.dornetix.shop.R.layout.activity_public_search);
+      sKeys.put("layout/activity_recycle_bin_0", com.dornetix.shop.R.layout.activity_recycle_bin);
+      sKeys.put("layout/activity_recycle_bin1_0", com.dornetix.shop.R.layout.activity_recycle_bin1);
+      sKeys.put("layout/activity_recycleview_0", com.dornetix.shop.R.layout.activity_recycleview);
+      sKeys.put("layout/activity_recycleview_bottom_btn_0", com.dornetix.shop.R.layout.activity_recycleview_bottom_btn);
+      sKeys.put("layout/activity_recycleview_msg_list1_0", com.dornetix.shop.R.layout.activity_recycleview_msg_list1);
+      sKeys.put("layout/activity_recycleview_no_footer_0", com.dornetix.shop.R.layout.activity_recycleview_no_footer);
+      sKeys.put("layout/activity_recycleview_null_0", com.dornetix.shop.R.layout.activity_recycleview_null);
+      sKeys.put("layout/activity_recycleview_null2_0", com.dornetix.shop.R.layout.activity_recycleview_null2);
+      sKeys.put("layout/activity_repair_billing_0", com.dornetix.shop.R.layout.activity_repair_billing);
+      sKeys.put("layout/activity_repair_cancel_0", com.dornetix.shop.R.layout.activity_repair_cancel);
+      sKeys.put("layout/activity_repair_list_0", com.dornetix.shop.R.layout.activity_repair_list);
+      sKeys.put("layout/activity_repair_over_0", com.dornetix.shop.R.layout.activity_repair_over);
+      sKeys.put("layout/activity_roles_edit_0", com.dornetix.shop.R.layout.activity_roles_edit);
+      sKeys.put("layout/activity_salary_batch_send_0", com.dornetix.shop.R.layout.activity_salary_batch_send);
+      sKeys.put("layout/activity_salary_detial_0", com.dornetix.shop.R.layout.activity_salary_detial);
+      sKeys.put("layout/activity_salary_manage_0", com.dornetix.shop.R.layout.activity_salary_manage);
+      sKeys.put("layout/activity_salary_manage_month_0", com.dornetix.shop.R.layout.activity_salary_manage_month);
+      sKeys.put("layout/activity_salary_manage_year_0", com.dornetix.shop.R.layout.activity_salary_manage_year);
+      sKeys.put("layout/activity_salary_month_0", com.dornetix.shop.R.layout.activity_salary_month);
+      sKeys.put("layout/activity_salary_plan_add_0", com.dornetix.shop.R.layout.activity_salary_plan_add);
+      sKeys.put("layout/activity_salary_plan_detial_0", com.dornetix.shop.R.layout.activity_salary_plan_detial);
+      sKeys.put("layout/activity_salary_user_detail_0", com.dornetix.shop.R.layout.activity_salary_user_detail);
+      sKeys.put("layout/activity_salary_user_detail2_0", com.dornetix.shop.R.layout.activity_salary_user_detail2);
+      sKeys.put("layout/activity_search_0", com.dornetix.shop.R.layout.activity_search);
+      sKeys.put("layout/activity_search_ai_end_0", com.dornetix.shop.R.layout.activity_search_ai_end);
+      sKeys.put("layout/activity_search_ai_end1_0", com.dornetix.shop.R.layout.activity_search_ai_end1);
+      sKeys.put("layout/activity_search_ai_end3_0", com.dornetix.shop.R.layout.activity_search_ai_end3);
+      sKeys.put("layout/activity_search_ai_end_home_0", com.dornetix.shop.R.layout.activity_search_ai_end_home);
+      sKeys.put("layout/activity_search_ai_end_home1_0", com.dornetix.shop.R.layout.activity_search_ai_end_home1);
+      sKeys.put("layout/activity_search_ai_end_public_0", com.dornetix.shop.R.layout.activity_search_ai_end_public);
+      sKeys.put("layout/activity_search_ai_end_public_price_0", com.dornetix.shop.R.layout.activity_search_ai_end_public_price);
+      sKeys.put("layout/activity_search_ai_end_public_price1_0", com.dornetix.shop.R.layout.activity_search_ai_end_public_price1);
+      sKeys.put("layout/activity_search_public_price_0", com.dornetix.shop.R.layout.activity_search_public_price);
+      sKeys.put("layout/activity_send_want_buy_0", com.dornetix.shop.R.layout.activity_send_want_buy);
+      sKeys.put("layout/activity_set_notice_0", com.dornetix.shop.R.layout.activity_set_notice);
+      sKeys.put("layout/activity_share_friend_0", com.dornetix.shop.R.layout.activity_share_friend);
+      sKeys.put("layout/activity_shop_0", com.dornetix.shop.R.layout.activity_shop);
+      sKeys.put("layout/activity_shop_business_scope_0", com.dornetix.shop.R.layout.activity_shop_business_scope);
+      sKeys.put("layout/activity_shop_enviroment_0", com.dornetix.shop.R.layout.activity_shop_enviroment);
+      sKeys.put("layout/activity_shop_enviroment_edit_0", com.dornetix.shop.R.layout.activity_shop_enviroment_edit);
+      sKeys.put("layout/activity_shop_info_0", com.dornetix.shop.R.layout.activity_shop_info);
+      sKeys.put("layout/activity_shop_info_edit_0", com.dornetix.shop.R.layout.activity_shop_info_edit);
+      sKeys.put("layout/activity_shop_manage_0", com.dornetix.shop.R.layout.activity_shop_manage);
+      sKeys.put("layout/activity_shop_product_scope_0", com.dornetix.shop.R.layout.activity_shop_product_scope);
+      sKeys.put("layout/activity_shop_product_scope_edit_0", com.dornetix.shop.R.layout.activity_shop_product_scope_edit);
+      sKeys.put("layout/activity_shop_search_0", com.dornetix.shop.R.layout.activity_shop_search);
+      sKeys.put("layout/activity_shop_share_0", com.dornetix.shop.R.layout.activity_shop_share);
+      sKeys.put("layout/activity_shop_share1_0", com.dornetix.shop.R.layout.activity_shop_share1);
+      sKeys.put("layout/activity_shop_shenhe_0", com.dornetix.shop.R.layout.activity_shop_shenhe);
+      sKeys.put("layout/activity_staff_info_0", com.dornetix.shop.R.layout.activity_staff_info);
+      sKeys.put("layout/activity_staff_list3_manage_0", com.dornetix.shop.R.layout.activity_staff_list3_manage);
+      sKeys.put("layout/activity_staff_list_manage_0", com.dornetix.shop.R.layout.activity_staff_list_manage);
+      sKeys.put("layout/activity_staff_list_select_0", com.dornetix.shop.R.layout.activity_staff_list_select);
+      sKeys.put("layout/activity_staff_manage_0", com.dornetix.shop.R.layout.activity_staff_manage);
+      sKeys.put("layout/activity_staff_search_shop_0", com.dornetix.shop.R.layout.activity_staff_search_shop);
+      sKeys.put("layout/activity_staff_select_online_0", com.dornetix.shop.R.layout.activity_staff_select_online);
+      sKeys.put("layout/activity_statistical_calendar_0", com.dornetix.shop.R.layout.activity_statistical_calendar);
+      sKeys.put("layout/activity_storehouse_rank_0", com.dornetix.shop.R.layout.activity_storehouse_rank);
+      sKeys.put("layout/activity_synch_xianyu_0", com.dornetix.shop.R.layout.activity_synch_xianyu);
+      sKeys.put("layout/activity_sysset_0", com.dornetix.shop.R.layout.activity_sysset);
+      sKeys.put("layout/activity_system_cash_0", com.dornetix.shop.R.layout.activity_system_cash);
+      sKeys.put("layout/activity_system_code_0", com.dornetix.shop.R.layout.activity_system_code);
+      sKeys.put("layout/activity_team_salary_0", com.dornetix.shop.R.layout.activity_team_salary);
+      sKeys.put("layout/activity_to_billing_0", com.dornetix.shop.R.layout.activity_to_billing);
+      sKeys.put("layout/activity_userinfo_0", com.dornetix.shop.R.layout.activity_userinfo);
+      sKeys.put("layout/activity_web_0", com.dornetix.shop.R.layout.activity_web);
+      sKeys.put("layout/activity_web_analysis_0", com.dornetix.shop.R.layout.activity_web_analysis);
+      sKeys.put("layout/activity_web_pay_0", com.dornetix.shop.R.layout.activity_web_pay);
+      sKeys.put("layout/activity_wechat_identify_0", com.dornetix.shop.R.layout.activity_wechat_identify);
+      sKeys.put("layout/activity_welcome_0", com.dornetix.shop.R.layout.activity_welcome);
+      sKeys.put("layout/activity_wifi_0", com.dornetix.shop.R.layout.activity_wifi);
+      sKeys.put("layout/activity_work_alipay_0", com.dornetix.shop.R.layout.activity_work_alipay);
+      sKeys.put("layout/activity_work_online_set_0", com.dornetix.shop.R.layout.activity_work_online_set);
+      sKeys.put("layout/activity_work_online_set1_0", com.dornetix.shop.R.layout.activity_work_online_set1);
+      sKeys.put("layout/activity_xianyu_sale_list_0", com.dornetix.shop.R.layout.activity_xianyu_sale_list);
+      sKeys.put("layout/activity_xieyi_list_0", com.dornetix.shop.R.layout.activity_xieyi_list);
+      // Fragment layouts use the same "layout/..._0" scheme as activity layouts. Nothing in the
+      // key separates the two kinds apart from the file name itself, so every layout file name
+      // must stay unique across both groups.
+      sKeys.put("layout/fragment_ai_end_public_price_0", com.dornetix.shop.R.layout.fragment_ai_end_public_price);
+      sKeys.put("layout/fragment_ai_public_price_top_0", com.dornetix.shop.R.layout.fragment_ai_public_price_top);
+      sKeys.put("layout/fragment_ai_storehouse_0", com.dornetix.shop.R.layout.fragment_ai_storehouse);
+      sKeys.put("layout/fragment_analysis_piechart_0", com.dornetix.shop.R.layout.fragment_analysis_piechart);
+      sKeys.put("layout/fragment_analysis_piechart1_0", com.dornetix.shop.R.layout.fragment_analysis_piechart1);
+      sKeys.put("layout/fragment_analysis_piechart_procure_0", com.dornetix.shop.R.layout.fragment_analysis_piechart_procure);
+      sKeys.put("layout/fragment_auction_list_0", com.dornetix.shop.R.layout.fragment_auction_list);
+      sKeys.put("layout/fragment_business_lead_collect_0", com.dornetix.shop.R.layout.fragment_business_lead_collect);
+      sKeys.put("layout/fragment_home_0", com.dornetix.shop.R.layout.fragment_home);
+      sKeys.put("layout/fragment_home2_0", com.dornetix.shop.R.layout.fragment_home2);
+      sKeys.put("layout/fragment_home_new_0", com.dornetix.shop.R.layout.fragment_home_new);
+      sKeys.put("layout/fragment_home_product_0", com.dornetix.shop.R.layout.fragment_home_product);
+      sKeys.put("layout/fragment_home_search_0", com.dornetix.shop.R.layout.fragment_home_search);
+      sKeys.put("layout/fragment_home_search1_0", com.dornetix.shop.R.layout.fragment_home_search1);
+      sKeys.put("layout/fragment_home_search_recycler_0", com.dornetix.shop.R.layout.fragment_home_search_recycler);
+      sKeys.put("layout/fragment_home_sort_0", com.dornetix.shop.R.layout.fragment_home_sort);
+      sKeys.put("layout/fragment_home_sort1_0", com.dornetix.shop.R.layout.fragment_home_sort1);
+      sKeys.put("layout/fragment_home_sort_new_0", com.dornetix.shop.R.layout.fragment_home_sort_new);
+      sKeys.put("layout/fragment_home_total_0", com.dornetix.shop.R.layout.fragment_home_total);
+      sKeys.put("layout/fragment_home_total2_0", com.dornetix.shop.R.layout.fragment_home_total2);
+      sKeys.put("layout/fragment_home_total3_0", com.dornetix.shop.R.layout.fragment_home_total3);
+      sKeys.put("layout/fragment_home_total_head_0", com.dornetix.shop.R.layout.fragment_home_total_head);
+      sKeys.put("layout/fragment_inside_change_price_0", com.dornetix.shop.R.layout.fragment_inside_change_price);
+      sKeys.put("layout/fragment_inside_change_price2_0", com.dornetix.shop.R.layout.fragment_inside_change_price2);
+      sKeys.put("layout/fragment_inside_info1_0", com.dornetix.shop.R.layout.fragment_inside_info1);
+      sKeys.put("layout/fragment_inside_info2_0", com.dornetix.shop.R.layout.fragment_inside_info2);
+      sKeys.put("layout/fragment_inside_info22_0", com.dornetix.shop.R.layout.fragment_inside_info22);
+      sKeys.put("layout/fragment_inside_info_state_0", com.dornetix.shop.R.layout.fragment_inside_info_state);
+      sKeys.put("layout/fragment_inventory_vp_0", com.dornetix.shop.R.layout.fragment_inventory_vp);
+      sKeys.put("layout/fragment_list2_0", com.dornetix.shop.R.layout.fragment_list2);
+      sKeys.put("layout/fragment_list3_0", com.dornetix.shop.R.layout.fragment_list3);
+      sKeys.put("layout/fragment_list_no_footer_0", com.dornetix.shop.R.layout.fragment_list_no_footer);
+      sKeys.put("layout/fragment_lock_list_0", com.dornetix.shop.R.layout.fragment_lock_list);
+      sKeys.put("layout/fragment_lock_order_sort1_0", com.dornetix.shop.R.layout.fragment_lock_order_sort1);
+      sKeys.put("layout/fragment_mine_0", com.dornetix.shop.R.layout.fragment_mine);
+      sKeys.put("layout/fragment_my_circle_new_0", com.dornetix.shop.R.layout.fragment_my_circle_new);
+      sKeys.put("layout/fragment_offer_message_0", com.dornetix.shop.R.layout.fragment_offer_message);
+      sKeys.put("layout/fragment_performance_personal_0", com.dornetix.shop.R.layout.fragment_performance_personal);
+      sKeys.put("layout/fragment_performance_team_0", com.dornetix.shop.R.layout.fragment_performance_team);
+      sKeys.put("layout/fragment_performance_team2_0", com.dornetix.shop.R.layout.fragment_performance_team2);
+      sKeys.put("layout/fragment_performance_team_child_0", com.dornetix.shop.R.layout.fragment_performance_team_child);
+      sKeys.put("layout/fragment_procure_0", com.dornetix.shop.R.layout.fragment_procure);
+      sKeys.put("layout/fragment_procure2_return_product_0", com.dornetix.shop.R.layout.fragment_procure2_return_product);
+      sKeys.put("layout/fragment_procure2_take_delivery_0", com.dornetix.shop.R.layout.fragment_procure2_take_delivery);
+      sKeys.put("layout/fragment_product_store_list_0", com.dornetix.shop.R.layout.fragment_product_store_list);
+      sKeys.put("layout/fragment_product_storehouse_list4_0", com.dornetix.shop.R.layout.fragment_product_storehouse_list4);
+      sKeys.put("layout/fragment_recycle_manage_job_0", com.dornetix.shop.R.layout.fragment_recycle_manage_job);
+      sKeys.put("layout/fragment_rv_0", com.dornetix.shop.R.layout.fragment_rv);
+      sKeys.put("layout/fragment_search_child_0", com.dornetix.shop.R.layout.fragment_search_child);
+      sKeys.put("layout/fragment_search_circle_new_0", com.dornetix.shop.R.layout.fragment_search_circle_new);
+      sKeys.put("layout/fragment_shop_0", com.dornetix.shop.R.layout.fragment_shop);
+      sKeys.put("layout/fragment_shop_report_0", com.dornetix.shop.R.layout.fragment_shop_report);
+      sKeys.put("layout/fragment_shop_sale_0", com.dornetix.shop.R.layout.fragment_shop_sale);
+      sKeys.put("layout/fragment_shop_share_0", com.dornetix.shop.R.layout.fragment_shop_share);
+      sKeys.put("layout/fragment_tab_viewpager_0", com.dornetix.shop.R.layout.fragment_tab_viewpager);
+      sKeys.put("layout/fragment_third_0", com.dornetix.shop.R.layout.fragment_third);
+      sKeys.put("layout/fragment_work_0", com.dornetix.shop.R.layout.fragment_work);
+      sKeys.put("layout/fragment_work1_0", com.dornetix.shop.R.layout.fragment_work1);
+      // This is the last of the 304 entries. Each layout that takes part in data binding needs
+      // exactly one line here. A layout left out gets no entry, and a lookup for its tag returns
+      // null.
+      sKeys.put("layout/fragment_work_child_bottom_0", com.dornetix.shop.R.layout.fragment_work_child_bottom);
+    }
+  }
+
+  /** Maps binding variable IDs to their names. */
+  private static class InnerBrLookup {
+    /**
+     * The capacity of 3 matches the three IDs registered below, so the array never grows during
+     * initialisation. SparseArray still expands if more puts are added. It keeps its keys sorted
+     * and finds them by binary search. Get returns null for any ID that was never put, e.g. 3 or
+     * -1 here.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      // The IDs 0, 1 and 2 must equal the generated BR constants for these names. If the generated
+      // IDs are renumbered and this table is not, a lookup returns the wrong name without any
+      // error. "_all" sits at 0 and is registered alongside the variables declared in layouts.
+      sKeys.put(0, "_all");
+      // "click" and "data" are binding variable names. They must match the variable names used in
+      // the layouts exactly, including case. Writes to this array happen only in this static
+      // block. Later callers only read it.
+      sKeys.put(1, "click");
+      sKeys.put(2, "data");
+    }
+  }
 }

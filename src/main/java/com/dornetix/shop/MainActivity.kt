@@ -405,7 +405,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
             override fun onUserSigExpired() {
                 MyLogUtils.debug("-------im--账号已过期，请重新登录")
                 // An expired signature logs out of IM. The follow-up work is left to the callback.
-                TUILogin.logout(UserSigExpiredLogoutCallback(this@MainActivity))
+                TUILogin.logout(UserSigExpiredCallback(this@MainActivity))
             }
 
         })
@@ -420,7 +420,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
                 MyLogUtils.debug("-----------im--login--code: $code ---desc: $desc")
                 runOnUiThread {
                     //im失败登出app
-                    TUILogin.logout(LogoutAfterImErrorCallback(this@MainActivity))
+                    TUILogin.logout(LoginImErrorCallback(this@MainActivity))
                 }
             }
             override fun onSuccess() {
@@ -445,7 +445,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
                             conversationPresenter.setAdapter(adapter)
                             mDatabind.conversationList.loadConversation()
                             mDatabind.conversationList.loadMarkedConversation()
-                            mDatabind.conversationList.setOnConversationAdapterListener(ConversationAdapterListener(conversationPresenter))
+                            mDatabind.conversationList.setOnConversationAdapterListener(ConversationClickListener(conversationPresenter))
                         }
                         else -> {}
                     }
@@ -845,7 +845,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
             return
         }
         val instance = AppServerChatDialog.getInstance()
-        instance.showPopup(this, supportFragmentManager,PlatformServiceClickListener())
+        instance.showPopup(this, supportFragmentManager,PlatformServiceClick())
     }
 
     /*****************************************************************************************/
@@ -1010,7 +1010,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
                             if (getPersonId != null && !TextUtils.isEmpty(getPersonId)) toLoginIm()
                             getUserPower() //初始化数据权限
                             var personId = data.id.toString()
-                            PushServiceFactory.getCloudPushService().bindAccount(personId, CloudBindAccountCallback(personId))//绑定账号
+                            PushServiceFactory.getCloudPushService().bindAccount(personId, BindAccountCallback(personId))//绑定账号
 
                             // "have_shop" is set to "have" or "no" depending on whether the
                             // response holds a store id.
@@ -1116,12 +1116,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
         paramMap["storeId"] = GetDistanceUtils.removeZeros(getId)
         MyLogUtils.debug("-------http---paramMap： ${paramMap.toJson()}")
         var httpPath = "https://app.storefront.example/v1/store/get/byStoreId"
-        HttpUtils.httpToSubmitMsg(httpPath, paramMap, ShopTypeByIdListener())
+        HttpUtils.httpToSubmitMsg(httpPath, paramMap, ShopTypeUpListener())
     }
 
     private fun httpTotalShopList() {
         var httpPath = "https://app.storefront.example/v1/store/all/list"
-        HttpUtils.httpGetSubmitMsg(httpPath, TotalShopListListener())
+        HttpUtils.httpGetSubmitMsg(httpPath, ShopListUpListener())
     }
 
     /**
@@ -1729,7 +1729,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
                     return
                 }
                 var bottomMoreDialog = BottomMainCenterDialog.getInstance()
-                bottomMoreDialog.showPopup(mContext, supportFragmentManager,ShopCenterClickListener(this@MainActivity))
+                bottomMoreDialog.showPopup(mContext, supportFragmentManager,ToMoreClickListener(this@MainActivity))
             }else{
                 toAddShopFirst(this@MainActivity)
             }

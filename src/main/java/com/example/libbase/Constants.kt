@@ -485,6 +485,31 @@ object Constants {
      */
     val Im_Chat_Online_Order_Cancel= "5"
 
+    // Callers also read these under their Java accessor names (im_Chat_Tip, getIm_Chat_Tip() ...).
+    val im_Chat_Tip @JvmName("imChatTip") get() = Im_Chat_Tip
+
+    val im_Chat_Online_Order_Tip @JvmName("imChatOnlineOrderTip") get() = Im_Chat_Online_Order_Tip
+
+    val im_Chat_Auction_3 @JvmName("imChatAuction3") get() = Im_Chat_Auction_3
+
+    val im_Chat_Auction_4 @JvmName("imChatAuction4") get() = Im_Chat_Auction_4
+
+    val im_Chat_Online_Create @JvmName("imChatOnlineCreate") get() = Im_Chat_Online_Create
+
+    val have_Show_XieYi @JvmName("haveShowXieYi") get() = Have_Show_XieYi
+
+    @JvmName("imChatTipList")
+    fun getIm_Chat_Tip() = Im_Chat_Tip
+
+    @JvmName("imChatOnlineCreateValue")
+    fun getIm_Chat_Online_Create() = Im_Chat_Online_Create
+
+    @JvmName("aliAuthIdValue")
+    fun getAliAuthId() = aliAuthId
+
+    @JvmName("aliAuthSecretValue")
+    fun getAliAuthSecret() = aliAuthSecret
+
     const val REQUEST_Search_AI_IMAGE=9
 
     const val REQUEST_Search_AI_Bitmap=8

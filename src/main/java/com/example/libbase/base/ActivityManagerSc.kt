@@ -20,6 +20,9 @@ class ActivityManagerSc {
             ActivityManagerSc()
         }
 
+        @JvmName("instanceOf")
+        fun getInstance(): ActivityManagerSc = instance
+
     }
 
     /**
@@ -42,6 +45,10 @@ class ActivityManagerSc {
     fun removeActivity(activity: Activity) {
         activityStack?.remove(activity)
     }
+
+    /** The top activity, as callers read it: ActivityManagerSc.getInstance().topActivity. */
+    val topActivity: Activity?
+        @JvmName("topActivityOf") get() = getTopActivity()
 
     /**
      * 获取栈顶activity

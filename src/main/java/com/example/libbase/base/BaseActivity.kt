@@ -100,10 +100,10 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun showLoading(message: String) {
-        loading(this, message)
+        loading(message)
     }
     override fun dismissLoading() {
-        cancelLoading(this)
+        cancelLoading()
     }
     open fun onKeyboardChanged(popup: Boolean, keyboardHeight: Int) {
     }
@@ -167,7 +167,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         if (!TextUtils.isEmpty(tips)) {
             tvEmpty.text = tips
         }
-        baseQuickAdapter.emptyView = inflate
+        baseQuickAdapter.setEmptyView(inflate)
     }
 
     /**
@@ -182,7 +182,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
             tvEmpty.text = tips
         }
         ivEmpty.setImageResource(img)
-        baseQuickAdapter.emptyView = inflate
+        baseQuickAdapter.setEmptyView(inflate)
     }
 
     /**

@@ -10,4 +10,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class BaseDialogViewModel(application: Application) : AndroidViewModel(application) {
     var isDialogShow = MutableLiveData<Boolean?>(null)
+
+    @JvmName("isDialogShowData")
+    fun isDialogShow() = isDialogShow
 }

@@ -28,10 +28,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun showLoading(message: String) {
-        showNormalLoading(this,message)
+        showNormalLoading(message)
     }
     override fun dismissLoading() {
-        cancelNormalLoading(this)
+        cancelNormalLoading()
     }
 
     override fun onPause() {
@@ -52,7 +52,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         if (!TextUtils.isEmpty(tips)) {
             tvEmpty.text = tips
         }
-        baseQuickAdapter.emptyView = inflate
+        baseQuickAdapter.setEmptyView(inflate)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

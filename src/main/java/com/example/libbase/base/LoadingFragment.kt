@@ -141,6 +141,8 @@ class LoadingFragment():DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
+    fun setMessage(msg: String?) = setMsg(msg)
+
     fun setMsg(msg: String?) {
         lifecycleScope.launch {
             waitViewCreate()

@@ -108,6 +108,10 @@ class UserInfo {
         set(value) {
             field = value ?: 0
         }
+    /** isOpen read in Java style by callers: getUser()?.isOpen(). */
+    @JvmName("isOpenValue")
+    fun isOpen(): Int? = isOpen
+
     var processStatus: String? = ""
         set(value) {
             field = value ?: ""
@@ -187,6 +191,9 @@ class UserInfo {
         }
 
     companion object {
+        val user: UserInfo
+            @JvmName("userOf") get() = getUser()
+
         fun saveUser(userInfo: UserInfo) {
             CacheUtil.user = userInfo
         }

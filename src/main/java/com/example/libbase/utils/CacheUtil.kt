@@ -19,6 +19,11 @@ object CacheUtil {
         kv = MMKV.mmkvWithID("app")
     }
 
+    /** The cached user, null when none is stored; the same record as getUser()/setUser(). */
+    var user: UserInfo?
+        @JvmName("userGet") get() = getUser()
+        @JvmName("userSet") set(value) = setUser(value)
+
     /**
      * 获取用户信息类
      */
@@ -46,6 +51,11 @@ object CacheUtil {
             setIsLogin(true)
         }
     }
+
+    /** The login flag as a property (CacheUtil.isLogin = false), same as isLogin()/setIsLogin(). */
+    var isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+        @JvmName("setIsLoginValue") set(value) = setIsLogin(value)
 
     /**
      * 是否登录

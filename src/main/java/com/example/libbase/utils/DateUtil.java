@@ -817,4 +817,27 @@ public class DateUtil {
         }
     }
 
+    /** A date text in pattern as a millisecond timestamp text. */
+    public static String dateToStamp(String time, String pattern) {
+        return String.valueOf(getStringToDate(time, pattern));
+    }
+
+    /** Same as dateToStamp: the date text as a millisecond timestamp text. */
+    public static String getDateToTime(String time, String pattern) {
+        return String.valueOf(getStringToDate(time, pattern));
+    }
+
+    /** The time of day "HH:mm" of a timestamp in milliseconds (or seconds). */
+    public static String getTimestampToTime11(long timestamp) {
+        if (timestamp < 100000000000L) {
+            timestamp = timestamp * 1000;
+        }
+        return new SimpleDateFormat("HH:mm").format(new Date(timestamp));
+    }
+
+    /** Two digits: 3 -> "03", 12 -> "12". */
+    public static String numMinus1Add0(int num) {
+        return num < 10 ? "0" + num : String.valueOf(num);
+    }
+
 }

@@ -14,6 +14,10 @@ import kotlin.math.sqrt
  * Logging helpers print only when MyLogUtils.isDebug() is true, all under one fixed tag.
  */
 object LogSy {
+    fun loge(msg: String) {
+        logeSy(msg)
+    }
+
     fun logeSy(msg: String) {
         if (MyLogUtils.isDebug()) {
             Log.e("助手", msg)

@@ -17,7 +17,7 @@ public class BluetoothPrinterConnection extends DeviceConnection {
     public InputStream inputStream = null;
 
     public BluetoothPrinterConnection(String address) {
-        LogUtils.log("BluetoothDeviceAttribut","createSocket","开始连接mac：   传入的mac：" + address);
+        LogUtil.log("BluetoothDeviceAttribut","createSocket","开始连接mac：   传入的mac：" + address);
         device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
     }
 
@@ -30,9 +30,9 @@ public class BluetoothPrinterConnection extends DeviceConnection {
         long timeStamp = System.currentTimeMillis();
         boolean isSuccess = false;
         try {
-            LogUtils.log("BluetoothDeviceAttribut","createSocket",""+device.getName()+""
+            LogUtil.log("BluetoothDeviceAttribut","createSocket",""+device.getName()+""
                     +device.getAddress()+""+Thread.currentThread().getId());
-            LogUtils.log("BluetoothDeviceAttribut","createSocket","开始连接时间戳："+timeStamp);
+            LogUtil.log("BluetoothDeviceAttribut","createSocket","开始连接时间戳："+timeStamp);
             socket = device.createInsecureRfcommSocketToServiceRecord(getSppUuid());
             Thread.sleep(200);
             socket.connect();
@@ -40,12 +40,12 @@ public class BluetoothPrinterConnection extends DeviceConnection {
                 return false;
             }
             long now = System.currentTimeMillis();
-            LogUtils.log("BluetoothDeviceAttribut","createSocket","连接成功耗时"+(now-timeStamp));
+            LogUtil.log("BluetoothDeviceAttribut","createSocket","连接成功耗时"+(now-timeStamp));
             outputStream = socket.getOutputStream();
             inputStream = socket.getInputStream();
         } catch (Exception e) {
             try {
-                LogUtils.log("BluetoothDeviceAttribut","createSocket",""+e.getMessage());
+                LogUtil.log("BluetoothDeviceAttribut","createSocket",""+e.getMessage());
                 socket.close();
                 socket = null;
             } catch (Exception ee) {
@@ -56,7 +56,7 @@ public class BluetoothPrinterConnection extends DeviceConnection {
             isSuccess = true;
         }
         long timeTaken = System.currentTimeMillis() - timeStamp;
-        LogUtils.log("BluetoothDeviceAttribut","createSocket","连接成功总耗时："+timeTaken
+        LogUtil.log("BluetoothDeviceAttribut","createSocket","连接成功总耗时："+timeTaken
                 +"   结果isSuccess："+isSuccess);
         return isSuccess;
     }
@@ -78,7 +78,7 @@ public class BluetoothPrinterConnection extends DeviceConnection {
 
     @Override
     public void close() {
-        LogUtils.log("BluetoothDeviceAttribut","closeSocket","");
+        LogUtil.log("BluetoothDeviceAttribut","closeSocket","");
         try {
             if (outputStream != null) {
                 outputStream.close();

@@ -246,7 +246,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
         pathsLocalNew: ArrayList<String>, pathsHttpNew: ArrayList<String>, index: Int, ifToAi: Boolean
     ) {
         OssService.asyncUploadImg(
-            applicationContext, pathsLocalNew[index], "appraisal", ChooseLocalPicToAliCallBack(
+            applicationContext, pathsLocalNew[index], "appraisal", LocalPicToAliCallback(
                 index,
                 pathsHttpNew,
                 pathsLocalNew,

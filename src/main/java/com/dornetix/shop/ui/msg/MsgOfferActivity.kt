@@ -30,6 +30,25 @@ import com.dornetix.shop.utils.TextviewTool
 import com.dornetix.shop.utils.showToast
 import com.tencent.qcloud.tuikit.tuichat.area.MapUtil
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.kyant.backdrop.backdrops.rememberLayerBackdrop
+import com.dornetix.shop.catalog.Block
+import com.dornetix.shop.catalog.Bottom2Tabs
+import com.dornetix.shop.catalog.LiquidBottomTab
 
 class MsgOfferActivity : BaseActivity<NullViewModel, ActivityOffer1MessageBinding>() {
     private var indexTab: Int = 0
@@ -353,5 +372,74 @@ class MsgOfferActivity : BaseActivity<NullViewModel, ActivityOffer1MessageBindin
             tracker.startListening(applicationContext)
         }
 
+    }
+}
+
+@Composable
+fun GreetingMsg1Offer(
+    selectedIndex: Int
+) {
+    val context = LocalContext.current
+    Block(
+    ) {
+        // rememberSaveable keeps the selected tab across recreation, and the LaunchedEffect resets
+        // it whenever the caller passes a new index.
+        val selectedIndexState = rememberSaveable { mutableIntStateOf(selectedIndex) }
+        LaunchedEffect(selectedIndex) {
+            selectedIndexState.intValue = selectedIndex
+        }
+        val backdrop = rememberLayerBackdrop()
+
+        val mainColor = colorResource(R.color.color_main_color)
+        val grayColor = colorResource(R.color.color_8E8E99)
+        // The two tabs follow the same index state, and selecting a tab also moves the pager
+        // through changeTab.
+        Bottom2Tabs(
+            "MsgOffer",
+            { selectedIndexState.intValue },
+            { selectedIndexState.intValue = it },
+            backdrop,
+            2,
+            Modifier
+                .clip(RoundedCornerShape(25.dp))
+                .padding(horizontal = 1.dp, vertical = 1.dp)
+        ) {
+            LiquidBottomTab(
+                onClick = {
+                    selectedIndexState.intValue = 0
+                    (context as MsgOfferActivity).changeTab(selectedIndexState.intValue)
+                },
+                modifier = Modifier.height(45.dp),
+            ) {
+                BasicText(
+                    text = "收到出价",
+                    style = TextStyle(
+                        color = if (selectedIndexState.intValue == 0) mainColor else grayColor,
+                        fontSize = if (selectedIndexState.intValue == 0) 16.sp else 14.sp,
+                        fontWeight =
+                            if (selectedIndexState.intValue == 0) FontWeight.Medium
+                            else FontWeight.Normal
+                    ),
+                )
+            }
+            LiquidBottomTab(
+                onClick = {
+                    selectedIndexState.intValue = 1
+                    (context as MsgOfferActivity).changeTab(selectedIndexState.intValue)
+                },
+                modifier = Modifier.height(45.dp),
+            ) {
+                BasicText(
+                    text = "我的出价",
+                    style = TextStyle(
+                        color = if (selectedIndexState.intValue == 1) mainColor else grayColor,
+                        fontSize = if (selectedIndexState.intValue == 1) 16.sp else 14.sp,
+                        fontWeight =
+                            if (selectedIndexState.intValue == 1) FontWeight.Medium
+                            else FontWeight.Normal
+                    ),
+                )
+            }
+        }
     }
 }

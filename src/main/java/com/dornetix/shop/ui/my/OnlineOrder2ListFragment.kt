@@ -248,13 +248,13 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                         if ((payStatus ?: 0) < 5) {
                             CancelSureAuctionTipDialog(
                                 requireActivity(), "温馨提示", "取消订单—不需要验货", "展会",
-                                null, null, null, CancelOrderClick(this@OnlineOrder2ListFragment, position)
+                                null, null, null, CancelOrderTipClick(this@OnlineOrder2ListFragment, position)
                             ).show()
                         } else {
                             OnlineOrderReturnDialog.getInstance().showPopup(
                                 this@OnlineOrder2ListFragment.activity, mAdapter.data[position].orderId ?: "", "",
                                 "", true, "", "", "", "", mAdapter.data[position].toJson(),
-                                childFragmentManager, ReturnPopupClick(this@OnlineOrder2ListFragment, position)
+                                childFragmentManager, ReturnDialogClick(this@OnlineOrder2ListFragment, position)
                             )
                         }
                     }
@@ -290,7 +290,7 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                         OnlineOrderReturnDialog.getInstance().showPopup(
                             this@OnlineOrder2ListFragment.activity, mAdapter.data[position].orderId ?: "", "",
                             "", true, "", "", "", "", mAdapter.data[position].toJson(),
-                            childFragmentManager, ReturnPopupClick3(this@OnlineOrder2ListFragment, position)
+                            childFragmentManager, ReturnDialogClickTwo(this@OnlineOrder2ListFragment, position)
                         )
                     }
                     //查看物流
@@ -298,14 +298,14 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                         showToast("未返回物流信息")
                         AuctionLogisticsRecordDialog(
                             parentActivity!!, "${mAdapter.data[position].orderId ?: ""}", "展会订单",
-                            "", "", "", LogisticsRecordClick()
+                            "", "", "", LogisticsSelectClick()
                         ).show()
                     }
                     //删除订单
                     else if (tvLeft1.text == "删除订单") {
                         CancelSureAuctionTipDialog(
                             requireActivity(), "温馨提示", "删除订单", "展会",
-                            "${mAdapter.data[position].orderId ?: ""}", null, null, DeleteOrderClick(this@OnlineOrder2ListFragment)
+                            "${mAdapter.data[position].orderId ?: ""}", null, null, RefreshTipClick(this@OnlineOrder2ListFragment)
                         ).show()
                     }
                     //联系卖家
@@ -323,7 +323,7 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                         showToast("未返回物流信息")
                         AuctionLogisticsRecordDialog(
                             parentActivity!!, "${mAdapter.data[position].orderId ?: ""}", "展会订单",
-                            "", "", "", LogisticsRecordClick2()
+                            "", "", "", LogisticsSelectClickTwo()
                         ).show()
                     }
                     //联系买家
@@ -407,20 +407,20 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
 
                     //查看售后
                     else if (tvRight1.text == "查看售后") {
-                        OnlineOrderStepDialog(parentActivity!!, "${mAdapter.data[position].orderId ?: ""}", "", StepClick(this@OnlineOrder2ListFragment, position)).show()
+                        OnlineOrderStepDialog(parentActivity!!, "${mAdapter.data[position].orderId ?: ""}", "", OrderStepClick(this@OnlineOrder2ListFragment, position)).show()
                     }
                     //确认购买
                     else if (tvRight1.text == "确认购买") {
                         CancelSureAuctionTipDialog(
                             parentActivity!!, "温馨提示", "确认购买", "展会",
-                            "${mAdapter.data[position].orderId ?: ""}", null, null, ConfirmBuyClick(this@OnlineOrder2ListFragment)
+                            "${mAdapter.data[position].orderId ?: ""}", null, null, RefreshAfterTipClick(this@OnlineOrder2ListFragment)
                         ).show()
                     }
                     //确认收货
                     else if (tvRight1.text == "确认收货") {
                         CancelSureAuctionTipDialog(
                             parentActivity!!, "温馨提示", "确认收货", "展会",
-                            "${mAdapter.data[position].orderId ?: ""}", null, null, ConfirmReceiptClick(this@OnlineOrder2ListFragment, position)
+                            "${mAdapter.data[position].orderId ?: ""}", null, null, ChatServerTipClick(this@OnlineOrder2ListFragment, position)
                         ).show()
                     }
                     //去处理 退货申退
@@ -431,7 +431,7 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                         if ((getStatus ?: 0) == 2) {
                             CancelSureAuctionNoTitleTipDialog(
                                 parentActivity!!, "买家发起“仅退款”售后请求，金额￥${mAdapter.data[position].returnAmount} 是否同意？", "展会订单", "取消",
-                                "同意", ProcessRefundClick(this@OnlineOrder2ListFragment, position)
+                                "同意", ReturnMoneyNoTitleClick(this@OnlineOrder2ListFragment, position)
                             ).show()
                         } else {
                             OnlineOrderReturnAddressDialog.getInstance().showPopup(
@@ -448,12 +448,12 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                         if (getBuyState == 0) {
                             CancelSureAuctionNoTitleTipDialog(
                                 parentActivity!!, "买家发起“仅退款”售后请求，金额￥${mAdapter.data[position].returnAmount} 是否同意？", "展会订单", "取消",
-                                "同意", RefundAgreeClick(this@OnlineOrder2ListFragment, position)
+                                "同意", ReturnMoneyNoTitleClickTwo(this@OnlineOrder2ListFragment, position)
                             ).show()
                         } else if (getBuyState == 1) {
                             CancelSureAuctionTipDialog(
                                 parentActivity!!, "温馨提示", "请确认签收商品后，再确认退款！", "展会",
-                                "${mAdapter.data[position].orderId ?: ""}", null, null, ConfirmSignClick(this@OnlineOrder2ListFragment, position)
+                                "${mAdapter.data[position].orderId ?: ""}", null, null, ReturnMoneyTipClick(this@OnlineOrder2ListFragment, position)
                             ).show()
                         }
                     }
@@ -814,7 +814,7 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
             val chatInfo = ChatInfo()
             chatInfo.setId(getImPersonId)
             val chatProvider = ChatProvider()
-            chatProvider.sendMessage(info, chatInfo, SendImChatProductCallback())
+            chatProvider.sendMessage(info, chatInfo, ImChatProductCallback())
         }
     }
 

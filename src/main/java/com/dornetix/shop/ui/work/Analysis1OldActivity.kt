@@ -384,7 +384,7 @@ class Analysis1OldActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
                 .showPopup(
                     getTime_Top_Begin,
                     getTime_Top_End,
-                    supportFragmentManager, TopBeginEndMonthClick(this@Analysis1OldActivity)
+                    supportFragmentManager, Analysis1OldTopTimeClick(this@Analysis1OldActivity)
                 )
         }
 
@@ -404,7 +404,7 @@ class Analysis1OldActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
                 .showPopup(
                     getTime_Amount_Begin,
                     getTime_Amount_End,
-                    supportFragmentManager, AmountBeginEndMonthClick(this@Analysis1OldActivity)
+                    supportFragmentManager, Analysis1OldLineTimeClick(this@Analysis1OldActivity)
                 )
         }
 
@@ -437,7 +437,7 @@ class Analysis1OldActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
                 .showPopup(
                     getTime_Sale_Begin,
                     getTime_Sale_End,
-                    supportFragmentManager, SaleBeginEndMonthClick(this@Analysis1OldActivity)
+                    supportFragmentManager, Analysis1OldSaleTimeClick(this@Analysis1OldActivity)
                 )
         }
 
@@ -469,7 +469,7 @@ class Analysis1OldActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
                 .showPopup(
                     getTime_Recovery_Begin,
                     getTime_Recovery_End,
-                    supportFragmentManager, RecoveryBeginEndMonthClick(this@Analysis1OldActivity)
+                    supportFragmentManager, Analysis1OldRecoveryTimeClick(this@Analysis1OldActivity)
                 )
         }
 
@@ -501,7 +501,7 @@ class Analysis1OldActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
                 .showPopup(
                     getTime_Repair_Begin,
                     getTime_Repair_End,
-                    supportFragmentManager, RepairBeginEndMonthClick(this@Analysis1OldActivity)
+                    supportFragmentManager, Analysis1OldRepairTimeClick(this@Analysis1OldActivity)
                 )
         }
 
@@ -795,7 +795,7 @@ class Analysis1OldActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
                     .showPopup(
                         getTime_Top_Begin,
                         getTime_Top_End,
-                        supportFragmentManager, SelectTimeMonthClick(this@Analysis1OldActivity)
+                        supportFragmentManager, Analysis1OldSelectTimeRangeClick(this@Analysis1OldActivity)
                     )
             } else {
                 //单独年、月批量
@@ -805,7 +805,7 @@ class Analysis1OldActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
                         timeType,
                         getTime_Top_Long,
                         true,
-                        supportFragmentManager, SelectTimeTypeClick(this@Analysis1OldActivity,timeType)
+                        supportFragmentManager, Analysis1OldSelectTimeTypeClick(this@Analysis1OldActivity,timeType)
                     )
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 class Analysis1OldSelectTimeTypeClick(
     private val activity: Analysis1OldActivity,
-    private val getType: Ref.ObjectRef<String>
+    private val getType: String
 ) : DateChooseTimeTypeDialog.Click {
     override fun onCancelClick() {}
     override fun onSureClick(getTime: String, getLong: String, date: Date?) {
@@ -21,7 +21,7 @@ class Analysis1OldSelectTimeTypeClick(
         activity.httpGetDetialData(getTime_Top_month)
         activity.httpGetAvgAchieveData(getTime_Top_month)
         activity.getYear = DateUtil.getYearMonthDateType(date?.time!!, "yyyy")
-        if (getType.element == "month") {
+        if (getType == "month") {
             activity.getMonth = DateUtil.getYearMonthDateType(date?.time!!, "MM")
             // Leading zero dropped for display, e.g. "03" becomes "3月" with the year on the second
             // label.

@@ -194,7 +194,7 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
         }
         mDatabind.rbAuto.setOnClickListener {
             //选择时间
-            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Top_Begin,getTime_Top_End,supportFragmentManager, TopMonthClick(this))
+            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Top_Begin,getTime_Top_End,supportFragmentManager, AnalysisOrder1ActivityListener3Click(this))
         }
 
         mDatabind.rbMonth6.isSelected = true
@@ -206,7 +206,7 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
         }
         mDatabind.rbAutoLine.setOnClickListener {
             //选择时间
-            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Amount_Begin,getTime_Amount_End,supportFragmentManager, AmountMonthClick(this))
+            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Amount_Begin,getTime_Amount_End,supportFragmentManager, AnalysisOrder1ActivityListener5Click(this))
         }
         mDatabind.rbMonthNum6.isSelected = true
         mDatabind.rbAutoLineNum.isSelected = false
@@ -217,7 +217,7 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
         }
         mDatabind.rbAutoLineNum.setOnClickListener {
             //选择时间
-            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Source_Begin,getTime_Source_End,supportFragmentManager, SourceMonthClick(this))
+            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Source_Begin,getTime_Source_End,supportFragmentManager, AnalysisOrder1ActivityListener7Click(this))
         }
         mDatabind.rbMonthSale.isSelected = true
         mDatabind.rbYearSale.isSelected = false
@@ -240,7 +240,7 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
         }
         mDatabind.rbAutoSale.setOnClickListener {
             //选择时间
-            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_OrderNum_Begin,getTime_OrderNum_End,supportFragmentManager, OrderNumMonthClick(this))
+            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_OrderNum_Begin,getTime_OrderNum_End,supportFragmentManager, AnalysisOrder1ActivityListener10Click(this))
         }
 
         mDatabind.rbMonthProductSort.isSelected = true
@@ -263,7 +263,7 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
         }
         mDatabind.rbAutoProductSort.setOnClickListener {
             //选择时间
-            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Category_Begin,getTime_Category_End,supportFragmentManager, CategoryMonthClick(this))
+            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Category_Begin,getTime_Category_End,supportFragmentManager, AnalysisOrder1ActivityListener13Click(this))
         }
 
         mDatabind.rbMonthBrand.isSelected = true
@@ -286,7 +286,7 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
         }
         mDatabind.rbAutoBrand.setOnClickListener {
             //选择时间
-            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Brand_Begin,getTime_Brand_End,supportFragmentManager, BrandMonthClick(this))
+            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Brand_Begin,getTime_Brand_End,supportFragmentManager, AnalysisOrder1ActivityListener16Click(this))
         }
     }
 
@@ -339,14 +339,14 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
                     "year"
                 }
                 DateChooseTimeTypeDialog.getInstance().showPopup(typeTime.element,getTime_Top_Long,true,supportFragmentManager,
-                    TimeTypeClick(this@AnalysisOrder1Activity,typeTime))
+                    AnalysisOrder1ActivityTimeTypeClick(this@AnalysisOrder1Activity,typeTime))
             }
         }
 
         //选择部门员工
         fun selectStaff(){
             if (!ToastUtil.isFastClick()) return
-            StaffChooseDialog.getInstance().showPopup(false,staffNames, supportFragmentManager, StaffClick(this@AnalysisOrder1Activity))
+            StaffChooseDialog.getInstance().showPopup(false,staffNames, supportFragmentManager, AnalysisOrder1ActivityStaffClick(this@AnalysisOrder1Activity))
         }
 
         //订单统计明细

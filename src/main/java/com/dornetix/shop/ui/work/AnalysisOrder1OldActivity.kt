@@ -195,7 +195,7 @@ class AnalysisOrder1OldActivity :
         }
         mDatabind.rbAuto.setOnClickListener {
             DateChooseBeginEndMonthDialog.getInstance()
-                .showPopup(getTime_Top_Begin, getTime_Top_End, supportFragmentManager!!, TopRangeClick(this))
+                .showPopup(getTime_Top_Begin, getTime_Top_End, supportFragmentManager!!, TopRangeListener(this))
         }
 
         mDatabind.rbMonth6.isSelected = true
@@ -208,7 +208,7 @@ class AnalysisOrder1OldActivity :
         }
         mDatabind.rbAutoLine.setOnClickListener {
             DateChooseBeginEndMonthDialog.getInstance()
-                .showPopup(getTime_Amount_Begin, getTime_Amount_End, supportFragmentManager!!, AmountRangeClick(this))
+                .showPopup(getTime_Amount_Begin, getTime_Amount_End, supportFragmentManager!!, AmountRangeListener(this))
         }
 
         mDatabind.rbMonthNum6.isSelected = true
@@ -221,7 +221,7 @@ class AnalysisOrder1OldActivity :
         }
         mDatabind.rbAutoLineNum.setOnClickListener {
             DateChooseBeginEndMonthDialog.getInstance()
-                .showPopup(getTime_Source_Begin, getTime_Source_End, supportFragmentManager!!, SourceRangeClick(this))
+                .showPopup(getTime_Source_Begin, getTime_Source_End, supportFragmentManager!!, SourceRangeListener(this))
         }
 
         mDatabind.rbMonthSale.isSelected = true
@@ -247,7 +247,7 @@ class AnalysisOrder1OldActivity :
         }
         mDatabind.rbAutoSale.setOnClickListener {
             DateChooseBeginEndMonthDialog.getInstance()
-                .showPopup(getTime_OrderNum_Begin, getTime_OrderNum_End, supportFragmentManager!!, OrderNumRangeClick(this))
+                .showPopup(getTime_OrderNum_Begin, getTime_OrderNum_End, supportFragmentManager!!, OrderSortRangeListener(this))
         }
 
         mDatabind.rbMonthProductSort.isSelected = true
@@ -271,7 +271,7 @@ class AnalysisOrder1OldActivity :
         }
         mDatabind.rbAutoProductSort.setOnClickListener {
             DateChooseBeginEndMonthDialog.getInstance()
-                .showPopup(getTime_Category_Begin, getTime_Category_End, supportFragmentManager!!, CategoryRangeClick(this))
+                .showPopup(getTime_Category_Begin, getTime_Category_End, supportFragmentManager!!, ProductSortRangeListener(this))
         }
 
         mDatabind.rbMonthBrand.isSelected = true
@@ -295,7 +295,7 @@ class AnalysisOrder1OldActivity :
         }
         mDatabind.rbAutoBrand.setOnClickListener {
             DateChooseBeginEndMonthDialog.getInstance()
-                .showPopup(getTime_Brand_Begin, getTime_Brand_End, supportFragmentManager!!, BrandRangeClick(this))
+                .showPopup(getTime_Brand_Begin, getTime_Brand_End, supportFragmentManager!!, BrandRangeListener(this))
         }
     }
 
@@ -393,14 +393,14 @@ class AnalysisOrder1OldActivity :
             // dialog instead of the month/year picker.
             if (mDatabind.rbAuto.isSelected) {
                 DateChooseBeginEndMonthDialog.getInstance()
-                    .showPopup(getTime_Top_Begin, getTime_Top_End, supportFragmentManager!!, SelectTimeRangeClick(this@AnalysisOrder1OldActivity))
+                    .showPopup(getTime_Top_Begin, getTime_Top_End, supportFragmentManager!!, SelectTopRangeListener(this@AnalysisOrder1OldActivity))
                 return
             }
             // A timeTypeNum of 2 means month mode, and anything else is treated as year. The month
             // and year buttons set it to 2 and 1.
             val timeType = if (timeTypeNum == 2) "month" else "year"
             DateChooseTimeTypeDialog.getInstance()
-                .showPopup(timeType, getTime_Top_Long, true, supportFragmentManager!!, SelectTimeTypeClick(this@AnalysisOrder1OldActivity, timeType))
+                .showPopup(timeType, getTime_Top_Long, true, supportFragmentManager!!, SelectTimeTypeListenerTwo(this@AnalysisOrder1OldActivity, timeType))
         }
     }
 

@@ -358,7 +358,7 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
                 }
             }
         }
-        windowAuto = WindowAutoPopup(
+        windowAuto = RankScreenPopupWindow(
             this,
             mContext, R.layout.popup_hui1
         )
@@ -521,7 +521,7 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
     }
 
     private fun setTotalPopup() {
-        windowScreenTotal = ScreenTotalPopupWindow(
+        windowScreenTotal = CustomerListTotalPopup(
             this,
             mContext, R.layout.popup_screen_customer
         )
@@ -1283,7 +1283,7 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
                 "customer_add",
                 "",
                 supportFragmentManager,
-                ToAddCustomerListener(this@CustomerListActivity)
+                AddCustomerClick(this@CustomerListActivity)
             )
         }
 

@@ -134,12 +134,12 @@ class CustomerListTotalPopup(private val activity: CustomerListActivity, context
             }
             activity.tvTimeBeginSale?.setOnClickListener {
                 DateChooseTimeTypeDialog.getInstance().showPopup(
-                    "day", activity.timeLongBeginSale, true, activity.supportFragmentManager, TimeBeginClick(activity)
+                    "day", activity.timeLongBeginSale, true, activity.supportFragmentManager, BeginSaleTimeClick(activity)
                 )
             }
             activity.tvTimeEndSale?.setOnClickListener {
                 DateChooseTimeTypeDialog.getInstance().showPopup(
-                    "day", activity.timeLongEndSale, true, activity.supportFragmentManager, TimeEndClick(activity)
+                    "day", activity.timeLongEndSale, true, activity.supportFragmentManager, EndSaleTimeClick(activity)
                 )
             }
 

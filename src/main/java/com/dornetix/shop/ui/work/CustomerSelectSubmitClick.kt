@@ -15,7 +15,7 @@ class CustomerSelectSubmitClick(private val activity: ProductStorehouseActivity)
     override fun onSubmitClick(dataStr: String) {
         //获取选择的人员
         if (!GetDistanceUtils.strIsNull(dataStr)) {
-            val intType = DataStaffSelectType().type
+            val intType = StaffSelectTypeToken().type
             val list: List<CustomerListSelectData> = Gson().fromJson(
                 dataStr.toString(), intType
             )

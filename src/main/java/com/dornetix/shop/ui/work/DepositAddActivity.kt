@@ -1469,7 +1469,7 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
             //1、拍摄图片
             MyPermissionUtils.queryImagePermission(
                 this@DepositAddActivity,
-                TakePictureCallback(this@DepositAddActivity)
+                DepositAddTakePictureCallback(this@DepositAddActivity)
             )
         }
 
@@ -1487,7 +1487,7 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
             getTotalImg -= mImageAdapter.data.size  //照片选择的张数，最大值要不同
             MyPermissionUtils.queryImagePermission(
                 this@DepositAddActivity,
-                SelectPicCallback(this@DepositAddActivity, getTotalImg, ifToAi)
+                DepositAddSelectPicCallback(this@DepositAddActivity, getTotalImg, ifToAi)
             )
         }
 
@@ -1502,13 +1502,13 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
                 SureCancelBottomPicDialog.getInstance().showPopup(
                     "删除订单", "确认要删除当前订单吗？",
                     null, "", "", supportFragmentManager,
-                    DeleteOrderCallback1(this@DepositAddActivity)
+                    DepositAddDeleteClickFirst(this@DepositAddActivity)
                 )
             } else {
                 SureCancelBottomPicDialog.getInstance().showPopup(
                     "删除订单", "删除订单，商品将变更为普通入库商品。确认要删除当前订单吗？",
                     null, "", "", supportFragmentManager,
-                    DeleteOrderCallback2(this@DepositAddActivity)
+                    DepositAddDeleteClickSecond(this@DepositAddActivity)
                 )
             }
         }

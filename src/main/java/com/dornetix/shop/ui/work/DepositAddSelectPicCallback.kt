@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Ref
  */
 class DepositAddSelectPicCallback(
     private val activity: DepositAddActivity,
-    private val numSelectPic: Ref.IntRef,
+    private val numSelectPic: Int,
     private val ifToAi: Boolean,
 ) :
     MyPermissionUtils.PermissionCallback {
     override fun onGranted() {
-        activity.chooseImgPermission(numSelectPic.element, ifToAi)
+        activity.chooseImgPermission(numSelectPic, ifToAi)
     }
 
     override fun onDenied(deniedList: MutableList<String>) {

@@ -280,7 +280,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
                     showToast("网络连接断开，请检查网络设置")
                     return@clickNoRepeat
                 }
-                MyPermissionUtils.queryScanPermission(this@InventoryDetailActivity, MyPermissionCallback(this@InventoryDetailActivity))
+                MyPermissionUtils.queryScanPermission(this@InventoryDetailActivity, StoragePermissionCallback(this@InventoryDetailActivity))
             }
 
             /** 正常商品筛选点击 */
@@ -1267,7 +1267,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
             }
 
             EasyMsg3Dialog(context,"删除后\n将无法找到当前盘点记录~",null, null
-                ,DeleteClickListener(this,dialog)).show()
+                ,DeleteInventoryPlanClickListener(this,dialog)).show()
         }
         val tvState = dialog.findViewById<TextView>(R.id.tvState)
         val tvNext = dialog.findViewById<TextView>(R.id.tvNext)
@@ -1426,10 +1426,10 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
                 val state = tvNext.text.toString()
                 if(state == "结束盘点"&& (data.status == 0 ||data.status == 1)){
                     EasyMsg3Dialog(context, "盘点尚未完成，\n确认要提前结束吗？",null, null
-                        , EndClickListener(this, dialog)).show()
+                        , ChangeInventoryState3ClickListener(this, dialog)).show()
                 }else if (state == "继续盘点"){
                     EasyMsg3Dialog(context, "盘点尚未完成，\n确认好继续盘点吗？",null, null
-                        ,ContinueClickListener(this,dialog)).show()
+                        ,ChangeInventoryState1ClickListener(this,dialog)).show()
                 }
             }
         }

@@ -24,7 +24,7 @@ class LocalPicUploadCallback constructor(
         pathsHttpNew.add(path ?: "")
         if (picUploadIndex == pathsLocalNew.size) {
 
-            billingActivity.picUploading = false
+            billingActivity.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: ${pathsHttpNew.toJson()}")
             billingActivity.getHttpPicsNext(pathsHttpNew)
         } else {
@@ -48,7 +48,7 @@ class LocalPicUploadCallback constructor(
 
     override fun aliFailed() {
         "图片上传失败".showToast()
-        billingActivity.picUploading = false
+        billingActivity.isPicUploading = false
     }
 
 }

@@ -512,7 +512,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
         //扫码
         fun toScanCode() {
             if (dataDetial == null) return
-            MyPermissionUtils.queryScanPermission(this@OnlineAfterSalesServiceActivity, ScanPermissionCallback(this@OnlineAfterSalesServiceActivity))
+            MyPermissionUtils.queryScanPermission(this@OnlineAfterSalesServiceActivity, AfterSalesScanCodePermissionCallback(this@OnlineAfterSalesServiceActivity))
         }
 
         //提交退货
@@ -540,7 +540,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                         "",
                         null,
                         null,
-                        CancelApplyClick(this@OnlineAfterSalesServiceActivity)
+                        AfterSalesLeftBtnRevokeClick(this@OnlineAfterSalesServiceActivity)
                     ).show()
                 }
 
@@ -550,7 +550,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                         getOrderId, "${returnData?.returnId}",
                         "${returnData?.returnMent}", "${returnData?.reasonName}",
                         "${returnData?.returnAmount}",
-                        RejectRefundClick(this@OnlineAfterSalesServiceActivity)
+                        AfterSalesLeftBtnFinishClick(this@OnlineAfterSalesServiceActivity)
                     ).show()
                 }
 
@@ -563,7 +563,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                         dataDetial?.order?.orderId ?: "",
                         null,
                         null,
-                        DeleteOrderClick(this@OnlineAfterSalesServiceActivity)
+                        AfterSalesLeftBtnDeleteClick(this@OnlineAfterSalesServiceActivity)
                     ).show()
                 }
             }
@@ -580,7 +580,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                         val returnPrice = returnData?.returnAmount
                         CancelSureAuctionNoTitleTipDialog(mContext!!,
                             "买家发起“仅退款”售后请求，金额￥" + returnPrice + " 是否同意？", "展会订单", "取消", "同意",
-                            RefundOnlyClick(this@OnlineAfterSalesServiceActivity)
+                            AfterSalesRightBtnReturnMoneyNoTitleClick(this@OnlineAfterSalesServiceActivity)
                         ).show()
                         return;
                     }
@@ -590,7 +590,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                         OnlineOrderReturnAddressDialog.getInstance().showPopup(
                             this@OnlineAfterSalesServiceActivity, getOrderId,
                             "${returnData?.returnId}",
-                            true, supportFragmentManager, ReturnAddressClick(this@OnlineAfterSalesServiceActivity)
+                            true, supportFragmentManager, AfterSalesRightBtnAddressClick(this@OnlineAfterSalesServiceActivity)
                         )
                     }
                     else {
@@ -606,7 +606,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                         "展会", getOrderId,
                         null,
                         null,
-                        ConfirmRefundClick(this@OnlineAfterSalesServiceActivity)
+                        AfterSalesRightBtnReturnMoneyClick(this@OnlineAfterSalesServiceActivity)
                     ).show()
                 }
 
@@ -617,7 +617,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                         "${returnData?.returnId}", dataDetial?.toJson(), false,
                         "${returnData?.returnMent}", "${returnData?.returnMentName}",
                         "${returnData?.reasonId}", "${returnData?.reasonName}", "",
-                        supportFragmentManager, ModifyReturnClick(this@OnlineAfterSalesServiceActivity)
+                        supportFragmentManager, AfterSalesRightBtnReturnClick(this@OnlineAfterSalesServiceActivity)
                     )
                 }
                 //重新申请
@@ -628,7 +628,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                         this@OnlineAfterSalesServiceActivity, getOrderId, "${returnData?.returnId}",
                         dataDetial?.toJson(), true,
                         "", "", "", "", "",
-                        supportFragmentManager, ReapplyReturnClick(this@OnlineAfterSalesServiceActivity)
+                        supportFragmentManager, AfterSalesRightBtnReturnRetryClick(this@OnlineAfterSalesServiceActivity)
                     )
                 }
             }
@@ -785,7 +785,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
         val messageBean = v2TIMMessage
         //发送消息
         val chatProvider = ChatProvider()
-        chatProvider.sendMessage(messageBean, chatInfo, ImSendCallback())
+        chatProvider.sendMessage(messageBean, chatInfo, AfterSalesSendImChatProductCallback())
     }
 
     //支付订单 http

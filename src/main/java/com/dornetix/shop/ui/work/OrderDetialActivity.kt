@@ -243,7 +243,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
             // which makes it always false there.
             if (dataBean?.rest != null || dataBean?.rest?.restId != null) {
                 SureOnlyTipBottomDialog(this@OrderDetialActivity, "当前订单已完成寄卖结算，\n不允许退单，建议可重新入库！",
-                    SureOnlyTipClick()
+                    OrderDetialActivityClickToOpenPopup()
                 ).show()
                 return
             }
@@ -263,7 +263,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                 dataBean?.orderReturn?.orderReturnReason,
                 dataBean?.orderReturn?.orderReturnReasonRemark,
                 supportFragmentManager,
-                OpenRefundReasonClick(this@OrderDetialActivity)
+                OrderDetialActivityClickToOpenPopup2(this@OrderDetialActivity)
             )
         }
 
@@ -295,7 +295,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                     GetDistanceUtils.removeZeros(getId),
                     dataBean?.toJson(),
                     type,
-                    JiMaiStepClick(this@OrderDetialActivity)
+                    OrderDetialActivityClickToOpenPopupJiMai(this@OrderDetialActivity)
                 ).show()
             } else {
                 MyLogUtils.debug("-------type: $type")
@@ -306,7 +306,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                     type,
                     dataBean.toJson(),
                     supportFragmentManager,
-                    JiMaiPopupClick(this@OrderDetialActivity, type)
+                    OrderDetialActivityClickToOpenPopupJiMai2(this@OrderDetialActivity, type)
                 )
             }
         }
@@ -939,7 +939,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                         reason,
                         remark,
                         supportFragmentManager,
-                        RefundStepOneBackClick(this@OrderDetialActivity)
+                        OrderDetialActivityPopupRefundStep2OnBackStepOne(this@OrderDetialActivity)
                     )
                 }
 
@@ -955,7 +955,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                             "",
                             "",
                             supportFragmentManager,
-                            SureCancelCenterClick(this@OrderDetialActivity)
+                            OrderDetialActivityPopupRefundStep2OnSubmit(this@OrderDetialActivity)
                         )
                     }
                 }
@@ -1075,7 +1075,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
             "product ",
             "file",
             File(pathLocal),
-            UploadPicListener()
+            OrderDetialActivityHttpUploadOnePic()
         )
     }
 

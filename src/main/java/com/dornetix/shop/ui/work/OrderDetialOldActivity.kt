@@ -219,7 +219,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
                         "",
                         "",
                         supportFragmentManager,
-                        ReShelfClick(this@OrderDetialOldActivity)
+                        RefundStepConfirmClick(this@OrderDetialOldActivity)
                     )
                 }
                 // Goes back to the reason dialog and passes on the reason and remark the user has
@@ -233,7 +233,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
                         reasonId22,
                         reasonRemark22,
                         supportFragmentManager,
-                        BackStepOneClick(this@OrderDetialOldActivity))
+                        RefundStepBackReasonClick(this@OrderDetialOldActivity))
 
                 }
             })
@@ -925,7 +925,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
                 dataBean?.recoveryPersonList,
                 dataBean?.toJson(),
                 pageType,
-                ReturnStepClick(this@OrderDetialOldActivity)
+                OpenPopupJiMaiStepClick(this@OrderDetialOldActivity)
             ).show()
 
         }
@@ -1091,7 +1091,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
             if(dataBean?.rest?.restId != null){
                 SureOnlyTipBottomDialog(this@OrderDetialOldActivity,
                     "当前订单已完成寄卖结算，\n不允许退单，建议可重新入库！",
-                    TipDismissClick()
+                    OpenPopupSureOnlyTipClick()
                 ).show()
                 return
             }
@@ -1110,7 +1110,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
                     dataBean?.orderReturn?.orderReturnReason,
                     dataBean?.orderReturn?.orderReturnReasonRemark,
                     supportFragmentManager,
-                    ReturnReasonClick(this@OrderDetialOldActivity))
+                    OpenPopupRefundReasonClick(this@OrderDetialOldActivity))
             }
         }
         fun toOpenPopupJiMai(pageType: Int) {
@@ -1142,7 +1142,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
                     dataBean?.recoveryPersonList,
                     dataBean?.toJson(),
                     pageType,
-                    JiMaiStepClick(this@OrderDetialOldActivity)
+                    OpenPopupJiMaiStepClick(this@OrderDetialOldActivity)
                 ).show()
                 return
             } else if(pageType==2&& dataBean?.rest != null){
@@ -1152,7 +1152,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
                     dataBean?.recoveryPersonList,
                     dataBean?.toJson(),
                     pageType,
-                    JiMaiStepClick(this@OrderDetialOldActivity)
+                    OpenPopupJiMaiStepClick(this@OrderDetialOldActivity)
                 ).show()
                 return
             }else {
@@ -1163,7 +1163,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
                     pageType,
                     dataBean.toJson(),
                     supportFragmentManager,
-                    JiMaiClick(this@OrderDetialOldActivity,pageType))
+                    OpenPopupJiMaiClick(this@OrderDetialOldActivity,pageType))
             }
 
         }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref
  */
 class PicSelectPermissionCallback constructor(
     private val billingActivity: BillingActivity,
-    private val numSelectPic: Ref.IntRef,
+    private val numSelectPic: Int,
 ) : MyPermissionUtils.PermissionCallback {
     override fun onGranted() {
-        billingActivity.chooseImgPermission(numSelectPic.element)
+        billingActivity.chooseImgPermission(numSelectPic)
     }
 
     override fun onDenied(deniedList: List<String>) {

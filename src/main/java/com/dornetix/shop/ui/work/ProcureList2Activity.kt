@@ -157,7 +157,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
                 return
             }
 
-            DateChooseTab4Dialog.getInstance().showPopup(beginTime, endTime, searchTimeType, supportFragmentManager, ProcureDateClick(this@ProcureList2Activity))
+            DateChooseTab4Dialog.getInstance().showPopup(beginTime, endTime, searchTimeType, supportFragmentManager, ProcureList2ActivityScreenTimeClick(this@ProcureList2Activity))
 
         }
 
@@ -168,7 +168,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
                 return
             }
 
-            ProcureTypeDialog(this@ProcureList2Activity, procureTypeSelectIds, dataTypeProcure.toJson(), ProcureTypeClick(this@ProcureList2Activity)).show()
+            ProcureTypeDialog(this@ProcureList2Activity, procureTypeSelectIds, dataTypeProcure.toJson(), ProcureList2ActivityProcureTypeClick(this@ProcureList2Activity)).show()
 
         }
 
@@ -506,7 +506,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
             MyLogUtils.debug("---------windowAuto--弹框关闭")
             windPopupDismiss()
         }
-        windowAuto = ProcureTimePopup(this, mContext, R.layout.popup_screen_time)
+        windowAuto = ProcureList2TwoPopup(this, mContext, R.layout.popup_screen_time)
 
     }
 
@@ -1368,7 +1368,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
      * */
     private fun setTotalPopup() {
 
-        windowScreenTotal = ProcureTotalPopup(this, mContext, R.layout.popup_screen_procure)
+        windowScreenTotal = TotalScreenPopup(this, mContext, R.layout.popup_screen_procure)
 
     }
 

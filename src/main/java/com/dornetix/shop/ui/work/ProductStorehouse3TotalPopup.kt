@@ -665,7 +665,7 @@ class ProductStorehouse3TotalPopup(
                 "customer_filter",
                 dataSelect.toJson(),
                 activity.supportFragmentManager,
-                CustomerSelectClick(activity)
+                CustomerSelectClickFive(activity)
             )
         }
 

@@ -375,7 +375,7 @@ class RepairActivity :
                     val getListString = it.data!!.getStringExtra("dataSelect") ?: ""
                     val pageType = it.data!!.getStringExtra("pageType") ?: ""
                     val list: MutableList<AnalysisProcureBuyerData> = Gson().fromJson(
-                        getListString.toString(), DataStaffSelectType1().type
+                        getListString.toString(), StaffSelectTypeToken().type
                     )
                     // The selected staff are joined into parallel comma lists, for example ids
                     // "12,15" with names "A,B". The first item is detected by idStr still being
@@ -416,7 +416,7 @@ class RepairActivity :
                     val getListString = it.data!!.getStringExtra("dataSelect") ?: ""
                     val pageType = it.data!!.getStringExtra("pageType") ?: ""
                     val list: MutableList<CustomerListSelectData> = Gson().fromJson(
-                        getListString.toString(), DataStaffSelectType2().type
+                        getListString.toString(), CustomerSelectListType().type
                     )
                     var idStr = ""
                     var nameStr = ""
@@ -515,7 +515,7 @@ class RepairActivity :
                                 dataJson.toString(), RespRepairData::class.java
                             )
                             var respData: MutableList<RepairData> =
-                                Gson().fromJson(jsonArray.toString(), MDatlistType().type)
+                                Gson().fromJson(jsonArray.toString(), RepairListTypeToken().type)
                             // In single-item mode the response holds either the updated row or
                             // nothing. An empty list means the item no longer matches the filters,
                             // so its row is removed; otherwise the row is replaced at the index
@@ -731,7 +731,7 @@ class RepairActivity :
         val map = HashMap<String, String>()
         HttpUtils.httpToSubmitMsg(
             "https://app.shop.example/v1/api/maintenance/get/new/receiveStaffList",
-            map, ReceiveStaffUpListener()
+            map, ReceiveStaffListListener()
         )
     }
 
@@ -739,7 +739,7 @@ class RepairActivity :
         val map = HashMap<String, String>()
         HttpUtils.httpToSubmitMsg(
             "https://app.shop.example/v1/api/maintenance/get/new/maintenanceStaffList",
-            map, MaintenanceStaffUpListener()
+            map, MaintenanceStaffListListener()
         )
     }
 

@@ -211,7 +211,7 @@ class SynchXianYuToSaleActivity :
     val warehouseAdapter: ScreenPopupAdapter by lazy { ScreenPopupAdapter()
     }
 
-    private var windowScreenTotal: CommonPopupWindow? = null
+    var windowScreenTotal: CommonPopupWindow? = null
     var PopupType_Single: Int = 1
     var PopupType_Total: Int = 2
     var popupType: Int = 1
@@ -412,7 +412,7 @@ class SynchXianYuToSaleActivity :
 
     private fun setSlidingTabLayout(tablayout: SlidingTabLayout) {
         tablayout.setViewPager(getMDatabind().viewPager)
-        getMDatabind().viewPager.addOnPageChangeListener(TabPageChangeListener(tablayout, this@SynchXianYuToSaleActivity))
+        getMDatabind().viewPager.addOnPageChangeListener(SlidingTabPageListener(tablayout, this@SynchXianYuToSaleActivity))
         tablayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 getMDatabind().viewPager.currentItem = position
@@ -459,7 +459,7 @@ class SynchXianYuToSaleActivity :
                 if (bean.code == 200) {
                     dataFineness = Gson().fromJson(
                         bean.value.toString(),
-                        FinenessListType().type
+                        InitFinenessListType().type
                     )
                     CacheUtil.saveParam("dataFineness", toJson(dataFineness))
                 } else {
@@ -580,7 +580,7 @@ class SynchXianYuToSaleActivity :
 
     private fun setTotalPopup() {
 
-        windowScreenTotal = TotalPopupWindow( this@SynchXianYuToSaleActivity, mContext, R.layout.popup_screen_total_storehouse )
+        windowScreenTotal = SynchXianYuToSaleTotalPopup( this@SynchXianYuToSaleActivity, mContext, R.layout.popup_screen_total_storehouse )
 
     }
 
@@ -1028,7 +1028,7 @@ class SynchXianYuToSaleActivity :
             true,
             pageType,
             toJson(dataSelect),
-            supportFragmentManager, StaffSelectClick(pageType,this)
+            supportFragmentManager, StaffSelectClickTwo(pageType,this)
         )
     }
 
@@ -1191,7 +1191,7 @@ class SynchXianYuToSaleActivity :
                             val jsBeans = jsBean.getJSONArray("data")
                             val list = Gson().fromJson<List<XianYuSynchCountData>>(
                                 jsBeans.toString(),
-                                DatalistType().type
+                                XianYuSynchCountListType().type
                             )
 
                             MyLogUtils.debug("-------闲鱼--未同步，出售，结束数量---ifFirst: $ifFirst --- typeTab:$typeTab")
@@ -1302,7 +1302,7 @@ class SynchXianYuToSaleActivity :
         getMDatabind().tvRank.text="同步时间"
     }
 
-    private var launcher: ActivityResultLauncher<Intent>? = null
+    var launcher: ActivityResultLauncher<Intent>? = null
     private fun setIntentListener() {
 
         // The launcher handles every child screen started from this activity and tells the results
@@ -1337,7 +1337,7 @@ class SynchXianYuToSaleActivity :
                         val dataSelect = it.data?.getStringExtra("dataSelect")?:""
                         val pageType = it.data?.getStringExtra("pageType")?:""
                         val data1: MutableList<AnalysisProcureBuyerData> =
-                            Gson().fromJson(dataSelect.toString(), DataStaffSelectType().type)
+                            Gson().fromJson(dataSelect.toString(), StaffSelectTypeToken().type)
                         var staffIds=""
                         var staffNames=""
                         data1.forEach{
@@ -1422,7 +1422,7 @@ class SynchXianYuToSaleActivity :
                             // tagStrs_num.
                             val tags = Gson().fromJson<MutableList<StorehouseListData>>(
                                 chooseTag,
-                                ChooseDataType().type
+                                TagListToken().type
                             )
                             chooseTagList_num.addAll(tags)
                             var countTv = ""

@@ -432,7 +432,7 @@ class SynchXianYuToSaleTotalPopup internal constructor(private val activity: Syn
             // The customer picker receives the current ids as JSON. Single choice is implied by
             // CustomerSelectClick, which keeps only the first selected entry.
             SelectCustomerDialog.getInstance().showPopup(activity.mContext as FragmentActivity, false,
-                    "customer_filter", dataSelect.toJson(), activity.supportFragmentManager, CustomerSelectClick(activity))
+                    "customer_filter", dataSelect.toJson(), activity.supportFragmentManager, CustomerSelectClickSix(activity))
         }
 
         activity.initDialogProductTag(contentView)
@@ -715,30 +715,4 @@ class PledgeEndClick(private val activity: SynchXianYuToSaleActivity) : DateChoo
     }
 
     override fun onClickDateCancel() {}
-}
-
-class CustomerSelectClick(private val activity: SynchXianYuToSaleActivity) : SelectCustomerDialog.Click {
-    @SuppressLint("SetTextI18n")
-    override fun onClickConfirm(listSelect: List<CustomerListSelectData>) {
-        // An empty confirm clears the customer filter; otherwise only the first entry is kept, so
-        // the filter holds one customer.
-        if (listSelect.isEmpty()) {
-            activity.customerId = ""
-            activity.customerName = ""
-            activity.tvPersonCustomer?.text = ""
-            activity.tvPersonCustomer?.setTypeface(if (!TextUtils.isEmpty(activity.tvPersonCustomer?.text)) Typeface.DEFAULT_BOLD else null)
-        } else {
-            for (i in listSelect.indices) {
-                if (i == 0) {
-                    activity.customerId = listSelect[i].customerId
-                    activity.customerMsg = listSelect[i]
-                    activity.customerName = listSelect[i].customerName
-                    activity.tvPersonCustomer?.text = activity.customerName
-                    activity.tvPersonCustomer?.setTypeface(if (!TextUtils.isEmpty(activity.tvPersonCustomer?.text)) Typeface.DEFAULT_BOLD else null)
-                }
-            }
-        }
-    }
-
-    override fun onClickCancel() {}
 }

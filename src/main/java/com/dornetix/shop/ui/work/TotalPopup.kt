@@ -439,7 +439,7 @@ class TotalPopup(val activity:Fen95ToSaleActivity, context: Activity, layoutId:I
                 false,
                 "customer_filter",
                 dataSelect.toJson(),
-                activity.supportFragmentManager, activity.CustomerSelectClick()
+                activity.supportFragmentManager, CustomerSelectClickTwo(activity)
             )
         }
 

@@ -66,6 +66,26 @@ public class PicVideoSelector {
         void imageUp(String path);
     }
 
+    //图片选择回调（getUrl 收到 imageUp 的路径）
+    public interface ChooseImage extends OnImageUp {
+        void getUrl(String path);
+
+        @Override
+        default void imageUp(String path) {
+            getUrl(path);
+        }
+    }
+
+    //图片选择回调（chooseBack1 收到 imageUp 的路径）
+    public interface LpVideoChooseListener extends OnImageUp {
+        void chooseBack1(String path);
+
+        @Override
+        default void imageUp(String path) {
+            chooseBack1(path);
+        }
+    }
+
     //多图上传回调
     public interface OnImageUpMulti {
         void imageUp(ArrayList<String> paths);

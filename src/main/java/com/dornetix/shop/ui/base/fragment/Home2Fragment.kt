@@ -61,6 +61,7 @@ import com.dornetix.shop.ui.home.ShopActivity
 import com.dornetix.shop.ui.my.ComputerLoginActivity
 import com.dornetix.shop.ui.work.OrderDetialOldActivity
 import com.dornetix.shop.utils.getStringValue
+import com.dornetix.shop.ui.old.HuaweiBitmapActivity
 import com.dornetix.shop.utils.setTextBold
 import com.dornetix.shop.utils.showToast
 import com.dornetix.shop.utils.HttpUtils
@@ -97,7 +98,7 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
                 override fun onGranted() {
                     // The scanner's result comes back through launcher, where result code 10
                     // carries the scanned text.
-                    launcher?.launch( Intent(activity, ViewfinderActivity::class.java).putExtra("pageType", "home_search_scan"))
+                    launcher?.launch( Intent(activity, HuaweiBitmapActivity::class.java).putExtra("pageType", "home_search_scan"))
                 }
                 override fun onDenied() {
                     showToast("无相机权限")

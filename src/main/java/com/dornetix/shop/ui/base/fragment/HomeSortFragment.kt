@@ -770,7 +770,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
 
     private fun setTotalPopup() {
         activity?.let {
-            windowScreenTotal = SetTotalPopup1(this,it)
+            windowScreenTotal = HomeSortFragmentSetTotalPopup1(this,it)
         }
 
         //PopupWindow消失监听
@@ -891,7 +891,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
     private fun setTwoPopupModule() {
 
         activity?.let {
-            windowAuto = SetTwoPopupModule1(this,it)
+            windowAuto = HomeSortTwoPopupWindow(this,it)
         }
     }
 

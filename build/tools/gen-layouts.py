@@ -1,0 +1,973 @@
+#!/usr/bin/env python3
+"""Writes src/main/res/layout/*.xml (and removes the ones it wrote before that are no longer
+wanted; files without its header comment are left alone) from the sources under src/main/java.
+
+A. Layouts of the committed binding classes (databinding/*Binding*.java), in the processed form
+   they read at run time: ViewDataBinding layouts have the root tagged "layout/<name>_0", views
+   bound by index tagged "binding_<n>", views of sViewsWithIds with their ids; ViewBinding
+   layouts have the root type and each child with its id and type (<merge> when inflate attaches
+   to a parent). Includes of ViewBinding layouts are <include> elements with the id.
+A2. Layouts of binding classes that the code or the mappers name but the tree lacks: the fields
+   the code uses, by id (DataBinding ones: root tagged "layout/<name>_0", no binding_<n> tags).
+B. Other layouts the code inflates by R.layout.x: the views it looks up by id, with the type it
+   casts to or the setter implies (also added to A layouts that lack them).
+C. Every layout pinned in the committed R.java files (com.example.libbase, com.fg.dialog).
+Names an AAR already has a layout for are left to the AAR. Views sit flat under the root, or in
+one vertical LinearLayout inside roots that are not plain containers (scroll views, refresh and
+swipe layouts); RadioButtons go into their RadioGroup. Rerun after binding classes, adapters or
+views are added: the output follows the tree.
+"""
+import argparse
+import importlib.util
+import os
+import re
+import sys
+
+HERE = os.path.dirname(os.path.abspath(__file__))
+_spec = importlib.util.spec_from_file_location('glp', os.path.join(HERE, 'gen-layouts-parse.py'))
+P = importlib.util.module_from_spec(_spec)
+_spec.loader.exec_module(P)
+
+
+def camel(idn):
+    parts = [p for p in idn.split('_') if p]
+    if not parts:
+        return idn
+    return parts[0] + ''.join(p[:1].upper() + p[1:] for p in parts[1:])
+
+
+class Sources:
+    def __init__(self, java_root):
+        self.files = {}
+        paths = [os.path.join(d, f) for d, _, fs in os.walk(java_root) for f in fs if f.endswith(('.java', '.kt'))]
+        for p in sorted(paths):
+            self.files[p] = P.read(p)
+        self.id_names = set()
+        for p, t in self.files.items():
+            if p.endswith('/R.java'):
+                self.id_names |= set(re.findall(r'int\s+(\w+)\s*=', r_class_body(t, 'id')))
+            else:
+                self.id_names |= set(re.findall(r'R\.id\.(\w+)', t))
+        self.by_camel = {}
+        for n in sorted(self.id_names):
+            c = camel(n)
+            # prefer the name that is itself the field name, else the first seen
+            if c not in self.by_camel or n == c:
+                self.by_camel[c] = n
+
+    def field_to_id(self, field):
+        return self.by_camel.get(field, field)
+
+
+def r_class_body(text, kind):
+    m = re.search(r'class\s+' + kind + r'\s*\{', text)
+    if not m:
+        return ''
+    depth, i = 0, m.end() - 1
+    for j in range(i, len(text)):
+        if text[j] == '{':
+            depth += 1
+        elif text[j] == '}':
+            depth -= 1
+            if depth == 0:
+                return text[i:j]
+    return text[i:]
+
+
+def binding_layouts(src):
+    """Part A: {layout name: Layout} and a list of problems."""
+    layouts, problems = {}, []
+    files = {p: t for p, t in src.files.items() if '/databinding/' in p and '/androidx/' not in p and p.endswith('.java')}
+    by_cls = {}  # package.Class -> (path, text)
+    for p, t in files.items():
+        m = re.search(r'class\s+(\w+)', t)
+        if m:
+            by_cls[P.pkg_of(t) + '.' + m.group(1)] = (p, t)
+    # layout names of Impl classes whose abstract class is missing: from the mappers
+    mapper_names = {}
+    for p, t in src.files.items():
+        if os.path.basename(p).startswith('DataBinderMapperImpl'):
+            for mm in re.finditer(r'"layout/(\w+)_0"\s*\.equals\s*\(\s*tag\s*\)\s*\)\s*\{?\s*return\s+new\s+([\w.]+)\s*\(', t):
+                mapper_names[mm.group(2).rsplit('.', 1)[-1]] = mm.group(1)
+    for cls, (p, t) in sorted(by_cls.items()):
+        if re.search(r'implements\s+ViewBinding\b', t):
+            lay = P.parse_viewbinding(p, t, src.field_to_id)
+            problems.extend(lay.problems)
+            add_layout(layouts, lay, problems)
+        elif cls.endswith('Impl'):
+            base = cls.rsplit('.', 1)[0] + '.' + re.search(r'extends\s+([\w.]+)', t).group(1).rsplit('.', 1)[-1]
+            bp, bt = by_cls.get(base, (None, None))
+            name = P.layout_name(bt) if bt else None
+            name = name or mapper_names.get(cls.rsplit('.', 1)[-1])
+            if not name:
+                problems.append('%s: no layout name' % cls)
+                continue
+            if bt is None:
+                problems.append('%s: abstract class %s missing; layout %s written from the Impl' % (cls, base, name))
+            lay = P.parse_databinding(bp, bt, p, t, name, src.field_to_id, src.id_names)
+            problems.extend(lay.problems)
+            add_layout(layouts, lay, problems)
+    for cls, (p, t) in sorted(by_cls.items()):
+        if re.search(r'extends\s+(androidx\.databinding\.)?ViewDataBinding\b', t) and cls + 'Impl' not in by_cls:
+            name = P.layout_name(t)
+            lay = abstract_only_layout(p, t, name, src)
+            problems.append('%s: no Impl class; layout %s written from the abstract class (views by id)' % (cls, name))
+            add_layout(layouts, lay, problems)
+    return layouts, problems
+
+
+def abstract_only_layout(path, text, name, src):
+    pkg = P.pkg_of(text)
+    res = P.Resolver(text, pkg)
+    cls = re.search(r'class\s+(\w+)', text).group(1)
+    lay = P.Layout(name, 'db', path)
+    lay.binding_class = pkg + '.' + cls
+    lay.root = P.Node('android.widget.LinearLayout', tag='layout/%s_0' % name)
+    for t, n in P.parse_ctor_params(text, cls) or []:
+        t = res.fq(t)
+        node = P.Node(t, src.field_to_id(n), field=n)
+        if t.endswith('Binding'):
+            node.include = t
+        lay.children.append(node)
+    lay.root_unknown = True
+    return lay
+
+
+def add_layout(layouts, lay, problems):
+    old = layouts.get(lay.name)
+    if old is None:
+        layouts[lay.name] = lay
+        return
+    # two modules' binding classes for one layout name: one layout serves both
+    problems.append('layout %s: bound by %s and %s (merged)' % (lay.name, old.binding_class, lay.binding_class))
+    if old.kind != lay.kind or old.merge != lay.merge or old.root.type != lay.root.type:
+        problems.append('layout %s: CONFLICT %s/%s root %s vs %s/%s root %s' % (
+            lay.name, old.kind, old.merge, old.root.type, lay.kind, lay.merge, lay.root.type))
+    if not old.root.id:
+        old.root.id = lay.root.id
+    have = {n.id: n for n in old.children}
+    for n in lay.children:
+        if n.id not in have:
+            old.children.append(n)
+        elif have[n.id].type != n.type:
+            problems.append('layout %s: CONFLICT id %s is %s and %s' % (lay.name, n.id, have[n.id].type, n.type))
+
+
+
+# ---------------- code use (parts A2 and B) ----------------
+
+STOP_FIELDS = {'root', 'click', 'data', 'lifecycleOwner', 'executePendingBindings', 'setVariable', 'let',
+               'apply', 'run', 'also', 'unbind', 'invalidateAll', 'setLifecycleOwner', 'getRoot', 'javaClass',
+               'hasPendingBindings', 'setClick', 'setData', 'takeIf', 'vm', 'viewModel', 'item', 'bean',
+               'toString', 'hashCode', 'equals', 'addOnRebindCallback', 'removeOnRebindCallback'}
+
+MEMBER_TYPES = [
+    ({'finishRefresh', 'finishLoadMore', 'setOnRefreshListener', 'setOnLoadMoreListener', 'setEnableLoadMore',
+      'setEnableRefresh', 'autoRefresh', 'setOnRefreshLoadMoreListener', 'finishLoadMoreWithNoMoreData',
+      'setNoMoreData', 'resetNoMoreData', 'setEnableAutoLoadMore', 'setRefreshFooter', 'setRefreshHeader',
+      'autoRefreshAnimationOnly', 'setEnableOverScrollDrag'}, 'com.scwang.smart.refresh.layout.SmartRefreshLayout'),
+    ({'loadUrl', 'loadDataWithBaseURL', 'settings', 'webViewClient', 'webChromeClient', 'setWebViewClient',
+      'setWebChromeClient', 'evaluateJavascript', 'canGoBack', 'goBack', 'addJavascriptInterface', 'loadData'},
+     'android.webkit.WebView'),
+    ({'setContent'}, 'androidx.compose.ui.platform.ComposeView'),
+    ({'registerOnPageChangeCallback', 'offscreenPageLimit', 'setOffscreenPageLimit', 'isUserInputEnabled'},
+     'androidx.viewpager2.widget.ViewPager2'),
+    ({'addOnPageChangeListener', 'currentItem', 'setCurrentItem'}, 'androidx.viewpager.widget.ViewPager'),
+    ({'layoutManager', 'setLayoutManager', 'addItemDecoration', 'scrollToPosition', 'smoothScrollToPosition',
+      'addOnScrollListener', 'itemAnimator', 'setHasFixedSize', 'adapter', 'setAdapter'},
+     'androidx.recyclerview.widget.RecyclerView'),
+    ({'setImageResource', 'setImageBitmap', 'setImageDrawable', 'setImageURI', 'scaleType', 'imageTintList',
+      'setImageTintList', 'drawable', 'setColorFilter'}, 'android.widget.ImageView'),
+    ({'setSelection', 'addTextChangedListener', 'editableText', 'setOnEditorActionListener', 'inputType',
+      'imeOptions', 'filters'}, 'android.widget.EditText'),
+    ({'isChecked', 'setChecked', 'setOnCheckedChangeListener'}, 'android.widget.CheckBox'),
+    ({'text', 'setText', 'textSize', 'setTextSize', 'setTextColor', 'hint', 'setHint', 'paint', 'typeface',
+      'setTypeface', 'setCompoundDrawables', 'setCompoundDrawablesWithIntrinsicBounds', 'movementMethod',
+      'textColors', 'maxLines', 'setMaxLines', 'ellipsize', 'append', 'lineCount', 'gravity', 'highlightColor'},
+     'android.widget.TextView'),
+    ({'addView', 'removeAllViews', 'childCount', 'getChildAt', 'removeView', 'removeViewAt'},
+     'android.widget.LinearLayout'),
+]
+
+NAME_TYPES = [
+    (r'^(refreshLayout|smartRefresh\w*|srl\w*)$', 'com.scwang.smart.refresh.layout.SmartRefreshLayout'),
+    (r'^(resultList|rv[A-Z0-9_]\w*|rv|recycler\w*|recyclerView\w*)$', 'androidx.recyclerview.widget.RecyclerView'),
+    (r'^(webView\w*|web)$', 'android.webkit.WebView'),
+    (r'^composeView\w*$', 'androidx.compose.ui.platform.ComposeView'),
+    (r'^(viewpager2|vp2\w*|viewPager2)$', 'androidx.viewpager2.widget.ViewPager2'),
+    (r'^(vp[A-Z0-9]\w*|vp|viewpager\w*|viewPager\w*|vPager)$', 'androidx.viewpager.widget.ViewPager'),
+    (r'^(et[A-Z0-9]\w*|edit\w*)$', 'android.widget.EditText'),
+    (r'^(tv[A-Z0-9_]\w*|txt\w*|title\w*|empty|tvEmpty|name)$', 'android.widget.TextView'),
+    (r'^(iv[A-Z0-9_]\w*|img\w*|image\w*|back|avatar)$', 'android.widget.ImageView'),
+    (r'^(cl[A-Z0-9_]\w*|constraint\w*)$', 'androidx.constraintlayout.widget.ConstraintLayout'),
+    (r'^(ll[A-Z0-9_]\w*|linear\w*)$', 'android.widget.LinearLayout'),
+    (r'^(rl[A-Z0-9_]\w*)$', 'android.widget.RelativeLayout'),
+    (r'^(card[A-Z0-9_]\w*|cv[A-Z0-9_]\w*)$', 'androidx.cardview.widget.CardView'),
+    (r'^(group[A-Z0-9_]\w*|group)$', 'androidx.constraintlayout.widget.Group'),
+    (r'^(sv[A-Z0-9_]\w*|nsv\w*|scroll\w*)$', 'androidx.core.widget.NestedScrollView'),
+    (r'^(rb[A-Z0-9_]\w*)$', 'android.widget.RadioButton'),
+    (r'^(rg[A-Z0-9_]\w*)$', 'android.widget.RadioGroup'),
+    (r'^(cb[A-Z0-9_]\w*|checkbox\w*|checkBox\w*)$', 'android.widget.CheckBox'),
+]
+
+# framework/library types that are subclasses of others (for merging type hints)
+SUPER = {
+    'android.widget.EditText': 'android.widget.TextView', 'android.widget.Button': 'android.widget.TextView',
+    'android.widget.CompoundButton': 'android.widget.Button', 'android.widget.CheckBox': 'android.widget.CompoundButton',
+    'android.widget.RadioButton': 'android.widget.CompoundButton', 'android.widget.Switch': 'android.widget.CompoundButton',
+    'android.widget.TextView': 'android.view.View', 'android.widget.ImageView': 'android.view.View',
+    'android.widget.RadioGroup': 'android.widget.LinearLayout', 'android.widget.LinearLayout': 'android.view.ViewGroup',
+    'android.widget.RelativeLayout': 'android.view.ViewGroup', 'android.widget.FrameLayout': 'android.view.ViewGroup',
+    'androidx.cardview.widget.CardView': 'android.widget.FrameLayout',
+    'androidx.core.widget.NestedScrollView': 'android.widget.FrameLayout',
+    'android.widget.ScrollView': 'android.widget.FrameLayout',
+    'android.widget.HorizontalScrollView': 'android.widget.FrameLayout',
+    'androidx.constraintlayout.widget.ConstraintLayout': 'android.view.ViewGroup',
+    'androidx.coordinatorlayout.widget.CoordinatorLayout': 'android.view.ViewGroup',
+    'androidx.recyclerview.widget.RecyclerView': 'android.view.ViewGroup',
+    'android.view.ViewGroup': 'android.view.View',
+    'androidx.appcompat.widget.AppCompatImageView': 'android.widget.ImageView',
+    'androidx.appcompat.widget.AppCompatTextView': 'android.widget.TextView',
+    'androidx.appcompat.widget.AppCompatButton': 'android.widget.Button',
+    'androidx.appcompat.widget.AppCompatEditText': 'android.widget.EditText',
+    'com.example.libbase.weight.NiceImageView': 'androidx.appcompat.widget.AppCompatImageView',
+    'androidx.constraintlayout.widget.Group': 'android.view.View',
+    'androidx.constraintlayout.widget.Barrier': 'android.view.View',
+    'androidx.constraintlayout.widget.Guideline': 'android.view.View',
+    'android.widget.Space': 'android.view.View', 'android.webkit.WebView': 'android.widget.AbsoluteLayout',
+    'android.widget.AbsoluteLayout': 'android.view.ViewGroup', 'android.widget.SeekBar': 'android.widget.AbsSeekBar',
+    'android.widget.AbsSeekBar': 'android.widget.ProgressBar', 'android.widget.ProgressBar': 'android.view.View',
+}
+
+
+def is_sub(a, b):
+    """a is b or a subclass of b (as far as SUPER knows)."""
+    while a:
+        if a == b:
+            return True
+        a = SUPER.get(a)
+    return b == 'android.view.View'
+
+
+def merge_type(a, b):
+    """The more specific of two type hints, or None when they conflict."""
+    if a is None or a == b:
+        return b
+    if b is None:
+        return a
+    if is_sub(a, b):
+        return a
+    if is_sub(b, a):
+        return b
+    # unknown custom classes: prefer the one SUPER does not know over a framework base class
+    fa, fb = a in SUPER or a == 'android.view.View', b in SUPER or b == 'android.view.View'
+    if fa and not fb and a in ('android.view.View', 'android.view.ViewGroup'):
+        return b
+    if fb and not fa and b in ('android.view.View', 'android.view.ViewGroup'):
+        return a
+    return None
+
+
+class CodeUse:
+    """Reads the non-binding sources: layout references, lookups by id, binding field uses."""
+
+    def __init__(self, src, layouts):
+        self.src = src
+        self.groups = {}
+        for p, t in src.files.items():
+            if '/databinding/' in p or p.endswith('/R.java') or os.path.basename(p).startswith('DataBinderMapperImpl'):
+                continue
+            self.groups.setdefault(P.piece_base(p), []).append(p)
+        self.known = set()
+        for p, t in src.files.items():
+            pkg = P.pkg_of(t)
+            for m in re.finditer(r'\b(?:class|interface|object)\s+(\w+)', t):
+                self.known.add(pkg + '.' + m.group(1))
+        # superclasses of the project's own classes (for type hints)
+        for p, t in src.files.items():
+            if '/databinding/' in p:
+                continue
+            pkg = P.pkg_of(t)
+            res = None
+            for m in re.finditer(r'\bclass\s+(\w+)[^{;]*?(?:\bextends\s+([\w.]+)|\)\s*:\s*([\w.]+)\s*\(|^\s*:\s*([\w.]+)\s*\()', t, re.M):
+                sup = m.group(2) or m.group(3) or m.group(4)
+                res = res or P.KtResolver(t, pkg, self.known)
+                fq = res.fq(sup)
+                if fq:
+                    SUPER.setdefault(pkg + '.' + m.group(1), fq)
+        # global field table from the binding layouts: field name -> Counter(type)
+        self.field_types = {}
+        for lay in layouts.values():
+            for n in [lay.root] + lay.children:
+                if n and n.field:
+                    key = ('include:' + n.include) if n.include else n.type
+                    self.field_types.setdefault(n.field, {}).setdefault(key, 0)
+                    self.field_types[n.field][key] += 1
+        # layouts given to constructors: class simple name -> {layout}
+        self.ctor_layouts = {}
+        for p, t in src.files.items():
+            if '/databinding/' in p:
+                continue
+            for m in re.finditer(r'\b([A-Z]\w*)\s*(?:<[^<>()]*>)?\s*\(((?:[^;{}()]|\([^()]*\)){0,300}?)(?<![\w])(?:[a-z][\w]*\.)*\w*R\.layout\.(\w+)', t):
+                self.ctor_layouts.setdefault(m.group(1), set()).add(m.group(3))
+
+    def class_layouts(self, cls):
+        """Layouts a class names inside its own body, else the ones its callers pass in."""
+        if not hasattr(self, '_cls_lay'):
+            self._cls_lay = {}
+            for p, t in self.src.files.items():
+                if '/databinding/' in p:
+                    continue
+                regions = [(m.start(), m.group(1)) for m in re.finditer(r'\b(?:class|object)\s+(\w+)', t)]
+                for m in P.LAYOUT_REF.finditer(t):
+                    owner = None
+                    for rs, name in regions:
+                        if rs <= m.start():
+                            owner = name
+                    if owner:
+                        self._cls_lay.setdefault(owner, set()).add(m.group(2))
+        return sorted(self._cls_lay.get(cls) or self.ctor_layouts.get(cls) or [])
+
+    def receiver_class(self, t, recv):
+        for rx in (r'(?:val|var)\s+' + recv + r'\s*:\s*(\w+)',
+                   r'(?:val|var)\s+' + recv + r'\s*(?::\s*[\w<>?, ]+)?=\s*(\w+)\s*[(<]',
+                   r'(?:val|var)\s+' + recv + r'\s*(?::\s*[\w<>?, ]+)?by\s+lazy\s*\{\s*(\w+)\s*[(<]',
+                   r'\b' + recv + r'\s*=\s*(\w+)\s*[(<]',
+                   r'(?:^|[;{(\s])([A-Z]\w*)(?:<[^<>\n]*>)?[ \t]+' + recv + r'\s*[;=]'):
+            m = re.search(rx, t, re.M)
+            if m and m.group(1)[:1].isupper():
+                return m.group(1)
+        return None
+
+    def layout_refs(self):
+        """{layout name: [paths]} for references outside binding classes, mappers and R."""
+        refs = {}
+        for base, paths in self.groups.items():
+            for p in paths:
+                for m in P.LAYOUT_REF.finditer(self.src.files[p]):
+                    if self._lib_r(self.src.files[p], m.group(1)):
+                        continue
+                    refs.setdefault(m.group(2), []).append(p)
+        return refs
+
+    @staticmethod
+    def _lib_r(text, alias):
+        if alias == 'R':
+            return False
+        m = re.search(r'^\s*import\s+([\w.]+)\.R\s+as\s+' + alias + r'\b', text, re.M)
+        return bool(m) and not m.group(1).startswith(('com.dornetix', 'com.example', 'com.fg', 'com.tencent', 'com.yzq', 'com.necer', 'com.alipay'))
+
+    def lookups(self, cls_layout=None):
+        """[(layout, id, type or None, path)] with the layout each lookup is assigned to, and the
+        lookups no layout could be found for."""
+        out, lost = [], []
+        for base, paths in sorted(self.groups.items()):
+            group_refs = []  # (path, pos, layout)
+            for p in paths:
+                for m in P.LAYOUT_REF.finditer(self.src.files[p]):
+                    group_refs.append((p, m.start(), m.group(2)))
+                for m in re.finditer(r'\b(\w+Binding)\s*(?:\.\s*(?:inflate|bind)\b|\??\s*>)', self.src.files[p]):
+                    if cls_layout and m.group(1) in cls_layout:
+                        group_refs.append((p, m.start(), cls_layout[m.group(1)]))
+                group_refs.sort()
+            classes_in_group = set()
+            for p in paths:
+                classes_in_group |= set(re.findall(r'\b(?:class|object)\s+(\w+)', self.src.files[p]))
+            for p in paths:
+                t = self.src.files[p]
+                res = P.KtResolver(t, P.pkg_of(t), self.known)
+                regions = [(m.start(), m.group(1)) for m in re.finditer(r'\b(?:class|object)\s+(\w+)', t)]
+                for m in P.LOOKUP.finditer(t):
+                    meth = m.group(1)
+                    if meth not in P.LOOKUP_METHODS:
+                        continue
+                    idn = m.group(3)
+                    if re.search(r'\.parent\s*(?:as\??\s*[\w.]+\s*)?\)?\s*[?!]*\.\s*$', t[max(0, m.start() - 80):m.start()]):
+                        continue  # relative to some item view's parent: its layout is not known here
+                    typ = self.hint(t, m, res)
+                    lays = None
+                    if meth in ('addChildClickViewIds', 'addChildLongClickViewIds'):
+                        # ids of the adapter's item layout; BRVAH skips ids it does not find
+                        rm = re.search(r'(\w+)\s*[?!]*\.\s*$', t[max(0, m.start() - 80):m.start()])
+                        if rm and rm.group(1) not in ('this', 'super'):
+                            c = self.receiver_class(''.join(self.src.files[x] for x in paths), rm.group(1))
+                            lays = self.class_layouts(c) if c else []
+                            if not lays:
+                                continue
+                    if lays is None:
+                        lays = self.assign(p, t, m.start(), regions, group_refs, classes_in_group)
+                    if not lays:
+                        lost.append((idn, p))
+                    for l in lays:
+                        out.append((l, idn, typ, p))
+                    # the other ids of addChildClickViewIds(R.id.a, R.id.b, ...)
+                    if meth in ('addChildClickViewIds', 'addChildLongClickViewIds'):
+                        args = P.balanced(t, t.index('(', m.start()))
+                        for idm in re.finditer(P.ID_REF, args):
+                            if idm.group(1) != idn:
+                                for l in lays:
+                                    out.append((l, idm.group(1), 'android.view.View', p))
+        return out, lost
+
+    def assign(self, p, t, pos, regions, group_refs, classes_in_group):
+        region_start, region_end, cls = 0, len(t), None
+        for k, (rs, name) in enumerate(regions):
+            if rs <= pos:
+                region_start, cls = rs, name
+                region_end = regions[k + 1][0] if k + 1 < len(regions) else len(t)
+        in_region = [(q, l) for (pp, q, l) in group_refs if pp == p and region_start <= q < region_end]
+        if in_region:
+            before = [x for x in in_region if x[0] <= pos]
+            return [(before[-1] if before else in_region[0])[1]]
+        if cls and cls in self.ctor_layouts:
+            return sorted(self.ctor_layouts[cls])
+        in_file = [(q, l) for (pp, q, l) in group_refs if pp == p]
+        if in_file:
+            before = [x for x in in_file if x[0] <= pos]
+            return [(before[-1] if before else in_file[0])[1]]
+        if group_refs:
+            return [group_refs[0][2]]
+        lays = set()
+        for c in classes_in_group:
+            lays |= self.ctor_layouts.get(c, set())
+        return sorted(lays)
+
+    def hint(self, t, m, res):
+        meth, gen = m.group(1), m.group(2)
+        if gen:
+            return res.fq(gen[1:-1])
+        fixed = P.LOOKUP_METHODS[meth]
+        if fixed:
+            return fixed
+        # the text around the call
+        line_start = t.rfind('\n', 0, m.start()) + 1
+        line_end = t.find('\n', m.end())
+        before, after = t[line_start:m.start()], t[m.end():line_end if line_end > 0 else len(t)]
+        am = re.match(r'\s*\)\s*as\??\s*([\w.]+)', after)
+        if am:
+            return res.fq(am.group(1))
+        cm = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*\.?\s*$', before)
+        if cm:
+            return res.fq(cm.group(1))
+        vm = re.search(r'(?:val|var)\s+\w+\s*:\s*([\w.]+)\??\s*(?:=|by\s+lazy\s*\{)\s*[^=]*$', before)
+        if vm:
+            return res.fq(vm.group(1))
+        jm = re.search(r'(?:^|[;{(\s])([A-Z][\w.]*)\s+\w+\s*=\s*[^=]*$', before)
+        if jm and jm.group(1) not in ('View', 'return'):
+            return res.fq(jm.group(1))
+        am2 = re.search(r'(?:^|[^\w.])(?:this\.)?(\w+)\s*=\s*[^=]*$', before)
+        if am2:
+            var = am2.group(1)
+            dm = re.search(r'(?:^|[;{}\s])([A-Z][\w.]*)(?:<[^<>\n]*>)?[ \t]+' + var + r'[ \t]*[;=,]', t)
+            if dm:
+                return res.fq(dm.group(1))
+            km = re.search(r'(?:val|var)\s+' + var + r'\s*:\s*([\w.]+)', t)
+            if km:
+                return res.fq(km.group(1))
+        return None
+
+    # ---- fields of binding classes missing from the tree ----
+    def binding_fields(self, cls_simple):
+        """{field: type or 'include:<fq Binding>'} read from the code using a binding class."""
+        uses = {}
+        for base, paths in self.groups.items():
+            texts = [self.src.files[p] for p in paths]
+            if not any(cls_simple in x and re.search(r'\b' + cls_simple + r'\b', x) for x in texts):
+                continue
+            recvs = {'mDatabind', 'mBinding', 'binding', 'mViewBinding', 'viewBinding', 'mDataBinding', 'dataBinding', 'bind'}
+            for x in texts:
+                for m in re.finditer(r'(?:val|var)\s+(\w+)\s*(?::\s*' + cls_simple + r'\??\s*)?(?:=|by\s+lazy\s*\{)\s*(?:[\w.]*\.)?' + cls_simple + r'\s*\.\s*(?:inflate|bind)', x):
+                    recvs.add(m.group(1))
+                for m in re.finditer(r'(?:val|var)\s+(\w+)\s*:\s*' + cls_simple + r'\b', x):
+                    recvs.add(m.group(1))
+                for m in re.finditer(r'\b' + cls_simple + r'\s+(\w+)\s*[;=]', x):
+                    recvs.add(m.group(1))
+            rx = re.compile(r'(?<![\w.])(' + '|'.join(sorted(recvs)) + r')\s*[?!]*\.\s*(\w+)\b(?!\s*[({])(\s*[?!]*\.\s*(\w+))?')
+            for x in texts:
+                for m in rx.finditer(x):
+                    f = m.group(2)
+                    if f in STOP_FIELDS or f[0].isupper():
+                        continue
+                    uses.setdefault(f, set())
+                    if m.group(4):
+                        uses[f].add(m.group(4))
+                for f in list(uses):
+                    if re.search(r'into\s*\(\s*(?:' + '|'.join(sorted(recvs)) + r')\s*[?!]*\.\s*' + f + r'\s*\)', x):
+                        uses[f].add('setImageDrawable')
+        out = {}
+        for f, members in uses.items():
+            out[f] = self.field_type(f, members)
+        return out
+
+    def field_type(self, f, members):
+        known = self.field_types.get(f)
+        if known:
+            best = max(known.items(), key=lambda kv: kv[1])[0]
+        else:
+            best = None
+        typ = None
+        for names, t in MEMBER_TYPES:
+            if members & names:
+                typ = t
+                break
+        if typ and best and not best.startswith('include:'):
+            mt = merge_type(best, typ)
+            if mt:
+                return mt
+        if best and best.startswith('include:'):
+            return best
+        if typ == 'android.widget.LinearLayout' or typ == 'android.widget.TextView' or typ is None:
+            # weak evidence: the name decides when it is more specific
+            for rx, t in NAME_TYPES:
+                if re.match(rx, f):
+                    mt = merge_type(t, typ) if typ else t
+                    if mt:
+                        return mt
+        return typ or best or 'android.view.View'
+
+
+def snake(name):
+    s = re.sub(r'(?<=[a-z0-9])(?=[A-Z])', '_', name)
+    s = re.sub(r'(?<=[A-Za-z])(?=[0-9])', '', s)
+    return s.lower()
+
+
+def missing_binding_layouts(src, layouts, use, known_names, problems):
+    """Part A2: layouts of binding classes that the code or the mappers name but the tree lacks."""
+    have_cls = {l.binding_class.rsplit('.', 1)[-1].replace('Impl', '') for l in layouts.values()}
+    for l in layouts.values():
+        for c in getattr(l, 'also_classes', []):
+            have_cls.add(c.rsplit('.', 1)[-1])
+    wanted = {}  # class simple name -> (fq, layout name, kind)
+    for p, t in src.files.items():
+        if os.path.basename(p).startswith('DataBinderMapperImpl'):
+            for m in re.finditer(r'"layout/(\w+)_0"\s*\.equals\s*\(\s*tag\s*\)\s*\)\s*\{?\s*return\s+new\s+([\w.]+?)Impl\s*\(', t):
+                cls = m.group(2).rsplit('.', 1)[-1]
+                if m.group(1) not in layouts:
+                    wanted[cls] = ('com.dornetix.shop.databinding.' + cls, m.group(1), 'db')
+            for m in re.finditer(r'"layout/(\w+)_0"', t):
+                if m.group(1) not in layouts and not any(w[1] == m.group(1) for w in wanted.values()):
+                    cls = ''.join(x[:1].upper() + x[1:] for x in m.group(1).split('_')) + 'Binding'
+                    wanted[cls] = ('com.dornetix.shop.databinding.' + cls, m.group(1), 'db')
+    for p, t in src.files.items():
+        for m in re.finditer(r'\b((?:com\.dornetix\.shop|com\.example\.libbase|com\.fg\.dialog)\.databinding\.(\w+Binding))\b', t):
+            fq, cls = m.group(1), m.group(2)
+            if cls in have_cls or cls in wanted:
+                continue
+            name = snake(cls[:-len('Binding')])
+            if name not in known_names:
+                problems.append('A2: %s: layout name %s not referenced anywhere' % (fq, name))
+            wanted[cls] = (fq, name, 'vb')
+    out = {}
+    for cls, (fq, name, kind) in sorted(wanted.items()):
+        if name in layouts:
+            continue
+        lay = P.Layout(name, kind, 'code use of ' + fq)
+        lay.binding_class = fq + ' (missing)'
+        lay.inferred = True
+        lay.root = P.Node('android.widget.LinearLayout', tag=('layout/%s_0' % name) if kind == 'db' else None)
+        for f, typ in sorted(use.binding_fields(cls).items()):
+            if typ.startswith('include:'):
+                node = P.Node('android.view.View', src.field_to_id(f), field=f, include=typ[8:])
+            else:
+                node = P.Node(typ, src.field_to_id(f), field=f)
+            lay.children.append(node)
+        out[name] = lay
+    return out
+
+
+
+# ---------------- layout model -> XML ----------------
+
+MULTI = {'android.widget.LinearLayout', 'android.widget.RelativeLayout', 'android.widget.FrameLayout',
+         'androidx.constraintlayout.widget.ConstraintLayout', 'androidx.coordinatorlayout.widget.CoordinatorLayout',
+         'androidx.cardview.widget.CardView', 'com.google.android.material.card.MaterialCardView',
+         'androidx.appcompat.widget.LinearLayoutCompat', 'android.widget.RadioGroup',
+         'com.dornetix.shop.utils.glasseffect.GlassLayout', 'com.example.libbase.weight.SquareRelativeLayout'}
+VERTICAL = {'android.widget.LinearLayout', 'androidx.appcompat.widget.LinearLayoutCompat', 'android.widget.RadioGroup'}
+LP_OWNERS = {'LinearLayout': 'android.widget.LinearLayout', 'RelativeLayout': 'android.widget.RelativeLayout',
+             'FrameLayout': 'android.widget.FrameLayout', 'ConstraintLayout': 'androidx.constraintlayout.widget.ConstraintLayout',
+             'CoordinatorLayout': 'androidx.coordinatorlayout.widget.CoordinatorLayout'}
+REFRESH_PARTS = re.compile(r'\.Classics\d*(Header|Footer)$')
+
+
+def tag_name(t):
+    for pre in ('android.widget.', 'android.view.', 'android.webkit.'):
+        if t.startswith(pre) and '.' not in t[len(pre):]:
+            return t[len(pre):]
+    parts = t.split('.')
+    for k, part in enumerate(parts[:-1]):
+        if part[:1].isupper():  # nested class
+            return None
+    return t
+
+
+FULL_HEIGHT = set()  # layouts of screens (the base classes' layoutId())
+
+
+def full_height(name):
+    return name.startswith(('activity_', 'fragment_', 'ac_')) or name in FULL_HEIGHT
+
+
+class Emitter:
+    def __init__(self, lp_needs):
+        self.lp_needs = lp_needs  # (layout, field) -> LayoutParams owner fq
+
+    def view(self, n, ind, children=(), extra=None, width='wrap_content', height='wrap_content'):
+        sp = '    ' * ind
+        if n.include:
+            a = ['layout="@layout/%s"' % n.include_layout]
+            if n.id:
+                a.append('android:id="@+id/%s"' % n.id)
+            return ['%s<include %s />' % (sp, ' '.join(a))]
+        tag = tag_name(n.type)
+        attrs = []
+        if tag is None:
+            tag = 'view'
+            attrs.append('class="%s"' % nested_binary(n.type))
+        if n.id:
+            attrs.append('android:id="@+id/%s"' % n.id)
+        if n.tag:
+            attrs.append('android:tag="%s"' % n.tag)
+        attrs.append('android:layout_width="%s"' % width)
+        attrs.append('android:layout_height="%s"' % height)
+        if extra:
+            attrs.extend(extra)
+        if children:
+            lines = ['%s<%s %s>' % (sp, tag, ' '.join(attrs))]
+            for c in children:
+                lines.extend(c(ind + 1))
+            lines.append('%s</%s>' % (sp, tag))
+            return lines
+        return ['%s<%s %s />' % (sp, tag, ' '.join(attrs))]
+
+    def emit(self, lay):
+        ns = 'xmlns:android="http://schemas.android.com/apk/res/android"'
+        kids = list(lay.children)
+        # RadioButtons go into their RadioGroup (the group's checked-change listener needs it)
+        groups = [n for n in kids if n.type == 'android.widget.RadioGroup' and not n.include]
+        nested = {}
+        if groups:
+            for n in kids:
+                if n.type == 'android.widget.RadioButton':
+                    g = radio_group_for(n, groups)
+                    nested.setdefault(id(g), []).append(n)
+            kids = [n for n in kids if n.type != 'android.widget.RadioButton']
+        refresh = [n for n in kids if n.type == 'com.scwang.smart.refresh.layout.SmartRefreshLayout']
+        parts = [n for n in kids if REFRESH_PARTS.search(n.type)]
+        root_is_refresh = lay.root and lay.root.type == 'com.scwang.smart.refresh.layout.SmartRefreshLayout'
+        if parts and (root_is_refresh or len(refresh) == 1):
+            kids = [n for n in kids if n not in parts]
+            if not root_is_refresh:
+                nested.setdefault(id(refresh[0]), []).extend(parts)
+
+        def render(n):
+            sub = nested.get(id(n), [])
+            extra = ['android:orientation="vertical"'] if n.type in VERTICAL and sub else None
+            if n.type == 'com.scwang.smart.refresh.layout.SmartRefreshLayout' and sub:
+                sub = sorted(sub, key=lambda x: 0 if x.type.endswith('Header') else 1)
+            return lambda ind: self.view(n, ind, [render(c) for c in sub], extra)
+
+        def wrapper(t, items):
+            # holds views whose LayoutParams the code casts to t's (weights: a horizontal row)
+            w = P.Node(t)
+            extra = ['android:orientation="horizontal"'] if t in VERTICAL else None
+            return lambda ind: self.view(w, ind, [render(c) for c in items], extra, width='match_parent')
+
+        root_t = lay.root.type if lay.root else None
+        container = root_t if (lay.merge or root_t in MULTI) else 'android.widget.LinearLayout'
+        direct, by_lp = [], {}
+        for n in kids:
+            need = self.lp_needs.get((lay.name, n.field)) if n.field else None
+            if n.type == 'androidx.constraintlayout.widget.Guideline':
+                need = 'androidx.constraintlayout.widget.ConstraintLayout'
+            if need and need != container and not (lay.merge):
+                by_lp.setdefault(need, []).append(n)
+            else:
+                direct.append(n)
+        body = [render(n) for n in direct] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items())]
+        if root_t not in MULTI and not lay.merge and body:
+            body = [lambda ind, b=body: self.view(P.Node('android.widget.LinearLayout'), ind, b,
+                                                  ['android:orientation="vertical"'], width='match_parent')]
+        if root_is_refresh and parts:
+            heads = [render(n) for n in parts if n.type.endswith('Header')]
+            foots = [render(n) for n in parts if not n.type.endswith('Header')]
+            body = heads + body + foots
+        head = ['<?xml version="1.0" encoding="utf-8"?>',
+                '<!-- Generated by build/tools/gen-layouts.py (%s). -->' % lay.origin]
+        if lay.merge:
+            lines = ['<merge %s>' % ns]
+            for b in body:
+                lines.extend(b(1))
+            lines.append('</merge>')
+            return '\n'.join(head + lines) + '\n'
+        extra = [ns]
+        if root_t in VERTICAL:
+            extra.append('android:orientation="vertical"')
+        lines = self.view(lay.root, 0, body, None, width='match_parent',
+                          height='match_parent' if full_height(lay.name) else 'wrap_content')
+        # put the namespace first
+        lines[0] = re.sub(r'^<(\S+) ', lambda m: '<%s %s ' % (m.group(1), ' '.join(extra)), lines[0], count=1)
+        return '\n'.join(head + lines) + '\n'
+
+
+def nested_binary(t):
+    parts = t.split('.')
+    for k, part in enumerate(parts):
+        if part[:1].isupper():
+            return '.'.join(parts[:k + 1]) + ''.join('$' + x for x in parts[k + 1:])
+    return t
+
+
+def radio_group_for(rb, groups):
+    if len(groups) == 1:
+        return groups[0]
+    rbs = (rb.field or rb.id or '')[2:].lower()
+    for g in groups:
+        gs = (g.field or g.id or '')[2:].lower()
+        if gs and rbs.startswith(gs):
+            return g
+    return groups[0]
+
+
+def lp_needs(src, layouts):
+    """(layout, field) -> LayoutParams owner the code casts a binding view's params to."""
+    out = {}
+    by_cls = {}
+    for l in layouts.values():
+        for c in ([l.binding_class] if l.binding_class else []) + getattr(l, 'also_classes', []):
+            by_cls[c.split(' ')[0].rsplit('.', 1)[-1].replace('Impl', '')] = l
+    for p, t in src.files.items():
+        if '/databinding/' in p:
+            continue
+        hits = re.findall(r'\.\s*(\w+)\s*[?!]*\.\s*layoutParams\s+as\??\s+(\w+)\.LayoutParams', t)
+        hits += re.findall(r'\(\s*(\w+)\.LayoutParams\s*\)\s*[\w.]*?\.(\w+)\.getLayoutParams\(\)', t)
+        if not hits:
+            continue
+        classes = [c for c in by_cls if re.search(r'\b' + c + r'\b', t)]
+        for h in hits:
+            field, owner = (h[0], h[1]) if h[1] in LP_OWNERS else (h[1], h[0])
+            if owner not in LP_OWNERS:
+                continue
+            for c in classes:
+                l = by_cls[c]
+                if any(n.field == field for n in l.children):
+                    out[(l.name, field)] = LP_OWNERS[owner]
+    return out
+
+
+def library_layouts(aars):
+    names = set()
+    if aars and os.path.isdir(aars):
+        for d in os.listdir(aars):
+            res = os.path.join(aars, d, 'res')
+            if not os.path.isdir(res):
+                continue
+            for sub in os.listdir(res):
+                if sub == 'layout' or sub.startswith('layout-'):
+                    names |= {os.path.splitext(f)[0] for f in os.listdir(os.path.join(res, sub))}
+    return names
+
+
+def lib_files(aars, name):
+    out = []
+    for d in sorted(os.listdir(aars)) if aars and os.path.isdir(aars) else []:
+        res = os.path.join(aars, d, 'res')
+        if os.path.isdir(res):
+            for sub in os.listdir(res):
+                f = os.path.join(res, sub, name + '.xml')
+                if (sub == 'layout' or sub.startswith('layout-')) and os.path.exists(f):
+                    out.append(f)
+    return out
+
+
+def pinned_layouts(src):
+    names = set()
+    for p, t in src.files.items():
+        if p.endswith(('/com/example/libbase/R.java', '/com/fg/dialog/R.java')):
+            names |= set(re.findall(r'int\s+(\w+)\s*=', r_class_body(t, 'layout')))
+    return names
+
+
+def included_ids(lay, layouts, cls_by_simple):
+    """Ids of the views inside the layouts that lay includes (one level)."""
+    out = set()
+    for n in lay.children:
+        if n.include:
+            inc = layouts.get(cls_by_simple.get(n.include.rsplit('.', 1)[-1], ''))
+            if inc:
+                out |= {c.id for c in [inc.root] + inc.children if c and c.id}
+    return out
+
+
+def main():
+    ap = argparse.ArgumentParser(description=__doc__, formatter_class=argparse.RawDescriptionHelpFormatter)
+    ap.add_argument('--src', default=os.path.join(HERE, '..', '..', 'src', 'main'))
+    ap.add_argument('--out', help='layout dir to write (default SRC/res/layout)')
+    ap.add_argument('--aars', default=os.path.join(HERE, '..', 'android-libs', 'target', 'aars'),
+                    help='unpacked AARs: their layout names are left to them')
+    ap.add_argument('--report', help='write counts, problems and the inferred layouts here')
+    ap.add_argument('--dump', action='store_true')
+    a = ap.parse_args()
+    out_dir = a.out or os.path.join(a.src, 'res', 'layout')
+    src = Sources(os.path.join(a.src, 'java'))
+    layouts, problems = binding_layouts(src)
+    for l in layouts.values():
+        l.origin = 'binding ' + l.binding_class
+    counts = {'A': len(layouts)}
+    use = CodeUse(src, layouts)
+    refs = use.layout_refs()
+    pinned = pinned_layouts(src)
+    lib = library_layouts(a.aars)
+    if not lib:
+        problems.append('no AAR layouts under %s (build android-libs first): names they own get written' % a.aars)
+    known = set(refs) | pinned | set(layouts)
+    a2 = missing_binding_layouts(src, layouts, use, known, problems)
+    for n, l in a2.items():
+        l.origin = 'views the code uses through %s' % l.binding_class
+        layouts[n] = l
+    counts['A2'] = len(a2)
+    # lookups by id
+    simple_layout = {}
+    for l in layouts.values():
+        for c in ([l.binding_class] if l.binding_class else []) + getattr(l, 'also_classes', []):
+            c = c.split(' ')[0].rsplit('.', 1)[-1]
+            simple_layout[c[:-4] if c.endswith('Impl') else c] = l.name
+    cls_by_simple = simple_layout
+    found, lost = use.lookups(simple_layout)
+    notes = {}
+    extra_in_binding = 0
+    for lname, idn, typ, path in found:
+        if lname in lib and lname not in layouts:
+            continue
+        lay = layouts.get(lname)
+        if lay is None:
+            lay = P.Layout(lname, 'code', path)
+            lay.root = P.Node('android.widget.LinearLayout')
+            lay.origin = 'views looked up by the code'
+            layouts[lname] = lay
+            counts['B'] = counts.get('B', 0) + 1
+        if lay.root.id == idn or idn in included_ids(lay, layouts, cls_by_simple):
+            continue
+        node = next((n for n in lay.children if n.id == idn), None)
+        if (typ is None or typ == 'android.view.View') and (node is None or getattr(node, 'looked_up', False)):
+            ft = use.field_types.get(camel(idn))
+            if ft:
+                best = max(ft.items(), key=lambda kv: kv[1])[0]
+                if not best.startswith('include:') and best.startswith(('android.', 'androidx.', 'com.google.')):
+                    typ = merge_type(typ, best) or typ
+        if node is None:
+            node = P.Node(typ or 'android.view.View', idn)
+            node.looked_up = True
+            lay.children.append(node)
+            if lay.kind in ('db', 'vb') and not getattr(lay, 'inferred', False):
+                extra_in_binding += 1
+                notes.setdefault('views the code looks up, added to binding layouts', {}).setdefault(
+                    '%s (%s)' % (lname, os.path.relpath(path, a.src)), []).append(idn)
+        elif typ and not node.include:
+            mt = merge_type(node.type, typ)
+            if mt is None:
+                problems.append('layout %s: id %s is %s, code (%s) wants %s' % (
+                    lname, idn, node.type, os.path.relpath(path, a.src), typ))
+            elif getattr(node, 'looked_up', False) or getattr(lay, 'inferred', False):
+                node.type = mt
+            elif mt != node.type and lay.kind in ('db', 'vb'):
+                problems.append('layout %s: id %s is %s (binding), code (%s) casts to %s' % (
+                    lname, idn, node.type, os.path.relpath(path, a.src), typ))
+    counts['extra views added to binding layouts'] = extra_in_binding
+    for idn, path in lost:
+        notes.setdefault('lookups in classes no code constructs (no layout known; skipped)', {}).setdefault(
+            os.path.relpath(path, a.src), []).append(idn)
+    # layouts referenced with nothing looked up, and pinned ones
+    for name in sorted(set(refs) | pinned):
+        if name in layouts or name in lib:
+            continue
+        lay = P.Layout(name, 'code' if name in refs else 'pinned', '')
+        lay.root = P.Node('android.widget.LinearLayout')
+        lay.origin = 'referenced by the code' if name in refs else 'pinned in R.java'
+        layouts[name] = lay
+        key = 'B (no lookups)' if name in refs else 'C (pinned only)'
+        counts[key] = counts.get(key, 0) + 1
+    # includes: binding class -> layout name
+    cls_layout = {}
+    for l in layouts.values():
+        for c in ([l.binding_class] if l.binding_class else []) + getattr(l, 'also_classes', []):
+            c = c.split(' ')[0]
+            cls_layout[c] = l.name
+            cls_layout[c[:-4] if c.endswith('Impl') else c] = l.name
+    for l in layouts.values():
+        for n in l.children:
+            if n.include:
+                n.include_layout = cls_layout.get(n.include) or snake(n.include.rsplit('.', 1)[-1][:-len('Binding')])
+                if n.include_layout not in layouts:
+                    problems.append('layout %s: include %s has no layout' % (l.name, n.include_layout))
+    for t in src.files.values():
+        FULL_HEIGHT.update(re.findall(r'fun\s+layoutId\s*\(\s*\)\s*(?::\s*Int\s*)?(?:=|\{\s*return)\s*(?:[\w.]*\.)?R\.layout\.(\w+)', t))
+    lpn = lp_needs(src, layouts)
+    em = Emitter(lpn)
+    os.makedirs(out_dir, exist_ok=True)
+    old = {f for f in os.listdir(out_dir) if f.endswith('.xml')}
+    written = set()
+    for name, lay in sorted(layouts.items()):
+        if name in lib:
+            lib_ids = set()
+            for f in lib_files(a.aars, name):
+                lib_ids |= set(re.findall(r'android:id="@\+?id/(\w+)"', open(f, encoding='utf-8', errors='replace').read()))
+            need = {n.id for n in lay.children if n.id}
+            if need - lib_ids:
+                problems.append('layout %s: a library layout of that name lacks ids %s; not written' % (name, sorted(need - lib_ids)))
+            continue
+        xml = em.emit(lay)
+        fn = name + '.xml'
+        path = os.path.join(out_dir, fn)
+        if fn in old:
+            with open(path, encoding='utf-8') as f:
+                cur = f.read()
+            if 'Generated by build/tools/gen-layouts.py' not in cur:
+                problems.append('layout %s: hand-written file kept' % name)
+                continue
+            if cur == xml:
+                written.add(fn)
+                continue
+        with open(path, 'w', encoding='utf-8') as f:
+            f.write(xml)
+        written.add(fn)
+    for fn in sorted(old - written):
+        with open(os.path.join(out_dir, fn), encoding='utf-8') as f:
+            if 'Generated by build/tools/gen-layouts.py' in f.read():
+                os.remove(os.path.join(out_dir, fn))
+    counts['written'] = len(written)
+    # view classes the layouts name that neither the tree nor the served libraries have
+    lib_classes = os.path.join(os.path.dirname(os.path.abspath(a.aars)), 'classes')
+    missing_views = {}
+    for name, lay in layouts.items():
+        for n in [lay.root] + lay.children:
+            if n is None or n.include or n.type.startswith(('android.', 'java.')) or n.type in use.known:
+                continue
+            if os.path.exists(os.path.join(lib_classes, nested_binary(n.type).replace('.', '/') + '.class')):
+                continue
+            missing_views.setdefault(n.type, set()).add(name)
+    if a.dump:
+        for n, l in sorted(layouts.items()):
+            print(n, l.kind, l.merge, l.root, l.children)
+    lines = ['%s: %d' % kv for kv in counts.items()] + ['problem: ' + p for p in problems]
+    lines += ['missing view class: %s (%d layouts, e.g. %s)' % (t, len(ls), sorted(ls)[0])
+              for t, ls in sorted(missing_views.items())]
+    if a.report:
+        with open(a.report, 'w', encoding='utf-8') as f:
+            f.write('\n'.join(lines) + '\n')
+            for title, items in notes.items():
+                f.write('\n# %s\n' % title)
+                for k, ids in sorted(items.items()):
+                    f.write('%s: %s\n' % (k, ' '.join(ids)))
+            f.write('\n# layouts of binding classes missing from the tree (views the code uses)\n')
+            for n, l in sorted(a2.items()):
+                f.write('%s (%s, %s):\n' % (n, l.binding_class, l.kind))
+                for c in l.children:
+                    f.write('    %s %s\n' % (c.id, ('include @layout/' + c.include_layout) if c.include else c.type))
+    for ln in lines:
+        print(ln, file=sys.stderr)
+
+
+if __name__ == '__main__':
+    main()

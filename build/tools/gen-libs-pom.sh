@@ -1,0 +1,13 @@
+#!/bin/bash
+# usage: gen-libs-pom.sh [--pin g:a:v ...] g:a:v ...   -> writes build/android-libs/pom.xml
+set -e
+here=$(cd "$(dirname "$0")" && pwd)
+tmp=$(mktemp)
+XML=1 python3 "$here/closure.py" "$@" | sed 's/^/    /' > "$tmp"
+python3 - "$here/../android-libs" "$tmp" <<'PY'
+import sys
+d = sys.argv[1]
+t = open(d + '/pom.template.xml').read()
+open(d + '/pom.xml', 'w').write(t.replace('<!--DEPS-->\n', open(sys.argv[2]).read()))
+PY
+grep -c '<dependency>' "$here/../android-libs/pom.xml"

@@ -1,0 +1,12 @@
+package com.dornetix.shop.ui.work
+
+import com.dornetix.shop.adapter.DataLabelAdapter
+
+/**
+ * Supplies a new adapter on each call.
+ */
+internal object OrderTypeAdapterProviderTwo : () -> DataLabelAdapter {
+    override fun invoke(): DataLabelAdapter {
+        return DataLabelAdapter()
+    }
+}

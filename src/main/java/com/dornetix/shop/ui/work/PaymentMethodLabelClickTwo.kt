@@ -1,0 +1,31 @@
+package com.dornetix.shop.ui.work
+
+import android.view.View
+import com.dornetix.shop.databinding.ActivityOrderChangeBinding
+
+class PaymentMethodLabelClickTwo(
+    private val ifSelectOne: Boolean,
+    private val activity: OrderChangeActivity,
+    private val index: Int
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // Single-select: entries with the tapped entry's dictLabel become "1" and the rest "0", so
+        // duplicate labels are selected together.
+        if (ifSelectOne) {
+            activity.mPayTypeData.forEach { labeslist ->
+                labeslist.selectType =
+                    if (labeslist.dictLabel == activity.mPayTypeData[index].dictLabel) "1" else "0"
+            }
+        } else {
+            // Multi-select flips only this entry between "1" and "0".
+            activity.mPayTypeData[index].apply {
+                selectType = if (this.selectType == "1") "0" else "1"
+            }
+        }
+        (activity.mDatabind as ActivityOrderChangeBinding).labsPaymentMethod.removeAllViews()
+        activity.setLabsViewPaymentMethod(ifSelectOne)
+
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.melbebex.www.jcprintersdk;
+
+/**
+ * Base of the SDK entry points.
+ */
+public abstract class BasePrinterSdk {
+}

@@ -1,0 +1,7 @@
+package com.melbebex.www.jcprintersdk;
+
+/**
+ * Base of the printer singletons.
+ */
+public abstract class SingletonPrinterBase {
+}

@@ -1,0 +1,7 @@
+package com.melbebex.www.jcprintersdk.printerInterface;
+
+/**
+ * Writes settings to a printer.
+ */
+public interface PrinterInfoSetter {
+}

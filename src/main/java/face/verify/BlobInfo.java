@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * Blob part of a content envelope.
+ */
+public final class BlobInfo {
+}

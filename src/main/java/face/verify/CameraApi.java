@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * Marker interface of the camera wrapper.
+ */
+public interface CameraApi {
+}

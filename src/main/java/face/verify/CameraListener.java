@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * Listener set on the camera wrapper.
+ */
+public interface CameraListener {
+}

@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * Document information of an image.
+ */
+public final class DocInfo {
+}

@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * One frame of a colour flash sequence, added per frame when the files are ready.
+ */
+public final class FrameMetadataItem {
+}

@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * Global log settings.
+ */
+public final class LogConfig {
+}

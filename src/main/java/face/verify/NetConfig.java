@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * Global network settings.
+ */
+public final class NetConfig {
+}

@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * The side of a download session that receives its outcome.
+ */
+public interface OutboundHandle {
+}

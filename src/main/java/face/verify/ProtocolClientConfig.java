@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * Android client settings of a protocol.
+ */
+public final class ProtocolClientConfig {
+}

@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * Marker interface for listeners of a verification result.
+ */
+public interface ResultListener {
+}

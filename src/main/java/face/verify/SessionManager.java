@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * Holder of the global session.
+ */
+public final class SessionManager {
+}

@@ -1,0 +1,7 @@
+package face.verify;
+
+/**
+ * Status of a download task.
+ */
+public final class TaskStatus {
+}

@@ -1,0 +1,888 @@
+// Stand-in for the shop backend's product endpoints (stock-in, drafts, detail, stock lists and
+// counts, shelf on/off, prices, recycle bin, batch operations, the market feed) and the dashboard
+// counters computed from products, orders, locks and procurements.
+package com.dornetix.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.dornetix.backend.Api.blank;
+import static com.dornetix.backend.Api.num;
+import static com.dornetix.backend.Api.obj;
+import static com.dornetix.backend.Api.sameId;
+import static com.dornetix.backend.Api.str;
+import static com.dornetix.backend.Api.toDouble;
+import static com.dornetix.backend.Api.toLong;
+
+final class Products {
+    private Products() {
+    }
+
+    static void register(Api a) {
+        a.open("/v1/product/search/product", "/v1/product/search/count", "/v1/product/search/count/stock/tradePrice",
+                "/v1/product/search/today/new/update", "/v1/activities/get/collect", "/v1/product/search/hotBrand",
+                "/v1/product/search/hotSearch");
+
+        // ---- stock-in and drafts
+        Api.Handler create = c -> save(a, c, null, false).get("id");
+        a.on("/v1/product/create_v2", create);
+        a.on("/v1/product/create", create);
+        Api.Handler draft = c -> {
+            JsonObject old = a.db.first("product", o -> isDraft(o) && mine(c, o) && sameId(str(o, "createUserId"), str(c.user(), "id")));
+            return save(a, c, old, true).get("id");
+        };
+        a.on("/v1/product/create/draft_v2", draft);
+        a.on("/v1/product/create/draft", draft);
+        a.on("/v1/product/get/draft", c -> {
+            JsonObject d = a.db.first("product", o -> isDraft(o) && mine(c, o) && sameId(str(o, "createUserId"), str(c.user(), "id")));
+            return d == null ? null : str(d, "id");
+        });
+        Api.Handler draftInfo = c -> detail(a, get(a, c, c.idOf("productId")));
+        a.on("/v1/product/draft/info_v2", draftInfo);
+        a.on("/v1/product/draft/info", draftInfo);
+        a.on("/v1/product/delete/draft_v2", c -> {
+            JsonObject p = get(a, c, c.idOf("productId"));
+            if (!isDraft(p)) throw new Api.Fail(500, "草稿不存在");
+            a.db.remove("product", p.get("id").getAsLong());
+            return null;
+        });
+        Api.Handler update = c -> {
+            JsonObject body = c.p.has("info") ? c.p.getAsJsonObject("info") : c.p;
+            save(a, c, get(a, c, toLong(str(body, "id")) != 0 ? toLong(str(body, "id")) : c.idOf("productId")), false);
+            return null;
+        };
+        a.on("/v1/product/update_v2", update);
+        a.on("/v1/product/update", update);
+        a.on("/v1/product/recycle-bin/update", update);
+
+        // ---- one product
+        Api.Handler info = c -> detail(a, find(a, c));
+        a.on("/v1/product/info_v2", info);
+        a.on("/v1/product/info", info);
+        a.on("/v1/product/recycle/info", info);
+        a.on("/v1/product/get", c -> flat(a, find(a, c)));
+        a.on("/v1/product/index/info", c -> flat(a, find(a, c)));
+        a.on("/v1/product/search/detail", c -> detail(a, find(a, c)));
+        a.on("/v1/product/status", c -> {
+            // flag: 0 free to change, 1 locked, 2 sold (partly), 3 in the recycle bin
+            JsonObject p = find(a, c);
+            int flag = isDeleted(p) ? 3 : sold(p) > 0 ? 2 : locked(p) > 0 ? 1 : 0;
+            return obj("flag", flag);
+        });
+        a.on("/v1/product/is/delete", c -> {
+            JsonObject p = a.db.get("product", c.idOf("productId"));
+            return obj("isDelete", p == null || isDeleted(p) ? 1 : 0, "flag", p == null || isDeleted(p) ? 1 : 0);
+        });
+        a.on("/v1/product/upAndDown", c -> {
+            JsonObject p = get(a, c, c.idOf("productId"));
+            shelf(a, c, p, (int) c.l("status"), c.s("reason"));
+            return null;
+        });
+        a.on("/v1/product/update/sku", c -> {
+            JsonObject p = get(a, c, c.idOf("productId"));
+            JsonObject sku = sku(p, c.l("id"));
+            if (c.p.has("version") && !blank(c.s("version")) && toLong(str(sku, "version")) != c.l("version"))
+                throw new Api.Fail(505, "商品信息已变更，请刷新后再试");
+            for (String k : new String[]{"standard", "price", "tradePrice", "originalPrice", "pledgePrice", "predictPrice"})
+                if (c.p.has(k)) sku.add(k, c.p.get(k));
+            if (Api.isNum(c.s("use"))) sku.addProperty("stock", c.l("use") + toLong(str(sku, "sold")) + toLong(str(sku, "lockStock")));
+            sku.addProperty("version", toLong(str(sku, "version")) + 1);
+            log(a, c, p, "改价", "修改规格 " + str(sku, "standard") + " 价格 " + str(sku, "price"));
+            return null;
+        });
+        Api.Handler price = c -> {
+            JsonObject p = get(a, c, c.idOf("productId", "id"));
+            for (JsonElement e : skus(p)) {
+                JsonObject sku = e.getAsJsonObject();
+                for (String k : new String[]{"price", "tradePrice", "originalPrice", "pledgePrice", "predictPrice"})
+                    if (c.p.has(k) && !blank(c.s(k))) sku.add(k, c.p.get(k));
+            }
+            log(a, c, p, "改价", "修改价格 " + c.s("price"));
+            return null;
+        };
+        a.on("/v1/product/setUpPrice", price);
+        a.on("/v1/batch/product/price/update/byId", price);
+        a.on("/v1/product/recycle-bin/product/price/update/byId", price);
+        a.on("/v1/product/recycle-bin/update/sku", price);
+        a.on("/v1/product/delete", c -> {
+            remove(a, c, get(a, c, c.idOf("productId")), c.s("deleteReason"), c.s("otherReason"));
+            return null;
+        });
+        a.on("/v1/logs/operate/record", c -> {
+            long pid = c.idOf("productId");
+            List<JsonObject> l = Api.newestFirst(a.db.find("productLog", o -> sameId(str(o, "productId"), String.valueOf(pid)) && Generic.owned(c, o)));
+            return c.p.has("pageNum") ? Api.page(l, c.p) : Api.arr(l);
+        });
+
+        // ---- system codes
+        a.on("/v1/product/get/productSn", c -> nextSn(a, c));
+        a.on("/v1/product/get/productsn/last/random", c -> nextSn(a, c));
+        a.on("/v1/product/productSnType/byStore", c -> blank(str(c.store, "snType")) ? "1" : str(c.store, "snType"));
+        a.on("/v1/product/is/test/productSn", c -> {
+            String sn = c.s("productSn");
+            long pid = c.l("productId");
+            if (blank(sn)) throw new Api.Fail(500, "请输入系统编码");
+            JsonObject dup = a.db.first("product", o -> mine(c, o) && !isDraft(o) && sn.equals(str(o.getAsJsonObject("info"), "productSn"))
+                    && toLong(str(o, "id")) != pid);
+            if (dup != null) throw new Api.Fail(500, "系统编码已存在");
+            return obj("type", c.s("type"), "snCode", sn);
+        });
+
+        // ---- stock lists and counts
+        a.on("/v1/product/get/list/storehouse", c -> listOf(a, c, stock(a, c)));
+        a.on("/v1/product/get/list/bystore", c -> listOf(a, c, stock(a, c)));
+        a.on("/v1/product/get/list/bystore_v2", c -> listOf(a, c, stock(a, c)));
+        a.on("/v1/batch/get/all/id", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : stock(a, c)) out.add(obj("id", p.get("id"), "pic", firstPic(p), "stock", use(p)));
+            return obj("list", Api.arr(out), "total", out.size());
+        });
+        a.on("/v1/product/get/count/storehouse", c -> {
+            List<JsonObject> l = stock(a, c);
+            return obj("count", l.size(), "amount", Api.money(sum(l, "price")), "num", stockSum(l));
+        });
+        a.on("/v1/product/count/product/bystore_v2", c -> obj("count", stock(a, c).size()));
+        a.on("/v1/product/statistics/storehouse", c -> {
+            List<JsonObject> l = stock(a, c);
+            JsonObject o = obj("today", String.valueOf(l.stream().filter(p -> str(p, "createTime").startsWith(Api.today())).count()));
+            o.add("totalCost", cost(l));
+            o.add("ownCost", cost(byType(a, l, 1)));
+            o.add("sendCost", cost(byType(a, l, 2)));
+            o.add("pledgeCost", cost(byType(a, l, 3)));
+            return o;
+        });
+
+        // ---- recycle bin
+        a.on("/v1/product/recycle-bin/list/page", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : Api.newestFirst(Generic.list(a, c, "recycle", new JsonObject()))) {
+                JsonObject p = a.db.get("product", toLong(str(r, "productId")));
+                if (p == null) continue;
+                if (!blank(c.s("name")) && !flat(a, p).toString().contains(c.s("name"))) continue;
+                JsonObject v = r.deepCopy();
+                v.addProperty("productName", name(p));
+                v.addProperty("productPic", firstPic(p));
+                v.addProperty("productStock", String.valueOf(stockLeft(p)));
+                out.add(v);
+            }
+            return Api.page(out, c.p);
+        });
+        a.on("/v1/recycle-bin/list/page", c -> Api.page(Api.newestFirst(Generic.list(a, c, "recycle", new JsonObject())), c.p));
+        a.on("/v1/product/recycle-bin/revert", c -> {
+            for (long id : recycleIds(c)) {
+                JsonObject r = Generic.mine(a, c, "recycle", id);
+                JsonObject p = a.db.get("product", toLong(str(r, "productId")));
+                if (p != null) {
+                    p.addProperty("isDelete", 0);
+                    log(a, c, p, "恢复", "从回收站恢复");
+                }
+                a.db.remove("recycle", id);
+            }
+            return null;
+        });
+        Api.Handler purge = c -> {
+            for (long id : recycleIds(c)) {
+                JsonObject r = Generic.mine(a, c, "recycle", id);
+                a.db.remove("product", toLong(str(r, "productId")));
+                a.db.remove("recycle", id);
+            }
+            return null;
+        };
+        a.on("/v1/product/recycle-bin/deleteBatch", purge);
+        a.on("/v1/recycle-bin/deleteBatch", purge);
+
+        // ---- batch operations on selected stock
+        a.on("/v1/batch/product/updown", c -> {
+            for (long id : Api.ids(c.p, "productIds")) shelf(a, c, get(a, c, id), (int) c.l("status"), "");
+            return null;
+        });
+        a.on("/v1/batch/product/delete", c -> {
+            for (long id : Api.ids(c.p, "productIds")) remove(a, c, get(a, c, id), c.s("deleteReason"), c.s("otherReason"));
+            return null;
+        });
+        a.on("/v1/batch/product/move/to/storehouse", c -> {
+            JsonObject w = Generic.mine(a, c, "common", c.l("storeId"));
+            for (long id : Api.ids(c.p, "productIds")) {
+                JsonObject p = get(a, c, id);
+                p.getAsJsonObject("info").addProperty("storehouseId", w.get("id").getAsLong());
+                p.addProperty("inStorehouseTime", Api.now());
+                log(a, c, p, "转仓", "转移到 " + str(w, "commonName"));
+            }
+            return null;
+        });
+        a.on("/v1/batch/product/recovery/operate", c -> {
+            for (long id : Api.ids(c.p, "productIds")) {
+                JsonObject p = get(a, c, id);
+                JsonObject r = p.has("recovery") && p.get("recovery").isJsonObject() ? p.getAsJsonObject("recovery") : new JsonObject();
+                r.addProperty("recoveryId", c.s("recoveryIds"));
+                p.add("recovery", r);
+            }
+            return null;
+        });
+        a.on("/v1/product/add/mi/id", c -> {
+            List<String> ids = new ArrayList<>();
+            for (long id : Api.ids(c.p, "productIds", "ids")) ids.add(String.valueOf(get(a, c, id).get("id").getAsLong()));
+            return obj("ids", String.join(",", ids));
+        });
+
+        // ---- the market: every shop's products on sale
+        a.on("/v1/product/search/product", c -> {
+            JsonObject page = Api.page(market(a, c), c.p);
+            page.add("bannerList", Api.arr(a.db.find("banner", o -> !"share".equals(str(o, "kind")))));
+            page.add("shareList", Api.arr(a.db.find("banner", o -> "share".equals(str(o, "kind")))));
+            return page;
+        });
+        a.on("/v1/product/search/goods", c -> Api.page(market(a, c), c.p));
+        a.on("/v1/product/search/count", c -> market(a, c).size());
+        a.on("/v1/product/search/count/stock/tradePrice", c -> {
+            List<JsonObject> l = market(a, c);
+            return obj("num", l.size(), "amount", Api.money(sum(l, "price")));
+        });
+        a.on("/v1/product/search/today/new/update", c -> {
+            List<JsonObject> l = market(a, c);
+            String today = Api.today();
+            long n = l.stream().filter(o -> str(o, "createTime").startsWith(today)).count();
+            long u = l.stream().filter(o -> str(o, "updateTime").startsWith(today) && !str(o, "createTime").startsWith(today)).count();
+            return obj("today", n, "update", u, "total", l.size());
+        });
+        a.on("/v1/product/search/hotBrand", c -> {
+            Map<String, Integer> n = new LinkedHashMap<>();
+            for (JsonObject p : market(a, c)) n.merge(str(p, "brandId"), 1, Integer::sum);
+            JsonArray out = new JsonArray();
+            n.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).limit((long) Api.firstNum(c.p, 20, "limit"))
+                    .forEach(e -> {
+                        JsonObject b = Seed.brand((int) toLong(e.getKey()) - 1);
+                        b.addProperty("brandCount", e.getValue());
+                        out.add(b);
+                    });
+            return out;
+        });
+        a.on("/v1/product/search/hotSearch", c -> new JsonArray());
+        a.on("/v1/activities/get/collect", c -> obj("count", a.db.find("activity", o -> true).size()));
+
+        a.on("/v1/product/search/model", c -> {
+            List<JsonObject> l = market(a, c);
+            return c.p.has("pageNum") ? Api.page(l, c.p) : Api.arr(l);
+        });
+        a.on("/v1/product/search/num/inModel", c -> {
+            Map<String, Integer> n = new LinkedHashMap<>();
+            for (JsonObject v : market(a, c)) n.merge(str(v, "modelName"), 1, Integer::sum);
+            JsonArray out = new JsonArray();
+            n.forEach((k, v) -> out.add(obj("modelName", k, "name", k, "num", v)));
+            return out;
+        });
+        a.on("/v1/product/search/product/order", c -> Api.page(market(a, c), c.p));
+        a.on("/v1/product/search/brand/goods/count", c -> market(a, c).size());
+        for (String p : new String[]{"/v1/product/search/pic/goods", "/v1/product/search/list/by/product/image"})
+            a.on(p, c -> {
+                throw new Api.Fail(500, "以图搜图未开通");
+            });
+        a.on("/v1/store/get/isPolish", c -> {
+            String last = str(c.store, "polishTime");
+            return obj("isPolish", last.startsWith(Api.today()) ? 1 : 0, "polishTime", last);
+        });
+        a.on("/v1/store/polish/product/updateTime", c -> {
+            // one-tap refresh: every product on sale counts as updated now
+            c.storeId();
+            int n = 0;
+            for (JsonObject p : a.db.find("product", o -> mine(c, o) && isMarket(o))) {
+                p.addProperty("updateTime", Api.now());
+                p.addProperty("publishTime", Api.now());
+                n++;
+            }
+            c.store.addProperty("polishTime", Api.now());
+            return n;
+        });
+        Api.Handler toOwn = c -> {
+            // a pledged product that is not redeemed becomes the shop's own stock
+            JsonObject p = get(a, c, c.idOf("productId"));
+            if (recoveryType(a, p) != 3) throw new Api.Fail(500, "不是质押商品");
+            JsonObject own = a.db.first("common", o -> Generic.owned(c, o) && "storehouse".equals(str(o, "type")) && str(o, "commonName").startsWith("自有"));
+            if (own == null) throw new Api.Fail(500, "请先创建自有仓库");
+            p.getAsJsonObject("info").addProperty("storehouseId", own.get("id").getAsLong());
+            if (p.has("pledge") && p.get("pledge").isJsonObject()) p.getAsJsonObject("pledge").addProperty("pledgeStatus", 2);
+            log(a, c, p, "转自有", "质押商品转为自有" + (blank(c.s("reason")) ? "" : "：" + c.s("reason")));
+            return null;
+        };
+        a.on("/v1/product/changePledgeProduct", toOwn);
+        a.on("/v1/product/changePledgeProduct_v2", toOwn);
+        Api.Handler ransom = c -> {
+            // the pledgor pays back and takes the goods: the stock leaves the shop as a redemption order
+            JsonObject p = get(a, c, c.idOf("productId"));
+            if (recoveryType(a, p) != 3) throw new Api.Fail(500, "不是质押商品");
+            JsonObject o = Shop.sell(a, c, List.of(p), c.p);
+            o.addProperty("orderType", "ransom");
+            if (p.has("pledge") && p.get("pledge").isJsonObject()) p.getAsJsonObject("pledge").addProperty("pledgeStatus", 1);
+            return obj("orderId", o.get("id"), "createTime", str(o, "createTime"));
+        };
+        a.on("/v1/product/ransomProduct", ransom);
+        a.on("/v1/product/ransomProduct_v3", ransom);
+        a.on("/v1/workbench/data/calendar", c -> {
+            String month = c.s("date").isEmpty() ? Api.today().substring(0, 7) : c.s("date").substring(0, 7);
+            java.time.LocalDate d = java.time.LocalDate.parse(month + "-01");
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < d.lengthOfMonth(); i++) {
+                String day = d.plusDays(i).toString();
+                List<JsonObject> sales = today(a.db.find("order", o -> Generic.owned(c, o)), day);
+                List<JsonObject> buys = today(a.db.find("procure", o -> Generic.owned(c, o)), day);
+                days.add(obj("date", day, "saleNum", sales.size(), "saleAmount", Api.money(sumField(sales, "totalAmount")),
+                        "recoveryNum", buys.size(), "recoveryAmount", Api.money(sumField(buys, "procurePrice")),
+                        "newNum", a.db.find("product", o -> mine(c, o) && !isDraft(o) && str(o, "createTime").startsWith(day)).size()));
+            }
+            return days;
+        });
+
+        // ---- dashboards
+        a.on("/v1/workbench/product/overview", c -> {
+            List<JsonObject> l = stock(a, c);
+            JsonArray list = new JsonArray();
+            list.add(card("在售", l.stream().filter(p -> str(p, "publishStatus").equals("1")).count(), l));
+            list.add(card("未上架", l.stream().filter(p -> !str(p, "publishStatus").equals("1")).count(), l));
+            list.add(card("锁单", l.stream().filter(p -> toLong(str(p, "lockStock")) > 0).count(), l));
+            list.add(card("待发货", a.db.find("order", o -> Generic.owned(c, o) && str(o, "sendStatus").equals("0")).size(), l));
+            return obj("list", list);
+        });
+        a.on("/v1/workbench/data/overview", c -> {
+            String today = Api.today();
+            List<JsonObject> all = a.db.find("product", o -> mine(c, o) && !isDraft(o) && !isDeleted(o));
+            List<JsonObject> sales = today(a.db.find("order", o -> Generic.owned(c, o)), today);
+            List<JsonObject> buys = today(a.db.find("procure", o -> Generic.owned(c, o)), today);
+            return obj("newScore", String.valueOf(all.stream().filter(o -> str(o, "createTime").startsWith(today)).count()),
+                    "updateScore", String.valueOf(all.stream().filter(o -> str(o, "updateTime").startsWith(today) && !str(o, "createTime").startsWith(today)).count()),
+                    "date", today, "recoveryNum", String.valueOf(buys.size()), "recoveryAmount", Api.money(sumField(buys, "totalAmount")),
+                    "recoveryRank", rank(a, c, "procure", "totalAmount"), "saleNum", String.valueOf(sales.size()),
+                    "saleAmount", Api.money(sumField(sales, "totalAmount")), "saleRank", rank(a, c, "order", "totalAmount"));
+        });
+        Api.Handler warehouses = c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject w : a.db.find("common", o -> Generic.owned(c, o) && "storehouse".equals(str(o, "type")))) {
+                JsonArray pics = new JsonArray();
+                int n = 0;
+                for (JsonObject p : a.db.find("product", o -> mine(c, o) && !isDraft(o) && !isDeleted(o) && stockLeft(o) > 0
+                        && sameId(str(o.getAsJsonObject("info"), "storehouseId"), str(w, "id")))) {
+                    n++;
+                    if (pics.size() < 4 && !firstPic(p).isEmpty()) pics.add(firstPic(p));
+                }
+                JsonObject v = w.deepCopy();
+                v.add("picList", pics);
+                v.addProperty("num", n);
+                v.addProperty("count", n);
+                out.add(v);
+            }
+            return out;
+        };
+        a.on("/v1/storehouse/info/index_v2", warehouses);
+        a.on("/v1/storehouse/info/index", warehouses);
+        a.on("/v1/storehouse/info/get/list", warehouses);
+        a.on("/v1/storehouse/info/all/storehouse", warehouses);
+        a.on("/v1/index/data/self/count", c -> {
+            String me = c.staff == null ? "-" : str(c.staff, "id");
+            return obj("storehouseNum", a.db.find("product", o -> mine(c, o) && !isDraft(o) && !isDeleted(o) && stockLeft(o) > 0
+                            && sameId(str(o, "createStaffId"), me)).size(),
+                    "orderNum", a.db.find("order", o -> Generic.owned(c, o) && sameId(str(o, "createStaffId"), me)).size(),
+                    "lockNum", a.db.find("lock", o -> Generic.owned(c, o) && sameId(str(o, "createStaffId"), me) && str(o, "status").equals("0")).size(),
+                    "procureNum", a.db.find("procure", o -> Generic.owned(c, o) && sameId(str(o, "createStaffId"), me)).size());
+        });
+        a.on("/v1/index/collect", c -> {
+            String uid = str(c.user(), "id");
+            return obj("interestStore", a.db.find("follow", o -> sameId(str(o, "createUserId"), uid)).size(),
+                    "footSkip", a.db.find("browse", o -> sameId(str(o, "createUserId"), uid)).size(),
+                    "collect", a.db.find("collect", o -> sameId(str(o, "createUserId"), uid)).size(),
+                    "totalAmount", Api.money(num(c.user, "balance")),
+                    "saleRank", c.store == null ? "0" : rank(a, c, "order", "totalAmount"),
+                    "purchaseRank", c.store == null ? "0" : rank(a, c, "procure", "totalAmount"),
+                    "days", String.valueOf(Routes.daysSince(str(c.user, "regTime"))));
+        });
+        a.on("/v1/index/online/transaction/count", c -> {
+            String sid = c.store == null ? "-" : str(c.store, "id");
+            List<JsonObject> online = a.db.find("onlineOrder", o -> sameId(str(o, "sellerStoreId"), sid) || sameId(str(o, "createUserId"), str(c.user(), "id")));
+            JsonArray l = new JsonArray();
+            String[] names = {"待付款", "待发货", "待收货", "已完成", "售后"};
+            for (int i = 0; i < names.length; i++) {
+                int st = i;
+                l.add(obj("count", online.stream().filter(o -> toLong(str(o, "status")) == st).count(), "status", st, "statusName", names[i], "type", 1));
+            }
+            long onSale = a.db.find("product", o -> mine(c, o) && isMarket(o)).size();
+            return obj("salesNum", String.valueOf(onSale), "onlineTransaction", l);
+        });
+    }
+
+    // ---- storage
+
+    static boolean mine(Api.Ctx c, JsonObject p) {
+        return c.store != null && sameId(str(p, "storeId"), str(c.store, "id"));
+    }
+
+    static boolean isDraft(JsonObject p) {
+        return str(p, "draft").equals("1");
+    }
+
+    static boolean isDeleted(JsonObject p) {
+        return str(p, "isDelete").equals("1");
+    }
+
+    static boolean isMarket(JsonObject p) {
+        return !isDraft(p) && !isDeleted(p) && str(p, "publishStatus").equals("1") && use(p) > 0;
+    }
+
+    /** A product of this shop by id (drafts and recycle-bin products included). */
+    static JsonObject get(Api a, Api.Ctx c, long id) {
+        JsonObject p = a.db.get("product", id);
+        if (p == null || !mine(c, p)) throw new Api.Fail(500, "商品不存在");
+        return p;
+    }
+
+    /** A product by productId/id, or by its system code (dangJia / productSn); any shop's if on the market. */
+    static JsonObject find(Api a, Api.Ctx c) {
+        String sn = !blank(c.s("dangJia")) ? c.s("dangJia") : c.s("productSn");
+        JsonObject p = !blank(sn) && blank(c.s("productId"))
+                ? a.db.first("product", o -> (mine(c, o) || isMarket(o)) && sn.equals(str(o.getAsJsonObject("info"), "productSn")))
+                : a.db.get("product", c.idOf("productId", "id"));
+        if (p == null || !(mine(c, p) || isMarket(p))) throw new Api.Fail(500, "商品不存在");
+        return p;
+    }
+
+    /** Creates (old == null) or rewrites a product from {info, skus, addition, recovery, consign, pledge}. */
+    static JsonObject save(Api a, Api.Ctx c, JsonObject old, boolean asDraft) {
+        c.storeId();
+        JsonObject body = c.p;
+        JsonObject info = body.has("info") && body.get("info").isJsonObject() ? body.getAsJsonObject("info").deepCopy() : Generic.fields(body);
+        if (!asDraft) {
+            if (blank(str(info, "categoryId"))) throw new Api.Fail(500, "请选择商品分类");
+            if (blank(str(info, "storehouseId"))) throw new Api.Fail(500, "请选择仓库");
+            JsonObject w = a.db.get("common", toLong(str(info, "storehouseId")));
+            if (w == null || !Generic.owned(c, w)) throw new Api.Fail(500, "仓库不存在");
+        }
+        JsonObject p = old != null ? old : c.stamp(new JsonObject());
+        boolean wasDraft = old == null || isDraft(old);
+        if (old != null && old.has("info")) for (String k : old.getAsJsonObject("info").keySet()) if (!info.has(k)) info.add(k, old.getAsJsonObject("info").get(k));
+        info.remove("id");
+        p.add("info", info);
+        JsonArray skus = new JsonArray();
+        JsonArray sent = body.has("skus") && body.get("skus").isJsonArray() ? body.getAsJsonArray("skus") : null;
+        if (sent == null && old != null) skus = skus(old);
+        else if (sent != null) {
+            for (JsonElement e : sent) {
+                JsonObject s = e.getAsJsonObject().deepCopy();
+                JsonObject prev = old == null || blank(str(s, "id")) ? null : skuOrNull(old, toLong(str(s, "id")));
+                s.addProperty("id", prev != null ? prev.get("id").getAsLong() : a.db.newId());
+                s.addProperty("sold", prev == null ? 0 : toLong(str(prev, "sold")));
+                s.addProperty("lockStock", prev == null ? 0 : toLong(str(prev, "lockStock")));
+                s.addProperty("version", prev == null ? 1 : toLong(str(prev, "version")) + 1);
+                skus.add(s);
+            }
+        }
+        if (!asDraft && skus.size() == 0) throw new Api.Fail(500, "请填写规格和库存");
+        p.add("skus", skus);
+        for (String k : new String[]{"addition", "recovery", "consign", "pledge"}) {
+            if (body.has(k) && body.get(k).isJsonObject()) {
+                JsonObject part = body.getAsJsonObject(k).deepCopy();
+                if (blank(str(part, "id"))) part.addProperty("id", a.db.newId());
+                p.add(k, part);
+            }
+        }
+        if (body.has("productItemId")) p.add("productItemId", body.get("productItemId"));
+        p.addProperty("draft", asDraft ? 1 : 0);
+        if (!p.has("isDelete")) p.addProperty("isDelete", 0);
+        p.addProperty("updateTime", Api.now());
+        if (wasDraft && !asDraft) {
+            p.addProperty("createTime", Api.now());
+            p.addProperty("inStorehouseTime", Api.now());
+            p.addProperty("publishStatus", toLong(str(info, "publishStatus")) == 1 ? 1 : 0);
+            if (blank(str(info, "productSn"))) info.addProperty("productSn", nextSn(a, c));
+        }
+        if (old == null) a.db.insert("product", p);
+        if (!asDraft) log(a, c, p, wasDraft ? "入库" : "编辑", wasDraft ? "商品入库" : "修改商品信息");
+        return p;
+    }
+
+    static void shelf(Api a, Api.Ctx c, JsonObject p, int status, String reason) {
+        if (status == 1 && use(p) <= 0) throw new Api.Fail(500, "商品无可用库存，不能上架");
+        p.addProperty("publishStatus", status == 1 ? 1 : 0);
+        p.addProperty("offReason", status == 1 ? "" : reason);
+        if (status == 1) p.addProperty("publishTime", Api.now());
+        p.addProperty("updateTime", Api.now());
+        log(a, c, p, status == 1 ? "上架" : "下架", status == 1 ? "商品上架" : "商品下架" + (blank(reason) ? "" : "：" + reason));
+    }
+
+    static void remove(Api a, Api.Ctx c, JsonObject p, String reason, String other) {
+        if (locked(p) > 0) throw new Api.Fail(500, "商品已锁单，不能删除");
+        p.addProperty("isDelete", 1);
+        p.addProperty("publishStatus", 0);
+        a.db.insert("recycle", c.stamp(obj("productId", p.get("id"), "productDeleteReason", blank(other) ? reason : reason + " " + other,
+                "staffName", c.staff == null ? "" : str(c.staff, "staffName"), "staffIcon", c.staff == null ? "" : str(c.staff, "userIcon"),
+                "staffId", c.staff == null ? "" : str(c.staff, "id"), "userId", str(c.user, "id"), "status", "0", "statusName", "已删除")));
+        log(a, c, p, "删除", "删除商品" + (blank(reason) ? "" : "：" + reason));
+    }
+
+    static List<Long> recycleIds(Api.Ctx c) {
+        List<Long> ids = Api.ids(c.p, "ids", "id", "recycleBinIds", "_body");
+        if (c.id != 0) ids.add(c.id);
+        return ids;
+    }
+
+    static void log(Api a, Api.Ctx c, JsonObject p, String type, String content) {
+        a.db.insert("productLog", c.stamp(obj("productId", p.get("id"), "type", type, "event", type, "content", content,
+                "staffName", c.staff == null ? "" : str(c.staff, "staffName"))));
+        p.addProperty("lastEvent", content);
+        p.addProperty("lastEventType", type);
+    }
+
+    static String nextSn(Api a, Api.Ctx c) {
+        long n = a.db.find("product", o -> mine(c, o) && !isDraft(o)).size() + 1;
+        String sn;
+        do {
+            sn = String.format("%s%05d", str(c.store, "storeSn").replace("SN", "P"), n++);
+            String s = sn;
+            if (a.db.first("product", o -> mine(c, o) && s.equals(str(o.getAsJsonObject("info"), "productSn"))) == null) break;
+        } while (true);
+        return sn;
+    }
+
+    // ---- stock numbers
+
+    static JsonArray skus(JsonObject p) {
+        return p.has("skus") && p.get("skus").isJsonArray() ? p.getAsJsonArray("skus") : new JsonArray();
+    }
+
+    static JsonObject skuOrNull(JsonObject p, long id) {
+        for (JsonElement e : skus(p)) if (toLong(str(e.getAsJsonObject(), "id")) == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    static JsonObject sku(JsonObject p, long id) {
+        JsonObject s = skuOrNull(p, id);
+        if (s == null && id == 0 && skus(p).size() > 0) s = skus(p).get(0).getAsJsonObject();
+        if (s == null) throw new Api.Fail(500, "规格不存在");
+        return s;
+    }
+
+    static long total(JsonObject p) {
+        long n = 0;
+        for (JsonElement e : skus(p)) n += toLong(str(e.getAsJsonObject(), "stock"));
+        return n;
+    }
+
+    static long sold(JsonObject p) {
+        long n = 0;
+        for (JsonElement e : skus(p)) n += toLong(str(e.getAsJsonObject(), "sold"));
+        return n;
+    }
+
+    static long locked(JsonObject p) {
+        long n = 0;
+        for (JsonElement e : skus(p)) n += toLong(str(e.getAsJsonObject(), "lockStock"));
+        return n;
+    }
+
+    static long stockLeft(JsonObject p) {
+        return total(p) - sold(p);
+    }
+
+    static long use(JsonObject p) {
+        return stockLeft(p) - locked(p);
+    }
+
+    static double skuMin(JsonObject p, String k) {
+        double m = Double.MAX_VALUE;
+        for (JsonElement e : skus(p)) if (!blank(str(e.getAsJsonObject(), k))) m = Math.min(m, num(e.getAsJsonObject(), k));
+        return m == Double.MAX_VALUE ? 0 : m;
+    }
+
+    static int recoveryType(Api a, JsonObject p) {
+        JsonObject w = a.db.get("common", toLong(str(p.getAsJsonObject("info"), "storehouseId")));
+        String n = w == null ? "" : str(w, "commonName");
+        return n.startsWith("质") ? 3 : n.startsWith("寄") ? 2 : 1;
+    }
+
+    static List<String> pics(JsonObject p) {
+        List<String> out = new ArrayList<>();
+        for (String s : str(p.getAsJsonObject("info"), "pic").split(",")) if (!s.trim().isEmpty()) out.add(s.trim());
+        return out;
+    }
+
+    static String firstPic(JsonObject p) {
+        List<String> l = pics(p);
+        return l.isEmpty() ? "" : l.get(0);
+    }
+
+    static String name(JsonObject p) {
+        JsonObject i = p.getAsJsonObject("info");
+        String brand = Seed.brandName(str(i, "brandId"));
+        return (brand + " " + str(i, "modelName")).trim();
+    }
+
+    static String finenessName(String v) {
+        for (JsonElement e : Seed.dict("fineness")) {
+            JsonObject d = e.getAsJsonObject();
+            if (v.equals(str(d, "dictValue")) || v.equals(str(d, "id")) || v.equals(str(d, "dictLabel"))) return str(d, "dictLabel");
+        }
+        return v;
+    }
+
+    // ---- views
+
+    /** One product as the list beans read it (ProductStorehouseListData, ProductsMainListBean, PublicPriceScreenListBean, ...). */
+    static JsonObject flat(Api a, JsonObject p) {
+        JsonObject i = p.getAsJsonObject("info");
+        JsonObject v = new JsonObject();
+        for (String k : i.keySet()) v.add(k, i.get(k));
+        JsonObject w = a.db.get("common", toLong(str(i, "storehouseId")));
+        JsonObject s = a.db.get("store", toLong(str(p, "storeId")));
+        int type = recoveryType(a, p);
+        v.add("id", p.get("id"));
+        v.add("productId", p.get("id"));
+        v.addProperty("pic", firstPic(p));
+        v.addProperty("productPic", firstPic(p));
+        v.add("albumList", Api.json(pics(p)));
+        v.addProperty("name", name(p));
+        v.addProperty("productName", name(p));
+        v.addProperty("brandName", Seed.brandName(str(i, "brandId")));
+        v.addProperty("categoryName", Seed.categoryName(str(i, "categoryId")));
+        v.addProperty("fineness", finenessName(str(i, "newStatus")));
+        v.addProperty("newStatusName", finenessName(str(i, "newStatus")));
+        v.addProperty("type", type);
+        v.addProperty("recoveryType", type);
+        v.addProperty("typeName", type == 3 ? "质押" : type == 2 ? "寄卖" : "自有");
+        v.addProperty("totalStock", total(p));
+        v.addProperty("stock", stockLeft(p));
+        v.addProperty("soldStock", sold(p));
+        v.addProperty("lockStock", locked(p));
+        v.addProperty("use", use(p));
+        for (String k : new String[]{"price", "originalPrice", "tradePrice", "pledgePrice", "predictPrice"})
+            v.addProperty(k, Api.money(skuMin(p, k)));
+        v.addProperty("totalPrice", Api.money(skuMin(p, "price") * stockLeft(p)));
+        v.addProperty("moreStandard", skus(p).size() > 1 ? 1 : 0);
+        JsonArray standards = new JsonArray(), skuList = new JsonArray();
+        for (JsonElement e : skus(p)) {
+            JsonObject sk = e.getAsJsonObject().deepCopy();
+            standards.add(str(sk, "standard"));
+            long left = toLong(str(sk, "stock")) - toLong(str(sk, "sold"));
+            sk.addProperty("productId", str(p, "id"));
+            sk.addProperty("totalStock", toLong(str(sk, "stock")));
+            sk.addProperty("soldStock", toLong(str(sk, "sold")));
+            sk.addProperty("stock", left);
+            sk.addProperty("use", left - toLong(str(sk, "lockStock")));
+            skuList.add(sk);
+        }
+        v.add("standardList", standards);
+        v.add("skuList", skuList);
+        JsonObject add = p.has("addition") && p.get("addition").isJsonObject() ? p.getAsJsonObject("addition") : new JsonObject();
+        v.add("annexList", Api.json(splitList(str(add, "annex"))));
+        v.addProperty("productTag", str(add, "tag"));
+        for (String k : new String[]{"publishStatus", "publishTime", "createTime", "updateTime", "inStorehouseTime", "isDelete",
+                "lastEvent", "lastEventType", "storeId", "offReason"}) v.add(k, p.get(k));
+        v.addProperty("storehouseName", w == null ? "" : str(w, "commonName"));
+        v.addProperty("storeName", s == null ? "" : str(s, "name"));
+        v.addProperty("storePic", s == null ? "" : str(s, "storeLogo"));
+        v.addProperty("storeCity", s == null ? "" : str(s, "city"));
+        v.addProperty("status", stockLeft(p) == 0 ? 2 : locked(p) > 0 ? 3 : 1);
+        v.addProperty("statusName", stockLeft(p) == 0 ? "已售" : str(p, "publishStatus").equals("1") ? "在售" : "未上架");
+        v.addProperty("createPersonName", str(p, "createBy"));
+        v.addProperty("createPerson", str(p, "createStaffId"));
+        return v;
+    }
+
+    /** One product as RespProductDetial2Data reads it. */
+    static JsonObject detail(Api a, JsonObject p) {
+        JsonObject v = new JsonObject();
+        JsonObject info = flat(a, p);
+        info.addProperty("isPublish", toLong(str(p, "publishStatus")));
+        info.addProperty("timeInStorehouse", String.valueOf(Routes.daysSince(str(p, "inStorehouseTime"))));
+        v.add("info", info);
+        JsonArray skuInfo = new JsonArray();
+        for (JsonElement e : info.getAsJsonArray("skuList")) {
+            JsonObject sk = e.getAsJsonObject().deepCopy();
+            sk.add("sold", sk.get("soldStock"));
+            skuInfo.add(sk);
+        }
+        v.add("skuInfo", skuInfo);
+        JsonObject add = p.has("addition") && p.get("addition").isJsonObject() ? p.getAsJsonObject("addition").deepCopy() : new JsonObject();
+        add.add("picList", Api.json(splitList(str(add, "pic"))));
+        add.add("insureList", Api.json(splitList(str(add, "insurePic"))));
+        add.add("annexList", Api.json(splitList(str(add, "annex"))));
+        v.add("addition", add);
+        v.add("recoveryRecord", p.has("recovery") ? p.get("recovery") : new JsonObject());
+        v.add("consign", p.has("consign") ? p.get("consign") : null);
+        v.add("pledge", p.has("pledge") ? p.get("pledge") : null);
+        v.addProperty("totalOriginal", total(p));
+        v.addProperty("totalSold", sold(p));
+        v.addProperty("totalLock", locked(p));
+        v.addProperty("totalUse", use(p));
+        v.addProperty("total", stockLeft(p));
+        v.addProperty("lock", locked(p) > 0 ? 1 : 0);
+        v.addProperty("hadLock", locked(p) > 0 ? 1 : 0);
+        v.addProperty("offReason", str(p, "offReason"));
+        v.addProperty("storeName", str(info, "storeName"));
+        v.addProperty("text", "");
+        JsonObject bin = a.db.first("recycle", o -> sameId(str(o, "productId"), str(p, "id")));
+        v.addProperty("recycleBinId", bin == null ? "" : str(bin, "id"));
+        v.add("attributeList", new JsonArray());
+        v.add("other", new JsonArray());
+        return v;
+    }
+
+    static List<String> splitList(String s) {
+        List<String> out = new ArrayList<>();
+        for (String x : s.split(",")) if (!x.trim().isEmpty()) out.add(x.trim());
+        return out;
+    }
+
+    // ---- queries
+
+    /** This shop's stock that matches the request's filters, newest first. */
+    static List<JsonObject> stock(Api a, Api.Ctx c) {
+        c.storeId();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : a.db.find("product", o -> mine(c, o) && !isDraft(o) && !isDeleted(o)))
+            if (filter(a, c, p)) out.add(p);
+        out.sort(order(c.s("sort")));
+        return out;
+    }
+
+    /** Every shop's products on sale that match the filters. */
+    static List<JsonObject> market(Api a, Api.Ctx c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : a.db.find("product", Products::isMarket)) if (filter(a, c, p)) out.add(p);
+        out.sort(order(c.s("sort")));
+        List<JsonObject> views = new ArrayList<>();
+        for (JsonObject p : out) views.add(flat(a, p));
+        return views;
+    }
+
+    static boolean filter(Api a, Api.Ctx c, JsonObject p) {
+        JsonObject i = p.getAsJsonObject("info");
+        if (isNumKey(c, "id") && !sameId(c.s("id"), str(p, "id"))) return false;
+        if (!c.s("storeId").isEmpty() && !sameId(c.s("storeId"), str(p, "storeId")) && !c.path.contains("storehouse")) return false;
+        String cat = !c.s("productCategoryId").isEmpty() ? c.s("productCategoryId") : c.s("categoryId");
+        if (!cat.isEmpty() && !sameId(cat, str(i, "categoryId"))) return false;
+        if (!eqAny(c.s("brandId"), str(i, "brandId"))) return false;
+        if (!eqAny(c.s("storehouseId"), str(i, "storehouseId"))) return false;
+        if (!eqAny(c.s("newStatus"), str(i, "newStatus"))) return false;
+        if (!c.s("publishStatus").isEmpty() && !sameId(c.s("publishStatus"), str(p, "publishStatus"))) return false;
+        if (c.s("forSale").equals("1") && use(p) <= 0) return false;
+        if (!eqAny(c.s("createPersonId"), str(p, "createStaffId"))) return false;
+        if (!eqAny(c.s("customerId"), str(i, "customerId"))) return false;
+        if (!c.s("recoveryId").isEmpty() && !(p.has("recovery") && ("," + str(p.getAsJsonObject("recovery"), "recoveryId") + ",").contains("," + c.s("recoveryId") + ","))) return false;
+        if (!c.s("recoveryType").isEmpty() && !sameId(c.s("recoveryType"), String.valueOf(recoveryType(a, p)))) return false;
+        if (!c.s("tags").isEmpty()) {
+            String tags = "," + (p.has("addition") ? str(p.getAsJsonObject("addition"), "tag") : "") + ",";
+            for (String t : c.s("tags").split(",")) if (!tags.contains("," + t + ",")) return false;
+        }
+        String q = !c.s("name").isEmpty() ? c.s("name") : !c.s("keywords").isEmpty() ? c.s("keywords") : c.s("keyword");
+        if (!q.isEmpty() && !(name(p) + " " + str(i, "productSn") + " " + str(i, "detail")).contains(q)) return false;
+        if (!range(skuMin(p, "tradePrice"), c.s("bottomPrice"), c.s("maximumPrice")) && !c.path.contains("/search/")) return false;
+        if (c.path.contains("/search/") && !range(skuMin(p, "price"), c.s("bottomPrice"), c.s("maximumPrice"))) return false;
+        if (!range(skuMin(p, "price"), c.s("lowPrice"), c.s("highPrice"))) return false;
+        String time = c.path.contains("/search/") ? str(p, "publishTime") : str(p, "createTime");
+        String from = first(c, "beginTime", "publishBeginTime", "bgTime"), to = first(c, "endTime", "publishEndTime", "edTime");
+        if (!from.isEmpty() && time.compareTo(from) < 0) return false;
+        if (!to.isEmpty() && time.compareTo(to.length() == 10 ? to + " 23:59:59" : to) > 0) return false;
+        if (!c.s("cityId").isEmpty()) {
+            JsonObject s = a.db.get("store", toLong(str(p, "storeId")));
+            if (s == null || !(c.s("cityId").equals(str(s, "city")) || c.s("cityId").equals(str(s, "storeCity")))) return false;
+        }
+        return true;
+    }
+
+    static boolean isNumKey(Api.Ctx c, String k) {
+        return Api.isNum(c.s(k));
+    }
+
+    static boolean eqAny(String want, String have) {
+        if (want.isEmpty()) return true;
+        for (String w : want.split(",")) if (w.equals(have) || sameId(w, have)) return true;
+        return false;
+    }
+
+    static boolean range(double v, String lo, String hi) {
+        return (!Api.isNum(lo) || v >= toDouble(lo)) && (!Api.isNum(hi) || v <= toDouble(hi));
+    }
+
+    static String first(Api.Ctx c, String... keys) {
+        for (String k : keys) if (!c.s(k).isEmpty()) return c.s(k);
+        return "";
+    }
+
+    /** Sort codes as the filter menus send them: price up/down, else newest first. */
+    static Comparator<JsonObject> order(String sort) {
+        Comparator<JsonObject> newest = Comparator.comparing((JsonObject o) -> str(o, "createTime")).thenComparing(o -> toLong(str(o, "id"))).reversed();
+        switch (sort) {
+            case "2":
+                return Comparator.comparingDouble((JsonObject o) -> skuMin(o, "price"));
+            case "3":
+                return Comparator.comparingDouble((JsonObject o) -> skuMin(o, "price")).reversed();
+            default:
+                return newest;
+        }
+    }
+
+    static JsonObject listOf(Api a, Api.Ctx c, List<JsonObject> l) {
+        List<JsonObject> views = new ArrayList<>();
+        for (JsonObject p : l) views.add(flat(a, p));
+        return Api.page(views, c.p);
+    }
+
+    static double sum(List<JsonObject> l, String field) {
+        double s = 0;
+        for (JsonObject p : l) s += (p.has("info") ? skuMin(p, field) * Math.max(1, stockLeft(p)) : num(p, field));
+        return s;
+    }
+
+    static long stockSum(List<JsonObject> l) {
+        long n = 0;
+        for (JsonObject p : l) n += stockLeft(p);
+        return n;
+    }
+
+    static List<JsonObject> byType(Api a, List<JsonObject> l, int type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : l) if (recoveryType(a, p) == type) out.add(p);
+        return out;
+    }
+
+    static JsonObject cost(List<JsonObject> l) {
+        double amount = 0;
+        for (JsonObject p : l) amount += (recoveryTypeFree(p) ? skuMin(p, "pledgePrice") : skuMin(p, "tradePrice")) * stockLeft(p);
+        return obj("total", stockSum(l), "totalAmountNumber", Api.money(amount), "count", l.size());
+    }
+
+    private static boolean recoveryTypeFree(JsonObject p) {
+        return !blank(str(p.getAsJsonObject("info"), "pledgePrice"));
+    }
+
+    static JsonObject card(String status, long n, List<JsonObject> l) {
+        return obj("statusName", status, "num", String.valueOf(n), "pic", status, "productPic", l.isEmpty() ? "" : firstPic(l.get(0)));
+    }
+
+    static List<JsonObject> today(List<JsonObject> l, String day) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : l) if (str(o, "createTime").startsWith(day)) out.add(o);
+        return out;
+    }
+
+    static double sumField(List<JsonObject> l, String k) {
+        double s = 0;
+        for (JsonObject o : l) s += num(o, k);
+        return s;
+    }
+
+    /** This shop's place among all shops by the summed field of the table (1 = first). */
+    static String rank(Api a, Api.Ctx c, String table, String field) {
+        Map<String, Double> per = new LinkedHashMap<>();
+        for (JsonObject s : a.db.all("store")) per.put(str(s, "id"), 0.0);
+        for (JsonObject o : a.db.all(table)) per.merge(str(o, "storeId"), num(o, field), Double::sum);
+        double mine = per.getOrDefault(str(c.store, "id"), 0.0);
+        if (mine <= 0) return "0";
+        int r = 1;
+        for (double v : per.values()) if (v > mine) r++;
+        return String.valueOf(r);
+    }
+}

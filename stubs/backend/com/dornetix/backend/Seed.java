@@ -1,0 +1,133 @@
+// Stand-in for the shop backend's system tables (permission menus, dictionaries, product
+// categories, brands): the fixed platform data that every shop shares, not shop data.
+package com.dornetix.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+final class Seed {
+    private Seed() {
+    }
+
+    /** Permission menus; the ids are the ones the app checks with tools.ifCanNextById. */
+    static final String[][] MENUS = {
+            {"1", "修改商品价格和查看成本价"}, {"2", "锁单管理"}, {"3", "订单管理"}, {"4", "商品入库"},
+            {"5", "商品管理"}, {"6", "维修管理"}, {"7", "定金找货"}, {"8", "薪资方案"}, {"9", "系统内删除权限"},
+            {"10", "员工筛选"}, {"11", "员工角色"}, {"12", "薪资管理"}, {"13", "员工业绩"}, {"14", "经营者数据"},
+            {"15", "角色删除"}, {"16", "修改商品价格"}, {"17", "回收管理"}, {"18", "盘点"}, {"19", "客户管理"},
+            {"20", "其他记账"}, {"21", "标签备注"}, {"22", "线上展会"}, {"23", "薪资总览"}, {"24", "客户信息"},
+            {"25", "同步平台"}, {"26", "出价管理"},
+    };
+
+    static final String[][] DICTS = {
+            {"fineness", "全新", "99新", "98新", "95新", "9新", "85新", "8新"},
+            {"price_range", "0-5000", "5000-10000", "10000-50000", "50000-100000", "100000以上"},
+            {"sale_bonus", "按销售额提成", "按利润提成"},
+            {"recovery_bonus", "按回收额提成", "按利润提成"},
+            {"recoveryType", "自有", "寄卖", "质押"},
+            {"lock_reason", "客户预订", "客户试戴", "待付尾款", "其他"},
+            {"order_type", "零售", "同行", "线上"},
+            {"pay_type", "微信", "支付宝", "现金", "银行卡", "其他"},
+            {"inventory_abnormal", "商品缺失", "信息不符", "商品损坏", "其他"},
+            {"product_annex", "盒子", "发票", "证书", "防尘袋", "肩带", "保卡", "吊牌"},
+            {"deposit_refund", "客户取消", "未找到货源", "其他"},
+            {"base_source", "门店", "朋友介绍", "抖音", "小红书", "微信", "其他"},
+            {"order_reture_reason", "客户不想要了", "商品有瑕疵", "价格问题", "其他"},
+            {"refund_reason", "商品不符", "卖家取消", "其他"},
+            {"auction_duration", "1天", "3天", "7天"},
+            {"identify_transaction", "不鉴定", "平台鉴定"},
+            {"product_delete_reason", "录入错误", "商品已售", "重复入库", "其他"},
+            {"acution_process", "待开拍", "拍卖中", "已成交", "已流拍"},
+            {"opearte_logs", "商品", "订单", "回收", "客户", "员工"},
+            {"recycling_channels", "门店", "上门", "邮寄", "同行"},
+    };
+
+    static final String[] CATEGORIES = {"箱包", "腕表", "珠宝", "服饰", "鞋靴", "配饰"};
+
+    /** Brand, English name, first letter, category ids (1-based into CATEGORIES). */
+    static final String[][] BRANDS = {
+            {"爱马仕", "Hermes", "A", "1,4,5,6"}, {"百达翡丽", "Patek Philippe", "B", "2"}, {"宝格丽", "Bvlgari", "B", "3,6"},
+            {"巴黎世家", "Balenciaga", "B", "1,4,5"}, {"香奈儿", "Chanel", "X", "1,3,4,5,6"}, {"卡地亚", "Cartier", "K", "2,3"},
+            {"迪奥", "Dior", "D", "1,4,5,6"}, {"芬迪", "Fendi", "F", "1,4"}, {"古驰", "Gucci", "G", "1,4,5,6"},
+            {"劳力士", "Rolex", "L", "2"}, {"路易威登", "Louis Vuitton", "L", "1,4,5,6"}, {"欧米茄", "Omega", "O", "2"},
+            {"普拉达", "Prada", "P", "1,4,5"}, {"梵克雅宝", "Van Cleef & Arpels", "F", "3"}, {"蒂芙尼", "Tiffany", "D", "3"},
+            {"圣罗兰", "Saint Laurent", "S", "1,5"},
+    };
+
+    /** The platform's home banner and share card (the home feed reads the first of each). */
+    static void platform(Db db) {
+        if (!db.all("banner").isEmpty()) return;
+        db.insert("banner", Api.obj("kind", "home", "title", "示例商城", "name", "示例商城", "imageUrl", "", "pic", "",
+                "linkUrl", "https://h5.backend.example/agreementList", "url", "https://h5.backend.example/agreementList"));
+        db.insert("banner", Api.obj("kind", "share", "title", "示例商城", "name", "示例商城", "imageUrl", "", "pic", "",
+                "linkUrl", "https://h5.backend.example/shopList", "url", "https://h5.backend.example/shopList"));
+    }
+
+    static JsonArray dict(String type) {
+        JsonArray a = new JsonArray();
+        for (int t = 0; t < DICTS.length; t++) {
+            if (!DICTS[t][0].equals(type)) continue;
+            for (int i = 1; i < DICTS[t].length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", (t + 1) * 100 + i);
+                o.addProperty("dictSort", i);
+                o.addProperty("dictLabel", DICTS[t][i]);
+                o.addProperty("dictValue", String.valueOf(i));
+                o.addProperty("dictType", type);
+                o.addProperty("status", "0");
+                o.addProperty("remark", "");
+                a.add(o);
+            }
+        }
+        return a;
+    }
+
+    static JsonArray categories() {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < CATEGORIES.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", i + 1);
+            o.addProperty("categoryName", CATEGORIES[i]);
+            o.addProperty("name", CATEGORIES[i]);
+            o.addProperty("parentId", 0);
+            o.addProperty("level", 1);
+            o.addProperty("sort", i + 1);
+            o.addProperty("status", 1);
+            a.add(o);
+        }
+        return a;
+    }
+
+    static String categoryName(String id) {
+        int i = (int) Api.toLong(id);
+        return i >= 1 && i <= CATEGORIES.length ? CATEGORIES[i - 1] : "";
+    }
+
+    /** Brands, optionally only those of one category and matching a name. */
+    static JsonArray brands(String categoryId, String name) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < BRANDS.length; i++) {
+            String[] b = BRANDS[i];
+            if (!Api.blank(categoryId) && !("," + b[3] + ",").contains("," + Api.toLong(categoryId) + ",")) continue;
+            if (!Api.blank(name) && !b[0].contains(name) && !b[1].toLowerCase().contains(name.toLowerCase())) continue;
+            a.add(brand(i));
+        }
+        return a;
+    }
+
+    static JsonObject brand(int i) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", i + 1);
+        o.addProperty("brandName", BRANDS[i][0]);
+        o.addProperty("enName", BRANDS[i][1]);
+        o.addProperty("brandPic", "");
+        o.addProperty("sort", i + 1);
+        o.addProperty("letter", BRANDS[i][2]);
+        return o;
+    }
+
+    static String brandName(String id) {
+        int i = (int) Api.toLong(id);
+        return i >= 1 && i <= BRANDS.length ? BRANDS[i - 1][0] : "";
+    }
+}

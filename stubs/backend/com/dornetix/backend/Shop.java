@@ -1,0 +1,668 @@
+// Stand-in for the shop backend's shop-work endpoints: image upload (the OSS endpoints), shop
+// dictionaries (warehouses, tags, types), customers, lock orders, sales orders, follows,
+// collections, browse history and feedback.
+package com.dornetix.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import static com.dornetix.backend.Api.blank;
+import static com.dornetix.backend.Api.num;
+import static com.dornetix.backend.Api.obj;
+import static com.dornetix.backend.Api.sameId;
+import static com.dornetix.backend.Api.str;
+import static com.dornetix.backend.Api.toLong;
+
+final class Shop {
+    private Shop() {
+    }
+
+    static final String[] LEVELS = {"普通客户", "银卡客户", "金卡客户", "钻石客户"};
+
+    static void register(Api a) {
+        // ---- images: stored under the data dir and served back from /upload/
+        Api.Handler upload = c -> {
+            if (c.req.files.isEmpty()) throw new Api.Fail(500, "请选择图片");
+            return obj("url", store(a, c.req.files.get(0)));
+        };
+        a.on("/v1/oss/image/uploadByFile", upload);
+        a.on("/v1/oss/image/watermark/uploadByFile", upload);
+        a.on("/v1/oss/image/uploadByFile/qrcode", upload);
+        a.on("/v1/oss/image/uploadByFiles", c -> {
+            JsonArray out = new JsonArray();
+            for (BackendServer.Req.Part f : c.req.files) out.add(store(a, f));
+            return out;
+        });
+        a.on("/v1/oss/image/uploadByOssUrl", c -> obj("url", c.s("url").isEmpty() ? c.s("ossUrl") : c.s("url")));
+        a.on("/v1/product/search/pic/watermark", c -> obj("url", c.s("url"), "id", c.s("id")));
+
+        // ---- shop dictionaries: warehouses (storehouse), productTags, recoveryType, storeAnnex, ...
+        a.on("/v1/common/create", c -> {
+            String type = c.s("type"), name = c.s("commonName");
+            if (blank(name)) throw new Api.Fail(500, "名称不能为空");
+            if (!dict(a, c, type).stream().filter(o -> name.equals(str(o, "commonName"))).toList().isEmpty())
+                throw new Api.Fail(500, "名称已存在");
+            JsonObject o = c.stamp(obj("type", type, "commonName", name, "sort", dict(a, c, type).size() + 1, "isDisplay", "1", "isModify", "1"));
+            a.db.insert("common", o);
+            return o.get("id").getAsLong();
+        });
+        a.on("/v1/common/update", c -> {
+            JsonObject o = Generic.mine(a, c, "common", c.idOf("id"));
+            for (String k : new String[]{"commonName", "sort", "isDisplay", "remark"}) if (c.p.has(k)) o.add(k, c.p.get(k));
+            return null;
+        });
+        Api.Handler delCommon = c -> {
+            JsonObject o = Generic.mine(a, c, "common", c.idOf("id"));
+            if ("storehouse".equals(str(o, "type")) && !a.db.find("product", p -> Products.mine(c, p) && !Products.isDeleted(p)
+                    && sameId(str(p.getAsJsonObject("info"), "storehouseId"), str(o, "id"))).isEmpty())
+                throw new Api.Fail(500, "仓库中还有商品，不能删除");
+            a.db.remove("common", o.get("id").getAsLong());
+            return null;
+        };
+        a.on("/v1/common/delete", delCommon);
+        a.on("/v1/common/delete/storehouse", delCommon);
+        a.on("/v1/common/get/bystore/*", c -> {
+            String type = c.req.path.substring(c.req.path.lastIndexOf('/') + 1);
+            JsonArray out = new JsonArray();
+            for (JsonObject o : dict(a, c, type)) out.add(o);
+            return out;
+        });
+        a.on("/v1/product/recovery/type/get/bystore", c -> Api.arr(dict(a, c, "recoveryType")));
+        a.on("/v1/product/recovery/type/delete", delCommon);
+        Api.Handler resort = c -> {
+            int i = 0;
+            for (long id : Api.ids(c.p, "ids", "idList", "_body")) Generic.mine(a, c, "common", id).addProperty("sort", ++i);
+            return null;
+        };
+        a.on("/v1/common/again/sort", resort);
+        a.on("/v1/product/recovery/type/again/sort", resort);
+
+        // ---- product tags (common type productTags) on products (addition.tag)
+        a.on("/v1/product/tag/get/bystore", c -> Api.arr(dict(a, c, "productTags")));
+        Api.Handler tagCounts = c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject t : dict(a, c, "productTags")) {
+                JsonObject v = t.deepCopy();
+                long n = a.db.find("product", p -> Products.mine(c, p) && !Products.isDeleted(p) && !Products.isDraft(p)
+                        && ("," + str(p.getAsJsonObject("addition"), "tag") + ",").contains("," + str(t, "id") + ",")).size();
+                v.addProperty("productNum", n);
+                v.addProperty("num", n);
+                v.addProperty("tagName", str(t, "commonName"));
+                out.add(v);
+            }
+            return out;
+        };
+        a.on("/v1/product/tag/get/tagsProductList", tagCounts);
+        a.on("/v1/product/tag/get/useTagsList", tagCounts);
+        a.on("/v1/product/tag/list/sort/productnum", tagCounts);
+        Api.Handler tagProducts = c -> {
+            String tags = c.s("tags").isEmpty() ? c.s("tagIds") : c.s("tags");
+            for (long id : Api.ids(c.p, "productIds", "productId")) {
+                JsonObject p = Products.get(a, c, id);
+                JsonObject add = p.has("addition") && p.get("addition").isJsonObject() ? p.getAsJsonObject("addition") : new JsonObject();
+                add.addProperty("tag", tags);
+                p.add("addition", add);
+            }
+            return null;
+        };
+        a.on("/v1/product/tag/update/by/product", tagProducts);
+        a.on("/v1/product/tag/batch/operate", tagProducts);
+
+        // ---- customers
+        a.on("/v1/store/customer/level/list", c -> {
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < LEVELS.length; i++) out.add(obj("id", i + 1, "levelName", LEVELS[i], "levelPicture", ""));
+            return out;
+        });
+        Api.Handler addCustomer = c -> {
+            String phone = c.s("customerPhone");
+            if (!blank(phone) && a.db.first("customer", o -> Generic.owned(c, o) && phone.equals(str(o, "customerPhone"))) != null)
+                throw new Api.Fail(500, "该手机号的客户已存在");
+            JsonObject o = c.stamp(Generic.fields(c.p));
+            o.remove("id");
+            if (blank(str(o, "customerLevel"))) o.addProperty("customerLevel", 1);
+            if (blank(str(o, "customerServicer")) && c.staff != null) o.addProperty("customerServicer", str(c.staff, "id"));
+            a.db.insert("customer", o);
+            return o.get("id").getAsLong();
+        };
+        a.on("/v1/store/customer/create", addCustomer);
+        a.on("/v1/store/customer/fast/create", addCustomer);
+        a.on("/v1/app/storeProcureClue/create/customer", c -> obj("id", addCustomer.handle(c)));
+        a.on("/v1/order/return/create/customer", addCustomer);
+        a.on("/v1/store/customer/update", c -> {
+            JsonObject o = Generic.mine(a, c, "customer", c.idOf("id"));
+            for (String k : Generic.fields(c.p).keySet()) if (!k.equals("id")) o.add(k, c.p.get(k));
+            o.addProperty("updateTime", Api.now());
+            return null;
+        });
+        a.on("/v1/store/customer/delete", c -> {
+            Generic.mine(a, c, "customer", c.idOf("id"));
+            a.db.remove("customer", c.idOf("id"));
+            return null;
+        });
+        a.on("/v1/store/customer/get/detail", c -> customer(a, c, Generic.mine(a, c, "customer", c.idOf("id", "customerId"))));
+        Api.Handler customers = c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : Api.newestFirst(Generic.list(a, c, "customer", customerFilter(c.p)))) {
+                String q = c.s("name");
+                if (!blank(q) && !(str(o, "customerName") + str(o, "customerPhone")).contains(q)) continue;
+                out.add(customer(a, c, o));
+            }
+            return Api.page(out, c.p);
+        };
+        a.on("/v1/store/customer/get/list", customers);
+        a.on("/v1/store/customer/get/basic/list", customers);
+        a.on("/v1/store/customer/get/basic/and/card/list", customers);
+        a.on("/v1/store/customer/count", c -> obj("count", Generic.list(a, c, "customer", customerFilter(c.p)).size()));
+        a.on("/v1/store/customer/head/total", c -> {
+            List<JsonObject> l = Generic.list(a, c, "customer", new JsonObject());
+            String today = Api.today(), month = today.substring(0, 7);
+            String last = java.time.LocalDate.now().minusMonths(1).toString().substring(0, 7);
+            return obj("total", l.size(), "today", count(l, today), "month", count(l, month), "lastMonth", count(l, last));
+        });
+        a.on("/v1/store/customer/judge/customer", c -> {
+            JsonObject o = a.db.first("customer", x -> Generic.owned(c, x) && c.s("customerPhone").equals(str(x, "customerPhone"))
+                    || Generic.owned(c, x) && !c.s("phone").isEmpty() && c.s("phone").equals(str(x, "customerPhone")));
+            return o == null ? obj("exist", 0) : obj("exist", 1, "id", o.get("id"), "customerName", str(o, "customerName"));
+        });
+        a.on("/v1/store/customer/icon", c -> obj("customerIcon", "", "icon", ""));
+
+        // ---- lock orders: reserve stock of a product for a customer
+        a.on("/v1/product/lock/stock/create", c -> lock(a, c, Products.get(a, c, c.l("productId")), c.p).get("id"));
+        a.on("/v1/batch/product/lock/create", c -> {
+            for (long id : Api.ids(c.p, "productIds")) {
+                JsonObject p = Products.get(a, c, id);
+                JsonObject one = Generic.fields(c.p);
+                JsonArray skus = new JsonArray();
+                JsonObject sk = Products.skus(p).get(0).getAsJsonObject();
+                skus.add(obj("skuId", sk.get("id"), "lockNum", Math.max(1, c.l("lockStock"))));
+                one.add("lockSku", skus);
+                lock(a, c, p, one);
+            }
+            return null;
+        });
+        a.on("/v1/product/lock/stock/update", c -> {
+            JsonObject l = Generic.mine(a, c, "lock", c.idOf("id"));
+            JsonObject p = Products.get(a, c, toLong(str(l, "productId")));
+            release(p, l);
+            a.db.remove("lock", l.get("id").getAsLong());
+            JsonObject n = lock(a, c, p, c.p);
+            a.db.remove("lock", n.get("id").getAsLong());
+            n.addProperty("id", l.get("id").getAsLong());
+            a.db.insert("lock", n);
+            return null;
+        });
+        a.on("/v1/product/lock/stock/unlock", c -> {
+            JsonObject l = Generic.mine(a, c, "lock", c.idOf("id", "lockStockId"));
+            if (!str(l, "status").equals("0")) throw new Api.Fail(500, "锁单已解除");
+            release(Products.get(a, c, toLong(str(l, "productId"))), l);
+            l.addProperty("status", 2);
+            l.addProperty("statusName", "已解锁");
+            l.addProperty("unlockTime", Api.now());
+            return null;
+        });
+        a.on("/v1/product/lock/stock/get", c -> lockView(a, Generic.mine(a, c, "lock", c.idOf("lockStockId", "id"))));
+        a.on("/v1/product/lock/stock/list/page", c -> Api.page(locks(a, c), c.p));
+        Api.Handler lockTotals = c -> {
+            List<JsonObject> l = locks(a, c);
+            double deposit = 0, amount = 0;
+            long num = 0;
+            for (JsonObject o : l) {
+                deposit += num(o, "deposit");
+                amount += num(o, "totalAmount");
+                num += toLong(str(o, "lockStock"));
+            }
+            return obj("total", l.size(), "count", l.size(), "num", num, "lockNum", num, "deposit", Api.money(deposit),
+                    "totalDeposit", Api.money(deposit), "totalAmount", Api.money(amount), "amount", Api.money(amount));
+        };
+        a.on("/v1/product/lock/stock/total/statistics", lockTotals);
+        a.on("/v1/product/lock/stock/total/detail", lockTotals);
+        a.on("/v1/product/lock/stock/lock/person", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject st : a.db.find("staff", o -> Generic.owned(c, o))) out.add(Routes.staffView(a, st));
+            return out;
+        });
+
+        // ---- sales orders (one product: order/...; several products: ord/...)
+        Api.Handler sell = c -> {
+            long pid = c.id != 0 ? c.id : c.l("productId");
+            JsonObject o = sell(a, c, List.of(Products.get(a, c, pid)), c.p);
+            return obj("orderId", o.get("id"), "createTime", str(o, "createTime"), "orderSn", str(o, "orderSn"));
+        };
+        a.on("/v1/order/create_v3/online", sell);
+        a.on("/v1/order/create/online", sell);
+        a.on("/v1/product/lock/stock/bill", c -> {
+            JsonObject l = Generic.mine(a, c, "lock", c.idOf("lockStockId", "id"));
+            JsonObject p = Products.get(a, c, toLong(str(l, "productId")));
+            release(p, l);
+            l.addProperty("status", 1);
+            l.addProperty("statusName", "已开单");
+            JsonObject o = sell(a, c, List.of(p), c.p);
+            return obj("orderId", o.get("id"), "createTime", str(o, "createTime"));
+        });
+        a.on("/v1/ord/create", c -> {
+            List<JsonObject> ps = new ArrayList<>();
+            for (long id : Api.ids(c.p, "productIds")) ps.add(Products.get(a, c, id));
+            if (c.p.has("productList") && c.p.get("productList").isJsonArray())
+                for (JsonElement e : c.p.getAsJsonArray("productList")) ps.add(Products.get(a, c, toLong(str(e.getAsJsonObject(), "productId"))));
+            JsonObject o = sell(a, c, ps, c.p);
+            return obj("orderId", o.get("id"), "createTime", str(o, "createTime"), "orderSn", str(o, "orderSn"));
+        });
+        Api.Handler orderUpdate = c -> {
+            JsonObject o = Generic.mine(a, c, "order", c.idOf("id", "orderId"));
+            for (String k : new String[]{"totalAmount", "customerType", "orderType", "customerId", "staffIds", "sendType", "salesAfter", "payType", "payTime", "pic", "remark"})
+                if (c.p.has(k)) o.add(k, c.p.get(k));
+            o.addProperty("updateTime", Api.now());
+            return null;
+        };
+        a.on("/v1/order/update_v2/online", orderUpdate);
+        a.on("/v1/order/update/online", orderUpdate);
+        a.on("/v1/order/update/pledgeOnline", orderUpdate);
+        a.on("/v1/ord/update", orderUpdate);
+        Api.Handler orderDetail = c -> order(a, Generic.mine(a, c, "order", c.idOf("orderId", "id")));
+        a.on("/v1/order/detail", orderDetail);
+        a.on("/v1/order/detail_v2", orderDetail);
+        a.on("/v1/ord/detail", orderDetail);
+        Api.Handler orders = c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : orders(a, c)) out.add(order(a, o));
+            return Api.page(out, c.p);
+        };
+        a.on("/v1/order/list/page", orders);
+        a.on("/v1/ord/list/page", orders);
+        Api.Handler orderTotals = c -> {
+            List<JsonObject> l = orders(a, c);
+            double amount = 0, profit = 0;
+            long n = 0;
+            for (JsonObject o : l) {
+                amount += num(o, "totalAmount");
+                profit += num(o, "profit");
+                n += toLong(str(o, "billCount"));
+            }
+            return obj("total", l.size(), "count", l.size(), "num", n, "billCount", n, "totalAmount", Api.money(amount),
+                    "amount", Api.money(amount), "totalProfit", Api.money(profit), "profit", Api.money(profit));
+        };
+        a.on("/v1/order/total", orderTotals);
+        a.on("/v1/order/statistics", orderTotals);
+        a.on("/v1/ord/statistics", orderTotals);
+        Api.Handler orderReturn = c -> {
+            JsonObject o = Generic.mine(a, c, "order", c.idOf("orderId", "id"));
+            if (str(o, "status").equals("4")) throw new Api.Fail(500, "订单已退单");
+            for (JsonElement e : o.getAsJsonArray("skuList")) {
+                JsonObject s = e.getAsJsonObject();
+                JsonObject p = a.db.get("product", toLong(str(s, "productId")));
+                if (p == null) continue;
+                JsonObject sku = Products.skuOrNull(p, toLong(str(s, "skuId")));
+                if (sku != null) sku.addProperty("sold", Math.max(0, toLong(str(sku, "sold")) - toLong(str(s, "skuNum"))));
+                Products.log(a, c, p, "退单", "订单 " + str(o, "orderSn") + " 退单");
+            }
+            o.addProperty("status", 4);
+            o.addProperty("statusName", "已退单");
+            JsonObject ret = Generic.fields(c.p);
+            ret.addProperty("createTime", Api.now());
+            o.add("orderReturn", ret);
+            return null;
+        };
+        a.on("/v1/order/return", orderReturn);
+        a.on("/v1/ord/return", orderReturn);
+        a.on("/v1/order/product/return/operate", orderReturn);
+        Api.Handler rest = c -> {
+            JsonObject o = Generic.mine(a, c, "order", c.idOf("orderId", "id"));
+            JsonObject r = Generic.fields(c.p);
+            r.addProperty("createTime", Api.now());
+            o.add("rest", r);
+            o.addProperty("restStatus", 1);
+            return null;
+        };
+        for (String p : new String[]{"/v1/order/rest", "/v1/order/rest_v2", "/v1/order/rest/update_v2", "/v1/ord/rest", "/v1/ord/rest/update"})
+            a.on(p, rest);
+        Api.Handler ship = c -> {
+            JsonObject o = Generic.mine(a, c, "order", c.idOf("orderId", "id"));
+            o.addProperty("sendStatus", 1);
+            o.addProperty("deliverySn", c.s("deliverySn"));
+            o.addProperty("deliveryCompany", c.s("deliveryCompany"));
+            o.addProperty("deliveryTime", Api.now());
+            return null;
+        };
+        a.on("/v1/ord/send/goods", ship);
+        a.on("/v1/ord/send/goods/update", ship);
+
+        // ---- follows, collections, browse history (per user)
+        a.on("/v1/user/relationship/followOrCancel", c -> toggle(a, c, "follow", "storeId", c.s("storeId")));
+        a.on("/v1/product/collect/cancelOrCollect", c -> toggle(a, c, "collect", "productId", c.s("productId")));
+        a.on("/v1/user/relationship/list/page/follow", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : mineOf(a, c, "follow")) {
+                JsonObject s = a.db.get("store", toLong(str(f, "storeId")));
+                if (s != null) out.add(Routes.storeView(a, c, s));
+            }
+            return Api.page(out, c.p);
+        });
+        a.on("/v1/user/relationship/list/page/fans", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : a.db.find("follow", o -> sameId(str(o, "storeId"), String.valueOf(c.storeId())))) {
+                JsonObject u = a.db.get("user", toLong(str(f, "createUserId")));
+                if (u != null) out.add(Routes.publicUser(u));
+            }
+            return Api.page(out, c.p);
+        });
+        a.on("/v1/user/relationship/deleteFans", c -> {
+            for (JsonObject f : a.db.find("follow", o -> sameId(str(o, "storeId"), String.valueOf(c.storeId())) && sameId(str(o, "createUserId"), c.s("userId"))))
+                a.db.remove("follow", f.get("id").getAsLong());
+            return null;
+        });
+        a.on("/v1/product/collect/list/page", c -> Api.page(productsOf(a, mineOf(a, c, "collect")), c.p));
+        a.on("/v1/product/collect/cleanCollect", c -> {
+            for (JsonObject o : mineOf(a, c, "collect")) a.db.remove("collect", o.get("id").getAsLong());
+            return null;
+        });
+        a.on("/v1/index/get/browse/list", c -> Api.page(productsOf(a, mineOf(a, c, "browse")), c.p));
+        a.on("/v1/index/clean/browse", c -> {
+            for (JsonObject o : mineOf(a, c, "browse")) a.db.remove("browse", o.get("id").getAsLong());
+            return null;
+        });
+        a.on("/v1/index/judge/product", c -> {
+            JsonObject p = a.db.get("product", c.l("productId"));
+            if (p != null && !Products.mine(c, p)) a.db.insert("browse", c.stamp(obj("productId", p.get("id"))));
+            return obj("isCollect", a.db.first("collect", o -> sameId(str(o, "createUserId"), str(c.user(), "id")) && sameId(str(o, "productId"), c.s("productId"))) != null ? 1 : 0);
+        });
+        a.on("/v1/product/public/cancelOrCollect", c -> toggle(a, c, "publicCollect", "publicId", c.s("publicId").isEmpty() ? c.s("id") : c.s("publicId")));
+        a.on("/v1/publish/clue/collect/cancelOrCollect", c -> toggle(a, c, "clueCollect", "clueId", c.s("clueId").isEmpty() ? c.s("id") : c.s("clueId")));
+        a.on("/v1/index/feedback", c -> {
+            JsonObject f = c.stamp(obj("feedback", c.s("feedback"), "pic", c.s("pic"), "status", 0));
+            a.db.insert("feedback", f);
+            return f.get("id");
+        });
+    }
+
+    static String store(Api a, BackendServer.Req.Part f) {
+        String ext = f.fileName != null && f.fileName.contains(".") ? f.fileName.substring(f.fileName.lastIndexOf('.')) : ".jpg";
+        String name = Api.today().replace("-", "") + "/" + UUID.randomUUID().toString().replace("-", "") + ext.toLowerCase();
+        File out = new File(a.uploads, name);
+        out.getParentFile().mkdirs();
+        try {
+            Files.write(out.toPath(), f.bytes);
+        } catch (IOException e) {
+            throw new Api.Fail(500, "上传失败");
+        }
+        return "https://image.backend.example/upload/" + name;
+    }
+
+    static List<JsonObject> dict(Api a, Api.Ctx c, String type) {
+        List<JsonObject> l = a.db.find("common", o -> Generic.owned(c, o) && type.equals(str(o, "type")) && c.store != null);
+        l.sort((x, y) -> Long.compare(toLong(str(x, "sort")), toLong(str(y, "sort"))));
+        return l;
+    }
+
+    static long count(List<JsonObject> l, String prefix) {
+        return l.stream().filter(o -> str(o, "createTime").startsWith(prefix)).count();
+    }
+
+    static JsonObject customerFilter(JsonObject p) {
+        JsonObject f = new JsonObject();
+        for (String k : new String[]{"customerLevel", "customerType", "customerServicer", "id"}) if (p.has(k)) f.add(k, p.get(k));
+        return f;
+    }
+
+    static JsonObject customer(Api a, Api.Ctx c, JsonObject o) {
+        JsonObject v = o.deepCopy();
+        int level = (int) toLong(str(o, "customerLevel"));
+        v.addProperty("customerLevelName", level >= 1 && level <= LEVELS.length ? LEVELS[level - 1] : "");
+        v.addProperty("customerLevelPicture", "");
+        String type = str(o, "customerType");
+        String typeName = "";
+        for (JsonElement e : Seed.dict("base_source")) if (sameId(type, str(e.getAsJsonObject(), "id")) || type.equals(str(e.getAsJsonObject(), "dictValue"))) typeName = str(e.getAsJsonObject(), "dictLabel");
+        v.addProperty("customerTypeName", typeName);
+        staffNames(a, v, "createPerson", str(o, "createStaffId"));
+        staffNames(a, v, "customerServicer", str(o, "customerServicer"));
+        List<JsonObject> os = a.db.find("order", x -> sameId(str(x, "customerId"), str(o, "id")) && !str(x, "status").equals("4"));
+        double amount = 0, profit = 0;
+        for (JsonObject x : os) {
+            amount += num(x, "totalAmount");
+            profit += num(x, "profit");
+        }
+        v.addProperty("totalNum", String.valueOf(os.size()));
+        v.addProperty("totalAmount", Api.money(amount));
+        v.addProperty("totalProfit", Api.money(profit));
+        v.addProperty("time", str(o, "createTime"));
+        v.addProperty("durationTime", String.valueOf(Routes.daysSince(str(o, "createTime"))));
+        if (!v.has("addresses")) v.add("addresses", new JsonArray());
+        if (!v.has("cards")) v.add("cards", new JsonArray());
+        JsonArray counts = new JsonArray();
+        counts.add(obj("name", "成交", "num", os.size(), "amount", Api.money(amount)));
+        v.add("countList", counts);
+        return v;
+    }
+
+    static void staffNames(Api a, JsonObject v, String prefix, String staffId) {
+        JsonObject st = blank(staffId) ? null : a.db.get("staff", toLong(staffId));
+        v.addProperty(prefix, staffId);
+        v.addProperty(prefix + "Name", st == null ? "" : str(st, "staffName"));
+        v.addProperty(prefix + "Icon", st == null ? "" : str(st, "userIcon"));
+    }
+
+    // ---- locks
+
+    static JsonObject lock(Api a, Api.Ctx c, JsonObject p, JsonObject body) {
+        JsonArray lockSku = body.has("lockSku") && body.get("lockSku").isJsonArray() ? body.getAsJsonArray("lockSku") : new JsonArray();
+        if (lockSku.size() == 0) throw new Api.Fail(500, "请输入锁单数量");
+        long n = 0;
+        for (JsonElement e : lockSku) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject sku = Products.sku(p, toLong(str(s, "skuId")));
+            long want = toLong(str(s, "lockNum"));
+            long free = toLong(str(sku, "stock")) - toLong(str(sku, "sold")) - toLong(str(sku, "lockStock"));
+            if (want <= 0 || want > free) throw new Api.Fail(500, "可用库存数量" + free);
+            sku.addProperty("lockStock", toLong(str(sku, "lockStock")) + want);
+            n += want;
+        }
+        JsonObject l = c.stamp(Generic.fields(body));
+        l.remove("id");
+        l.addProperty("productId", p.get("id").getAsLong());
+        l.addProperty("lockStock", n);
+        l.addProperty("status", 0);
+        l.addProperty("statusName", "锁单中");
+        a.db.insert("lock", l);
+        Products.log(a, c, p, "锁单", "锁单 " + n + " 件");
+        return l;
+    }
+
+    static void release(JsonObject p, JsonObject l) {
+        if (!str(l, "status").equals("0")) return;
+        for (JsonElement e : l.getAsJsonArray("lockSku")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject sku = Products.skuOrNull(p, toLong(str(s, "skuId")));
+            if (sku != null) sku.addProperty("lockStock", Math.max(0, toLong(str(sku, "lockStock")) - toLong(str(s, "lockNum"))));
+        }
+    }
+
+    static List<JsonObject> locks(Api a, Api.Ctx c) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject f = new JsonObject();
+        for (String k : new String[]{"reason", "status"}) if (c.p.has(k)) f.add(k, c.p.get(k));
+        if (!c.p.has("status")) f.addProperty("status", "0");
+        for (JsonObject l : Api.newestFirst(Generic.list(a, c, "lock", f))) {
+            if (c.s("self").equals("1") && !sameId(str(l, "createStaffId"), str(c.staff, "id"))) continue;
+            if (!c.s("lockPerson").isEmpty() && !Products.eqAny(c.s("lockPerson"), str(l, "createStaffId"))) continue;
+            JsonObject v = lockView(a, l);
+            if (!c.s("name").isEmpty() && !v.toString().contains(c.s("name"))) continue;
+            out.add(v);
+        }
+        return out;
+    }
+
+    static JsonObject lockView(Api a, JsonObject l) {
+        JsonObject v = l.deepCopy();
+        JsonObject p = a.db.get("product", toLong(str(l, "productId")));
+        if (p != null) {
+            JsonObject f = Products.flat(a, p);
+            for (String k : new String[]{"productName", "productPic", "pic", "productSn", "categoryName", "brandName", "price", "tradePrice", "storehouseName", "fineness"})
+                v.add(k, f.get(k));
+        }
+        staffNames(a, v, "lockPerson", str(l, "createStaffId"));
+        v.addProperty("lockPersonName", str(v, "lockPersonName"));
+        v.addProperty("lockTime", str(l, "createTime"));
+        String reason = str(l, "reason");
+        for (JsonElement e : Seed.dict("lock_reason")) if (sameId(reason, str(e.getAsJsonObject(), "id"))) v.addProperty("reasonName", str(e.getAsJsonObject(), "dictLabel"));
+        return v;
+    }
+
+    // ---- orders
+
+    /** Sells the given skus (skuList [{skuId, skuNum, totalAmount}]) of the products; stock goes down, profit is computed. */
+    static JsonObject sell(Api a, Api.Ctx c, List<JsonObject> ps, JsonObject body) {
+        if (ps.isEmpty()) throw new Api.Fail(500, "请选择商品");
+        JsonArray skuList = body.has("skuList") && body.get("skuList").isJsonArray() ? body.getAsJsonArray("skuList").deepCopy() : new JsonArray();
+        if (skuList.size() == 0) {
+            for (JsonObject p : ps) {
+                JsonObject sk = Products.skus(p).get(0).getAsJsonObject();
+                skuList.add(obj("skuId", sk.get("id"), "skuNum", 1, "totalAmount", str(body, "totalAmount")));
+            }
+        }
+        double cost = 0;
+        long count = 0;
+        boolean fromLock = !blank(str(body, "lockStockId"));
+        for (JsonElement e : skuList) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject p = null, sku = null;
+            for (JsonObject x : ps) if ((sku = Products.skuOrNull(x, toLong(str(s, "skuId")))) != null) {
+                p = x;
+                break;
+            }
+            if (sku == null) throw new Api.Fail(500, "规格不存在");
+            long n = Math.max(1, toLong(str(s, "skuNum")));
+            long free = toLong(str(sku, "stock")) - toLong(str(sku, "sold")) - (fromLock ? 0 : toLong(str(sku, "lockStock")));
+            if (n > free) throw new Api.Fail(500, "库存不足，可用库存" + free);
+            s.addProperty("productId", p.get("id").getAsLong());
+            s.addProperty("standard", str(sku, "standard"));
+            cost += num(sku, "tradePrice") * n;
+            count += n;
+        }
+        if (fromLock) {
+            JsonObject l = Generic.mine(a, c, "lock", toLong(str(body, "lockStockId")));
+            Shop.release(a.db.get("product", toLong(str(l, "productId"))), l);
+            l.addProperty("status", 1);
+            l.addProperty("statusName", "已开单");
+        }
+        for (JsonElement e : skuList) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject p = a.db.get("product", toLong(str(s, "productId")));
+            JsonObject sku = Products.skuOrNull(p, toLong(str(s, "skuId")));
+            sku.addProperty("sold", toLong(str(sku, "sold")) + Math.max(1, toLong(str(s, "skuNum"))));
+            if (Products.stockLeft(p) == 0) p.addProperty("publishStatus", 0);
+        }
+        JsonObject o = c.stamp(Generic.fields(body));
+        o.remove("id");
+        o.add("skuList", skuList);
+        double amount = Api.isNum(str(body, "totalAmount")) ? num(body, "totalAmount") : 0;
+        o.addProperty("totalAmount", Api.money(amount));
+        o.addProperty("billCount", count);
+        o.addProperty("profit", Api.money(amount - cost));
+        o.addProperty("cost", Api.money(cost));
+        o.addProperty("productId", ps.get(0).get("id").getAsLong());
+        o.addProperty("status", 3);
+        o.addProperty("statusName", "已完成");
+        o.addProperty("sendStatus", "2".equals(str(body, "sendType")) ? 0 : 1);
+        a.db.insert("order", o);
+        o.addProperty("orderSn", "XS" + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
+        for (JsonObject p : ps) Products.log(a, c, p, "开单", "开单 " + str(o, "orderSn"));
+        return o;
+    }
+
+    static List<JsonObject> orders(Api a, Api.Ctx c) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject f = new JsonObject();
+        for (String k : new String[]{"customerId", "orderType", "sendStatus", "status"}) if (c.p.has(k)) f.add(k, c.p.get(k));
+        for (JsonObject o : Api.newestFirst(Generic.list(a, c, "order", f))) {
+            if (!c.s("name").isEmpty() && !order(a, o).toString().contains(c.s("name"))) continue;
+            if (!c.s("staffId").isEmpty() && !("," + str(o, "staffIds") + ",").contains("," + c.s("staffId") + ",")) continue;
+            String from = Products.first(c, "beginTime", "startTime"), to = Products.first(c, "endTime");
+            if (!from.isEmpty() && str(o, "createTime").compareTo(from) < 0) continue;
+            if (!to.isEmpty() && str(o, "createTime").compareTo(to.length() == 10 ? to + " 23:59:59" : to) > 0) continue;
+            out.add(o);
+        }
+        return out;
+    }
+
+    static JsonObject order(Api a, JsonObject o) {
+        JsonObject v = o.deepCopy();
+        v.addProperty("orderId", str(o, "id"));
+        JsonArray list = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("skuList")) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject p = a.db.get("product", toLong(str(s, "productId")));
+            JsonObject item = p == null ? new JsonObject() : Products.flat(a, p);
+            for (String k : s.keySet()) item.add(k, s.get(k));
+            list.add(item);
+        }
+        v.add("list", list);
+        if (list.size() > 0) {
+            JsonObject first = list.get(0).getAsJsonObject();
+            for (String k : new String[]{"productName", "productPic", "pic", "fineness", "productSn", "brandName", "categoryName", "annexList"})
+                v.add(k, first.get(k));
+            v.add("info", first);
+        }
+        JsonObject cu = a.db.get("customer", toLong(str(o, "customerId")));
+        v.addProperty("customerName", cu == null ? "" : str(cu, "customerName"));
+        v.addProperty("customerIcon", cu == null ? "" : str(cu, "customerIcon"));
+        v.addProperty("customerPhone", cu == null ? "" : str(cu, "customerPhone"));
+        JsonArray staffs = new JsonArray();
+        for (String id : str(o, "staffIds").split(",")) {
+            JsonObject st = Api.isNum(id) ? a.db.get("staff", toLong(id)) : null;
+            if (st != null) staffs.add(Routes.staffView(a, st));
+        }
+        v.add("staffs", staffs);
+        v.addProperty("billPersonId", str(o, "createStaffId"));
+        JsonObject billing = new JsonObject();
+        staffNames(a, billing, "staff", str(o, "createStaffId"));
+        v.add("billing", billing);
+        String pay = "";
+        for (String id : str(o, "payType").split(","))
+            for (JsonElement e : Seed.dict("pay_type")) if (sameId(id, str(e.getAsJsonObject(), "id"))) pay += (pay.isEmpty() ? "" : " | ") + str(e.getAsJsonObject(), "dictLabel");
+        v.addProperty("payTypeName", pay);
+        v.addProperty("payTypes", pay);
+        return v;
+    }
+
+    // ---- per-user toggles
+
+    static Object toggle(Api a, Api.Ctx c, String table, String key, String value) {
+        if (blank(value)) throw new Api.Fail(500, "参数错误");
+        JsonObject have = a.db.first(table, o -> sameId(str(o, "createUserId"), str(c.user(), "id")) && sameId(str(o, key), value));
+        if (have != null) {
+            a.db.remove(table, have.get("id").getAsLong());
+            return 0;
+        }
+        JsonObject o = c.stamp(obj(key, toLong(value)));
+        if (table.equals("collect")) {
+            JsonObject p = a.db.get("product", toLong(value));
+            if (p == null) throw new Api.Fail(500, "商品不存在");
+            o.addProperty("storeId", toLong(str(p, "storeId")));
+        } else if (table.equals("follow")) {
+            o.addProperty("storeId", toLong(value));
+        }
+        a.db.insert(table, o);
+        return 1;
+    }
+
+    static List<JsonObject> mineOf(Api a, Api.Ctx c, String table) {
+        return Api.newestFirst(a.db.find(table, o -> sameId(str(o, "createUserId"), str(c.user(), "id"))));
+    }
+
+    static List<JsonObject> productsOf(Api a, List<JsonObject> refs) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : refs) {
+            JsonObject p = a.db.get("product", toLong(str(r, "productId")));
+            if (p != null) out.add(Products.flat(a, p));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,524 @@
+// Stand-in for the shop backend's workflow endpoints whose records change state: procurement
+// (storeProcureClue), inventory counts, repair orders (maintenance), deposit requests and the
+// other-bookkeeping totals.
+package com.dornetix.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.dornetix.backend.Api.blank;
+import static com.dornetix.backend.Api.num;
+import static com.dornetix.backend.Api.obj;
+import static com.dornetix.backend.Api.sameId;
+import static com.dornetix.backend.Api.str;
+import static com.dornetix.backend.Api.toLong;
+
+final class Work {
+    private Work() {
+    }
+
+    /** Procurement states as the list tabs name them. */
+    static final String[] PROCURE = {"全部", "待付款", "待收货", "交易完成", "交易失败", "已退款"};
+    static final String[] INVENTORY = {"未开始", "进行中", "已结束"};
+    static final String[] REPAIR = {"", "维修中", "已完成", "已取消"};
+
+    static void register(Api a) {
+        // ---- procurement
+        Api.Handler addProcure = c -> {
+            JsonObject o = c.stamp(Generic.fields(c.p));
+            o.remove("id");
+            items(a, o);
+            boolean paid = str(o, "payStatus").equals("1");
+            o.addProperty("procureStatus", paid ? 2 : 1);
+            o.addProperty("totalAmount", str(o, "procurePrice"));
+            a.db.insert("procure", o);
+            o.addProperty("procureSn", "CG" + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
+            step(o, "创建采购单");
+            if (!blank(str(c.p, "draftId"))) a.db.remove("procureDraft", toLong(str(c.p, "draftId")));
+            return o.get("id").getAsLong();
+        };
+        a.on("/v1/app/storeProcureClue/add_v2", addProcure);
+        a.on("/v1/app/storeProcureClue/update_v2", c -> {
+            JsonObject o = Generic.mine(a, c, "procure", c.idOf("id"));
+            for (String k : Generic.fields(c.p).keySet()) if (!k.equals("id")) o.add(k, c.p.get(k));
+            items(a, o);
+            o.addProperty("totalAmount", str(o, "procurePrice"));
+            step(o, "修改采购单");
+            return null;
+        });
+        a.on("/v1/app/storeProcureClue/update/delete", c -> {
+            Generic.mine(a, c, "procure", c.idOf("id"));
+            a.db.remove("procure", c.idOf("id"));
+            return null;
+        });
+        // state changes: pay -> 2, goods in -> 3, goods back -> 4, refund -> 5
+        state(a, "/v1/app/storeProcureClue/update/pay", 2, "付款");
+        state(a, "/v1/app/storeProcureClue/payment", 2, "付款");
+        state(a, "/v1/app/storeProcureClue/confirm/delivery", 3, "确认收货");
+        state(a, "/v1/app/storeProcureClue/update/putStorage", 3, "入库");
+        state(a, "/v1/app/storeProcureClue/update/goodsRejected", 4, "退货");
+        state(a, "/v1/app/storeProcureClue/after/sales", 4, "售后");
+        state(a, "/v1/app/storeProcureClue/update/refund", 5, "退款");
+        state(a, "/v1/app/storeProcureClue/refund/registration", 5, "退款登记");
+        a.on("/v1/app/storeProcureClue/update/process", c -> {
+            JsonObject o = Generic.mine(a, c, "procure", c.idOf("id"));
+            o.addProperty("procureStatus", c.l("procureStatus"));
+            step(o, "状态改为" + name(PROCURE, (int) c.l("procureStatus")));
+            return null;
+        });
+        a.on("/v1/app/storeProcureClue/process/update_v2", c -> {
+            JsonObject o = Generic.mine(a, c, "procure", c.idOf("id", "procureId"));
+            for (String k : Generic.fields(c.p).keySet()) if (!k.equals("id")) o.add(k, c.p.get(k));
+            step(o, "编辑进度");
+            return null;
+        });
+        a.on("/v1/app/storeProcureClue/update/addLogisticsCode", c -> {
+            JsonObject o = Generic.mine(a, c, "procure", c.idOf("id"));
+            o.addProperty("logisticsCode", c.s("logisticsCode"));
+            o.addProperty("logisticsPhone", c.s("logisticsPhone"));
+            return null;
+        });
+        a.on("/v1/app/storeProcureClue/get/getLogisticsCode", c -> str(Generic.mine(a, c, "procure", c.idOf("id")), "logisticsCode"));
+        a.on("/v1/app/storeProcureClue/update/putProductStorage", c -> {
+            // a procured item goes into stock as a product
+            JsonObject p = Products.save(a, c, null, false);
+            String itemId = c.s("productItemId");
+            for (JsonObject o : a.db.find("procure", x -> Generic.owned(c, x)))
+                for (JsonElement e : items(o))
+                    if (sameId(str(e.getAsJsonObject(), "productItemId"), itemId)) {
+                        e.getAsJsonObject().addProperty("productId", p.get("id").getAsLong());
+                        e.getAsJsonObject().addProperty("storageStatus", 1);
+                    }
+            return p.get("id").getAsLong();
+        });
+        a.on("/v1/app/storeProcureClue/get/detail_v2", c -> procure(a, Generic.mine(a, c, "procure", c.idOf("id"))));
+        Api.Handler procureList = c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : procures(a, c, true)) out.add(procure(a, o));
+            return Api.page(out, c.p);
+        };
+        a.on("/v1/app/storeProcureClue/get/page_v2", procureList);
+        a.on("/v1/app/storeProcureClue/get/page", procureList);
+        a.on("/v1/app/storeProcureClue/get/pageRead", procureList);
+        a.on("/v1/app/storeProcureClue/get/pageRead/new", procureList);
+        a.on("/v1/app/storeProcureClue/get/pageCount_v2", c -> procures(a, c, true).size());
+        a.on("/v1/app/storeProcureClue/get/tab/list", c -> {
+            List<JsonObject> all = procures(a, c, false);
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < 5; i++) {
+                int s = i;
+                long n = i == 0 ? all.size() : all.stream().filter(o -> toLong(str(o, "procureStatus")) == s).count();
+                out.add(obj("procureStatus", String.valueOf(i), "name", PROCURE[i], "readStatus", "1", "count", n, "num", n));
+            }
+            return out;
+        });
+        a.on("/v1/app/storeProcureClue/get/statistics", c -> {
+            List<JsonObject> all = procures(a, c, false);
+            List<JsonObject> today = Products.today(all, Api.today()), month = Products.today(all, Api.today().substring(0, 7));
+            return obj("todayNumber", String.valueOf(today.size()), "todayAmount", Api.money(Products.sumField(today, "procurePrice")),
+                    "todayAmountNumber", Api.money(Products.sumField(today, "procurePrice")),
+                    "monthNumber", String.valueOf(month.size()), "monthAmount", Api.money(Products.sumField(month, "procurePrice")),
+                    "monthAmountNumber", Api.money(Products.sumField(month, "procurePrice")));
+        });
+        a.on("/v1/app/storeProcureClue/get/procureStaff", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject st : a.db.find("staff", o -> Generic.owned(c, o))) out.add(Routes.staffView(a, st));
+            return out;
+        });
+        a.on("/v1/app/storeProcureClue/get/commonType", c -> Api.arr(Shop.dict(a, c, c.s("type"))));
+        // drafts: one per user
+        a.on("/v1/app/storeProcureClue/create/draft", c -> {
+            for (JsonObject d : drafts(a, c)) a.db.remove("procureDraft", d.get("id").getAsLong());
+            JsonObject d = c.stamp(Generic.fields(c.p));
+            d.remove("id");
+            a.db.insert("procureDraft", d);
+            return d.get("id").getAsLong();
+        });
+        a.on("/v1/app/storeProcureClue/get/draft", c -> drafts(a, c).isEmpty() ? null : str(drafts(a, c).get(0), "id"));
+        a.on("/v1/app/storeProcureClue/get/draft/detail", c -> Generic.mine(a, c, "procureDraft", c.idOf("id")));
+        a.on("/v1/app/storeProcureClue/delete/draft", c -> {
+            for (JsonObject d : drafts(a, c)) a.db.remove("procureDraft", d.get("id").getAsLong());
+            return null;
+        });
+
+        // ---- inventory counts
+        a.on("/v1/storehouse/inventory/add", c -> {
+            JsonObject inv = c.stamp(Generic.fields(c.p));
+            inv.remove("id");
+            inv.addProperty("status", 0);
+            a.db.insert("inventory", inv);
+            for (JsonObject p : a.db.find("product", o -> Products.mine(c, o) && !Products.isDraft(o) && !Products.isDeleted(o) && Products.stockLeft(o) > 0)) {
+                JsonObject i = p.getAsJsonObject("info");
+                if (!Products.eqAny(str(inv, "storehouseIds"), str(i, "storehouseId"))) continue;
+                if (!Products.eqAny(str(inv, "categoryIds"), str(i, "categoryId"))) continue;
+                if (!Products.eqAny(str(inv, "brandId"), str(i, "brandId"))) continue;
+                a.db.insert("inventoryProduct", obj("storeId", c.storeId(), "inventoryId", inv.get("id"), "productId", p.get("id"),
+                        "status", "0", "createTime", Api.now()));
+            }
+            return inv.get("id").getAsLong();
+        });
+        a.on("/v1/storehouse/inventory/status/*", c -> {
+            // /status/{inventoryId}/{status}
+            String[] s = c.req.path.split("/");
+            JsonObject inv = Generic.mine(a, c, "inventory", toLong(s[s.length - 2]));
+            int st = (int) toLong(s[s.length - 1]);
+            inv.addProperty("status", st);
+            if (st == 1 && blank(str(inv, "beginTime"))) inv.addProperty("beginTime", Api.now());
+            if (st == 2) inv.addProperty("finishTime", Api.now());
+            return null;
+        });
+        a.on("/v1/storehouse/inventory/status", c -> {
+            JsonObject inv = Generic.mine(a, c, "inventory", c.idOf("inventoryId", "id"));
+            inv.addProperty("status", c.l("status"));
+            if (c.l("status") == 2) inv.addProperty("finishTime", Api.now());
+            return null;
+        });
+        Api.Handler delInventory = c -> {
+            JsonObject inv = Generic.mine(a, c, "inventory", c.idOf("inventoryId", "id"));
+            for (JsonObject ip : a.db.find("inventoryProduct", o -> sameId(str(o, "inventoryId"), str(inv, "id")))) a.db.remove("inventoryProduct", ip.get("id").getAsLong());
+            a.db.remove("inventory", inv.get("id").getAsLong());
+            return null;
+        };
+        a.on("/v1/storehouse/inventory/delete", delInventory);
+        Api.Handler markItem = c -> {
+            JsonObject ip = c.l("id") != 0 ? Generic.mine(a, c, "inventoryProduct", c.l("id"))
+                    : a.db.first("inventoryProduct", o -> Generic.owned(c, o) && sameId(str(o, "inventoryId"), c.s("inventoryId")) && sameId(str(o, "productId"), c.s("productId")));
+            if (ip == null) throw new Api.Fail(500, "该商品不在本次盘点范围内");
+            for (String k : new String[]{"status", "lossNum", "pic", "abnormalReason", "remark"}) if (c.p.has(k)) ip.add(k, c.p.get(k));
+            ip.addProperty("isFinish", "1");
+            ip.addProperty("inventoryTime", Api.now());
+            if (c.staff != null) ip.addProperty("inventoryStaffId", str(c.staff, "id"));
+            JsonObject inv = a.db.get("inventory", toLong(str(ip, "inventoryId")));
+            if (inv != null && toLong(str(inv, "status")) == 0) {
+                inv.addProperty("status", 1);
+                inv.addProperty("beginTime", Api.now());
+            }
+            return null;
+        };
+        a.on("/v1/storehouse/inventory/product/update_v2", markItem);
+        a.on("/v1/storehouse/inventory/product/update", markItem);
+        Api.Handler invList = c -> {
+            List<JsonObject> out = new ArrayList<>();
+            JsonObject f = new JsonObject();
+            if (!c.s("status").isEmpty()) f.add("status", c.p.get("status"));
+            if (!c.s("id").isEmpty()) f.add("id", c.p.get("id"));
+            for (JsonObject inv : Api.newestFirst(Generic.list(a, c, "inventory", f))) out.add(inventory(a, inv));
+            return Api.page(out, c.p);
+        };
+        a.on("/v1/storehouse/inventory/list/page_v2", invList);
+        a.on("/v1/storehouse/inventory/list/page", invList);
+        Api.Handler invDetail = c -> inventory(a, Generic.mine(a, c, "inventory", c.idOf("inventoryId", "id")));
+        a.on("/v1/storehouse/inventory/inventoryDetail", invDetail);
+        a.on("/v1/storehouse/inventory/detail", invDetail);
+        a.on("/v1/storehouse/inventory/finish/detail", invDetail);
+        a.on("/v1/storehouse/inventory/overview/byInventoryId", invDetail);
+        a.on("/v1/storehouse/inventory/product/collect/byCondition", invDetail);
+        a.on("/v1/storehouse/inventory/count/byInventoryId", invDetail);
+        a.on("/v1/storehouse/inventory/total", c -> {
+            List<JsonObject> l = Generic.list(a, c, "inventory", new JsonObject());
+            return obj("total", l.size(), "nostart", l.stream().filter(o -> toLong(str(o, "status")) == 0).count(),
+                    "ing", l.stream().filter(o -> toLong(str(o, "status")) == 1).count(), "finish", l.stream().filter(o -> toLong(str(o, "status")) == 2).count());
+        });
+        a.on("/v1/storehouse/inventory/ing", c -> {
+            // is the product in a count that is running now
+            JsonObject ip = a.db.first("inventoryProduct", o -> Generic.owned(c, o) && sameId(str(o, "productId"), c.s("productId"))
+                    && toLong(str(a.db.get("inventory", toLong(str(o, "inventoryId"))), "status")) == 1);
+            return ip == null ? 0 : 1;
+        });
+        Api.Handler invProducts = c -> {
+            long invId = c.idOf("inventoryId", "id");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject ip : a.db.find("inventoryProduct", o -> Generic.owned(c, o) && sameId(str(o, "inventoryId"), String.valueOf(invId)))) {
+                if (!c.s("status").isEmpty() && !Products.eqAny(c.s("status"), str(ip, "status"))) continue;
+                JsonObject p = a.db.get("product", toLong(str(ip, "productId")));
+                JsonObject v = ip.deepCopy();
+                if (p != null) {
+                    JsonObject f = Products.flat(a, p);
+                    v.add("productName", f.get("productName"));
+                    v.add("productPic", f.get("productPic"));
+                    v.add("productSn", f.get("productSn"));
+                    v.add("productModelName", f.get("modelName"));
+                    v.add("productNewStatus", f.get("fineness"));
+                    v.addProperty("productStock", String.valueOf(Products.stockLeft(p)));
+                    v.add("annexList", f.get("annexList"));
+                }
+                if (!c.s("name").isEmpty() && !v.toString().contains(c.s("name"))) continue;
+                out.add(v);
+            }
+            return Api.page(out, c.p);
+        };
+        a.on("/v1/storehouse/inventory/product/list/page_v2", invProducts);
+        a.on("/v1/storehouse/inventory/product/list/page", invProducts);
+        a.on("/v1/storehouse/inventory/product/abnormal/detail/page", c -> {
+            c.p.addProperty("status", "2");
+            return invProducts.handle(c);
+        });
+        a.on("/v1/storehouse/inventory/product/info/byId", c -> {
+            JsonObject ip = a.db.first("inventoryProduct", o -> Generic.owned(c, o) && (sameId(str(o, "id"), c.s("id"))
+                    || sameId(str(o, "productId"), c.s("productId")) && sameId(str(o, "inventoryId"), c.s("inventoryId"))));
+            return ip;
+        });
+        a.on("/v1/storehouse/inventory/product/detail", c -> Generic.mine(a, c, "inventoryProduct", c.idOf("id")));
+        a.on("/v1/storehouse/inventory/count", c -> {
+            // products a count with these ranges would hold
+            long n = a.db.find("product", o -> Products.mine(c, o) && !Products.isDraft(o) && !Products.isDeleted(o) && Products.stockLeft(o) > 0
+                    && Products.eqAny(c.s("categoryIds"), str(o.getAsJsonObject("info"), "categoryId"))
+                    && Products.eqAny(c.s("brandId"), str(o.getAsJsonObject("info"), "brandId"))
+                    && Products.eqAny(c.s("storehouseIds"), str(o.getAsJsonObject("info"), "storehouseId"))).size();
+            return obj("count", n, "num", n, "total", n);
+        });
+
+        // the ranges a count can take, and the ranges a count took
+        a.on("/v1/storehouse/inventory/list/storehouse", c -> scope(a, c, "storehouse", null));
+        a.on("/v1/storehouse/inventory/list/category", c -> scope(a, c, "category", null));
+        a.on("/v1/storehouse/inventory/list/brand", c -> scope(a, c, "brand", null));
+        a.on("/v1/storehouse/inventory/list/brand_v2", c -> scope(a, c, "brand", null));
+        a.on("/v1/storehouse/inventory/list/tag", c -> scope(a, c, "tag", null));
+        for (String s : new String[]{"storehouse", "category", "brand", "tag"})
+            a.on("/v1/storehouse/inventory/" + s + "/byInventoryId", c -> scope(a, c, s, Generic.mine(a, c, "inventory", c.idOf("inventoryId", "id"))));
+
+        // ---- repair orders: 1 in repair, 2 done, 3 cancelled
+        a.on("/v1/api/maintenance/create", c -> {
+            JsonObject o = c.stamp(Generic.fields(c.p));
+            o.remove("id");
+            o.addProperty("status", 1);
+            o.addProperty("statusName", REPAIR[1]);
+            a.db.insert("repair", o);
+            o.addProperty("maintenanceSn", "WX" + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
+            return o.get("id").getAsLong();
+        });
+        repairState(a, "/v1/api/maintenance/update/complete", 2);
+        repairState(a, "/v1/api/maintenance/update/cancel", 3);
+        a.on("/v1/api/maintenance/update/billing", c -> {
+            JsonObject o = Generic.mine(a, c, "repair", c.idOf("id"));
+            JsonObject bill = Generic.fields(c.p);
+            bill.addProperty("createTime", Api.now());
+            o.add("billing", bill);
+            o.addProperty("billingStatus", 1);
+            return null;
+        });
+        a.on("/v1/api/maintenance/get/listStatistics", c -> {
+            List<JsonObject> l = Generic.list(a, c, "repair", new JsonObject());
+            JsonObject o = obj("total", l.size());
+            for (int i = 1; i < REPAIR.length; i++) {
+                int s = i;
+                o.addProperty("status" + i, l.stream().filter(x -> toLong(str(x, "status")) == s).count());
+            }
+            o.addProperty("ing", str(o, "status1"));
+            o.addProperty("finish", str(o, "status2"));
+            o.addProperty("cancel", str(o, "status3"));
+            return o;
+        });
+        Api.Handler staff = c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject st : a.db.find("staff", o -> Generic.owned(c, o) && !str(o, "status").equals("1"))) out.add(Routes.staffView(a, st));
+            return out;
+        };
+        a.on("/v1/api/maintenance/get/new/maintenanceStaffList", staff);
+        a.on("/v1/api/maintenance/get/new/receiveStaffList", staff);
+
+        // ---- deposit requests (定金找货): searched-for products a customer paid a deposit on
+        a.on("/v1/order/product/search/total", c -> {
+            List<JsonObject> l = Generic.list(a, c, "deposit", new JsonObject());
+            double dep = Products.sumField(l, "deposit") + Products.sumField(l, "depositAmount");
+            return obj("total", l.size(), "count", l.size(), "deposit", Api.money(dep), "totalDeposit", Api.money(dep),
+                    "ing", l.stream().filter(o -> toLong(str(o, "state")) == 0).count());
+        });
+        a.on("/v1/order/product/search/update/state", c -> {
+            JsonObject o = Generic.mine(a, c, "deposit", c.idOf("id", "searchId"));
+            o.addProperty("state", c.l("state"));
+            return null;
+        });
+        a.on("/v1/order/product/search/bill", c -> {
+            JsonObject d = Generic.mine(a, c, "deposit", c.idOf("searchId", "id"));
+            JsonObject o = Shop.sell(a, c, List.of(Products.get(a, c, c.l("productId"))), c.p);
+            d.addProperty("state", 1);
+            d.addProperty("orderId", o.get("id").getAsLong());
+            return obj("orderId", o.get("id"), "createTime", str(o, "createTime"));
+        });
+
+        // ---- other bookkeeping: income (type 1) and expense (type 2) records
+        Api.Handler accounts = c -> {
+            List<JsonObject> l = Generic.list(a, c, "accounts", Generic.fields(c.p));
+            double in = 0, out = 0;
+            for (JsonObject o : l) {
+                if (str(o, "type").equals("2")) out += num(o, "amount");
+                else in += num(o, "amount");
+            }
+            return obj("income", Api.money(in), "expend", Api.money(out), "expenditure", Api.money(out), "balance", Api.money(in - out),
+                    "total", l.size(), "count", l.size());
+        };
+        a.on("/v1/store/accounts/collect", accounts);
+        a.on("/v1/store/accounts/staff/collect", accounts);
+    }
+
+    /** Warehouses, categories, brands or tags of the shop's stock (or of one count's products). */
+    static JsonArray scope(Api a, Api.Ctx c, String what, JsonObject inv) {
+        List<JsonObject> ps = new ArrayList<>();
+        if (inv != null) {
+            for (JsonObject ip : a.db.find("inventoryProduct", o -> sameId(str(o, "inventoryId"), str(inv, "id")))) {
+                JsonObject p = a.db.get("product", toLong(str(ip, "productId")));
+                if (p != null) ps.add(p);
+            }
+        } else {
+            ps = a.db.find("product", o -> Products.mine(c, o) && !Products.isDraft(o) && !Products.isDeleted(o) && Products.stockLeft(o) > 0);
+        }
+        java.util.Map<String, Integer> n = new java.util.LinkedHashMap<>();
+        for (JsonObject p : ps) {
+            JsonObject i = p.getAsJsonObject("info");
+            if (what.equals("tag")) {
+                for (String t : str(p.has("addition") ? p.getAsJsonObject("addition") : new JsonObject(), "tag").split(","))
+                    if (Api.isNum(t)) n.merge(t, 1, Integer::sum);
+            } else {
+                n.merge(str(i, what.equals("storehouse") ? "storehouseId" : what.equals("category") ? "categoryId" : "brandId"), 1, Integer::sum);
+            }
+        }
+        JsonArray out = new JsonArray();
+        if (what.equals("brand")) {
+            java.util.Map<String, JsonArray> letters = new java.util.TreeMap<>();
+            for (String id : n.keySet()) {
+                if (!Api.isNum(id)) continue;
+                JsonObject b = Seed.brand((int) toLong(id) - 1);
+                b.addProperty("num", n.get(id));
+                letters.computeIfAbsent(str(b, "letter"), k -> new JsonArray()).add(b);
+            }
+            letters.forEach((l, kids) -> out.add(obj("letter", l, "children", kids)));
+            return out;
+        }
+        for (java.util.Map.Entry<String, Integer> e : n.entrySet()) {
+            String id = e.getKey();
+            JsonObject o = obj("id", id, "num", e.getValue());
+            if (what.equals("storehouse")) {
+                JsonObject w = a.db.get("common", toLong(id));
+                o.addProperty("storehouseName", w == null ? "" : str(w, "commonName"));
+                o.addProperty("commonName", str(o, "storehouseName"));
+            } else if (what.equals("category")) {
+                o.addProperty("categoryName", Seed.categoryName(id));
+            } else {
+                JsonObject t = a.db.get("common", toLong(id));
+                o.addProperty("productTagName", t == null ? "" : str(t, "commonName"));
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    static void state(Api a, String path, int status, String what) {
+        a.on(path, c -> {
+            JsonObject o = Generic.mine(a, c, "procure", c.idOf("id", "procureId"));
+            for (String k : Generic.fields(c.p).keySet()) if (!k.equals("id")) o.add(k, c.p.get(k));
+            o.addProperty("procureStatus", status);
+            if (status == 2) o.addProperty("payStatus", 1);
+            step(o, what);
+            return null;
+        });
+    }
+
+    static void repairState(Api a, String path, int status) {
+        a.on(path, c -> {
+            JsonObject o = Generic.mine(a, c, "repair", c.idOf("id"));
+            if (toLong(str(o, "status")) != 1) throw new Api.Fail(500, "维修单" + REPAIR[(int) toLong(str(o, "status"))]);
+            for (String k : Generic.fields(c.p).keySet()) if (!k.equals("id")) o.add(k, c.p.get(k));
+            o.addProperty("status", status);
+            o.addProperty("statusName", REPAIR[status]);
+            o.addProperty(status == 2 ? "completeTime" : "cancelTime", Api.now());
+            return null;
+        });
+    }
+
+    static String name(String[] names, int i) {
+        return i >= 0 && i < names.length ? names[i] : "";
+    }
+
+    static JsonArray items(JsonObject o) {
+        return o.has("productItems") && o.get("productItems").isJsonArray() ? o.getAsJsonArray("productItems") : new JsonArray();
+    }
+
+    static void items(Api a, JsonObject o) {
+        for (JsonElement e : items(o)) {
+            JsonObject i = e.getAsJsonObject();
+            if (blank(str(i, "productItemId"))) i.addProperty("productItemId", a.db.newId());
+        }
+    }
+
+    static void step(JsonObject o, String what) {
+        JsonArray steps = o.has("steps") && o.get("steps").isJsonArray() ? o.getAsJsonArray("steps") : new JsonArray();
+        steps.add(obj("name", what, "status", str(o, "procureStatus"), "createTime", Api.now(), "createBy", str(o, "createBy")));
+        o.add("steps", steps);
+        o.addProperty("updateTime", Api.now());
+    }
+
+    static List<JsonObject> procures(Api a, Api.Ctx c, boolean byTab) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : Api.newestFirst(Generic.list(a, c, "procure", new JsonObject()))) {
+            if (c.s("onlyMe").equals("1") && !sameId(str(o, "createStaffId"), str(c.staff, "id"))) continue;
+            if (byTab && !c.s("procureStatus").isEmpty() && !c.s("procureStatus").equals("0") && !Products.eqAny(c.s("procureStatus"), str(o, "procureStatus"))) continue;
+            if (!c.s("paymentType").isEmpty() && !Products.eqAny(c.s("paymentType"), str(o, "paymentType"))) continue;
+            if (!c.s("procureSource").isEmpty() && !Products.eqAny(c.s("procureSource"), str(o, "procureSource"))) continue;
+            if (!c.s("keyword").isEmpty() && !o.toString().contains(c.s("keyword"))) continue;
+            String from = Products.first(c, "bgTime", "beginTime"), to = Products.first(c, "edTime", "endTime");
+            if (!from.isEmpty() && str(o, "createTime").compareTo(from) < 0) continue;
+            if (!to.isEmpty() && str(o, "createTime").compareTo(to.length() == 10 ? to + " 23:59:59" : to) > 0) continue;
+            if (Api.isNum(c.s("id")) && !sameId(c.s("id"), str(o, "id"))) continue;
+            out.add(o);
+        }
+        return out;
+    }
+
+    static JsonObject procure(Api a, JsonObject o) {
+        JsonObject v = o.deepCopy();
+        v.addProperty("procureStatusName", name(PROCURE, (int) toLong(str(o, "procureStatus"))));
+        v.addProperty("statusName", str(v, "procureStatusName"));
+        Shop.staffNames(a, v, "createPerson", str(o, "createStaffId"));
+        JsonArray items = items(o);
+        if (items.size() > 0) {
+            JsonObject first = items.get(0).getAsJsonObject();
+            v.addProperty("productName", str(first, "productName"));
+            v.addProperty("productPic", str(first, "productPic").split(",")[0]);
+        }
+        return v;
+    }
+
+    static List<JsonObject> drafts(Api a, Api.Ctx c) {
+        return a.db.find("procureDraft", o -> Generic.owned(c, o) && sameId(str(o, "createUserId"), str(c.user(), "id")));
+    }
+
+    static JsonObject inventory(Api a, JsonObject inv) {
+        JsonObject v = inv.deepCopy();
+        List<JsonObject> items = a.db.find("inventoryProduct", o -> sameId(str(o, "inventoryId"), str(inv, "id")));
+        long done = items.stream().filter(o -> !str(o, "status").equals("0")).count();
+        long abnormal = items.stream().filter(o -> str(o, "status").equals("2")).count();
+        long loss = 0;
+        for (JsonObject o : items) loss += toLong(str(o, "lossNum"));
+        v.addProperty("inventoryId", str(inv, "id"));
+        v.addProperty("inventoryNum", String.valueOf(items.size()));
+        v.addProperty("inventoriedNum", String.valueOf(done));
+        v.addProperty("notInventoryNum", items.size() - done);
+        v.addProperty("normalNum", done - abnormal);
+        v.addProperty("abnormalNum", abnormal);
+        v.addProperty("damageNum", abnormal);
+        v.addProperty("lossNum", loss);
+        v.addProperty("proportion", items.isEmpty() ? "0" : String.valueOf(done * 100 / items.size()));
+        v.addProperty("statusName", name(INVENTORY, (int) toLong(str(inv, "status"))));
+        JsonArray staff = new JsonArray();
+        for (String id : str(inv, "staffIds").split(",")) {
+            JsonObject st = Api.isNum(id) ? a.db.get("staff", toLong(id)) : null;
+            if (st != null) staff.add(Routes.staffView(a, st));
+        }
+        v.add("inventoryPersonList", staff);
+        JsonArray creator = new JsonArray();
+        JsonObject cst = a.db.get("staff", toLong(str(inv, "createStaffId")));
+        if (cst != null) creator.add(Routes.staffView(a, cst));
+        v.add("createPersonList", creator);
+        JsonArray cats = new JsonArray(), brands = new JsonArray();
+        for (String id : str(inv, "categoryIds").split(",")) if (Api.isNum(id)) cats.add(Seed.categoryName(id));
+        for (String id : str(inv, "brandId").split(",")) if (Api.isNum(id)) brands.add(Seed.brandName(id));
+        v.add("categoryNameList", cats);
+        v.add("brandNameList", brands);
+        return v;
+    }
+}
