@@ -309,6 +309,46 @@ import com.dornetix.shop.databinding.FragmentThirdBindingImpl;
 import com.dornetix.shop.databinding.FragmentWork1BindingImpl;
 import com.dornetix.shop.databinding.FragmentWorkBindingImpl;
 import com.dornetix.shop.databinding.FragmentWorkChildBottomBindingImpl;
+import com.dornetix.shop.databinding.ActivityAddProcure1BindingImpl;
+import com.dornetix.shop.databinding.ActivityAddQuestionPayBindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisOrder1BindingImpl;
+import com.dornetix.shop.databinding.ActivityAnalysisProcureBindingImpl;
+import com.dornetix.shop.databinding.ActivityChangeApiBindingImpl;
+import com.dornetix.shop.databinding.ActivityChongZhiBindingImpl;
+import com.dornetix.shop.databinding.ActivityCreateInventoryBindingImpl;
+import com.dornetix.shop.databinding.ActivityDetialGoodsNormal1BindingImpl;
+import com.dornetix.shop.databinding.ActivityFeedbackListBindingImpl;
+import com.dornetix.shop.databinding.ActivityFilePreviewBindingImpl;
+import com.dornetix.shop.databinding.ActivityLockOrderBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyAreaBindingImpl;
+import com.dornetix.shop.databinding.ActivityMyArea23BindingImpl;
+import com.dornetix.shop.databinding.ActivityMyArea3BindingImpl;
+import com.dornetix.shop.databinding.ActivityOrderChangeBindingImpl;
+import com.dornetix.shop.databinding.ActivityOrderDetialBindingImpl;
+import com.dornetix.shop.databinding.ActivityOrderDetial1BindingImpl;
+import com.dornetix.shop.databinding.ActivityOrderSettlementBindingImpl;
+import com.dornetix.shop.databinding.ActivityPriceDetialChangeBindingImpl;
+import com.dornetix.shop.databinding.ActivityPriceSetInstoreBindingImpl;
+import com.dornetix.shop.databinding.ActivityPrintBluetoothBindingImpl;
+import com.dornetix.shop.databinding.ActivityPrintBluetooth1BindingImpl;
+import com.dornetix.shop.databinding.ActivityPrintDetial2BindingImpl;
+import com.dornetix.shop.databinding.ActivityProcurePaymentBindingImpl;
+import com.dornetix.shop.databinding.ActivityProductRejectBindingImpl;
+import com.dornetix.shop.databinding.ActivityProductSale1ListBindingImpl;
+import com.dornetix.shop.databinding.ActivityProductSaleList4BindingImpl;
+import com.dornetix.shop.databinding.ActivityRecycleviewManageHrBindingImpl;
+import com.dornetix.shop.databinding.ActivitySearch1BindingImpl;
+import com.dornetix.shop.databinding.ActivityStaffListBindingImpl;
+import com.dornetix.shop.databinding.ActivityStaffList2BindingImpl;
+import com.dornetix.shop.databinding.ActivitySyssetAboutBindingImpl;
+import com.dornetix.shop.databinding.ActivityToBilling2BindingImpl;
+import com.dornetix.shop.databinding.ActivityWebMsgBindingImpl;
+import com.dornetix.shop.databinding.FragmentDialogLockProductBindingImpl;
+import com.dornetix.shop.databinding.FragmentHomeSearch2BindingImpl;
+import com.dornetix.shop.databinding.FragmentWork3BindingImpl;
+import com.dornetix.shop.databinding.FragmentWork4BindingImpl;
+import com.dornetix.shop.databinding.FragmentWork5BindingImpl;
+import com.dornetix.shop.databinding.FragmentWork6BindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -969,18 +1009,445 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWORK1 = 303;
 
-  /**
-   * Highest constant; a layout added after it would take 305, and the lookup capacity below should
-   * rise to match.
-   */
   private static final int LAYOUT_FRAGMENTWORKCHILDBOTTOM = 304;
 
   /**
-   * Initial capacity is 304, the value of the highest layout constant, so one entry per id up to
-   * LAYOUT_FRAGMENTWORKCHILDBOTTOM fits without the array regrowing. SparseIntArray still grows
+   * Layouts whose binding classes the tree holds besides the ones above take 305 onwards, in
+   * sorted order of layout name; the last is the highest constant.
+   */
+  private static final int LAYOUT_ACTIVITYADDPROCURE1 = 305;
+
+  private static final int LAYOUT_ACTIVITYADDQUESTIONPAY = 306;
+
+  private static final int LAYOUT_ACTIVITYANALYSISORDER1 = 307;
+
+  private static final int LAYOUT_ACTIVITYANALYSISPROCURE = 308;
+
+  private static final int LAYOUT_ACTIVITYCHANGEAPI = 309;
+
+  private static final int LAYOUT_ACTIVITYCHONGZHI = 310;
+
+  private static final int LAYOUT_ACTIVITYCREATEINVENTORY = 311;
+
+  private static final int LAYOUT_ACTIVITYDETIALGOODSNORMAL1 = 312;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACKLIST = 313;
+
+  private static final int LAYOUT_ACTIVITYFILEPREVIEW = 314;
+
+  private static final int LAYOUT_ACTIVITYLOCKORDER = 315;
+
+  private static final int LAYOUT_ACTIVITYMYAREA = 316;
+
+  private static final int LAYOUT_ACTIVITYMYAREA23 = 317;
+
+  private static final int LAYOUT_ACTIVITYMYAREA3 = 318;
+
+  private static final int LAYOUT_ACTIVITYORDERCHANGE = 319;
+
+  private static final int LAYOUT_ACTIVITYORDERDETIAL = 320;
+
+  private static final int LAYOUT_ACTIVITYORDERDETIAL1 = 321;
+
+  private static final int LAYOUT_ACTIVITYORDERSETTLEMENT = 322;
+
+  private static final int LAYOUT_ACTIVITYPRICEDETIALCHANGE = 323;
+
+  private static final int LAYOUT_ACTIVITYPRICESETINSTORE = 324;
+
+  private static final int LAYOUT_ACTIVITYPRINTBLUETOOTH = 325;
+
+  private static final int LAYOUT_ACTIVITYPRINTBLUETOOTH1 = 326;
+
+  private static final int LAYOUT_ACTIVITYPRINTDETIAL2 = 327;
+
+  private static final int LAYOUT_ACTIVITYPROCUREPAYMENT = 328;
+
+  private static final int LAYOUT_ACTIVITYPRODUCTREJECT = 329;
+
+  private static final int LAYOUT_ACTIVITYPRODUCTSALE1LIST = 330;
+
+  private static final int LAYOUT_ACTIVITYPRODUCTSALELIST4 = 331;
+
+  private static final int LAYOUT_ACTIVITYRECYCLEVIEWMANAGEHR = 332;
+
+  private static final int LAYOUT_ACTIVITYSEARCH1 = 333;
+
+  private static final int LAYOUT_ACTIVITYSTAFFLIST = 334;
+
+  private static final int LAYOUT_ACTIVITYSTAFFLIST2 = 335;
+
+  private static final int LAYOUT_ACTIVITYSYSSETABOUT = 336;
+
+  private static final int LAYOUT_ACTIVITYTOBILLING2 = 337;
+
+  private static final int LAYOUT_ACTIVITYWEBMSG = 338;
+
+  private static final int LAYOUT_FRAGMENTDIALOGLOCKPRODUCT = 339;
+
+  private static final int LAYOUT_FRAGMENTHOMESEARCH2 = 340;
+
+  private static final int LAYOUT_FRAGMENTWORK3 = 341;
+
+  private static final int LAYOUT_FRAGMENTWORK4 = 342;
+
+  private static final int LAYOUT_FRAGMENTWORK5 = 343;
+
+  private static final int LAYOUT_FRAGMENTWORK6 = 344;
+
+  /**
+   * Initial capacity is 344, the value of the highest layout constant, so one entry per id up to
+   * LAYOUT_FRAGMENTWORK6 fits without the array regrowing. SparseIntArray still grows
    * past this capacity if more keys are put, so the number sizes the array and does not limit it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(304);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(344);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_95, LAYOUT_ACTIVITY95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_95_bargain_price, LAYOUT_ACTIVITY95BARGAINPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_95_pic, LAYOUT_ACTIVITY95PIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_95_sale_list, LAYOUT_ACTIVITY95SALELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_account_add, LAYOUT_ACTIVITYACCOUNTADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_accounting, LAYOUT_ACTIVITYACCOUNTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_accounting_detial, LAYOUT_ACTIVITYACCOUNTINGDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_add_check_boss, LAYOUT_ACTIVITYADDCHECKBOSS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_add_check_staff, LAYOUT_ACTIVITYADDCHECKSTAFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_add_procure, LAYOUT_ACTIVITYADDPROCURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_add_repair, LAYOUT_ACTIVITYADDREPAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_add_staff_new, LAYOUT_ACTIVITYADDSTAFFNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_add_text, LAYOUT_ACTIVITYADDTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_album, LAYOUT_ACTIVITYALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis, LAYOUT_ACTIVITYANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_1old, LAYOUT_ACTIVITYANALYSIS1OLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_deposit, LAYOUT_ACTIVITYANALYSISDEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_lock, LAYOUT_ACTIVITYANALYSISLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_lock_1old, LAYOUT_ACTIVITYANALYSISLOCK1OLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_order, LAYOUT_ACTIVITYANALYSISORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_order_1old, LAYOUT_ACTIVITYANALYSISORDER1OLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_procure2, LAYOUT_ACTIVITYANALYSISPROCURE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_procure_1old, LAYOUT_ACTIVITYANALYSISPROCURE1OLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_store_auto, LAYOUT_ACTIVITYANALYSISSTOREAUTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_store_have, LAYOUT_ACTIVITYANALYSISSTOREHAVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_store_jimai, LAYOUT_ACTIVITYANALYSISSTOREJIMAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_store_pledge, LAYOUT_ACTIVITYANALYSISSTOREPLEDGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_storehouse, LAYOUT_ACTIVITYANALYSISSTOREHOUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_storehouse_1old, LAYOUT_ACTIVITYANALYSISSTOREHOUSE1OLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_storehouse_2old, LAYOUT_ACTIVITYANALYSISSTOREHOUSE2OLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_appraisal_msg, LAYOUT_ACTIVITYAPPRAISALMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_appraisal_pay_over, LAYOUT_ACTIVITYAPPRAISALPAYOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_area_detial, LAYOUT_ACTIVITYAREADETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_area_detial2, LAYOUT_ACTIVITYAREADETIAL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_auction, LAYOUT_ACTIVITYAUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_auction_order_detial, LAYOUT_ACTIVITYAUCTIONORDERDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_authenti_add_appraiser, LAYOUT_ACTIVITYAUTHENTIADDAPPRAISER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_authenticity_appraiser, LAYOUT_ACTIVITYAUTHENTICITYAPPRAISER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_authenticity_list, LAYOUT_ACTIVITYAUTHENTICITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_authenticity_verification, LAYOUT_ACTIVITYAUTHENTICITYVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_billing_more, LAYOUT_ACTIVITYBILLINGMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_bind_phone, LAYOUT_ACTIVITYBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_brand, LAYOUT_ACTIVITYBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_brand_choose, LAYOUT_ACTIVITYBRANDCHOOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_brand_public_main, LAYOUT_ACTIVITYBRANDPUBLICMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_brand_public_price, LAYOUT_ACTIVITYBRANDPUBLICPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_business_lead_search, LAYOUT_ACTIVITYBUSINESSLEADSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_camera_scan, LAYOUT_ACTIVITYCAMERASCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_chat_report, LAYOUT_ACTIVITYCHATREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_chat_set, LAYOUT_ACTIVITYCHATSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_choose_identity, LAYOUT_ACTIVITYCHOOSEIDENTITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_code, LAYOUT_ACTIVITYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_code_three, LAYOUT_ACTIVITYCODETHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_collect_list, LAYOUT_ACTIVITYCOLLECTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_computer_login, LAYOUT_ACTIVITYCOMPUTERLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_create_shop, LAYOUT_ACTIVITYCREATESHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_customer2_list_select, LAYOUT_ACTIVITYCUSTOMER2LISTSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_customer_list, LAYOUT_ACTIVITYCUSTOMERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_customer_list_select, LAYOUT_ACTIVITYCUSTOMERLISTSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_customers_create, LAYOUT_ACTIVITYCUSTOMERSCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_customers_create_new, LAYOUT_ACTIVITYCUSTOMERSCREATENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_customers_detail, LAYOUT_ACTIVITYCUSTOMERSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_deposit_add, LAYOUT_ACTIVITYDEPOSITADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_deposit_billing, LAYOUT_ACTIVITYDEPOSITBILLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_deposit_cancel, LAYOUT_ACTIVITYDEPOSITCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_deposit_cancel_edit, LAYOUT_ACTIVITYDEPOSITCANCELEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_deposit_detial, LAYOUT_ACTIVITYDEPOSITDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_deposit_detial_billing, LAYOUT_ACTIVITYDEPOSITDETIALBILLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_deposit_search_list, LAYOUT_ACTIVITYDEPOSITSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_deposit_search_old_list, LAYOUT_ACTIVITYDEPOSITSEARCHOLDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_detial_business_lead, LAYOUT_ACTIVITYDETIALBUSINESSLEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_detial_goods5, LAYOUT_ACTIVITYDETIALGOODS5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_detial_goods_auction, LAYOUT_ACTIVITYDETIALGOODSAUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_detial_goods_authenticaty, LAYOUT_ACTIVITYDETIALGOODSAUTHENTICATY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_detial_goods_normal, LAYOUT_ACTIVITYDETIALGOODSNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_detial_goods_public_price, LAYOUT_ACTIVITYDETIALGOODSPUBLICPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_detial_goods_public_price2, LAYOUT_ACTIVITYDETIALGOODSPUBLICPRICE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_detial_procure, LAYOUT_ACTIVITYDETIALPROCURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_detial_procure1, LAYOUT_ACTIVITYDETIALPROCURE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_detial_repair, LAYOUT_ACTIVITYDETIALREPAIR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_goods_warehousing, LAYOUT_ACTIVITYGOODSWAREHOUSING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_goods_warehousing1, LAYOUT_ACTIVITYGOODSWAREHOUSING1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_goods_warehousing2, LAYOUT_ACTIVITYGOODSWAREHOUSING2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_huawei_bitmap, LAYOUT_ACTIVITYHUAWEIBITMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_huawei_bitmap1, LAYOUT_ACTIVITYHUAWEIBITMAP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_image_authentication, LAYOUT_ACTIVITYIMAGEAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_inventory, LAYOUT_ACTIVITYINVENTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_inventory2, LAYOUT_ACTIVITYINVENTORY2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_inventory_add, LAYOUT_ACTIVITYINVENTORYADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_inventory_detail, LAYOUT_ACTIVITYINVENTORYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_inventory_detial, LAYOUT_ACTIVITYINVENTORYDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_inventory_detial4, LAYOUT_ACTIVITYINVENTORYDETIAL4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_inventory_fail, LAYOUT_ACTIVITYINVENTORYFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_inventory_over, LAYOUT_ACTIVITYINVENTORYOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_inventory_report, LAYOUT_ACTIVITYINVENTORYREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_inventory_report_info, LAYOUT_ACTIVITYINVENTORYREPORTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_label_edit, LAYOUT_ACTIVITYLABELEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_list_1, LAYOUT_ACTIVITYLIST1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_list_select, LAYOUT_ACTIVITYLISTSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_lock_order_list, LAYOUT_ACTIVITYLOCKORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_login_micro_album, LAYOUT_ACTIVITYLOGINMICROALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_login_micro_album1, LAYOUT_ACTIVITYLOGINMICROALBUM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_logistics_information, LAYOUT_ACTIVITYLOGISTICSINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_logoff, LAYOUT_ACTIVITYLOGOFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_manage_warehousing, LAYOUT_ACTIVITYMANAGEWAREHOUSING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_micro_album, LAYOUT_ACTIVITYMICROALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_mikit_bitmap, LAYOUT_ACTIVITYMIKITBITMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_about_us, LAYOUT_ACTIVITYMYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_account, LAYOUT_ACTIVITYMYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_account1, LAYOUT_ACTIVITYMYACCOUNT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_account_cash_out, LAYOUT_ACTIVITYMYACCOUNTCASHOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_account_cash_over, LAYOUT_ACTIVITYMYACCOUNTCASHOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_account_detial, LAYOUT_ACTIVITYMYACCOUNTDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_address, LAYOUT_ACTIVITYMYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_area21, LAYOUT_ACTIVITYMYAREA21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_area22, LAYOUT_ACTIVITYMYAREA22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_area23_gaode, LAYOUT_ACTIVITYMYAREA23GAODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_auction_list, LAYOUT_ACTIVITYMYAUCTIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_bank_list, LAYOUT_ACTIVITYMYBANKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_business_lead, LAYOUT_ACTIVITYMYBUSINESSLEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_equity, LAYOUT_ACTIVITYMYEQUITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_footprint, LAYOUT_ACTIVITYMYFOOTPRINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_identify, LAYOUT_ACTIVITYMYIDENTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_identify_face, LAYOUT_ACTIVITYMYIDENTIFYFACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_identify_over, LAYOUT_ACTIVITYMYIDENTIFYOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_identify_people, LAYOUT_ACTIVITYMYIDENTIFYPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_identify_wechat2, LAYOUT_ACTIVITYMYIDENTIFYWECHAT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_quotation, LAYOUT_ACTIVITYMYQUOTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_offer1_message, LAYOUT_ACTIVITYOFFER1MESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_offer_message, LAYOUT_ACTIVITYOFFERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_online_after_sales_service, LAYOUT_ACTIVITYONLINEAFTERSALESSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_online_order_detial, LAYOUT_ACTIVITYONLINEORDERDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_online_order_list, LAYOUT_ACTIVITYONLINEORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_order_delivery_list, LAYOUT_ACTIVITYORDERDELIVERYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_order_detial_old, LAYOUT_ACTIVITYORDERDETIALOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_order_list, LAYOUT_ACTIVITYORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_order_more_detial, LAYOUT_ACTIVITYORDERMOREDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_order_operate_list, LAYOUT_ACTIVITYORDEROPERATELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_order_share, LAYOUT_ACTIVITYORDERSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_order_share1, LAYOUT_ACTIVITYORDERSHARE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_performance, LAYOUT_ACTIVITYPERFORMANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_performance2, LAYOUT_ACTIVITYPERFORMANCE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_pic_example, LAYOUT_ACTIVITYPICEXAMPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_picture, LAYOUT_ACTIVITYPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_picture_one, LAYOUT_ACTIVITYPICTUREONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_pledge_ransom, LAYOUT_ACTIVITYPLEDGERANSOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_price_detial, LAYOUT_ACTIVITYPRICEDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_print_detial, LAYOUT_ACTIVITYPRINTDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_print_detial3, LAYOUT_ACTIVITYPRINTDETIAL3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_print_order, LAYOUT_ACTIVITYPRINTORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_procure_buyer, LAYOUT_ACTIVITYPROCUREBUYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_procure_list, LAYOUT_ACTIVITYPROCURELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_procure_list2, LAYOUT_ACTIVITYPROCURELIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_procure_logistics, LAYOUT_ACTIVITYPROCURELOGISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_procure_rank, LAYOUT_ACTIVITYPROCURERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_procure_refund, LAYOUT_ACTIVITYPROCUREREFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_product_express, LAYOUT_ACTIVITYPRODUCTEXPRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_product_price_edit, LAYOUT_ACTIVITYPRODUCTPRICEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_product_sale_list, LAYOUT_ACTIVITYPRODUCTSALELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_product_storehouse3_list, LAYOUT_ACTIVITYPRODUCTSTOREHOUSE3LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_product_storehouse_list, LAYOUT_ACTIVITYPRODUCTSTOREHOUSELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_product_tag1_product, LAYOUT_ACTIVITYPRODUCTTAG1PRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_product_tag_choose, LAYOUT_ACTIVITYPRODUCTTAGCHOOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_product_tag_product, LAYOUT_ACTIVITYPRODUCTTAGPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_public_product, LAYOUT_ACTIVITYPUBLICPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_public_search, LAYOUT_ACTIVITYPUBLICSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_recycle_bin, LAYOUT_ACTIVITYRECYCLEBIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_recycle_bin1, LAYOUT_ACTIVITYRECYCLEBIN1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_recycleview, LAYOUT_ACTIVITYRECYCLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_recycleview_bottom_btn, LAYOUT_ACTIVITYRECYCLEVIEWBOTTOMBTN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_recycleview_msg_list1, LAYOUT_ACTIVITYRECYCLEVIEWMSGLIST1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_recycleview_no_footer, LAYOUT_ACTIVITYRECYCLEVIEWNOFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_recycleview_null, LAYOUT_ACTIVITYRECYCLEVIEWNULL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_recycleview_null2, LAYOUT_ACTIVITYRECYCLEVIEWNULL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_repair_billing, LAYOUT_ACTIVITYREPAIRBILLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_repair_cancel, LAYOUT_ACTIVITYREPAIRCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_repair_list, LAYOUT_ACTIVITYREPAIRLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_repair_over, LAYOUT_ACTIVITYREPAIROVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_roles_edit, LAYOUT_ACTIVITYROLESEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_salary_batch_send, LAYOUT_ACTIVITYSALARYBATCHSEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_salary_detial, LAYOUT_ACTIVITYSALARYDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_salary_manage, LAYOUT_ACTIVITYSALARYMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_salary_manage_month, LAYOUT_ACTIVITYSALARYMANAGEMONTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_salary_manage_year, LAYOUT_ACTIVITYSALARYMANAGEYEAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_salary_month, LAYOUT_ACTIVITYSALARYMONTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_salary_plan_add, LAYOUT_ACTIVITYSALARYPLANADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_salary_plan_detial, LAYOUT_ACTIVITYSALARYPLANDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_salary_user_detail, LAYOUT_ACTIVITYSALARYUSERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_salary_user_detail2, LAYOUT_ACTIVITYSALARYUSERDETAIL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_search_ai_end, LAYOUT_ACTIVITYSEARCHAIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_search_ai_end1, LAYOUT_ACTIVITYSEARCHAIEND1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_search_ai_end3, LAYOUT_ACTIVITYSEARCHAIEND3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_search_ai_end_home, LAYOUT_ACTIVITYSEARCHAIENDHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_search_ai_end_home1, LAYOUT_ACTIVITYSEARCHAIENDHOME1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_search_ai_end_public, LAYOUT_ACTIVITYSEARCHAIENDPUBLIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_search_ai_end_public_price, LAYOUT_ACTIVITYSEARCHAIENDPUBLICPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_search_ai_end_public_price1, LAYOUT_ACTIVITYSEARCHAIENDPUBLICPRICE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_search_public_price, LAYOUT_ACTIVITYSEARCHPUBLICPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_send_want_buy, LAYOUT_ACTIVITYSENDWANTBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_set_notice, LAYOUT_ACTIVITYSETNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_share_friend, LAYOUT_ACTIVITYSHAREFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop, LAYOUT_ACTIVITYSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop_business_scope, LAYOUT_ACTIVITYSHOPBUSINESSSCOPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop_enviroment, LAYOUT_ACTIVITYSHOPENVIROMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop_enviroment_edit, LAYOUT_ACTIVITYSHOPENVIROMENTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop_info, LAYOUT_ACTIVITYSHOPINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop_info_edit, LAYOUT_ACTIVITYSHOPINFOEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop_manage, LAYOUT_ACTIVITYSHOPMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop_product_scope, LAYOUT_ACTIVITYSHOPPRODUCTSCOPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop_product_scope_edit, LAYOUT_ACTIVITYSHOPPRODUCTSCOPEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop_search, LAYOUT_ACTIVITYSHOPSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop_share, LAYOUT_ACTIVITYSHOPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop_share1, LAYOUT_ACTIVITYSHOPSHARE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_shop_shenhe, LAYOUT_ACTIVITYSHOPSHENHE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_staff_info, LAYOUT_ACTIVITYSTAFFINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_staff_list3_manage, LAYOUT_ACTIVITYSTAFFLIST3MANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_staff_list_manage, LAYOUT_ACTIVITYSTAFFLISTMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_staff_list_select, LAYOUT_ACTIVITYSTAFFLISTSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_staff_manage, LAYOUT_ACTIVITYSTAFFMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_staff_search_shop, LAYOUT_ACTIVITYSTAFFSEARCHSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_staff_select_online, LAYOUT_ACTIVITYSTAFFSELECTONLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_statistical_calendar, LAYOUT_ACTIVITYSTATISTICALCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_storehouse_rank, LAYOUT_ACTIVITYSTOREHOUSERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_synch_xianyu, LAYOUT_ACTIVITYSYNCHXIANYU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_sysset, LAYOUT_ACTIVITYSYSSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_system_cash, LAYOUT_ACTIVITYSYSTEMCASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_system_code, LAYOUT_ACTIVITYSYSTEMCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_team_salary, LAYOUT_ACTIVITYTEAMSALARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_to_billing, LAYOUT_ACTIVITYTOBILLING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_userinfo, LAYOUT_ACTIVITYUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_web_analysis, LAYOUT_ACTIVITYWEBANALYSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_web_pay, LAYOUT_ACTIVITYWEBPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_wechat_identify, LAYOUT_ACTIVITYWECHATIDENTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_wifi, LAYOUT_ACTIVITYWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_work_alipay, LAYOUT_ACTIVITYWORKALIPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_work_online_set, LAYOUT_ACTIVITYWORKONLINESET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_work_online_set1, LAYOUT_ACTIVITYWORKONLINESET1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_xianyu_sale_list, LAYOUT_ACTIVITYXIANYUSALELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_xieyi_list, LAYOUT_ACTIVITYXIEYILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_ai_end_public_price, LAYOUT_FRAGMENTAIENDPUBLICPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_ai_public_price_top, LAYOUT_FRAGMENTAIPUBLICPRICETOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_ai_storehouse, LAYOUT_FRAGMENTAISTOREHOUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_analysis_piechart, LAYOUT_FRAGMENTANALYSISPIECHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_analysis_piechart1, LAYOUT_FRAGMENTANALYSISPIECHART1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_analysis_piechart_procure, LAYOUT_FRAGMENTANALYSISPIECHARTPROCURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_auction_list, LAYOUT_FRAGMENTAUCTIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_business_lead_collect, LAYOUT_FRAGMENTBUSINESSLEADCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home2, LAYOUT_FRAGMENTHOME2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_new, LAYOUT_FRAGMENTHOMENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_product, LAYOUT_FRAGMENTHOMEPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_search, LAYOUT_FRAGMENTHOMESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_search1, LAYOUT_FRAGMENTHOMESEARCH1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_search_recycler, LAYOUT_FRAGMENTHOMESEARCHRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_sort, LAYOUT_FRAGMENTHOMESORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_sort1, LAYOUT_FRAGMENTHOMESORT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_sort_new, LAYOUT_FRAGMENTHOMESORTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_total, LAYOUT_FRAGMENTHOMETOTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_total2, LAYOUT_FRAGMENTHOMETOTAL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_total3, LAYOUT_FRAGMENTHOMETOTAL3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_total_head, LAYOUT_FRAGMENTHOMETOTALHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_inside_change_price, LAYOUT_FRAGMENTINSIDECHANGEPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_inside_change_price2, LAYOUT_FRAGMENTINSIDECHANGEPRICE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_inside_info1, LAYOUT_FRAGMENTINSIDEINFO1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_inside_info2, LAYOUT_FRAGMENTINSIDEINFO2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_inside_info22, LAYOUT_FRAGMENTINSIDEINFO22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_inside_info_state, LAYOUT_FRAGMENTINSIDEINFOSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_inventory_vp, LAYOUT_FRAGMENTINVENTORYVP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_list2, LAYOUT_FRAGMENTLIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_list3, LAYOUT_FRAGMENTLIST3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_list_no_footer, LAYOUT_FRAGMENTLISTNOFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_lock_list, LAYOUT_FRAGMENTLOCKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_lock_order_sort1, LAYOUT_FRAGMENTLOCKORDERSORT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_my_circle_new, LAYOUT_FRAGMENTMYCIRCLENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_offer_message, LAYOUT_FRAGMENTOFFERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_performance_personal, LAYOUT_FRAGMENTPERFORMANCEPERSONAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_performance_team, LAYOUT_FRAGMENTPERFORMANCETEAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_performance_team2, LAYOUT_FRAGMENTPERFORMANCETEAM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_performance_team_child, LAYOUT_FRAGMENTPERFORMANCETEAMCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_procure, LAYOUT_FRAGMENTPROCURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_procure2_return_product, LAYOUT_FRAGMENTPROCURE2RETURNPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_procure2_take_delivery, LAYOUT_FRAGMENTPROCURE2TAKEDELIVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_product_store_list, LAYOUT_FRAGMENTPRODUCTSTORELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_product_storehouse_list4, LAYOUT_FRAGMENTPRODUCTSTOREHOUSELIST4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_recycle_manage_job, LAYOUT_FRAGMENTRECYCLEMANAGEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_rv, LAYOUT_FRAGMENTRV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_search_child, LAYOUT_FRAGMENTSEARCHCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_search_circle_new, LAYOUT_FRAGMENTSEARCHCIRCLENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_shop, LAYOUT_FRAGMENTSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_shop_report, LAYOUT_FRAGMENTSHOPREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_shop_sale, LAYOUT_FRAGMENTSHOPSALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_shop_share, LAYOUT_FRAGMENTSHOPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_tab_viewpager, LAYOUT_FRAGMENTTABVIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_third, LAYOUT_FRAGMENTTHIRD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_work, LAYOUT_FRAGMENTWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_work1, LAYOUT_FRAGMENTWORK1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_work_child_bottom, LAYOUT_FRAGMENTWORKCHILDBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_add_procure1, LAYOUT_ACTIVITYADDPROCURE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_add_question_pay, LAYOUT_ACTIVITYADDQUESTIONPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_order1, LAYOUT_ACTIVITYANALYSISORDER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_analysis_procure, LAYOUT_ACTIVITYANALYSISPROCURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_change_api, LAYOUT_ACTIVITYCHANGEAPI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_chong_zhi, LAYOUT_ACTIVITYCHONGZHI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_create_inventory, LAYOUT_ACTIVITYCREATEINVENTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_detial_goods_normal1, LAYOUT_ACTIVITYDETIALGOODSNORMAL1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_feedback_list, LAYOUT_ACTIVITYFEEDBACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_file_preview, LAYOUT_ACTIVITYFILEPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_lock_order, LAYOUT_ACTIVITYLOCKORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_area, LAYOUT_ACTIVITYMYAREA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_area23, LAYOUT_ACTIVITYMYAREA23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_my_area3, LAYOUT_ACTIVITYMYAREA3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_order_change, LAYOUT_ACTIVITYORDERCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_order_detial, LAYOUT_ACTIVITYORDERDETIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_order_detial1, LAYOUT_ACTIVITYORDERDETIAL1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_order_settlement, LAYOUT_ACTIVITYORDERSETTLEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_price_detial_change, LAYOUT_ACTIVITYPRICEDETIALCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_price_set_instore, LAYOUT_ACTIVITYPRICESETINSTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_print_bluetooth, LAYOUT_ACTIVITYPRINTBLUETOOTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_print_bluetooth1, LAYOUT_ACTIVITYPRINTBLUETOOTH1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_print_detial2, LAYOUT_ACTIVITYPRINTDETIAL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_procure_payment, LAYOUT_ACTIVITYPROCUREPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_product_reject, LAYOUT_ACTIVITYPRODUCTREJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_product_sale1_list, LAYOUT_ACTIVITYPRODUCTSALE1LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_product_sale_list4, LAYOUT_ACTIVITYPRODUCTSALELIST4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_recycleview_manage_hr, LAYOUT_ACTIVITYRECYCLEVIEWMANAGEHR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_search1, LAYOUT_ACTIVITYSEARCH1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_staff_list, LAYOUT_ACTIVITYSTAFFLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_staff_list2, LAYOUT_ACTIVITYSTAFFLIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_sysset_about, LAYOUT_ACTIVITYSYSSETABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_to_billing2, LAYOUT_ACTIVITYTOBILLING2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.activity_web_msg, LAYOUT_ACTIVITYWEBMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_dialog_lock_product, LAYOUT_FRAGMENTDIALOGLOCKPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_home_search2, LAYOUT_FRAGMENTHOMESEARCH2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_work3, LAYOUT_FRAGMENTWORK3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_work4, LAYOUT_FRAGMENTWORK4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_work5, LAYOUT_FRAGMENTWORK5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dornetix.shop.R.layout.fragment_work6, LAYOUT_FRAGMENTWORK6);
+  }
 
   // Builds the binding for internal layout ids 1..50 after checking the root view's tag.
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -3010,7 +3477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles own ids 301 to 350, of which only 301 to 304 are assigned. Like the other helper, it
+   * Handles own ids 301 to 350, of which only 301 to 344 are assigned. Like the other helper, it
    * throws on a tag mismatch and returns null for an id with no case.
    */
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
@@ -3039,6 +3506,246 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentWorkChildBottomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_work_child_bottom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDPROCURE1: {
+        if ("layout/activity_add_procure1_0".equals(tag)) {
+          return new ActivityAddProcure1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_procure1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDQUESTIONPAY: {
+        if ("layout/activity_add_question_pay_0".equals(tag)) {
+          return new ActivityAddQuestionPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_question_pay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYANALYSISORDER1: {
+        if ("layout/activity_analysis_order1_0".equals(tag)) {
+          return new ActivityAnalysisOrder1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_order1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYANALYSISPROCURE: {
+        if ("layout/activity_analysis_procure_0".equals(tag)) {
+          return new ActivityAnalysisProcureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_analysis_procure is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHANGEAPI: {
+        if ("layout/activity_change_api_0".equals(tag)) {
+          return new ActivityChangeApiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_api is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHONGZHI: {
+        if ("layout/activity_chong_zhi_0".equals(tag)) {
+          return new ActivityChongZhiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chong_zhi is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCREATEINVENTORY: {
+        if ("layout/activity_create_inventory_0".equals(tag)) {
+          return new ActivityCreateInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_inventory is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDETIALGOODSNORMAL1: {
+        if ("layout/activity_detial_goods_normal1_0".equals(tag)) {
+          return new ActivityDetialGoodsNormal1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_detial_goods_normal1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFEEDBACKLIST: {
+        if ("layout/activity_feedback_list_0".equals(tag)) {
+          return new ActivityFeedbackListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFILEPREVIEW: {
+        if ("layout/activity_file_preview_0".equals(tag)) {
+          return new ActivityFilePreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_file_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCKORDER: {
+        if ("layout/activity_lock_order_0".equals(tag)) {
+          return new ActivityLockOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lock_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYAREA: {
+        if ("layout/activity_my_area_0".equals(tag)) {
+          return new ActivityMyAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_area is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYAREA23: {
+        if ("layout/activity_my_area23_0".equals(tag)) {
+          return new ActivityMyArea23BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_area23 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYAREA3: {
+        if ("layout/activity_my_area3_0".equals(tag)) {
+          return new ActivityMyArea3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_area3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDERCHANGE: {
+        if ("layout/activity_order_change_0".equals(tag)) {
+          return new ActivityOrderChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_change is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDERDETIAL: {
+        if ("layout/activity_order_detial_0".equals(tag)) {
+          return new ActivityOrderDetialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_detial is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDERDETIAL1: {
+        if ("layout/activity_order_detial1_0".equals(tag)) {
+          return new ActivityOrderDetial1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_detial1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDERSETTLEMENT: {
+        if ("layout/activity_order_settlement_0".equals(tag)) {
+          return new ActivityOrderSettlementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_settlement is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRICEDETIALCHANGE: {
+        if ("layout/activity_price_detial_change_0".equals(tag)) {
+          return new ActivityPriceDetialChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_price_detial_change is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRICESETINSTORE: {
+        if ("layout/activity_price_set_instore_0".equals(tag)) {
+          return new ActivityPriceSetInstoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_price_set_instore is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRINTBLUETOOTH: {
+        if ("layout/activity_print_bluetooth_0".equals(tag)) {
+          return new ActivityPrintBluetoothBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_bluetooth is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRINTBLUETOOTH1: {
+        if ("layout/activity_print_bluetooth1_0".equals(tag)) {
+          return new ActivityPrintBluetooth1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_bluetooth1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRINTDETIAL2: {
+        if ("layout/activity_print_detial2_0".equals(tag)) {
+          return new ActivityPrintDetial2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_print_detial2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPROCUREPAYMENT: {
+        if ("layout/activity_procure_payment_0".equals(tag)) {
+          return new ActivityProcurePaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_procure_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRODUCTREJECT: {
+        if ("layout/activity_product_reject_0".equals(tag)) {
+          return new ActivityProductRejectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_reject is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRODUCTSALE1LIST: {
+        if ("layout/activity_product_sale1_list_0".equals(tag)) {
+          return new ActivityProductSale1ListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_sale1_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRODUCTSALELIST4: {
+        if ("layout/activity_product_sale_list4_0".equals(tag)) {
+          return new ActivityProductSaleList4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_sale_list4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRECYCLEVIEWMANAGEHR: {
+        if ("layout/activity_recycleview_manage_hr_0".equals(tag)) {
+          return new ActivityRecycleviewManageHrBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recycleview_manage_hr is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEARCH1: {
+        if ("layout/activity_search1_0".equals(tag)) {
+          return new ActivitySearch1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSTAFFLIST: {
+        if ("layout/activity_staff_list_0".equals(tag)) {
+          return new ActivityStaffListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_staff_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSTAFFLIST2: {
+        if ("layout/activity_staff_list2_0".equals(tag)) {
+          return new ActivityStaffList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_staff_list2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSYSSETABOUT: {
+        if ("layout/activity_sysset_about_0".equals(tag)) {
+          return new ActivitySyssetAboutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sysset_about is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTOBILLING2: {
+        if ("layout/activity_to_billing2_0".equals(tag)) {
+          return new ActivityToBilling2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_to_billing2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWEBMSG: {
+        if ("layout/activity_web_msg_0".equals(tag)) {
+          return new ActivityWebMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web_msg is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDIALOGLOCKPRODUCT: {
+        if ("layout/fragment_dialog_lock_product_0".equals(tag)) {
+          return new FragmentDialogLockProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialog_lock_product is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOMESEARCH2: {
+        if ("layout/fragment_home_search2_0".equals(tag)) {
+          return new FragmentHomeSearch2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_search2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORK3: {
+        if ("layout/fragment_work3_0".equals(tag)) {
+          return new FragmentWork3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_work3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORK4: {
+        if ("layout/fragment_work4_0".equals(tag)) {
+          return new FragmentWork4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_work4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORK5: {
+        if ("layout/fragment_work5_0".equals(tag)) {
+          return new FragmentWork5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_work5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORK6: {
+        if ("layout/fragment_work6_0".equals(tag)) {
+          return new FragmentWork6BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_work6 is invalid. Received: " + tag);
       }
     }
     // Only reached when the own id has no case in this helper.
@@ -3083,7 +3790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 5: {
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
         }
-        // Own ids 301 to 304 land here: (301 - 1) / 50 = 6 and (304 - 1) / 50 = 6.
+        // Own ids 301 to 344 land here: (301 - 1) / 50 = 6 and (344 - 1) / 50 = 6.
         case 6: {
           return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
         }
@@ -3161,13 +3868,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Maps layout tag keys ("layout/<name>_0") to layout resource IDs. */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 304 equals the number of put calls below. HashMap rounds it up to a
+     * The initial capacity of 344 equals the number of put calls below. HashMap rounds it up to a
      * table of 512 slots. With the default load factor of 0.75, the map can hold 384 entries
-     * before it resizes, so filling it here never triggers a rehash. Adding more than 80 layouts
+     * before it resizes, so filling it here never triggers a rehash. Adding more than 40 layouts
      * keeps lookups correct but costs one resize during initialisation. Keep this number near the
      * real entry count when layouts are added or removed.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(304);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(344);
 
     static {
       // Key format is "layout/" plus the layout file name plus "_0". For example,
@@ -3485,10 +4192,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_third_0", com.dornetix.shop.R.layout.fragment_third);
       sKeys.put("layout/fragment_work_0", com.dornetix.shop.R.layout.fragment_work);
       sKeys.put("layout/fragment_work1_0", com.dornetix.shop.R.layout.fragment_work1);
-      // This is the last of the 304 entries. Each layout that takes part in data binding needs
+      sKeys.put("layout/fragment_work_child_bottom_0", com.dornetix.shop.R.layout.fragment_work_child_bottom);
+      sKeys.put("layout/activity_add_procure1_0", com.dornetix.shop.R.layout.activity_add_procure1);
+      sKeys.put("layout/activity_add_question_pay_0", com.dornetix.shop.R.layout.activity_add_question_pay);
+      sKeys.put("layout/activity_analysis_order1_0", com.dornetix.shop.R.layout.activity_analysis_order1);
+      sKeys.put("layout/activity_analysis_procure_0", com.dornetix.shop.R.layout.activity_analysis_procure);
+      sKeys.put("layout/activity_change_api_0", com.dornetix.shop.R.layout.activity_change_api);
+      sKeys.put("layout/activity_chong_zhi_0", com.dornetix.shop.R.layout.activity_chong_zhi);
+      sKeys.put("layout/activity_create_inventory_0", com.dornetix.shop.R.layout.activity_create_inventory);
+      sKeys.put("layout/activity_detial_goods_normal1_0", com.dornetix.shop.R.layout.activity_detial_goods_normal1);
+      sKeys.put("layout/activity_feedback_list_0", com.dornetix.shop.R.layout.activity_feedback_list);
+      sKeys.put("layout/activity_file_preview_0", com.dornetix.shop.R.layout.activity_file_preview);
+      sKeys.put("layout/activity_lock_order_0", com.dornetix.shop.R.layout.activity_lock_order);
+      sKeys.put("layout/activity_my_area_0", com.dornetix.shop.R.layout.activity_my_area);
+      sKeys.put("layout/activity_my_area23_0", com.dornetix.shop.R.layout.activity_my_area23);
+      sKeys.put("layout/activity_my_area3_0", com.dornetix.shop.R.layout.activity_my_area3);
+      sKeys.put("layout/activity_order_change_0", com.dornetix.shop.R.layout.activity_order_change);
+      sKeys.put("layout/activity_order_detial_0", com.dornetix.shop.R.layout.activity_order_detial);
+      sKeys.put("layout/activity_order_detial1_0", com.dornetix.shop.R.layout.activity_order_detial1);
+      sKeys.put("layout/activity_order_settlement_0", com.dornetix.shop.R.layout.activity_order_settlement);
+      sKeys.put("layout/activity_price_detial_change_0", com.dornetix.shop.R.layout.activity_price_detial_change);
+      sKeys.put("layout/activity_price_set_instore_0", com.dornetix.shop.R.layout.activity_price_set_instore);
+      sKeys.put("layout/activity_print_bluetooth_0", com.dornetix.shop.R.layout.activity_print_bluetooth);
+      sKeys.put("layout/activity_print_bluetooth1_0", com.dornetix.shop.R.layout.activity_print_bluetooth1);
+      sKeys.put("layout/activity_print_detial2_0", com.dornetix.shop.R.layout.activity_print_detial2);
+      sKeys.put("layout/activity_procure_payment_0", com.dornetix.shop.R.layout.activity_procure_payment);
+      sKeys.put("layout/activity_product_reject_0", com.dornetix.shop.R.layout.activity_product_reject);
+      sKeys.put("layout/activity_product_sale1_list_0", com.dornetix.shop.R.layout.activity_product_sale1_list);
+      sKeys.put("layout/activity_product_sale_list4_0", com.dornetix.shop.R.layout.activity_product_sale_list4);
+      sKeys.put("layout/activity_recycleview_manage_hr_0", com.dornetix.shop.R.layout.activity_recycleview_manage_hr);
+      sKeys.put("layout/activity_search1_0", com.dornetix.shop.R.layout.activity_search1);
+      sKeys.put("layout/activity_staff_list_0", com.dornetix.shop.R.layout.activity_staff_list);
+      sKeys.put("layout/activity_staff_list2_0", com.dornetix.shop.R.layout.activity_staff_list2);
+      sKeys.put("layout/activity_sysset_about_0", com.dornetix.shop.R.layout.activity_sysset_about);
+      sKeys.put("layout/activity_to_billing2_0", com.dornetix.shop.R.layout.activity_to_billing2);
+      sKeys.put("layout/activity_web_msg_0", com.dornetix.shop.R.layout.activity_web_msg);
+      sKeys.put("layout/fragment_dialog_lock_product_0", com.dornetix.shop.R.layout.fragment_dialog_lock_product);
+      sKeys.put("layout/fragment_home_search2_0", com.dornetix.shop.R.layout.fragment_home_search2);
+      sKeys.put("layout/fragment_work3_0", com.dornetix.shop.R.layout.fragment_work3);
+      sKeys.put("layout/fragment_work4_0", com.dornetix.shop.R.layout.fragment_work4);
+      sKeys.put("layout/fragment_work5_0", com.dornetix.shop.R.layout.fragment_work5);
+      // This is the last of the 344 entries. Each layout that takes part in data binding needs
       // exactly one line here. A layout left out gets no entry, and a lookup for its tag returns
       // null.
-      sKeys.put("layout/fragment_work_child_bottom_0", com.dornetix.shop.R.layout.fragment_work_child_bottom);
+      sKeys.put("layout/fragment_work6_0", com.dornetix.shop.R.layout.fragment_work6);
     }
   }
 

@@ -85,7 +85,7 @@ import com.dornetix.shop.ui.bean.VersionData
 import com.dornetix.shop.ui.dialog.BottomMainCenterDialog
 import com.dornetix.shop.ui.dialogfragment.AppServerChatDialog
 import com.dornetix.shop.ui.my.UserInfoActivity
-import com.dornetix.shop.ui.work.GoodsWarehousing1Activity
+import com.dornetix.shop.ui.work.GoodsWarehousingActivity
 import com.dornetix.shop.utils.getShopProcessStatus
 import com.dornetix.shop.utils.showToast
 import com.dornetix.shop.utils.toAddShopFirst
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
         // The Compose bar reads currentFragmentIndex, so later changes to that state recompose it
         // without calling setContent again.
         mDatabind.composeView1.setContent {
-            GreetingMain(name = currentFragmentIndex.intValue)
+            GreetingMain(selectedIndex = currentFragmentIndex.intValue)
         }
     }
 
@@ -343,7 +343,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
      * 监听好友列表页面中的新的好友申请未读消息数
      */
     private fun registerUnreadListener() {
-        V2TIMManager.getFriendshipManager().addFriendListener(friendshipListener)
+        V2TIMManager.getFriendshipManager().setFriendListener(friendshipListener)
         refreshFriendApplicationUnreadCount()
     }
 
@@ -681,7 +681,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
         } else {
             changeMsgNum()
             mDatabind.composeView1.setContent {
-                GreetingMain(name = id)
+                GreetingMain(selectedIndex = id)
             }
             if (id == 0) { //商家首页
                 MainActivityFragmentManager.getInstance().startFragment(homeFragment)
@@ -750,7 +750,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
                 // creation already loads its data. Later shows reload home only when it has no
                 // data yet.
                 if (!isFirstHome) { //调用创建咯 不用重新走一遍
-                    val havadata = homeFragment?.getHaveHttpData()
+                    val havadata = homeFragment?.haveHttpData
                     if (!havadata!!) {
                         homeFragment?.ifHadData()
                     }
@@ -911,14 +911,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
                         // The launcher is created in setIntentListener. These branches do nothing
                         // until it exists.
                         if (launcher != null) {
-                            val intents = Intent(this,GoodsWarehousing1Activity::class.java)
+                            val intents = Intent(this,GoodsWarehousingActivity::class.java)
                                 .putExtra("pageType", "draf")
                                 .putExtra("getId", GetDistanceUtils.removeZeros(it.value))
                             launcher?.launch(intents)
                         }
                     }else{
                         if (launcher != null) {
-                            val intents = Intent(this,GoodsWarehousing1Activity::class.java)
+                            val intents = Intent(this,GoodsWarehousingActivity::class.java)
                                 .putExtra("pageType", "normal")
                             launcher?.launch(intents)
                         }
@@ -940,7 +940,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
             // extras. Missing extras become empty strings.
             if (it.resultCode == 33) {
                 if (launcher != null) {
-                    val intents = Intent(this,GoodsWarehousing1Activity::class.java)
+                    val intents = Intent(this,GoodsWarehousingActivity::class.java)
                         .putExtra("pageType", "normal")
                         .putExtra("recoveryId", it.data?.getStringExtra("recoveryId")
                             ?.let { if (it.isNotEmpty()) it.toString() else "" } ?: "")
@@ -1325,7 +1325,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
         // The token is copied back into preferences on every pause. This keeps the preference key
         // in step with the cached user for the checks in onResume and onNewIntent.
         SPUtils.getInstance().put("app_token", userInfo?.app_token)
-        V2TIMManager.getFriendshipManager().removeFriendListener(friendshipListener)
+        V2TIMManager.getFriendshipManager().setFriendListener(null)
     }
 
     override fun onResume() {

@@ -12,7 +12,7 @@ import com.dornetix.shop.ui.dialog1.CustomerAddDialog
 import com.dornetix.shop.ui.work.AccountAddActivity
 import com.dornetix.shop.ui.work.InventoryAddActivity
 import com.dornetix.shop.ui.work.ProcureAddActivity
-import com.dornetix.shop.ui.work.ProductStorehouseActivity
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity
 import com.dornetix.shop.utils.shopProcessStatus
 import com.dornetix.shop.utils.showToast
 import com.dornetix.shop.utils.toAddShopFirst
@@ -59,7 +59,7 @@ class ToMoreClickListener(private val activity: MainActivity) : BottomMainCenter
             activity.startActivity(
                 Intent(
                     activity,
-                    ProductStorehouseActivity::class.java
+                    ProductStorehouse3Activity::class.java
                 ).putExtra("pageType", "总仓库")
             )
         } else {

@@ -6,13 +6,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.libbase.databinding.ActivityNullBindingImpl;
 import com.example.libbase.databinding.LoadingDownloadOver1BindingImpl;
 import com.example.libbase.databinding.LoadingDownloadOver2BindingImpl;
 import com.example.libbase.databinding.ViewRecyclerRefreshNoFooterBindingImpl;
 import com.example.libbase.databinding.ViewRefreshRecyclerBindingImpl;
 
 /**
- * Data-binding mapper of the base library: its four data-binding layouts, whose roots are tagged
+ * Data-binding mapper of the base library: its five data-binding layouts, whose roots are tagged
  * "layout/<name>_0".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -30,7 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!("layout/" + name + "_0").equals(tag)) {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
-        if (layoutId == R.layout.loading_download_over1) {
+        if (layoutId == R.layout.activity_null) {
+            return new ActivityNullBindingImpl(component, view);
+        } else if (layoutId == R.layout.loading_download_over1) {
             return new LoadingDownloadOver1BindingImpl(component, view);
         } else if (layoutId == R.layout.loading_download_over2) {
             return new LoadingDownloadOver2BindingImpl(component, view);
@@ -50,8 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        int[] ids = {R.layout.loading_download_over1, R.layout.loading_download_over2,
-                R.layout.view_recycler_refresh_no_footer, R.layout.view_refresh_recycler};
+        int[] ids = {R.layout.activity_null, R.layout.loading_download_over1,
+                R.layout.loading_download_over2, R.layout.view_recycler_refresh_no_footer,
+                R.layout.view_refresh_recycler};
         for (int id : ids) {
             if (("layout/" + layoutName(id) + "_0").equals(tag)) {
                 return id;
@@ -66,7 +70,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static String layoutName(int layoutId) {
-        if (layoutId == R.layout.loading_download_over1) {
+        if (layoutId == R.layout.activity_null) {
+            return "activity_null";
+        } else if (layoutId == R.layout.loading_download_over1) {
             return "loading_download_over1";
         } else if (layoutId == R.layout.loading_download_over2) {
             return "loading_download_over2";

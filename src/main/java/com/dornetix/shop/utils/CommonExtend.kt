@@ -1,6 +1,7 @@
 package com.dornetix.shop.utils
 
 import android.content.Context
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,6 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SPUtils
+import com.example.libbase.user.UserInfo
 import com.example.libbase.utils.CacheUtil
 import com.example.libbase.utils.GetDistanceUtils
 import com.example.libbase.utils.LogSy
@@ -22,7 +24,7 @@ import com.example.libbase.utils.MyLogUtils
 import com.example.libbase.utils.MySpannableString
 import com.example.libbase.weight.toasty.Toasty
 import com.dornetix.shop.R
-import com.dornetix.shop.ui.base.login.CreateShopActivity
+import com.dornetix.shop.ui.home.ShopInfoActivity
 import com.dornetix.shop.ui.base.login.LoginChooseIdentityActivity
 import com.dornetix.shop.ui.base.login.LoginCodeActivity
 import com.dornetix.shop.ui.dialog.AddShopDialog
@@ -59,6 +61,14 @@ fun String.showToast() {
  */
 fun String.showToast(icon:Int) {
     Toasty.infoIconCenter(appContext, this, icon, 99)?.show()
+}
+
+/**
+ * 消息弹窗 toast 样式, for a message that may be null: a null or blank message is dropped.
+ */
+@JvmName("showToastMessage")
+fun showToast(msg: String?) {
+    msg?.showToast()
 }
 
 /***
@@ -223,6 +233,12 @@ fun EditText.setTextBold(str: String? = null) {
             Typeface.DEFAULT_BOLD
         else null
 }
+/** The same as textView.setTextBold(str), for callers that pass the view. */
+@JvmName("setTextBoldOf")
+fun setTextBold(textView: TextView, str: String? = null) {
+    if (textView is EditText) textView.setTextBold(str) else textView.setTextBold(str)
+}
+
 /**
  * TextView 文本是否加粗及颜色
  *
@@ -326,6 +342,26 @@ fun getShopProcessStatus(): String {
 
 }
 
+/** The same value as getShopProcessStatus(), read as a property. */
+val shopProcessStatus: String
+    @JvmName("shopProcessStatusValue") get() = getShopProcessStatus()
+
+/**
+ * The server no longer accepts this login (a rejected request): the token and the cached user are
+ * cleared, keeping the phone and avatar for the login page, and the login page is opened.
+ */
+fun clearData(activity: Activity) {
+    SPUtils.getInstance().put("login_uid", "")
+    SPUtils.getInstance().put("app_token", "")
+    val phone = UserInfo.getUser().phone
+    val avatar = UserInfo.getUser().avatar
+    UserInfo.clearUserInfo()
+    CacheUtil.saveParam("loginMobile", phone)
+    CacheUtil.saveParam("loginAvatar", avatar)
+    CacheUtil.setIsLogin(false)
+    activity.startActivity(Intent(activity, LoginCodeActivity::class.java))
+}
+
 /**
  * 跳转创建商铺 一级申请页面
  *
@@ -347,7 +383,7 @@ fun toAddShopFirst(activity: FragmentActivity){
                             .putExtra("pageType", "createShop")
                     ) else {
                     activity.startActivity(
-                        Intent(activity, CreateShopActivity::class.java)
+                        Intent(activity, ShopInfoActivity::class.java)
                             .putExtra("getId", CacheUtil.getUser()?.storeId)
                     )
                 }
@@ -506,6 +542,10 @@ var View.setMarginBottom: Int
     }
 
 fun Number.dp2px(context: Context? = null) = this.dp2pxFloat(context).roundToInt()
+
+/** dp to px for callers that pass the dp value: dp2px(10f). */
+@JvmName("dp2pxOf")
+fun dp2px(dp: Float): Int = dp.dp2px()
 
 /**
  * Falls back to the application context when none is given; dp times density, so 10 at density

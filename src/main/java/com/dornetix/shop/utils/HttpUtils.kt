@@ -669,6 +669,26 @@ object HttpUtils {
     }
 
     /**
+     * GET 请求，所有的code都走onSuccess: like httpGetMapSubmitMsg, but a reply with another code
+     * also reaches onSuccess, as {"code", "message"}, as httpPostAllCode does for POST.
+     */
+    fun httpGetAllCode(getUrl: String, paramMap: HashMap<String, String>, listener: UpListener?) {
+        httpGetMapSubmitMsg(getUrl, paramMap, object : UpListener {
+            override fun onSuccess(jsBean: JSONObject, msg: String) {
+                listener?.onSuccess(jsBean, msg)
+            }
+
+            override fun onFailedCode(code: Int, msg: String) {
+                listener?.onSuccess(JSONObject().put("code", code).put("message", msg), msg)
+            }
+
+            override fun onFailed(msg: String) {
+                listener?.onFailed(msg)
+            }
+        })
+    }
+
+    /**
      * GET 请求，参数拼接到url上
      * @param getUrl
      * @param paramMap
@@ -873,7 +893,7 @@ object HttpUtils {
          * unparsable bodies. onFailed is then called right after onSuccess for the same request.
          */
         @Throws(JSONException::class)
-        fun onSuccess(jsBean: JSONObject?, msg: String)
+        fun onSuccess(jsBean: JSONObject, msg: String)
         /**
          * Called after an IOException, after a body that is not JSON, or when "code" or "message"
          * is missing. The text is "" if the failure happened before "message" was read.

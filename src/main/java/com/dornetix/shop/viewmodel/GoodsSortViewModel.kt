@@ -25,7 +25,7 @@ class GoodsSortViewModel : BaseViewModel() {
      *
      * @param showLoading
      */
-    val sort1Data = EventLiveData<BaseCodeBean?>()
+    val sort1Data = EventLiveData<BaseCodeBean>()
     /**
      * showLoading defaults to false, so a caller must pass true to get the loading indicator.
      */

@@ -141,6 +141,7 @@ class LoadingFragment():DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
+    @JvmName("setMessageText")
     fun setMessage(msg: String?) = setMsg(msg)
 
     fun setMsg(msg: String?) {

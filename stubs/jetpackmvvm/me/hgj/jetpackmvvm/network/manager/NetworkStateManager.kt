@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import androidx.core.content.ContextCompat
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.network.NetworkUtil
@@ -19,7 +20,7 @@ class NetworkStateManager private constructor() {
 
     init {
         @Suppress("DEPRECATION")
-        appContext.registerReceiver(object : BroadcastReceiver() {
+        ContextCompat.registerReceiver(appContext, object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 val now = NetworkUtil.isNetworkAvailable(context)
                 if (now != connected) {
@@ -27,7 +28,7 @@ class NetworkStateManager private constructor() {
                     mNetworkStateCallback.value = NetState(now)
                 }
             }
-        }, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        }, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     companion object {

@@ -25,7 +25,7 @@ import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
 import com.dornetix.shop.ui.home.ShopActivity
 import com.dornetix.shop.ui.msg.ChatSetActivity
 import com.dornetix.shop.ui.my.AreaDetial2Activity
-import com.dornetix.shop.ui.my.MyArea3Activity
+import com.dornetix.shop.ui.my.MyArea4Activity
 import com.dornetix.shop.ui.work.AuctionOrderDetialActivity
 import com.dornetix.shop.ui.work.OnlineOrderDetialActivity
 
@@ -86,7 +86,7 @@ class JumpProvider : IIProvider {
 
     override fun imSendAreaActivity(context: Context) {
         val intent = Intent();
-        intent.setClass(context, MyArea3Activity::class.java)
+        intent.setClass(context, MyArea4Activity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // This page type makes the area screen act as a picker for sending a location in chat.
         intent.putExtra("pageType","im_send_map")

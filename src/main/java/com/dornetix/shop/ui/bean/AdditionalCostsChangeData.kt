@@ -10,4 +10,7 @@ data class AdditionalCostsChangeData(
     var tradePrice: String?,
     var originalPrice: String?,
     var pledgePrice: String?,
-)
+) {
+    /** One extra charge (name and amount) added to the product's cost. */
+    data class TempCharRequest(var name: String? = null, var price: String? = null)
+}

@@ -1,5 +1,6 @@
 package com.dornetix.shop.ui.dialog
 
+import com.dornetix.shop.ui.dialogfragment.OrderRefundOrJiMaiDialog
 import com.example.libbase.ali.OssService
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast

@@ -46,6 +46,10 @@ class DateChooseTab4Dialog : DialogFragment() {
     lateinit var viewBinding: DialogChooseTab4Binding
 
     companion object {
+        /** The same dialog as getInstance(), for callers that read it as a property. */
+        val instance: DateChooseTab4Dialog
+            @JvmName("instanceValue") get() = getInstance()
+
         fun getInstance(): DateChooseTab4Dialog {
             val dialog = DateChooseTab4Dialog()
             dialog.arguments = Bundle()

@@ -36,6 +36,10 @@ class DateChooseTimeTypeDialog : DialogFragment() {
     private var startDate = ""
 
     companion object {
+        /** The same dialog as getInstance(), for callers that read it as a property. */
+        val instance: DateChooseTimeTypeDialog
+            @JvmName("instanceValue") get() = getInstance()
+
         fun getInstance(): DateChooseTimeTypeDialog {
             val dialog = DateChooseTimeTypeDialog()
             val args = Bundle()

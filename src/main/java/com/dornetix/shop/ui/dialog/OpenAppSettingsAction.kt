@@ -1,5 +1,6 @@
 package com.dornetix.shop.ui.dialog
 
+import com.dornetix.shop.ui.dialogfragment.OrderRefundOrJiMaiDialog
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings

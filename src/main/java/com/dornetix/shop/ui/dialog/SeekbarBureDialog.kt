@@ -117,6 +117,10 @@ class SeekbarBureDialog  : DialogFragment() {
 
 
     companion object {
+        /** The same dialog as getInstance(), for callers that read it as a property. */
+        val instance: SeekbarBureDialog
+            @JvmName("instanceValue") get() = getInstance()
+
         fun getInstance(): SeekbarBureDialog {
             val f = SeekbarBureDialog()
             f.setArguments(Bundle())

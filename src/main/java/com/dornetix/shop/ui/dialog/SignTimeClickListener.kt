@@ -1,5 +1,7 @@
 package com.dornetix.shop.ui.dialog
 
+import com.dornetix.shop.ui.dialogfragment.OrderRefundOrJiMaiDialog
+
 class SignTimeClickListener(private val dialog: OrderRefundOrJiMaiDialog) : DateChooseCalendarDialog.Click {
 
     override fun onSureClick(getTime: String, getLong: String) {

@@ -47,6 +47,10 @@ class SureCancelBottomPicDialog : DialogFragment() {
     var listener: Click? = null
 
     companion object {
+        /** The same dialog as getInstance(), for callers that read it as a property. */
+        val instance: SureCancelBottomPicDialog
+            @JvmName("instanceValue") get() = getInstance()
+
         fun getInstance(): SureCancelBottomPicDialog {
             val fragment = SureCancelBottomPicDialog()
             val bundle = Bundle()

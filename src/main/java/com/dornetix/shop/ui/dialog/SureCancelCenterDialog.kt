@@ -31,6 +31,10 @@ class SureCancelCenterDialog : DialogFragment() {
 
 
     companion object {
+        /** The same dialog as getInstance(), for callers that read it as a property. */
+        val instance: SureCancelCenterDialog
+            @JvmName("instanceValue") get() = getInstance()
+
         fun getInstance(): SureCancelCenterDialog {
             val dialog = SureCancelCenterDialog()
             val b = Bundle()

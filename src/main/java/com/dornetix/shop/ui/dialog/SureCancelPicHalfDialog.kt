@@ -28,6 +28,10 @@ class SureCancelPicHalfDialog:DialogFragment() {
     var listener: Click? = null
 
     companion object {
+        /** The same dialog as getInstance(), for callers that read it as a property. */
+        val instance: SureCancelPicHalfDialog
+            @JvmName("instanceValue") get() = getInstance()
+
         fun getInstance(): SureCancelPicHalfDialog {
             val dialog = SureCancelPicHalfDialog()
             val bundle = Bundle()

@@ -3,7 +3,7 @@ package com.dornetix.shop.ui.dialog1
 import android.content.Intent
 import android.os.Build
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.ui.my.MyArea3Activity
+import com.dornetix.shop.ui.my.MyArea4Activity
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 
 class LocationPermissionCallback(private val dialog: DeliveryAddressDialog) :
@@ -18,7 +18,7 @@ class LocationPermissionCallback(private val dialog: DeliveryAddressDialog) :
                 OpenArea3PermissionCallback(dialog)
             )
         } else {
-            dialog.launcher?.launch(Intent(dialog.activity, MyArea3Activity::class.java))
+            dialog.launcher?.launch(Intent(dialog.activity, MyArea4Activity::class.java))
         }
     }
 

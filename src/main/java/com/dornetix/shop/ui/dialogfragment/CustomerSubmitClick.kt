@@ -13,10 +13,10 @@ import com.dornetix.shop.ui.bean.CustomerListSelectData
 class CustomerSubmitClick(private val dialog:MoreSelectProductsDialog):SelectCustomerDialog.Click {
     override fun onSubmitClick(dataStr: String) {
         if (!GetDistanceUtils.strIsNull(dataStr)) {
-            // Parses the JSON into a list of CustomerListSelectData using the StaffSelectType
-            // token.
+            // Parses the JSON into a list of CustomerListSelectData using the
+            // CustomerListSelectTypeToken token.
             val data: MutableList<CustomerListSelectData> =
-                Gson().fromJson(dataStr, StaffSelectType().type)
+                Gson().fromJson(dataStr, CustomerListSelectTypeToken().type)
             if (data.isNotEmpty()) {
                 // Join the selected ids and names with commas
                 var getId = ""

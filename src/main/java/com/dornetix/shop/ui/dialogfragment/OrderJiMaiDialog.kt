@@ -128,6 +128,10 @@ class OrderJiMaiDialog : DialogFragment() {
     var ifSelfRecovery = false  //这个订单是不是自己回收的
 
     companion object {
+        /** The same dialog as getInstance(), for callers that read it as a property. */
+        val instance: OrderJiMaiDialog
+            @JvmName("instanceValue") get() = getInstance()
+
         fun getInstance(): OrderJiMaiDialog {
             return OrderJiMaiDialog().apply {
                 arguments = Bundle().apply {

@@ -919,6 +919,10 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
          * Gives an empty arguments Bundle so arguments reads in findView fall back to their
          * defaults.
          */
+        /** The same dialog as getInstance(), for callers that read it as a property. */
+        val instance: OrderRefundOrJiMaiDialog
+            @JvmName("instanceValue") get() = getInstance()
+
         fun getInstance(): OrderRefundOrJiMaiDialog {
             val dialog = OrderRefundOrJiMaiDialog()
             val bundle = Bundle()

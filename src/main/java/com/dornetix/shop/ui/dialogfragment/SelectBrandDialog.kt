@@ -83,6 +83,10 @@ class SelectBrandDialog: DialogFragment() {
     var ifHaveHead: Boolean = false
 
     companion object {
+        /** The same dialog as getInstance(), for callers that read it as a property. */
+        val instance: SelectBrandDialog
+            @JvmName("instanceValue") get() = getInstance()
+
         fun getInstance(): SelectBrandDialog {
             val popup = SelectBrandDialog()
             val bundle = Bundle()

@@ -164,6 +164,10 @@ class SelectCustomerDialog : DialogFragment() {
 
     companion object {
 
+        /** The same dialog as getInstance(), for callers that read it as a property. */
+        val instance: SelectCustomerDialog
+            @JvmName("instanceValue") get() = getInstance()
+
         fun getInstance(): SelectCustomerDialog {
             val dialog = SelectCustomerDialog()
             dialog.arguments = Bundle()

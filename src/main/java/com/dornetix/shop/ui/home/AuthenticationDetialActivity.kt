@@ -345,7 +345,7 @@ class AuthenticationDetialActivity : BaseActivity<BaseViewModel, ActivityDetialG
 
             override fun onToDeleteClick() {
                 EasyMsg3Dialog(this@AuthenticationDetialActivity, "确认删除该评论？", null, null,
-                    DeleteClickListener(this@AuthenticationDetialActivity, plId)).show()
+                    DeleteCommentClickListener(this@AuthenticationDetialActivity, plId)).show()
             }
 
         }).show()
@@ -623,7 +623,7 @@ class AuthenticationDetialActivity : BaseActivity<BaseViewModel, ActivityDetialG
                 listImg.add(i)
             }
         }
-        var task: ImgDownloadTask = ImgDownloadTask(listImg, this)
+        var task: DownloadImgThread = DownloadImgThread(listImg, this)
         task.start()
     }
 
@@ -749,7 +749,7 @@ class AuthenticationDetialActivity : BaseActivity<BaseViewModel, ActivityDetialG
 
                             ImageLoadUtil.loadImage(mDatabind.ivPicture, dataDetial?.imageList?.get(0))
                             // 初始化一个适配器
-                            val mPicDetialBanner = PicBannerAdapter(dataDetial?.imageList)
+                            val mPicDetialBanner = ProductBannerAdapter(dataDetial?.imageList ?: listOf())
                             mDatabind.banner.setAdapter(mPicDetialBanner, false)
                             mPicDetialBanner.setOnBannerListener { data, position ->
                                 startActivity(
@@ -940,7 +940,7 @@ class AuthenticationDetialActivity : BaseActivity<BaseViewModel, ActivityDetialG
 
         HttpUtils.httpBeanSubmitMsg(
             "https://api.shop.example/v1/appraisal/interaction/comment/like", toJson(paramMap).toString(),
-            PlLikeListener(tvView, this, ivView)
+            AppraisalPlLikeListener(tvView, this, ivView)
         )
     }
 

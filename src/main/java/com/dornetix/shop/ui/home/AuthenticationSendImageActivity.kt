@@ -81,7 +81,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
     private var mLoading: Dialog? = null
     private lateinit var commonVM: CommonViewModel
     var mContext: AuthenticationSendImageActivity? = null
-    private var launcher: ActivityResultLauncher<Intent>? = null
+    var launcher: ActivityResultLauncher<Intent>? = null
     var isPicUploading = false
 
 
@@ -362,7 +362,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
                                     getIncrementsPrice ?: "0.1",
                                     "0",
                                     true,
-                                    SubmitPayClickSn(
+                                    PaySubmitClickCallback(
                                         this@AuthenticationSendImageActivity,
                                         orderId,
                                         orderSn
@@ -375,7 +375,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
                                     getIncrementsPrice ?: "0.1",
                                     "0",
                                     true,
-                                    SubmitPayClickId(
+                                    PayOverSubmitClickCallback(
                                         this@AuthenticationSendImageActivity,
                                         orderIdStr
                                     ),
@@ -736,7 +736,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
                 AppraisalFeeDialog(this@AuthenticationSendImageActivity,
                     getPriceId,
                     dataList,
-                    AppraisalFeeClick(),
+                    AppraisalFeeClickCallback(),
                 ).show()
             } else {
                 httpAppraisalPriceListData()
@@ -800,7 +800,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
                     getContent,
                     mDatabind.tvTestCxt,
                     this@AuthenticationSendImageActivity,
-                    ShowHuaTiClickCallback()
+                    HuaTiAtUserClickCallback()
                 )
             } else {
                 val cxt = PublicUtils.utf8ToString(getContent)

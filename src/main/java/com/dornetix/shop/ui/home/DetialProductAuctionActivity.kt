@@ -353,7 +353,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
             return
         }
         printShowLoading()
-        DownloadImgPermissionTask(imgsData, this@DetialProductAuctionActivity, ifCopyDetial).start()
+        DownloadImgThreadTwo(imgsData, this@DetialProductAuctionActivity, ifCopyDetial).start()
     }
 
     //加载按钮
@@ -1654,19 +1654,19 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
             // isFastClick2 guards against repeated taps opening the dialog twice.
             if(!ToastUtil.isFastClick2()) return
             SureOnlyTipDialog(this@DetialProductAuctionActivity, "延时说明", "延时保护可以避免因网络等问题导致错失出价机会。拍卖结束前2分钟，若有其它竞拍者出价，拍卖时间将延迟2分钟，直至最后2分钟内无人出价，拍卖结束。",
-                "我知道了", AuctionDelayClick(), ).show()
+                "我知道了", AuctionDelayClickListener(), ).show()
         }
 
         fun toAuctionDespoitTip(){
             if(!ToastUtil.isFastClick2()) return
             //保证金说明
             AuctionPriceAddRangeDialog(this@DetialProductAuctionActivity,
-                "保证金", if (dataDetial?.isMyAuction == 1) "salesperson" else "purchaser", priceClickListener = AuctionDespoitTipClick()).show()
+                "保证金", if (dataDetial?.isMyAuction == 1) "salesperson" else "purchaser", priceClickListener = AuctionDepositTipClickListener()).show()
         }
 
         fun toAuctionStep(){
             if(!ToastUtil.isFastClick2()) return
-            AuctionStepDialog(this@DetialProductAuctionActivity, getId, AuctionStepClick()).show()
+            AuctionStepDialog(this@DetialProductAuctionActivity, getId, AuctionStepClickListener()).show()
         }
 
         fun toAuctionOver() {

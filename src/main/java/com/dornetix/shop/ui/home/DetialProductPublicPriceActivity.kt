@@ -58,7 +58,7 @@ import com.dornetix.shop.ui.bean.ProductStyleData
 import com.dornetix.shop.ui.bean.ProductsMainListBean
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.dialog1.ProductPriceShareDialog
-import com.dornetix.shop.ui.work.GoodsWarehousing1Activity
+import com.dornetix.shop.ui.work.GoodsWarehousingActivity
 import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.utils.ShareUtils
 import com.dornetix.shop.utils.convertViewToBitmap
@@ -447,7 +447,7 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
                 .putExtra("desc", dataPublicDetial?.desc ) )
             finish()
         } else {
-            startActivity(Intent(this@DetialProductPublicPriceActivity, GoodsWarehousing1Activity::class.java)
+            startActivity(Intent(this@DetialProductPublicPriceActivity, GoodsWarehousingActivity::class.java)
                 .putExtra("pageType", "homePublicPrice")
                 .putExtra("picPrice", getPublicPricePic)
                 .putExtra("data", dataPublicDetial?.toJson() )
@@ -921,7 +921,7 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
                                     .putExtra("desc", desc ) )
                                 finish()
                             } else {
-                                startActivity(Intent(this@DetialProductPublicPriceActivity, GoodsWarehousing1Activity::class.java)
+                                startActivity(Intent(this@DetialProductPublicPriceActivity, GoodsWarehousingActivity::class.java)
                                     .putExtra("pageType", "homePublicPrice")
                                     .putExtra("picPrice", url)
                                     .putExtra("data", dataPublicDetial?.toJson() )
@@ -1179,49 +1179,7 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
             }
             // The dialog gets the current user's store id, normalised with removeZeros. Its edit
             // and sold actions go through launcher, so their results are handled.
-            ProductPriceShareDialog(this@DetialProductPublicPriceActivity, GetDistanceUtils.removeZeros(CacheUtil.getUser()?.storeId), dataPublicDetial, object : ProductPriceShareDialog.Click{
-                override fun toEdit() {
-                    launcher?.launch(Intent(this@DetialProductPublicPriceActivity, ProductPriceEditActivity::class.java)
-                        .putExtra("dataPublicDetial", dataPublicDetial?.toJson() ?: "")
-                        .putExtra("getId", GetDistanceUtils.removeZeros(getId)))
-                }
-
-                override fun toWarehouse() {
-
-                }
-
-                override fun toPicDetial() {
-                    startActivity(Intent(this@DetialProductPublicPriceActivity, DetialProductPicSourceActivity::class.java)
-                        .putExtra("id", dataPublicDetial?.id.toString())
-                        .putExtra("getTagNames", dataPublicDetial?.tagNames ?: "")
-                        .putExtra("originalPic", if (dataPublicDetial?.originalPic  != null && dataPublicDetial?.originalPic!!.size > 0) dataPublicDetial?.originalPic?.get(0) ?: "" else  ""))
-                }
-
-                override fun toCategory() {
-                    startActivity(Intent(this@DetialProductPublicPriceActivity, SearchPublicPriceActivity::class.java)
-                        .putExtra("productId", getId)
-                        .putExtra("categoryId", dataPublicDetial?.categoryId ?: "")
-                        .putExtra("pageType", ""))
-                }
-
-                override fun toBrand() {
-                    startActivity(Intent(this@DetialProductPublicPriceActivity, SearchPublicPriceActivity::class.java)
-                        .putExtra("productId", getId)
-                        .putExtra("categoryId", dataPublicDetial?.categoryId ?: "")
-                        .putExtra("brandData", BrandData(dataPublicDetial?.brandId, dataPublicDetial?.brandName, "", "", "", "", "0", false).toJson())
-                        .putExtra("pageType", ""))
-                }
-
-                override fun toDelete() {
-                }
-
-                override fun toSoldOver() {
-                    launcher?.launch(Intent(this@DetialProductPublicPriceActivity, SearchActivity::class.java)
-                        .putExtra("pageType", "search_sold_over_huohao")
-                        .putExtra("searchStr", dataPublicDetial?.modelName)
-                    )
-                }
-            }).show()
+            ProductPriceShareDialog(this@DetialProductPublicPriceActivity, GetDistanceUtils.removeZeros(CacheUtil.getUser()?.storeId), dataPublicDetial, ShareDialogClick(this@DetialProductPublicPriceActivity)).show()
         }
         fun toCopy() {
             if( LogSy.copyStr(mContext!!, dataPublicDetial?.modelName ?: "")) {

@@ -45,7 +45,7 @@ import com.dornetix.shop.ui.dialog1.SureCancelStoreDialog
 import com.dornetix.shop.ui.dialogfragment.CreateAuctionPayDialog
 import com.dornetix.shop.ui.dialogfragment.ProductDetialGuigeMoreDialog
 import com.dornetix.shop.ui.dialogfragment.ProductInfo21Dialog
-import com.dornetix.shop.ui.work.GoodsWarehousing1Activity
+import com.dornetix.shop.ui.work.GoodsWarehousingActivity
 import com.dornetix.shop.utils.ImageRatioCalculator
 import com.dornetix.shop.viewmodel.CommonViewModel
 import com.dornetix.shop.viewmodel.DetialProductViewModel
@@ -115,7 +115,7 @@ import me.hgj.jetpackmvvm.ext.util.toJson as toJsonString
 import android.view.Gravity
 import com.example.libbase.ext.setDrawableStart
 import com.dornetix.shop.ui.dialogfragment.InStoreTag2Dialog
-import com.dornetix.shop.ui.work.ProductStorehouseActivity
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity
 import me.hgj.jetpackmvvm.ext.util.toJson
 import android.view.KeyEvent
 import com.dornetix.shop.ui.dialog.LockProduct1Dialog
@@ -455,7 +455,7 @@ class DetialProductWarehouseActivity :
                 override fun onRightClick() {
                     val i = Intent(
                         this@DetialProductWarehouseActivity,
-                        GoodsWarehousing1Activity::class.java
+                        GoodsWarehousingActivity::class.java
                     ).apply {
                         putExtra("pageType", "normal")
                     }
@@ -1430,7 +1430,7 @@ class DetialProductWarehouseActivity :
                         "确认上架该商品？",
                         null,
                         "上架",
-                        EasyMsgClick(
+                        ToTakeUpConfirmListener(
                             activity
                         ),
                         0,
@@ -2901,7 +2901,7 @@ class DetialProductWarehouseActivity :
                     }
                 } else {
                     startActivity(
-                        Intent(this, ProductStorehouseActivity::class.java)
+                        Intent(this, ProductStorehouse3Activity::class.java)
                             .putExtra("pageType", "标签备注")
                             .putExtra("pageName", data.commonName ?: "")
                             .putExtra("tagId", data.id)
@@ -3473,7 +3473,7 @@ class DetialProductWarehouseActivity :
                     launcher?.launch(
                         Intent(
                             this@DetialProductWarehouseActivity,
-                            GoodsWarehousing1Activity::class.java
+                            GoodsWarehousingActivity::class.java
                         )
                             .putExtra("pageType", "normal")
                     )
@@ -3499,7 +3499,7 @@ class DetialProductWarehouseActivity :
                 "下载中···",
                 imgsData.size,
                 supportFragmentManager,
-                DownloadImgPermissionClick()
+                DownloadImgPermissionSeekbarCallback()
             )
         }
         //开启线程，调用下载
@@ -5023,7 +5023,7 @@ class DetialProductWarehouseActivity :
                         "确认上架该商品？",
                         null,
                         "上架",
-                        ToNullListener(this@DetialProductWarehouseActivity),
+                        ToTakeUpConfirmListener(this@DetialProductWarehouseActivity),
                     ).show()
                 return
             }
@@ -5041,7 +5041,7 @@ class DetialProductWarehouseActivity :
                 launcher?.launch(
                     Intent(
                         this@DetialProductWarehouseActivity,
-                        GoodsWarehousing1Activity::class.java
+                        GoodsWarehousingActivity::class.java
                     )
                         .putExtra("pageType", "detial_InStore_New")
                         .putExtra("getId", getId)
@@ -5072,7 +5072,7 @@ class DetialProductWarehouseActivity :
                 launcher?.launch(
                     Intent(
                         this@DetialProductWarehouseActivity,
-                        GoodsWarehousing1Activity::class.java
+                        GoodsWarehousingActivity::class.java
                     )
                         .putExtra("pageType", pageTypeSon)
                         .putExtra("getId", getId)
@@ -5100,7 +5100,7 @@ class DetialProductWarehouseActivity :
                     "商品下架后将不在线上展会显示，\n确认继续吗？",
                     null,
                     null,
-                    TakeOffListener(this@DetialProductWarehouseActivity),
+                    ToTakeOffDialogClick(this@DetialProductWarehouseActivity),
                 ).show()
                 return
             }
@@ -5134,7 +5134,7 @@ class DetialProductWarehouseActivity :
                     "",
                     "re-deposit",
                     this@DetialProductWarehouseActivity.supportFragmentManager,
-                    DepositAgainClickListener(this@DetialProductWarehouseActivity)
+                    DepositSearchAgainListener(this@DetialProductWarehouseActivity)
                 )
                 return
             }
@@ -5156,7 +5156,7 @@ class DetialProductWarehouseActivity :
                     "",
                     "",
                     this@DetialProductWarehouseActivity.supportFragmentManager,
-                    PledgeToAutoClickListener(this@DetialProductWarehouseActivity)
+                    PledgeToAutoListener(this@DetialProductWarehouseActivity)
                 )
                 return
             }

@@ -51,7 +51,7 @@ import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.dialog.SureCancelCenterDialog
 import com.dornetix.shop.ui.my.ComputerLoginActivity
 import com.dornetix.shop.ui.work.OrderDetialActivity
-import com.dornetix.shop.ui.work.ProductStorehouseActivity
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity
 import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.viewmodel.DetialProductViewModel
 import com.dornetix.shop.viewmodel.SearchActivityViewModel
@@ -457,7 +457,7 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
                         if (productIfCanOperate.flag != null && productIfCanOperate.flag == 1) {
                             // The extra carries the unstripped scanned id, not the zero-stripped
                             // one sent in the request.
-                            startActivity(Intent(this@Search1Activity, DetialProductWarehouse5Activity::class.java)
+                            startActivity(Intent(this@Search1Activity, DetialProductWarehouseActivity::class.java)
                                 .putExtra("productId", getScanProductId))
                         } else {
                             Toasty.infoIconCenter(this@Search1Activity, "商品已被删除", Toast.LENGTH_SHORT, 99)?.show()
@@ -660,7 +660,7 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
             }, 100) //延时
             if (pageType == "work_to_warestore") {
                 startActivity(
-                    Intent(this@Search1Activity, ProductStorehouseActivity::class.java).
+                    Intent(this@Search1Activity, ProductStorehouse3Activity::class.java).
                     putExtra("searchStr", getSearchStr).putExtra("pageType", "总仓库"))
             } else {
                 setResult(342, Intent().putExtra("getSearchStr", getSearchStr))
@@ -711,7 +711,7 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
                     val pathAI = it.data?.getStringExtra("pathAI") ?: ""
                     MyLogUtils.debug("TAG","---------search---aiPath: $pathAI")
                     if (pageType.contains("warestore")) {//是否是总仓库来的
-                        launcher?.launch(Intent(this@Search1Activity, SearchAIEndStorehouseActivity::class.java).putExtra("pageType", "ai")
+                        launcher?.launch(Intent(this@Search1Activity, SearchAIEndHome1Activity::class.java).putExtra("pageType", "ai")
                             .putExtra("pathAI", pathAI))
                     } else {
                         startActivity(Intent(this@Search1Activity, SearchAIEndHomeActivity::class.java).putExtra("pageType", "ai")
@@ -726,7 +726,7 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
                     MyLogUtils.debug("TAG", "---------search---scan_content: $content")
                     MyLogUtils.debug("TAG", "------------content: $content")
                     if (pageType.contains("warestore")) {
-                        launcher?.launch(Intent(this@Search1Activity, SearchAIEndStorehouseActivity::class.java).putExtra("pageType", "scan")
+                        launcher?.launch(Intent(this@Search1Activity, SearchAIEndHome1Activity::class.java).putExtra("pageType", "scan")
                             .putExtra("scanResult", content))
                     } else {
                         // Content with "#" is a shop code. The id is everything after the first
@@ -781,7 +781,7 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
                             val url = data!!.getString("url")
                             MyLogUtils.debug("-------url: $url")
                             if (pageType.contains("warestore")) {
-                                launcher?.launch(Intent(this@Search1Activity, SearchAIEndStorehouseActivity::class.java).putExtra("pageType", "ai")
+                                launcher?.launch(Intent(this@Search1Activity, SearchAIEndHome1Activity::class.java).putExtra("pageType", "ai")
                                     .putExtra("pathAI", url))
                             } else {
                                 startActivity(Intent(this@Search1Activity, SearchAIEndHomeActivity::class.java).putExtra("pageType", "ai")

@@ -855,7 +855,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
     }
 
     fun popupEditChange(etView: EditText?) {
-        etView?.addTextChangedListener(PopupEditWatcher(etView, this))
+        etView?.addTextChangedListener(PopupEditChangeWatcher(etView, this))
     }
 
     private var windowAuto: CommonPopupWindow? = null

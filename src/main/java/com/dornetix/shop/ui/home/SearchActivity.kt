@@ -60,7 +60,7 @@ import com.dornetix.shop.ui.work.OrderDetialOldActivity
 import com.dornetix.shop.ui.work.OrderListActivity
 import com.dornetix.shop.ui.work.ProcureListActivity
 import com.dornetix.shop.ui.work.ProductSaleActivity
-import com.dornetix.shop.ui.work.ProductStorehouseActivity
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity
 import com.dornetix.shop.ui.work.RecycleBinListActivity
 import com.dornetix.shop.ui.work.RepairActivity
 import com.dornetix.shop.utils.HttpUtils
@@ -82,6 +82,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import com.dornetix.shop.ui.work.StoreManagerTypeToken
 
 class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBinding>() {
     val fragments: MutableList<Fragment> = arrayListOf()
@@ -196,7 +197,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
             storeRecycleAdapter?.setOnItemClickListener { adapter, view, position ->
                 val getItem = storeRecycleAdapter!!.data[position] as StoreManagerBean
 
-                val intent = Intent(this@SearchActivity, ProductStorehouseActivity::class.java)
+                val intent = Intent(this@SearchActivity, ProductStorehouse3Activity::class.java)
                     .putExtra("pageType", "总仓库")  //传入标识
                     .putExtra("recoveryStr", getItem.staffName)
                     .putExtra("recoveryId", getItem.staffId)
@@ -219,7 +220,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
                         val intent = Intent()
                         when (getModelName) {
                             "回收站" -> intent.setClass(this@SearchActivity, RecycleBinListActivity::class.java)
-                            "总仓库" -> intent.setClass(this@SearchActivity, ProductStorehouseActivity::class.java)
+                            "总仓库" -> intent.setClass(this@SearchActivity, ProductStorehouse3Activity::class.java)
                             "锁单中" -> intent.setClass(this@SearchActivity, LockOrderListActivity::class.java)
                             "在售商品" -> intent.setClass(this@SearchActivity, ProductSaleActivity::class.java)
                                 .putExtra("publishStatus", "1")
@@ -721,7 +722,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
                     // reported a "scan_code" type. In that case the scan is treated like any other
                     // code below.
                     if(pageType.contains("warestore") && !getScanType.contains("scan_code")){
-                        launcher?.launch(Intent(this@SearchActivity, SearchAIEndStorehouseActivity::class.java)
+                        launcher?.launch(Intent(this@SearchActivity, SearchAIEndHome1Activity::class.java)
                             .putExtra("pageType", "scan")  //传入扫码标识
                             .putExtra("scanResult", content))
                     }else{
@@ -1033,7 +1034,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
                             if(pageType.contains("warestore")){
                                 launcher?.launch(Intent(
                                     this@SearchActivity,
-                                    SearchAIEndStorehouseActivity::class.java
+                                    SearchAIEndHome1Activity::class.java
                                 ).putExtra("pageType", "ai")
                                     .putExtra("pathAI", ifQuery)
                                 )
@@ -1270,7 +1271,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
                     // Null data leaves the store list and empty view as they were.
                     responseData.data?.let {
                         val storePageBean =
-                            Gson().fromJson<List<StoreManagerBean>>(it.toJson(), AllUserStoreDataBean().type)
+                            Gson().fromJson<List<StoreManagerBean>>(it.toJson(), StoreManagerTypeToken().type)
                         // Gson parsing runs on the callback thread, and only the adapter update is
                         // posted to the UI.
                         runOnUiThread {

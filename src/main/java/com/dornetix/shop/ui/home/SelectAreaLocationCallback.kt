@@ -3,7 +3,7 @@ package com.dornetix.shop.ui.home
 import android.content.Intent
 
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.ui.my.MyArea3Activity
+import com.dornetix.shop.ui.my.MyArea4Activity
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 
 /**
@@ -15,7 +15,7 @@ class SelectAreaLocationCallback(
 ): PermissionHelper.PermissionCallback{
     override fun onGranted() {
         // With a null launcher the area page is silently not opened.
-        activity.launcher?.launch(Intent(activity, MyArea3Activity::class.java))
+        activity.launcher?.launch(Intent(activity, MyArea4Activity::class.java))
     }
 
     /**

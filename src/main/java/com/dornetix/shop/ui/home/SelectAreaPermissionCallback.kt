@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.ui.my.MyArea3Activity
+import com.dornetix.shop.ui.my.MyArea4Activity
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 
 /**
@@ -25,7 +25,7 @@ class SelectAreaPermissionCallback(
             )
         } else {
             // Same launch as SelectAreaLocationCallback, without the location request.
-            activity.launcher?.launch(Intent(activity, MyArea3Activity::class.java))
+            activity.launcher?.launch(Intent(activity, MyArea4Activity::class.java))
         }
     }
 

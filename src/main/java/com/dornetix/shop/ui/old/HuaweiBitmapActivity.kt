@@ -52,7 +52,7 @@ import com.dornetix.shop.adapter.ImgAlbumAdapter
 import com.dornetix.shop.databinding.ActivityHuaweiBitmapBinding
 import com.dornetix.shop.ui.home.SearchAIEndHomeActivity
 import com.dornetix.shop.ui.home.SearchAIEndPublicActivity
-import com.dornetix.shop.ui.home.SearchAIEndStorehouseActivity
+import com.dornetix.shop.ui.home.SearchAIEndHome1Activity
 import com.dornetix.shop.ui.old.draw.CameraOperation
 import com.dornetix.shop.ui.old.draw.CommonHandler
 import com.dornetix.shop.ui.old.draw.ScanResultView
@@ -609,7 +609,7 @@ class HuaweiBitmapActivity : BaseActivity<NullViewModel, ActivityHuaweiBitmapBin
                 // pageType, including other PublicPrice ones, goes to the home search with
                 // isPublicPrice set.
                 if (pageType.contains("warestore")) {
-                    val intent = Intent(this@HuaweiBitmapActivity, SearchAIEndStorehouseActivity::class.java)
+                    val intent = Intent(this@HuaweiBitmapActivity, SearchAIEndHome1Activity::class.java)
                     intent.putExtra("pageType", pageType)
                     intent.putExtra("pathAI", pathLocal)
                     startActivity(intent)

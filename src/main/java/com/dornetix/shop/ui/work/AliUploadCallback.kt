@@ -18,7 +18,7 @@ class AliUploadCallback(
         pathsHttpNew.add(path ?: "")
         // With 3 local files, the call for index 2 gives i == 3 and ends the chain.
         if (i == pathsLocalNew.size) {
-            activity.setPicUploading(false)
+            activity.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: ${pathsHttpNew.toJson()}")
             activity.getHttpPicsNext(pathsHttpNew, imgType)
         } else {
@@ -36,6 +36,6 @@ class AliUploadCallback(
     override fun aliFailed() {
         "图片上传失败".showToast()
         // On failure the chain stops here, so the later files are not uploaded.
-        activity.setPicUploading(false)
+        activity.isPicUploading = false
     }
 }

@@ -19,8 +19,8 @@ class Analysis1OldLineTimeClick(private val activity: Analysis1OldActivity) :
         // Line data request takes "begin,end", e.g. "202301,202306".
         val data = "$getTime_Amount_format_Begin,$getTime_Amount_format_End"
         activity.httpGetLineData(data)
-        activity.setGetTime_Amount_Begin(beginTimeLong)
-        activity.setGetTime_Amount_End(endTimeLong)
+        activity.getTime_Amount_Begin = beginTimeLong
+        activity.getTime_Amount_End = endTimeLong
         // Custom range deselects the six-month toggle and selects the auto toggle.
         activity.mDatabind.rbMonth6.isSelected = false
         activity.mDatabind.rbAutoLine.isSelected = true

@@ -17,8 +17,8 @@ class Analysis1OldRecoveryTimeClick(private val activity: Analysis1OldActivity) 
         val data = "$getTime_Recovery_format_Begin,$getTime_Recovery_format_End"
         activity.httpGetRecoveryDetialData(data)
         // Raw millisecond strings are kept after the request is sent.
-        activity.setGetTime_Recovery_Begin(beginTimeLong)
-        activity.setGetTime_Recovery_End(endTimeLong)
+        activity.getTime_Recovery_Begin = beginTimeLong
+        activity.getTime_Recovery_End = endTimeLong
         // Custom range wins: the month and year toggles are cleared and the auto toggle selected.
         activity.mDatabind.rbMonthRecovery.isSelected = false
         activity.mDatabind.rbYearRecovery.isSelected = false

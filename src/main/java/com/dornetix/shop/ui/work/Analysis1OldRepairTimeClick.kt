@@ -16,8 +16,8 @@ class Analysis1OldRepairTimeClick(private val activity: Analysis1OldActivity) : 
         val data = "$getTime_Repair_format_Begin,$getTime_Repair_format_End"
         activity.httpGetRepairDetialData(data)
         // Raw millisecond strings are stored after the repair request is sent.
-        activity.setGetTime_Repair_Begin(beginTimeLong)
-        activity.setGetTime_Repair_End(endTimeLong)
+        activity.getTime_Repair_Begin = beginTimeLong
+        activity.getTime_Repair_End = endTimeLong
         // Custom range selects only the auto toggle; month and year are deselected.
         activity.mDatabind.rbMonthRepair.isSelected = false
         activity.mDatabind.rbYearRepair.isSelected = false

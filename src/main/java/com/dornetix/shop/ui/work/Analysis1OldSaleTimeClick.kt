@@ -16,8 +16,8 @@ class Analysis1OldSaleTimeClick(private val activity: Analysis1OldActivity) : Da
         // Sale request takes "begin,end", e.g. "202301,202306".
         val data = "$getTime_Sale_format_Begin,$getTime_Sale_format_End"
         activity.httpGetSaleDetialData(data)
-        activity.setGetTime_Sale_Begin(beginTimeLong)
-        activity.setGetTime_Sale_End(endTimeLong)
+        activity.getTime_Sale_Begin = beginTimeLong
+        activity.getTime_Sale_End = endTimeLong
         // Custom range leaves only the auto sale toggle selected.
         activity.mDatabind.rbMonthSale.isSelected = false
         activity.mDatabind.rbYearSale.isSelected = false

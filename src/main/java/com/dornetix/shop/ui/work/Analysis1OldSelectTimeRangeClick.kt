@@ -27,7 +27,7 @@ class Analysis1OldSelectTimeRangeClick(private val activity: Analysis1OldActivit
         activity.httpGetAvgAchieveData(getTime_Month)
         // Stored after both requests are issued, so the raw millisecond strings are kept for
         // reopening the dialog.
-        activity.setGetTime_Top_Begin(beginTimeLong)
-        activity.setGetTime_Top_End(endTimeLong)
+        activity.getTime_Top_Begin = beginTimeLong
+        activity.getTime_Top_End = endTimeLong
     }
 }

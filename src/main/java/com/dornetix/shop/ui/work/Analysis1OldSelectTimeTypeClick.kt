@@ -14,7 +14,7 @@ class Analysis1OldSelectTimeTypeClick(
 ) : DateChooseTimeTypeDialog.Click {
     override fun onCancelClick() {}
     override fun onSureClick(getTime: String, getLong: String, date: Date?) {
-        activity.setGetTime_Top_Long(getLong)
+        activity.getTime_Top_Long = getLong
         // date is force-unwrapped here, so a null date throws before any label or request changes.
         val getTime_Top_month = 
         if (activity.timeTypeNum == 2) DateUtil.getYearMonthDateType(date?.time!!,"yyyyMM") else DateUtil.getYearStr(date?.time!!)

@@ -24,8 +24,8 @@ class Analysis1OldTopTimeClick(private val activity: Analysis1OldActivity) : Dat
         val getTime_Month: String = "$getTime_Top_format_Begin,$getTime_Top_format_End"
         activity.httpGetDetialData(getTime_Month)
         activity.httpGetAvgAchieveData(getTime_Month)
-        activity.setGetTime_Top_Begin(beginTimeLong)
-        activity.setGetTime_Top_End(endTimeLong)
+        activity.getTime_Top_Begin = beginTimeLong
+        activity.getTime_Top_End = endTimeLong
         // Same as the range reset click, plus the top toggles move to auto so the month and year
         // chips stop looking active.
         activity.mDatabind.tvMonth.isSelected = false

@@ -887,7 +887,7 @@ class AnalysisActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysisBin
             startActivity(
                 Intent(
                     this@AnalysisActivity,
-                    ProductStorehouseActivity::class.java
+                    ProductStorehouse3Activity::class.java
                 ).putExtra("storeName", storeName).putExtra("pageType", "analysis")
                     .putExtra("beginTime", beginTime).putExtra("endTime", endTime)
                     .putExtra("searchTimeType", searchTimeType)

@@ -414,7 +414,7 @@ class AnalysisStoreAutoActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
 
                 // The warehouse name is passed as pageType. The target screen receives the name,
                 // not the id.
-                startActivity(Intent(this@AnalysisStoreAutoActivity, ProductStorehouseActivity::class.java)
+                startActivity(Intent(this@AnalysisStoreAutoActivity, ProductStorehouse3Activity::class.java)
                     .putExtra("getValue", getValue)
                     .putExtra("pageType", storehouseName))
             }

@@ -1144,7 +1144,7 @@ class AnalysisStoreHaveActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
 
             }
             startActivity(
-                Intent(mContext, ProductStorehouseActivity::class.java).putExtra("getValue", getValue).putExtra("pageType", "自有")
+                Intent(mContext, ProductStorehouse3Activity::class.java).putExtra("getValue", getValue).putExtra("pageType", "自有")
             )
         }
 

@@ -1128,7 +1128,7 @@ class AnalysisStoreJiMaiActivity : BaseActivity<DataAnalysisViewModel, ActivityA
             if (!ToastUtil.isFastClick()) return
 
             startActivity(
-                Intent(this@AnalysisStoreJiMaiActivity, ProductStorehouseActivity::class.java)
+                Intent(this@AnalysisStoreJiMaiActivity, ProductStorehouse3Activity::class.java)
                     .putExtra("getValue", when (type) {
                         // Only 90 and 180 are passed on as filters. Any other type sends 0.
                         90 -> 90

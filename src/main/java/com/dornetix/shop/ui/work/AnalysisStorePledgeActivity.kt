@@ -930,7 +930,7 @@ class AnalysisStorePledgeActivity : BaseActivity<DataAnalysisViewModel, Activity
             startActivity(
                 Intent(
                     this@AnalysisStorePledgeActivity,
-                    ProductStorehouseActivity::class.java
+                    ProductStorehouse3Activity::class.java
                 ).putExtra("getValue", getValue).putExtra("pageType", "押")
             )
         }

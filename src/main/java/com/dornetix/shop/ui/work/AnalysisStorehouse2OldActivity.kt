@@ -124,7 +124,7 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
             // The dates use the pattern yyyy.MM.dd, e.g. 2024.03.05.
             val beginTime = LocalDateTime.now().plusDays(-15).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
 
-            startActivity(Intent(this@AnalysisStorehouse2OldActivity, ProductStorehouseActivity::class.java)
+            startActivity(Intent(this@AnalysisStorehouse2OldActivity, ProductStorehouse3Activity::class.java)
                     .putExtra("storeName", "总仓库")
                     .putExtra("pageType", "analysis_store")
                     .putExtra("beginTime", dataTimeInStore?.list?.get(0)?.bgTime ?: beginTime)
@@ -135,7 +135,7 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
             val beginTime = LocalDateTime.now().plusDays(-15).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
             val endTime = LocalDateTime.now().plusDays(-30).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
 
-            startActivity(Intent(this@AnalysisStorehouse2OldActivity, ProductStorehouseActivity::class.java)
+            startActivity(Intent(this@AnalysisStorehouse2OldActivity, ProductStorehouse3Activity::class.java)
                     .putExtra("storeName", "总仓库")
                     .putExtra("pageType", "analysis_store")
                     .putExtra("beginTime", dataTimeInStore?.list?.get(1)?.bgTime ?: "")
@@ -146,7 +146,7 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
             val beginTime = LocalDateTime.now().plusDays(-30).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
             val endTime = LocalDateTime.now().plusDays(-60).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
 
-            startActivity(Intent(this@AnalysisStorehouse2OldActivity, ProductStorehouseActivity::class.java)
+            startActivity(Intent(this@AnalysisStorehouse2OldActivity, ProductStorehouse3Activity::class.java)
                     .putExtra("storeName", "总仓库")
                     .putExtra("pageType", "analysis_store")
                     .putExtra("beginTime", dataTimeInStore?.list?.get(2)?.bgTime ?: "")
@@ -156,7 +156,7 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
         mDatabind.llTime4.clickNoRepeat {
             val beginTime = LocalDateTime.now().plusDays(-60).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
 
-            startActivity(Intent(this@AnalysisStorehouse2OldActivity, ProductStorehouseActivity::class.java)
+            startActivity(Intent(this@AnalysisStorehouse2OldActivity, ProductStorehouse3Activity::class.java)
                     .putExtra("storeName", "总仓库")
                     .putExtra("pageType", "analysis_store")
                     .putExtra("beginTime", dataTimeInStore?.list?.get(3)?.bgTime ?: "")
@@ -372,7 +372,7 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
                 return@setOnItemClickListener
             }
 
-            startActivity(Intent(this@AnalysisStorehouse2OldActivity, ProductStorehouseActivity::class.java)
+            startActivity(Intent(this@AnalysisStorehouse2OldActivity, ProductStorehouse3Activity::class.java)
                     .putExtra("storeName", "总仓库")
                     .putExtra("pageType", "analysis_store")
                     .apply {

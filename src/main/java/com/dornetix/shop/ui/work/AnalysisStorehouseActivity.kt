@@ -217,7 +217,7 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
             // The date is today minus 15 days in yyyy.MM.dd format. It is used only when no
             // time-in-stock data has loaded yet.
             val beginTime = LocalDateTime.now().plusDays(-15).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
-            val intent = Intent(this,ProductStorehouseActivity::class.java)
+            val intent = Intent(this,ProductStorehouse3Activity::class.java)
                 .putExtra("storeName","总仓库").putExtra("pageType","analysis_store")
                 .putExtra("beginTime",dataTimeInStore?.list?.get(0)?.bgTime?:beginTime)
                 .putExtra("endTime",dataTimeInStore?.list?.get(0)?.endTime?:"")
@@ -227,7 +227,7 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
         mDatabind.llTime2.clickNoRepeat {
             val beginTime = LocalDateTime.now().plusDays(-15).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
             val endTime = LocalDateTime.now().plusDays(-30).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
-            val intent = Intent(this,ProductStorehouseActivity::class.java)
+            val intent = Intent(this,ProductStorehouse3Activity::class.java)
                 .putExtra("storeName","总仓库").putExtra("pageType","analysis_store")
                 .putExtra("beginTime",dataTimeInStore?.list?.get(1)?.bgTime?:"")
                 .putExtra("endTime",dataTimeInStore?.list?.get(1)?.endTime?:"")
@@ -236,7 +236,7 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
         mDatabind.llTime3.clickNoRepeat {
             val beginTime = LocalDateTime.now().plusDays(-30).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
             val endTime = LocalDateTime.now().plusDays(-60).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
-            val intent = Intent(this,ProductStorehouseActivity::class.java)
+            val intent = Intent(this,ProductStorehouse3Activity::class.java)
                 .putExtra("storeName","总仓库").putExtra("pageType","analysis_store")
                 .putExtra("beginTime",dataTimeInStore?.list?.get(2)?.bgTime?:"")
                 .putExtra("endTime",dataTimeInStore?.list?.get(2)?.endTime?:"")
@@ -244,7 +244,7 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
         }
         mDatabind.llTime4.clickNoRepeat {
             val beginTime = LocalDateTime.now().plusDays(-60).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
-            val intent = Intent(this,ProductStorehouseActivity::class.java)
+            val intent = Intent(this,ProductStorehouse3Activity::class.java)
                 .putExtra("storeName","总仓库").putExtra("pageType","analysis_store")
                 .putExtra("beginTime",dataTimeInStore?.list?.get(3)?.bgTime?:"")
                 .putExtra("endTime",dataTimeInStore?.list?.get(3)?.endTime?:"")
@@ -507,7 +507,7 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
         // The detail screen is filtered to the current month with searchTimeType "2", the same way
         // the ranking request is filtered.
         val beginTime = getNowDay("yyyy-MM")
-        val intent = Intent(this,ProductStorehouseActivity::class.java)
+        val intent = Intent(this,ProductStorehouse3Activity::class.java)
             .putExtra("storeName","总仓库").putExtra("pageType","analysis_store")
             .putExtra("beginTime",beginTime).putExtra("endTime","")
             .putExtra("searchTimeType","2")

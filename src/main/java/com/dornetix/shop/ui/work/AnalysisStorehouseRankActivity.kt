@@ -265,7 +265,7 @@ class AnalysisStorehouseRankActivity :  BaseActivity<DataAnalysisViewModel, Acti
      * and name depends on the current person tab.
      */
     fun rankAdapterItemClick(position: Int) { //跳转入库仓库列表页面
-        val intent = Intent(this, ProductStorehouseActivity::class.java)
+        val intent = Intent(this, ProductStorehouse3Activity::class.java)
             .putExtra("storeName", "总仓库")
             .putExtra("pageType", "analysis_store")
             .putExtra("beginTime", beginTime)

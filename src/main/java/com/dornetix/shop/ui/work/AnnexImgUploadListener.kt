@@ -14,8 +14,8 @@ import org.json.JSONObject
  * Uploads the annex images one at a time. Each success adds the URL at index and starts the next
  * upload, and the last one submits the whole product.
  */
-class AnnexImgUploadListener(private val index : Int, private val imgHttp: MutableList<ImgsCoverData>, private val imgLocal: MutableList<ImgsCoverData>,
-                             private val activity : GoodsWarehousingActivity,  private val imgHttpProduct: MutableList<ImgsCoverData>
+class AnnexImgUploadListener(private val index : Int, private val imgHttp: MutableList<ImgsCoverData>, private val imgLocal: List<ImgsCoverData>,
+                             private val activity : GoodsWarehousingActivity,  private val imgHttpProduct: List<ImgsCoverData>
 ) : FileUtils.UpImgListener {
     override fun onSuccess(s: String) {
         // The body is parsed on the worker thread, and a missing "code" or "message" field throws

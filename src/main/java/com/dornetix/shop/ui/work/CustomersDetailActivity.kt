@@ -80,10 +80,10 @@ class CustomersDetailActivity : BaseActivity<CustomersViewModel,ActivityCustomer
                         startActivity(Intent(this@CustomersDetailActivity,RepairActivity::class.java).putExtra("customerId",customersId).putExtra("customerName",mDatabind.tvUserName.text))
                     }
                     "质押" -> {
-                        startActivity(Intent(this@CustomersDetailActivity,ProductStorehouseActivity::class.java).putExtra("customerId",customersId).putExtra("customerName",mDatabind.tvUserName.text).putExtra("pageType","质押仓库"))
+                        startActivity(Intent(this@CustomersDetailActivity,ProductStorehouse3Activity::class.java).putExtra("customerId",customersId).putExtra("customerName",mDatabind.tvUserName.text).putExtra("pageType","质押仓库"))
                     }
                     "寄卖" -> {
-                        startActivity(Intent(this@CustomersDetailActivity,ProductStorehouseActivity::class.java).putExtra("customerId",customersId).putExtra("customerName",mDatabind.tvUserName.text).putExtra("pageType","寄卖仓库"))
+                        startActivity(Intent(this@CustomersDetailActivity,ProductStorehouse3Activity::class.java).putExtra("customerId",customersId).putExtra("customerName",mDatabind.tvUserName.text).putExtra("pageType","寄卖仓库"))
                     }
                 }
             }

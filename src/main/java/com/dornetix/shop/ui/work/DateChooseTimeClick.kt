@@ -7,7 +7,7 @@ import java.util.Date
 
 class DateChooseTimeClick(private val mActivity: ProductStorehouse3Activity): DateChooseTimeTypeDialog.Click {
     override fun onSureClick(getTime: String, getLong: String, getDate: Date?) {
-        mActivity.setTimeLongBeginInStore(getLong)
+        mActivity.timeLongBeginInStore = getLong
         // A null date throws here, before any field has changed.
         val beginDate: String = DateUtil.getYearMonthDateType(getDate?.time!!, "yyyy.MM.dd")
         if (!mActivity.tvTotalTimeEnd?.text.isNullOrEmpty() && mActivity.tvTotalTimeEnd?.text!!.contains(".") && beginDate.contains(".")) {

@@ -5,8 +5,7 @@ import com.dornetix.shop.utils.MyPermissionUtils
 import kotlin.jvm.internal.Ref
 
 /**
- * Reads numSelectPic.element when permission is granted, not when the callback is built, so later
- * changes to the shared counter are seen.
+ * Opens the picker for numSelectPic more images once permission is granted.
  */
 class DepositAddSelectPicCallback(
     private val activity: DepositAddActivity,

@@ -761,7 +761,7 @@ class DepositDetialActivity : BaseActivity<GoodsSortViewModel, ActivityDepositDe
                 startActivity(
                     Intent(
                         this@DepositDetialActivity,
-                        GoodsWarehousing1Activity::class.java
+                        GoodsWarehousingActivity::class.java
                     ).putExtra("pageType", "deposit_search").putExtra("getId", getId)
                         .putExtra("dataBean", dataBean?.toJson())
                 )

@@ -220,7 +220,7 @@ class DepositDetialBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDe
                 finish()
                 return
             }
-            startActivity(Intent(this@DepositDetialBillingActivity, GoodsWarehousing1Activity::class.java).putExtra("pageType","deposit_search").putExtra("getId",getId).putExtra(
+            startActivity(Intent(this@DepositDetialBillingActivity, GoodsWarehousingActivity::class.java).putExtra("pageType","deposit_search").putExtra("getId",getId).putExtra(
                 "dataBean",
                 dataBean?.let { it.toJson() }
             ))

@@ -298,7 +298,7 @@ class DepositSearchFragment : BaseFragment<DepositSearchViewModel, FragmentProdu
                     // Status 0 starts warehousing with pageType "deposit_search"; other statuses
                     // open deposit billing.
                     if (mAdapter.data[position].status == 0){
-                        launcher?.launch( Intent(activity, GoodsWarehousing1Activity::class.java)
+                        launcher?.launch( Intent(activity, GoodsWarehousingActivity::class.java)
                             .run {
                                 putExtra("pageType", "deposit_search")
                                 putExtra("getId", mAdapter.data[position].id)

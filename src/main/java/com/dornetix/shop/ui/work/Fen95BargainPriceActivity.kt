@@ -1514,7 +1514,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                     launcher?.launch(
                         Intent(
                             this@Fen95BargainPriceActivity,
-                            GoodsWarehousing1Activity::class.java
+                            GoodsWarehousingActivity::class.java
                         )
                             .putExtra("pageType", "store_list")
                             .putExtra("storehouseStr", storehouseStr)

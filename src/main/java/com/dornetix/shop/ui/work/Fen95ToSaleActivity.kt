@@ -2101,7 +2101,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
             // through the same launcher, so its result (for example 25) comes back here.
             if (it.resultCode== 33){
                 launcher?.launch(
-                    Intent(this@Fen95ToSaleActivity, GoodsWarehousing1Activity::class.java)
+                    Intent(this@Fen95ToSaleActivity, GoodsWarehousingActivity::class.java)
                         .putExtra("pageType", "store_list")
                         .putExtra("storehouseStr", storehouseStr)
                         .putExtra("storehouseId", storehouseId)

@@ -63,7 +63,7 @@ import com.example.libbase.ali.OssService
 import com.example.libbase.utils.pictureSele.PicVideoSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.dornetix.shop.ui.bean.ImgsCoverData
-import com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity
+import com.dornetix.shop.ui.home.SearchAIEndPublicActivity
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.ext.getEditTextValueDouble
 import com.example.libbase.utils.EventMessage
@@ -2100,7 +2100,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
                 // Only product uploads can start the AI price search, and only the first new image
                 // is sent. Nothing happens if launcher was never set.
                 if (ifToAi){//上传照片AI识别
-                    launcher?.launch(Intent(this, SearchAIEndPublicPriceActivity::class.java).putExtra("pageType","ai_product_instore_or_edit").putExtra("pathAI", pathForAi))
+                    launcher?.launch(Intent(this, SearchAIEndPublicActivity::class.java).putExtra("pageType","ai_product_instore_or_edit").putExtra("pathAI", pathForAi))
                 }
                 // The product grid is trimmed at 9 here, while setPicturesData uses maxImgs.
                 if (mImagePathTotal.size > 9){//删除选满后多余的空数据
@@ -3227,7 +3227,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
     // If launcher was never registered, the safe call means nothing is launched and no error is
     // raised.
     launcher?.launch(
-      Intent(this, SearchAIEndPublicPriceActivity::class.java)
+      Intent(this, SearchAIEndPublicActivity::class.java)
         .putExtra("pageType", "ai_product_instore_or_edit")
         .putExtra("pathAI", imgList[0])
     )

@@ -119,7 +119,7 @@ import com.example.libbase.utils.pictureSele.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.example.libbase.ext.toJson as toJsonAny
-import com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity
+
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import com.example.libbase.ext.toJson as anyToJson
@@ -3111,7 +3111,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     // launcher is nullable; if it has not been registered yet the AI page is
                     // silently not opened.
                     launcher?.launch(
-                        Intent(this, SearchAIEndPublicPriceActivity::class.java)
+                        Intent(this, SearchAIEndPublicActivity::class.java)
                             .putExtra("pageType", "ai_product_instore_or_edit")
                             .putExtra("pathAI", ss[0])
                     )
@@ -4073,7 +4073,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         }
 
 
-    fun httpUploadAnnexImgsPic(imgHttpProduct: List<ImgsCoverData>, imgHttp: List<ImgsCoverData>, imgLocal: List<ImgsCoverData>, index:Int) {
+    fun httpUploadAnnexImgsPic(imgHttpProduct: List<ImgsCoverData>, imgHttp: MutableList<ImgsCoverData>, imgLocal: List<ImgsCoverData>, index:Int) {
         FileUtils.uploadPicOne("https://api.store.example/v1/oss/image/uploadByFile",
             "product", "file", File(imgLocal[index].path), AnnexImgUploadListener(index,
                 imgHttp,imgLocal,this@GoodsWarehousingActivity,imgHttpProduct))

@@ -94,7 +94,7 @@ class ManageWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityManag
             when (view.id) {
                 R.id.clContent -> {
                     startActivity(
-                        Intent(this, ProductStorehouseActivity::class.java)
+                        Intent(this, ProductStorehouse3Activity::class.java)
                             .putExtra("pageType", bean.storehouseName)
                             .putExtra("storeName", bean.storehouseName)
                             .putExtra("storehouseId", bean.id)
@@ -154,7 +154,7 @@ class ManageWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityManag
         storeRecycleAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = storeRecycleAdapter.data[position] as StoreManagerBean
             startActivity(
-                Intent(this, ProductStorehouseActivity::class.java)
+                Intent(this, ProductStorehouse3Activity::class.java)
                     .putExtra("pageType", "回收仓库")
                     .putExtra("storeName", bean.storehouseName ?: "回收仓库")
                     .putExtra("recoveryStr", bean.staffName)
@@ -219,7 +219,7 @@ class ManageWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityManag
                 2 -> getValue = 180
                 3 -> getValue = 360
             }
-            startActivity(Intent(this@ManageWarehousingActivity, ProductStorehouseActivity::class.java)
+            startActivity(Intent(this@ManageWarehousingActivity, ProductStorehouse3Activity::class.java)
                 .putExtra("pageType", "总仓库")
                 .putExtra("getValue", getValue)
                 .putExtra("recoveryStr", if (isSelf) CacheUtil.user?.nickname ?: "" else "")

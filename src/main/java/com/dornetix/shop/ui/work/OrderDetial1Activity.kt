@@ -49,7 +49,7 @@ import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.RespOrderDetialData
 import com.dornetix.shop.ui.bean.RespOrderDetialGuiGeData
 import com.dornetix.shop.ui.dialogfragment.OrderRefundOrJiMaiDialog
-import com.dornetix.shop.ui.home.DetialProductWarehouse5Activity
+import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
 import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.utils.showToast
 import com.dornetix.shop.utils.tools
@@ -402,20 +402,20 @@ class OrderDetial1Activity :
                                 showToast("商品已被删除")
                             } else if (bean.flag != null && bean.flag == 2) {
                                 launcher?.launch(
-                                    Intent(this@OrderDetial1Activity, DetialProductWarehouse5Activity::class.java)
+                                    Intent(this@OrderDetial1Activity, DetialProductWarehouseActivity::class.java)
                                     .putExtra("productId", productId)
                                     .putExtra("recycleBinId", "")
                                     .putExtra("pageType", "recycleBin")
                                 )
                             } else if (bean.flag != null && bean.flag == 3) {
                                 launcher?.launch(
-                                    Intent(this@OrderDetial1Activity, DetialProductWarehouse5Activity::class.java)
+                                    Intent(this@OrderDetial1Activity, DetialProductWarehouseActivity::class.java)
                                     .putExtra("productId", productId)
                                     .putExtra("pageType", "recovery")
                                 )
                             } else {
                                 launcher?.launch(
-                                    Intent(this@OrderDetial1Activity, DetialProductWarehouse5Activity::class.java)
+                                    Intent(this@OrderDetial1Activity, DetialProductWarehouseActivity::class.java)
                                     .putExtra("pageType", "recovery")
                                     .putExtra("productId", productId)
                                 )

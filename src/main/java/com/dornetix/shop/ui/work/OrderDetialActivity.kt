@@ -50,7 +50,7 @@ import com.dornetix.shop.ui.dialog1.SureOnlyTipBottomDialog
 import com.dornetix.shop.ui.dialogfragment.OrderJiMaiDialog
 import com.dornetix.shop.ui.dialogfragment.OrderRefundDialog
 import com.dornetix.shop.ui.dialogfragment.OrderRefundReasonDialog
-import com.dornetix.shop.ui.home.DetialProductWarehouse5Activity
+import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
 import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.utils.showToast
 import com.dornetix.shop.utils.tools
@@ -995,7 +995,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                                 launcher?.launch(
                                     Intent(
                                         this@OrderDetialActivity,
-                                        DetialProductWarehouse5Activity::class.java
+                                        DetialProductWarehouseActivity::class.java
                                     )
                                         .putExtra("productId", productId)
                                         .putExtra("pageType", "recovery"))
@@ -1005,7 +1005,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                                 launcher?.launch(
                                     Intent(
                                         this@OrderDetialActivity,
-                                        DetialProductWarehouse5Activity::class.java
+                                        DetialProductWarehouseActivity::class.java
                                     )
                                         .putExtra("productId", productId)
                                         .putExtra("recycleBinId", "")
@@ -1017,7 +1017,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                                 launcher?.launch(
                                     Intent(
                                         this@OrderDetialActivity,
-                                        DetialProductWarehouse5Activity::class.java
+                                        DetialProductWarehouseActivity::class.java
                                     )
                                         .putExtra("pageType", "recovery")
                                         .putExtra("productId", productId)

@@ -97,7 +97,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
     var getBillingOrderId = ""
     var positionItem = -1
     var ifShowCost = true
-    private var tvPinpai: TextView? = null
+    var tvPinpai: TextView? = null
 
     private var tvTimeBeginBilling: TextView? = null
     private var tvTimeEndBilling: TextView? = null
@@ -117,7 +117,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
     private var tagLayoutMeasure: FlowLayout? = null
     private var ivTagMore: ImageView? = null
     private var tvPersonSale: TextView? = null
-    private var tvPersonCustomer: TextView? = null
+    var tvPersonCustomer: TextView? = null
     private var tvLabel: TextView? = null
     private var tvLockOrderNum: TextView? = null
     private var tvTotalPopupReset: TextView? = null

@@ -160,7 +160,7 @@ class PerformanceTeamFragment :
                 startActivity(
                     Intent(
                         activity,
-                        ProductStorehouseActivity::class.java
+                        ProductStorehouse3Activity::class.java
                     ).putExtra("pageType", "recovery")
                         .putExtra("beginTime", beginTime).putExtra("endTime", endTime)
                         .putExtra(

@@ -5,8 +5,7 @@ import com.dornetix.shop.utils.MyPermissionUtils
 import kotlin.jvm.internal.Ref
 
 /**
- * Opens the image picker once permission is granted; the count is read at grant time from the
- * shared IntRef.
+ * Opens the image picker for numSelectPic images once permission is granted.
  */
 class PicSelectPermissionCallback constructor(
     private val billingActivity: BillingActivity,

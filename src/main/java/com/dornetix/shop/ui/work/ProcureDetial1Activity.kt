@@ -93,7 +93,7 @@ class ProcureDetial1Activity :
     /**
      * 是否正在上传图片
      */
-    private var isPicUploading: Boolean = false
+    var isPicUploading: Boolean = false
 
     var getSignTimeLong: Long? = null
 
@@ -2200,7 +2200,7 @@ class ProcureDetial1Activity :
                 // Not signed yet: open the sign dialog with empty fields
                 ProcureSignAddDialog.getInstance().showPopup(mContext,getId, "", "", "", "", "", "", "", supportFragmentManager!!, ToWarehousingClick(this@ProcureDetial1Activity))
             }else if (mDatabind.tvWarehousing.text=="入库"){
-                launcher?.launch(Intent(this@ProcureDetial1Activity, GoodsWarehousing1Activity::class.java)
+                launcher?.launch(Intent(this@ProcureDetial1Activity, GoodsWarehousingActivity::class.java)
                     .putExtra("pageType","procure")
                     .putExtra("data", dataDetial?.toJson()).putExtra("getId",getId)
                     .putExtra("categoryName",dataDetial?.categoryName)

@@ -155,7 +155,7 @@ class ProcureDetialActivity : BaseActivity<NullViewModel, ActivityDetialProcureB
                         (productAdapter.data[position] as Procure2ProductData).selectType  = "1"
                         productAdapter.notifyDataSetChanged()
                         launcher?.launch(
-                            Intent(this, GoodsWarehousing1Activity::class.java).putExtra("pageType", "procure")
+                            Intent(this, GoodsWarehousingActivity::class.java).putExtra("pageType", "procure")
                                 .putExtra("data", dataDetial?.toJson()).putExtra("indexProcure", position).putExtra("getId", getId)
                         )
                     } else {

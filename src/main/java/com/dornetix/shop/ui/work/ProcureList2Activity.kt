@@ -497,7 +497,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
     var fragmentAdapter: FragmentItemAdapter? = null
     val fragments: MutableList<Fragment> = mutableListOf()
     var pageType = ""
-    private var sortType = ""
+    var sortType = ""
     var sortViewModel: GoodsSortViewModel? = null
 
     private var windowAuto: CommonPopupWindow? = null
@@ -1300,7 +1300,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
     }
 
     var categoryData: MutableList<SortTwolist> = mutableListOf()
-    private val adapterCategory: ScreenPopupAdapter by lazy { ScreenPopupAdapter() }
+    val adapterCategory: ScreenPopupAdapter by lazy { ScreenPopupAdapter() }
     var categoryId = ""//分类id
     var categoryId_num = ""//分类id
 

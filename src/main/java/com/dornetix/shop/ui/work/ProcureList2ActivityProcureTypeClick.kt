@@ -11,8 +11,8 @@ class ProcureList2ActivityProcureTypeClick(private val activity: ProcureList2Act
         MyLogUtils.debug("------procureTypeSelectIds:  ${activity.procureTypeSelectIds}")
         // The count and top statistics are rebuilt before the list reloads, so all three use the
         // new type ids.
-        activity.httpParamMap(activity.httpType_Num)
-        activity.httpParamMap(activity.httpType_Top_Statistics)
+        activity.httpParamMap(activity.HttpType_Num)
+        activity.httpParamMap(activity.HttpType_Top_Statistics)
         activity.httpProcureListData()
     }
 }

@@ -1632,7 +1632,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                     activity.launcher?.launch(
                         Intent(
                             activity,
-                            GoodsWarehousing1Activity::class.java
+                            GoodsWarehousingActivity::class.java
                         ).putExtra(
                             "pageType",
                             "store_list"
@@ -2807,7 +2807,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
 
         fun addInstorehouse() {
             launcher?.launch(
-                Intent(this@ProductSaleActivity, GoodsWarehousing1Activity::class.java)
+                Intent(this@ProductSaleActivity, GoodsWarehousingActivity::class.java)
                     .putExtra("pageType", "store_list")
                     .putExtra("storehouseStr", "总仓库")
                     .putExtra("storehouseId", storehouseId)

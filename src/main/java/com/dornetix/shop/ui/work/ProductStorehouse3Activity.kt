@@ -2517,7 +2517,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                     launcher!!.launch(
                         Intent(
                             this,
-                            GoodsWarehousing1Activity::class.java
+                            GoodsWarehousingActivity::class.java
                         ).putExtra("pageType", "store_list")
                             .putExtra("storehouseStr", storehouseStr)
                             .putExtra("storehouseId", storehouseId)
@@ -2925,7 +2925,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
         // 新增存货
         fun addInstorehouse() {
             launcher?.launch(
-                Intent(this@ProductStorehouse3Activity, GoodsWarehousing1Activity::class.java)
+                Intent(this@ProductStorehouse3Activity, GoodsWarehousingActivity::class.java)
                     .putExtra("pageType", "store_list")             // 表示从仓存列表跳入
                     .putExtra("storehouseStr", storehouseStr)
                     .putExtra("storehouseId", storehouseId)

@@ -373,7 +373,7 @@ class ProductStorehouse3TotalPopup(
                 activity.timeLongBeginInStore,
                 true,
                 activity.supportFragmentManager,
-                BeginInStoreClick(activity)
+                DateChooseTimeClick(activity)
             )
         }
         activity.tvTotalTimeEnd?.setOnClickListener {
@@ -383,7 +383,7 @@ class ProductStorehouse3TotalPopup(
                 activity.timeLongEndInStore,
                 true,
                 activity.supportFragmentManager,
-                EndInStoreClick(activity)
+                TotalEndTimeClickTwo(activity)
             )
         }
 
@@ -468,7 +468,7 @@ class ProductStorehouse3TotalPopup(
                 activity.timeLongBeginPledge,
                 true,
                 activity.supportFragmentManager,
-                BeginPledgeClick(activity)
+                PledgeBeginTimeClickTwo(activity)
             )
         }
         if (!TextUtils.isEmpty(activity.pledgeStartTime))
@@ -500,7 +500,7 @@ class ProductStorehouse3TotalPopup(
                 activity.timeLongEndPledge,
                 true,
                 activity.supportFragmentManager,
-                EndPledgeClick(activity)
+                PledgeEndTimeClickTwo(activity)
             )
         }
 

@@ -135,7 +135,7 @@ class ProductTag1ProductActivity : BaseActivity<BaseViewModel, ActivityProductTa
                 R.id.clContent -> {
                     // The whole current list goes along as JSON so the next screen receives every
                     // tag, not only the clicked one.
-                    launcher?.launch(Intent(this, ProductStorehouseActivity::class.java)
+                    launcher?.launch(Intent(this, ProductStorehouse3Activity::class.java)
                         .putExtra("pageType","标签备注")
                         .putExtra("pageName",bean.productTagName?:"")
                         .putExtra("tagId",bean.id)

@@ -171,7 +171,7 @@ class ProductTagProductActivity : BaseActivity<BaseViewModel, ActivityProductTag
             when (view.id) {
                 R.id.clContent -> {//跳转到列表
                     launcher?.launch(
-                        Intent(this, ProductStorehouseActivity::class.java)
+                        Intent(this, ProductStorehouse3Activity::class.java)
                             .putExtra("pageType", "标签备注")
                             .putExtra("pageName", bean.productTagName ?: "")
                             .putExtra("tagId", bean.id)

@@ -60,7 +60,7 @@ class SalaryManageYearActivity : BaseActivity<SalaryViewModel, ActivitySalaryMan
                         // Null only if initLauncherListener has not run yet; it runs later in
                         // initView, so the launcher is set before any click can arrive.
                         launcher?.launch(
-                            Intent(this, SalaryManageMonthActivity::class.java).putExtra(
+                            Intent(this, SalaryMonthActivity::class.java).putExtra(
                                 "salaryDate",
                                 bean.salaryDate
                             )

@@ -428,7 +428,7 @@ class SalaryStaffDetialActivity : BaseActivity<BaseViewModel, ActivitySalaryDeti
             startActivity(
                 Intent(
                     this@SalaryStaffDetialActivity,
-                    ProductStorehouseActivity::class.java
+                    ProductStorehouse3Activity::class.java
                 )
                     .putExtra("pageType", "recovery")
                     .putExtra("beginTime", beginTime)

@@ -23,7 +23,7 @@ import com.dornetix.shop.ui.bean.ProductIfCanOperate
 import com.dornetix.shop.ui.bean.ProductStorehouseListData
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.RespProductsMainData
-import com.dornetix.shop.ui.home.DetialProductWarehouse5Activity
+import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
 import com.dornetix.shop.ui.home.SearchAIEndStorehouseActivity
 import com.dornetix.shop.utils.EventBusMessage
 import com.dornetix.shop.utils.HttpUtils
@@ -305,7 +305,7 @@ class SearchAiEndStorehouseFragment : BaseFragment<ProductViewModel, FragmentPro
                                 launcher?.launch(
                                     Intent(
                                         appContext.applicationContext,
-                                        DetialProductWarehouse5Activity::class.java
+                                        DetialProductWarehouseActivity::class.java
                                     ).putExtra("pageType", "").putExtra("productId", getId)
                                 )
                             }else{

@@ -26,7 +26,7 @@ class SetInStoreBeginTimeClick(private val activity: Fen95ToSaleActivity) :
             }
         }
         activity.tvTotalTimeBegin?.text = createtime_end
-        activity.setBeginTime_num(createtime_end)
+        activity.beginTime_num = createtime_end
         // A custom range deselects every preset time option.
         activity.dataTimeInStore.forEach { it.selectType = "0" }
         activity.adapterTimeInStore.notifyDataSetChanged()

@@ -25,7 +25,7 @@ class SetInStoreEndTimeClick(private val activity: Fen95ToSaleActivity) :
         }
         // Unlike the start handler, the numeric end time is stored before the label text is
         // updated.
-        activity.setEndTime_num(createtime_end)
+        activity.endTime_num = createtime_end
         activity.tvTotalTimeEnd?.text = createtime_end
         activity.dataTimeInStore.forEach { it.selectType = "0" }
         activity.adapterTimeInStore.notifyDataSetChanged()

@@ -30,7 +30,7 @@ class SetPledgeBeginTimeClick(private val activity: Fen95ToSaleActivity) :
         activity.tvTimeBeginPledge?.text = createtime_end
         activity.tvTimeBeginPledge?.setTypeface(
             if(activity.tvTimeBeginPledge?.text.isNullOrEmpty()) null else Typeface.DEFAULT_BOLD)
-        activity.setPledgeStartTime_num(createtime_end)
+        activity.pledgeStartTime_num = createtime_end
         activity.dataPledgeTime.forEach { it.selectType = "0" }
         activity.adapterPledgeTime.notifyDataSetChanged()
         // Both preset positions reset to -1 so no preset pledge period stays marked once a custom

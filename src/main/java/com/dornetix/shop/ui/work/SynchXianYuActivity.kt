@@ -251,7 +251,7 @@ class SynchXianYuActivity : BaseActivity<NullViewModel, ActivitySynchXianyuBindi
 
                             override fun sure() {
                                 // 绑定成功后 去同步商品
-                                val intent = Intent(this@SynchXianYuActivity, XianYuSyncSaleActivity::class.java)
+                                val intent = Intent(this@SynchXianYuActivity, SynchXianYuToSaleActivity::class.java)
                                 intent.putExtra("bindId", bindId)
                                 intent.putExtra("productIds", "all")
                                 launcher?.launch(intent)

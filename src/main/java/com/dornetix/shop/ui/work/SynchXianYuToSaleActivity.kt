@@ -1403,7 +1403,7 @@ class SynchXianYuToSaleActivity :
                     MyLogUtils.debug("------initHttpData---ResultCode_WareHousing_Over")
                 }else if (it.resultCode==33){//跳转入库页面
                     launcher?.launch(
-                        Intent(this, GoodsWarehousing1Activity::class.java)
+                        Intent(this, GoodsWarehousingActivity::class.java)
                             .putExtra("pageType", "store_list")
                             .putExtra("storehouseStr", storehouseStr)
                             .putExtra("storehouseId", storehouseId)

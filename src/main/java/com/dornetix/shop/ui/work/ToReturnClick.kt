@@ -6,7 +6,7 @@ class ToReturnClick(private val activity: ProcureDetial1Activity) : ProcureRetur
     override fun onSubmitClick() {
         // Marks the list as stale before reloading details, so going back refreshes it after a
         // return is added.
-        activity.setBackIfRefreshList(true)
+        activity.backIfRefreshList = true
         activity.httpProductDetial()
     }
 }

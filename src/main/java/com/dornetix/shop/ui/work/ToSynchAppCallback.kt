@@ -14,7 +14,7 @@ class ToSynchAppCallback(private val activity: GoodsWarehousingActivity) : Dialo
         // dataStr must be a JSON list, and the selection replaces the adapter data entirely.
         val list = Gson().fromJson<List<RespOtherApp95Bean>>(dataStr.toString(), listType)
         activity.run {
-            synchAppData = list
+            synchAppData = list.toMutableList()
             mAdapterSynchApp.setNewInstance(synchAppData)
             mAdapterSynchApp.notifyDataSetChanged()
             // The hint reappears when the list is empty.

@@ -6,7 +6,7 @@ class ToWarehousingClick(private val activity: ProcureDetial1Activity) : Procure
     override fun onSubmitClick() {
         // After a sign-in is submitted, the list is flagged for refresh and the detail is fetched
         // again.
-        activity.setBackIfRefreshList(true)
+        activity.backIfRefreshList = true
         activity.httpProductDetial()
     }
 

@@ -255,10 +255,10 @@ class TotalPopup(val activity:Fen95ToSaleActivity, context: Activity, layoutId:I
             activity.tvTotalTimeEnd?.text=activity.endTime
         }
         activity.tvTotalTimeBegin?.setOnClickListener {
-            DateChooseTimeTypeDialog.getInstance().showPopup("day",activity.timeLongBeginInStore,true,activity.supportFragmentManager,activity.BeginInStoreClick())
+            DateChooseTimeTypeDialog.getInstance().showPopup("day",activity.timeLongBeginInStore,true,activity.supportFragmentManager,SetInStoreBeginTimeClick(activity))
         }
         activity.tvTotalTimeEnd?.setOnClickListener {
-            DateChooseTimeTypeDialog.getInstance().showPopup("day",activity.timeLongEndInStore,true,activity.supportFragmentManager,activity.EndInStoreClick())
+            DateChooseTimeTypeDialog.getInstance().showPopup("day",activity.timeLongEndInStore,true,activity.supportFragmentManager,SetInStoreEndTimeClick(activity))
         }
 
         //质押
@@ -325,7 +325,7 @@ class TotalPopup(val activity:Fen95ToSaleActivity, context: Activity, layoutId:I
         activity.tvTimeBeginPledge=view.findViewById(R.id.tvTimeBeginPledge)
         activity.tvTimeEndPledge=view.findViewById(R.id.tvTimeEndPledge)
         activity.tvTimeBeginPledge?.setOnClickListener {
-            DateChooseTimeTypeDialog.getInstance().showPopup("day",activity.timeLongBeginPledge,true,activity.supportFragmentManager,activity.BeginPledgeClick())
+            DateChooseTimeTypeDialog.getInstance().showPopup("day",activity.timeLongBeginPledge,true,activity.supportFragmentManager,SetPledgeBeginTimeClick(activity))
         }
         if(!TextUtils.isEmpty(activity.pledgeStartTime)){
             activity.tvTimeBeginPledge?.text=activity.pledgeStartTime
@@ -338,7 +338,7 @@ class TotalPopup(val activity:Fen95ToSaleActivity, context: Activity, layoutId:I
         }
         activity.tvTimeEndPledge?.typeface = if (TextUtils.isEmpty(activity.tvTimeEndPledge?.text)) null else Typeface.DEFAULT_BOLD
         activity.tvTimeEndPledge?.setOnClickListener {
-            DateChooseTimeTypeDialog.getInstance().showPopup("day",activity.timeLongEndPledge,true,activity.supportFragmentManager,activity.EndPledgeClick())
+            DateChooseTimeTypeDialog.getInstance().showPopup("day",activity.timeLongEndPledge,true,activity.supportFragmentManager,PledgeEndTimeClick(activity))
         }
 
 

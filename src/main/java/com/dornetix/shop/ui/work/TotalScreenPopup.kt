@@ -115,7 +115,7 @@ class TotalScreenPopup(
                         "---categoryId: "+activity.categoryId+" ")
                 // httpParamMap runs on every tap so the pending choices can be applied before
                 // submit. The committed categoryId stays unchanged until submit.
-                activity.httpParamMap(activity.httpType_Num)
+                activity.httpParamMap(activity.HttpType_Num)
             }
 
             // The sale-time section is shown explicitly because the shared layout may hide it for
@@ -177,7 +177,7 @@ class TotalScreenPopup(
 
                 // A null id is stored as "", which submit treats as "no preset chosen".
                 activity.lengthTime_num = activity.dataTimeSale[position].id?:""
-                activity.httpParamMap(activity.httpType_Num)
+                activity.httpParamMap(activity.HttpType_Num)
             }
 
             activity.tvTimeBeginSale = findViewById(R.id.tvTimeBeginSale)
@@ -282,7 +282,7 @@ class TotalScreenPopup(
                     }
                 }
                 MyLogUtils.debug("------sourceId:  "+activity.sourceId)
-                activity.httpParamMap(activity.httpType_Num)
+                activity.httpParamMap(activity.HttpType_Num)
             }
 
             activity.tvPersonCustomer = findViewById(R.id.tvPersonCustomer)
@@ -357,7 +357,7 @@ class TotalScreenPopup(
                     }
                 }
                 MyLogUtils.debug("------paymentTypeId_num:  "+activity.paymentTypeId_num)
-                activity.httpParamMap(activity.httpType_Num)
+                activity.httpParamMap(activity.HttpType_Num)
             }
 
             // Reset clears both the pending values (through popupClearScreenNum) and the committed
@@ -415,7 +415,7 @@ class TotalScreenPopup(
                 activity.tvPersonCustomer?.text = ""
                 activity.tvPersonCustomer?.typeface = if (!TextUtils.isEmpty(activity.tvPersonCustomer?.text)) Typeface.DEFAULT_BOLD else null
 
-                activity.httpParamMap(activity.httpType_Num,true)
+                activity.httpParamMap(activity.HttpType_Num,true)
 
                 activity.setScreenType()
                 activity.httpProcureListData()

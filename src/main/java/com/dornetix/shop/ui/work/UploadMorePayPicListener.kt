@@ -15,7 +15,7 @@ class UploadMorePayPicListener(
     private val imgHttp: MutableList<ImgsCoverData>,
     private val imgLocal: List<ImgsCoverData>,
     private val activity: ProcureAdd1Activity,
-    private val imgBeforeHttp: List<ImgsCoverData>
+    private val imgBeforeHttp: MutableList<ImgsCoverData>
 ) : FileUtils.UpImgListener {
     /**
      * getInt and getString throw if "code" or "message" is missing, and the exception escapes

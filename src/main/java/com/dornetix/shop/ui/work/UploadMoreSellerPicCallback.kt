@@ -17,7 +17,7 @@ import org.json.JSONObject
 class UploadMoreSellerPicCallback(
     private val index: Int,
     private val imgHttp: MutableList<ImgsCoverData>,
-    private val imgLocal: MutableList<ImgsCoverData>,
+    private val imgLocal: List<ImgsCoverData>,
     private val activity: ProcureAdd1Activity,
     private val imgBeforeHttp: MutableList<ImgsCoverData>,
     private val imgPayHttp: MutableList<ImgsCoverData>,

@@ -3,7 +3,7 @@ package com.dornetix.shop.ui.base.fragment
 import android.content.Intent
 import com.example.libbase.utils.CacheUtil
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.ui.base.login.CreateShopActivity
+import com.dornetix.shop.ui.home.ShopInfoActivity
 import com.dornetix.shop.ui.base.login.LoginChooseIdentityActivity
 import com.dornetix.shop.ui.dialog1.ChangeShopDialog
 
@@ -23,13 +23,13 @@ class ChangeShopClickListener(private val workFragment: WorkFragment) : ChangeSh
     }
 
     override fun onAddStoreClick() {
-        // A processStatus of "0" or "2" opens CreateShopActivity with the user's storeId. Any
+        // A processStatus of "0" or "2" opens ShopInfoActivity with the user's storeId. Any
         // other status, or no cached user, opens identity selection instead.
         if (CacheUtil.getUser()?.processStatus == "0" || CacheUtil.getUser()?.processStatus == "2") {
             workFragment.startActivity(
                 Intent(
                     workFragment.activity,
-                    CreateShopActivity::class.java
+                    ShopInfoActivity::class.java
                 ).putExtra("getId", CacheUtil.getUser()?.storeId)
             )
         } else {

@@ -268,7 +268,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
                     mDatabind.slidingTablayout.getTitleView(i).paint.isFakeBoldText = false
                 }
                 mDatabind.slidingTablayout.getTitleView(position).let {
-                    TextviewTool.animTextSizeBig(it, dp2px(this@HomeNewFragment, 14F), dp2px(this@HomeNewFragment, 18F))
+                    TextviewTool.animTextSizeBig(it, dp2px(14F), dp2px(18F))
                     it.paint.isFakeBoldText = true
                 }
                 // An empty categoryId means all categories, and the category-only screen bar is
@@ -320,7 +320,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
                     mDatabind.slidingTablayout.getTitleView(i).paint.isFakeBoldText = false
                 }
                 mDatabind.slidingTablayout.getTitleView(position).let {
-                    TextviewTool.animTextSizeBig(it, dp2px(this@HomeNewFragment, 14F), dp2px(this@HomeNewFragment, 18F))
+                    TextviewTool.animTextSizeBig(it, dp2px(14F), dp2px(18F))
                     it.paint.isFakeBoldText = true
                 }
 
@@ -363,7 +363,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
             mDatabind.clScreen.visibility = View.GONE
             mDatabind.slidingTablayout.currentTab = it
             mDatabind.slidingTablayout.getTitleView(it).let { textView ->
-                TextviewTool.animTextSizeBig(textView, dp2px(this@HomeNewFragment, 14F), dp2px(this@HomeNewFragment, 18F), 10)
+                TextviewTool.animTextSizeBig(textView, dp2px(14F), dp2px(18F), 10)
                 textView.paint.isFakeBoldText = true
             }
         }
@@ -728,7 +728,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
                         if (!TextUtils.isEmpty(dataBean2.sign)) user.sign_name = dataBean2.sign
                         user.storeId = dataBean2.storeId
                         user.initializeRole = dataBean2.initializeRole
-                        user.open = dataBean2.isOpen
+                        user.isOpen = dataBean2.isOpen
                         user.experience =  dataBean2.experience
                         if (dataBean2.province != null) user.province = dataBean2.province
                         if (dataBean2.city != null) user.city = dataBean2.city
@@ -964,7 +964,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
 
     private var dataFineness: MutableList<SortTwolist> = ArrayList()
     private fun getProductSortDialog() {
-        windowAuto = productSortPopup(this,
+        windowAuto = ProductSortPopupWindow(this,
             appContext.applicationContext,
             R.layout.popup_hui1)
     }
@@ -997,7 +997,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
     )
 
     private fun getProductScreeningDialog(ifInit: Boolean? = false) {
-        windowScreenTotal = productScreeningPopup(
+        windowScreenTotal = ProductScreeningPopupThree(
             this,
             ifInit,
             activity,
@@ -1109,7 +1109,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
         val dialog = DateChooseTimeTypeDialog.getInstance()
         dialog.showPopup("day", chooseTimeLong, true,
             childFragmentManager,
-            datePickerClick(isStart, this))
+            DatePickCallback(isStart, this))
     }
 
     //设置弹框关闭
@@ -1119,7 +1119,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
         val behavior = BottomSheetBehavior.from(group!!)
         behavior.isHideable = true
         behavior.peekHeight = 0
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -1176,7 +1176,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
     }
 
     fun popupEditChange(etView: EditText?) {
-        etView?.addTextChangedListener(editTextWatcher(etView, this))
+        etView?.addTextChangedListener(PopupEditTextWatcher(etView, this))
     }
 
     private fun initRegionPicker() {
@@ -1211,7 +1211,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
         if (TextUtils.isEmpty(maximumPrice) || maximumPrice == "null") maximumPrice = ""
         maximumPrice_num = maximumPrice
 
-        val paramMap: MutableMap<String, String> = HashMap()
+        val paramMap: HashMap<String, String> = HashMap()
         paramMap["url"] = ""
         paramMap["publishStatus"] = "1"
         paramMap["storeId"] = storeId
@@ -1323,7 +1323,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
             if (!TextUtils.isEmpty(SPUtils.getInstance().getString("app_token"))) {
                 // This checks for a host activity first because the permission request needs one.
                 if(getActivity()==null) return
-                MyPermissionUtils.queryScanPermission(getActivity()!!, scanPermissionCallback(this@HomeNewFragment, type))
+                MyPermissionUtils.queryScanPermission(getActivity()!!, SearchScanPermissionCallbackTwo(this@HomeNewFragment, type))
             } else startActivity(
                 Intent(
                     activity,

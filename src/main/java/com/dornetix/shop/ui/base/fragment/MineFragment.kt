@@ -47,6 +47,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dornetix.shop.MainActivity
 import com.dornetix.shop.R
+import com.dornetix.shop.ShopTypeUpListener
 import com.dornetix.shop.adapter.MyOnlineOrderNumAdapter
 import com.dornetix.shop.adapter.MyShopListAdapter
 import com.dornetix.shop.adapter.MyUserAdapter
@@ -83,7 +84,7 @@ import com.dornetix.shop.ui.work.OrderListActivity
 import com.dornetix.shop.ui.work.Performance2Activity
 import com.dornetix.shop.ui.work.ProcureListActivity
 import com.dornetix.shop.ui.work.ProductSaleActivity
-import com.dornetix.shop.ui.work.ProductStorehouseActivity
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity
 import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.utils.getIntValue
 import com.dornetix.shop.utils.getShopProcessStatus
@@ -468,7 +469,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
         val padding = mDatabind.clCxt.paddingBottom
         val animator = ValueAnimator.ofInt(layoutParams.height, originalHeight)
         animator.duration = 300 // 回弹动画持续时间，可根据实际情况调整
-        animator.addUpdateListener(ReboundAnimatorUpdateListener(layoutParams, this@MineFragment, padding))
+        animator.addUpdateListener(ReboundAnimatorListener(layoutParams, this@MineFragment, padding))
 
         // 添加回弹动画结束监听器
         animator.addListener(object : AnimatorListenerAdapter() {
@@ -544,7 +545,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
                             var pic = da.pic ?: ""
                             mMyBanners.add(pic)
                         }
-                        val mBannerAdapter = AdapterBannerAdapter(mMyBanners)//设置适配器
+                        val mBannerAdapter = MineBannerAdapter(mMyBanners)//设置适配器
                         mDatabind.banner.setAdapter(mBannerAdapter)
                         mBannerAdapter.setOnBannerListener { data, position ->
                             val jumpLink = mBannerGetData[position].url ?: ""
@@ -720,7 +721,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
 
                             if (!TextUtils.isEmpty(getData.wxNumber)) { userInfo.wxNumber = getData.wxNumber }
                             if (!TextUtils.isEmpty(getData.sign)) { userInfo.sign_name = getData.sign }
-                            userInfo.open = getData.isOpen
+                            userInfo.isOpen = getData.isOpen
 
                             userInfo.experience = getData.experience//体验
 
@@ -1094,7 +1095,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
     }
 
     private fun setPopupRight() {
-        windowAutoRight = MineFragmentPopup(this, activity, R.layout.popup_screen_my_shop_list)
+        windowAutoRight = ShopPopupWindow(this, activity, R.layout.popup_screen_my_shop_list)
     }
 
     /**
@@ -1418,7 +1419,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
             MyLogUtils.debug("--------------avatar: ${it}")
             val avatar = File(it)
 
-            FileUtils.uploadFileOne("https://app.shop-api.example/Applets/AppUser/upload_avatar", "img", avatar, ChooseImgUpImgListener(this))
+            FileUtils.uploadFileOne("https://app.shop-api.example/Applets/AppUser/upload_avatar", "img", avatar, UpImgCallback(this))
         }
     }
 
@@ -1618,12 +1619,12 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
                     // else opens the user's own recovery warehouse.
                     if (mDatabind.tvProductNum1.text.toString() == "0") {
                         startActivity(
-                            Intent(activity, ProductStorehouseActivity::class.java)
+                            Intent(activity, ProductStorehouse3Activity::class.java)
                                 .putExtra("pageType", "总仓库")
                             )
                     } else {
                         startActivity(
-                            Intent(activity, ProductStorehouseActivity::class.java)
+                            Intent(activity, ProductStorehouse3Activity::class.java)
                                 .putExtra("pageType", "回收仓库")
                                 .putExtra("storeName", CacheUtil.getUser()?.nickname + "的仓库")
                                 .putExtra("recoveryStr", CacheUtil.getUser()?.nickname)

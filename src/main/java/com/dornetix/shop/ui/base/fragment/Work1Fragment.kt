@@ -54,7 +54,7 @@ import com.dornetix.shop.ui.work.OrderDetialOldActivity
 import com.dornetix.shop.ui.work.OrderListActivity
 import com.dornetix.shop.ui.work.Performance2Activity
 import com.dornetix.shop.ui.work.ProductSaleActivity
-import com.dornetix.shop.ui.work.ProductStorehouseActivity
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity
 import com.dornetix.shop.ui.work.RepairActivity
 import com.dornetix.shop.ui.work.SalaryManageYearActivity
 import com.dornetix.shop.ui.work.StaffListManageActivity
@@ -1028,15 +1028,15 @@ class Work1Fragment : BaseFragment<ThirdFragmentModel, FragmentWork1Binding>() {
                     // toStoreHouseName.
                     when (type) {
                         11 -> {
-                            startActivity(Intent(activity, ProductStorehouseActivity::class.java).putExtra("getSelectValue", "today_new").putExtra("pageType", pageType))
+                            startActivity(Intent(activity, ProductStorehouse3Activity::class.java).putExtra("getSelectValue", "today_new").putExtra("pageType", pageType))
                         }
 
                         12 -> {
-                            startActivity(Intent(activity, ProductStorehouseActivity::class.java).putExtra("getSelectValue", "today_update").putExtra("pageType", pageType))
+                            startActivity(Intent(activity, ProductStorehouse3Activity::class.java).putExtra("getSelectValue", "today_update").putExtra("pageType", pageType))
                         }
 
                         13 -> {
-                            startActivity(Intent(activity, ProductStorehouseActivity::class.java).putExtra("getSelectValue", "work_lock").putExtra("pageType", pageType))
+                            startActivity(Intent(activity, ProductStorehouse3Activity::class.java).putExtra("getSelectValue", "work_lock").putExtra("pageType", pageType))
                         }
 
                         else -> {
@@ -1065,7 +1065,7 @@ class Work1Fragment : BaseFragment<ThirdFragmentModel, FragmentWork1Binding>() {
             if (!GetDistanceUtils.strIsNull(CacheUtil.getUser()?.storeId) && CacheUtil.getUser() != null && CacheUtil.getUser()?.isOpen() != null && CacheUtil.getUser()?.isOpen()?.toInt() == 1) {
 
                 if (getShopProcessStatus() != "0" && getShopProcessStatus() != "2") {
-                    startActivity(Intent(activity, ProductStorehouseActivity::class.java).putExtra("pageType", name))
+                    startActivity(Intent(activity, ProductStorehouse3Activity::class.java).putExtra("pageType", name))
                 } else {
                     activity?.let {
                         toAddShopFirst(it)

@@ -38,8 +38,8 @@ import com.dornetix.shop.ui.bean.StorehouseNumData
 import com.dornetix.shop.ui.bean.WarehouseManageCategory
 import com.dornetix.shop.ui.bean.WorkProductNumData
 import com.dornetix.shop.ui.bean.WorkStatisticsNumData
-import com.dornetix.shop.ui.home.DetialProductWarehouse5Activity
-import com.dornetix.shop.ui.home.SearchAIEndStorehouseActivity
+import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
+import com.dornetix.shop.ui.home.SearchAIEndHome1Activity
 import com.dornetix.shop.ui.home.SearchActivity
 import com.dornetix.shop.ui.home.ShopActivity
 import com.dornetix.shop.ui.home.ShopInfoActivity
@@ -55,8 +55,8 @@ import com.dornetix.shop.ui.work.OrderDetialActivity
 import com.dornetix.shop.ui.work.OrderListActivity
 import com.dornetix.shop.ui.work.PerformanceListActivity
 import com.dornetix.shop.ui.work.ProcureListActivity
-import com.dornetix.shop.ui.work.ProductSale4Activity
-import com.dornetix.shop.ui.work.ProductStorehouseActivity
+import com.dornetix.shop.ui.work.ProductSaleActivity
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity
 import com.dornetix.shop.ui.work.RecycleBinListActivity
 import com.dornetix.shop.ui.work.RepairActivity
 import com.dornetix.shop.ui.work.SalaryManageActivity
@@ -240,9 +240,9 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                 return@setOnItemClickListener
             } else if (productAdapter.data[position].nickname.startsWith("在售")) {
                 //跳转到销售页面
-                startActivity(Intent(activity, ProductSale4Activity::class.java))
+                startActivity(Intent(activity, ProductSaleActivity::class.java))
             } else if (productAdapter.data[position].nickname.startsWith("未上架")) {
-                startActivity(Intent(activity, ProductStorehouseActivity::class.java)
+                startActivity(Intent(activity, ProductStorehouse3Activity::class.java)
                     .putExtra("pageType", "总仓库")
                     .putExtra("getSelectValue", "no_up")
                 )
@@ -372,7 +372,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                     launcher?.launch(
                         Intent(
                             activity,
-                            SearchAIEndStorehouseActivity::class.java,
+                            SearchAIEndHome1Activity::class.java,
                         )
                             .putExtra("pageType", "ai")
                             .putExtra("pathAI", aiPath)
@@ -410,7 +410,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                         launcher?.launch(
                             Intent(
                                 activity,
-                                DetialProductWarehouse5Activity::class.java,
+                                DetialProductWarehouseActivity::class.java,
 
                                 ).putExtra(
                                 "productId",
@@ -442,7 +442,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                         launcher?.launch(
                             Intent(
                                 activity,
-                                DetialProductWarehouse5Activity::class.java,
+                                DetialProductWarehouseActivity::class.java,
 
                                 ).putExtra(
                                 "pageType",
@@ -509,7 +509,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                             launcher?.launch(
                                 Intent(
                                     activity,
-                                    DetialProductWarehouse5Activity::class.java,
+                                    DetialProductWarehouseActivity::class.java,
                                 ).putExtra(
                                     "productId",
                                     GetDistanceUtils.removeZeros(content)
@@ -1037,26 +1037,26 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
             }
             if (type == 11) {
                 startActivity(
-                    Intent(activity, ProductStorehouseActivity::class.java)
+                    Intent(activity, ProductStorehouse3Activity::class.java)
                         .putExtra("getSelectValue", "today_new")
                         .putExtra("pageType", name)
                 )
             } else if (type == 12) {
                 startActivity(
-                    Intent(activity, ProductStorehouseActivity::class.java)
+                    Intent(activity, ProductStorehouse3Activity::class.java)
                         .putExtra("getSelectValue", "today_update")
                         .putExtra("pageType", name)
                 )
             } else if (type == 13) {
                 startActivity(
-                    Intent(activity, ProductStorehouseActivity::class.java)
+                    Intent(activity, ProductStorehouse3Activity::class.java)
                         .putExtra("getSelectValue", "work_lock")
                         .putExtra("pageType", name)
                 )
             } else if (type == 14 && (CacheUtil.getUser()?.roleId == null || CacheUtil.getUser()?.roleId != -1)
             ) {
                 startActivity(
-                    Intent(activity, ProductStorehouseActivity::class.java)
+                    Intent(activity, ProductStorehouse3Activity::class.java)
                         .putExtra("getSelectValue", "work_person")
                         .putExtra("pageType", name)
                 )
@@ -1072,7 +1072,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                 return
             }
             startActivity(
-                Intent(activity, ProductStorehouseActivity::class.java)
+                Intent(activity, ProductStorehouse3Activity::class.java)
                     .putExtra("pageType", name)
             )
         }
@@ -1083,7 +1083,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                 if (activity != null) toAddShopFirst(requireActivity())
                 return
             }
-            startActivity(Intent(activity, ProductSale4Activity::class.java))
+            startActivity(Intent(activity, ProductSaleActivity::class.java))
         }
 
         //订单

@@ -38,8 +38,8 @@ import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.StorehouseNumData
 import com.dornetix.shop.ui.bean.WorkProductNumData
 import com.dornetix.shop.ui.bean.WorkStatisticsNumData
-import com.dornetix.shop.ui.home.DetialProductWarehouse5Activity
-import com.dornetix.shop.ui.home.SearchAIEndStorehouseActivity
+import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
+import com.dornetix.shop.ui.home.SearchAIEndHome1Activity
 import com.dornetix.shop.ui.home.SearchActivity
 import com.dornetix.shop.ui.home.ShopActivity
 import com.dornetix.shop.ui.home.ShopInfoActivity
@@ -55,8 +55,8 @@ import com.dornetix.shop.ui.work.OrderDetialActivity
 import com.dornetix.shop.ui.work.OrderListActivity
 import com.dornetix.shop.ui.work.PerformanceListActivity
 import com.dornetix.shop.ui.work.ProcureListActivity
-import com.dornetix.shop.ui.work.ProductSale4Activity
-import com.dornetix.shop.ui.work.ProductStorehouseActivity
+import com.dornetix.shop.ui.work.ProductSaleActivity
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity
 import com.dornetix.shop.ui.work.RecycleBinListActivity
 import com.dornetix.shop.ui.work.RepairActivity
 import com.dornetix.shop.ui.work.SalaryManageActivity
@@ -269,9 +269,9 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
             }
             val bean = adapter.data[position] as CircleGuestsData
             if(bean.nickname.startsWith("在售")){  //在售商品数量
-                startActivity(Intent(activity, ProductSale4Activity::class.java))
+                startActivity(Intent(activity, ProductSaleActivity::class.java))
             }else if(bean.nickname.startsWith("未上架")){  //未上架商品数量
-                startActivity(Intent(activity, ProductStorehouseActivity::class.java).putExtra("pageType","总仓库").putExtra("getSelectValue","no_up"))
+                startActivity(Intent(activity, ProductStorehouse3Activity::class.java).putExtra("pageType","总仓库").putExtra("getSelectValue","no_up"))
             }else if(bean.nickname.startsWith("锁单")){   //锁单商品数量
                 startActivity(Intent(activity, LockOrderListActivity::class.java))
             }else if(bean.nickname.startsWith("维修")){   //商品维修列表数量
@@ -336,7 +336,7 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
                 if(result.data!=null){
                     var aiPath = result.data!!.getStringExtra("pathAI").run { if (this != null) this else "" }
                     MyLogUtils.debug("TAG", "---------search---aiPath: $aiPath")
-                    launcher?.launch(Intent(activity, SearchAIEndStorehouseActivity::class.java).putExtra("pageType","ai").putExtra("pathAI",aiPath))
+                    launcher?.launch(Intent(activity, SearchAIEndHome1Activity::class.java).putExtra("pageType","ai").putExtra("pathAI",aiPath))
                 }
             }else if(result.resultCode ==344 ){  //拉起扫描
                 launcher?.launch(Intent(activity, CaptureActivity::class.java).putExtra("pageType","main_work"))
@@ -355,7 +355,7 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
                         val str1 = response.substring(0, response.indexOf("="))
                         val str2 = response.substring(str1.length+1, response.length)
                         MyLogUtils.debug("TAG", "------------str1: $str1 ---str2: $str2" )
-                        launcher?.launch(Intent(activity, DetialProductWarehouse5Activity::class.java).putExtra("productId",str2) )
+                        launcher?.launch(Intent(activity, DetialProductWarehouseActivity::class.java).putExtra("productId",str2) )
                     }else if(!TextUtils.isEmpty(response)&&response.contains("order?id=")){
                         val str1 = response.substring(0, response.indexOf("="))
                         val str2 = response.substring(str1.length+1, response.length)
@@ -365,7 +365,7 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
                         val str1 = response.substring(0, response.indexOf("="))
                         val str2 = response.substring(str1.length+1, response.length)
                         MyLogUtils.debug("TAG", "------------str1: $str1 ---str2: $str2" )
-                        launcher?.launch(Intent(activity, DetialProductWarehouse5Activity::class.java).putExtra("pageType","shedangjia").putExtra("productId",str2) )
+                        launcher?.launch(Intent(activity, DetialProductWarehouseActivity::class.java).putExtra("pageType","shedangjia").putExtra("productId",str2) )
                     }else if(!TextUtils.isEmpty(response)&&response.contains("#")){ //店铺id
                         // The shop id is the text after the first "#". For "x#77" the id is "77".
                         val str1 = response.substring(0, response.indexOf("#"))
@@ -393,7 +393,7 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
                         // An empty data field means the code was not a login code. The scanned
                         // text is then opened as a product id after removeZeros.
                         if(data.data==null||TextUtils.isEmpty(data.data?.toString()?:"")){
-                            launcher?.launch(Intent(activity, DetialProductWarehouse5Activity::class.java).putExtra("productId",
+                            launcher?.launch(Intent(activity, DetialProductWarehouseActivity::class.java).putExtra("productId",
                                 GetDistanceUtils.removeZeros(content)))
                         }else startActivity(Intent(activity, ComputerLoginActivity::class.java).putExtra("getCxt",content))
                     }
@@ -650,9 +650,9 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
             }
             when(type){
                 //总仓库下面
-                11 ->{  startActivity(Intent(activity, ProductStorehouseActivity::class.java).putExtra("getSelectValue","today_new").putExtra("pageType",getPageType) )  }
-                12 -> { startActivity(Intent(activity, ProductStorehouseActivity::class.java).putExtra("getSelectValue","today_update").putExtra("pageType",getPageType) ) }
-                13 -> { startActivity(Intent(activity, ProductStorehouseActivity::class.java).putExtra("getSelectValue","work_lock").putExtra("pageType",getPageType) ) }
+                11 ->{  startActivity(Intent(activity, ProductStorehouse3Activity::class.java).putExtra("getSelectValue","today_new").putExtra("pageType",getPageType) )  }
+                12 -> { startActivity(Intent(activity, ProductStorehouse3Activity::class.java).putExtra("getSelectValue","today_update").putExtra("pageType",getPageType) ) }
+                13 -> { startActivity(Intent(activity, ProductStorehouse3Activity::class.java).putExtra("getSelectValue","work_lock").putExtra("pageType",getPageType) ) }
                 else -> toStoreHouseName(getPageType)
             }
         }
@@ -663,7 +663,7 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
                 return
             }
 
-            startActivity(Intent(activity, ProductStorehouseActivity::class.java).putExtra("pageType",name) )
+            startActivity(Intent(activity, ProductStorehouse3Activity::class.java).putExtra("pageType",name) )
         }
 
         fun toBilling() {
@@ -671,7 +671,7 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
                 activity?.toAddShopFirst()
                 return
             }
-            startActivity(Intent(activity, ProductSale4Activity::class.java))
+            startActivity(Intent(activity, ProductSaleActivity::class.java))
         }
 
         fun toOrder() {

@@ -34,8 +34,8 @@ import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.StorehouseNumData
 import com.dornetix.shop.ui.bean.WorkProductNumData
 import com.dornetix.shop.ui.bean.WorkStatisticsNumData
-import com.dornetix.shop.ui.home.DetialProductWarehouse5Activity
-import com.dornetix.shop.ui.home.SearchAIEndStorehouseActivity
+import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
+import com.dornetix.shop.ui.home.SearchAIEndHome1Activity
 import com.dornetix.shop.ui.home.SearchActivity
 import com.dornetix.shop.ui.home.ShopActivity
 import com.dornetix.shop.ui.home.ShopInfoActivity
@@ -51,8 +51,8 @@ import com.dornetix.shop.ui.work.OrderDetialActivity
 import com.dornetix.shop.ui.work.OrderListActivity
 import com.dornetix.shop.ui.work.PerformanceListActivity
 import com.dornetix.shop.ui.work.ProcureListActivity
-import com.dornetix.shop.ui.work.ProductSale4Activity
-import com.dornetix.shop.ui.work.ProductStorehouseActivity
+import com.dornetix.shop.ui.work.ProductSaleActivity
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity
 import com.dornetix.shop.ui.work.RecycleBinListActivity
 import com.dornetix.shop.ui.work.RepairActivity
 import com.dornetix.shop.ui.work.SalaryManageActivity
@@ -281,12 +281,12 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
             } else {
                 // Tiles are matched by prefix because their text carries a count, e.g. "在售 12".
                 if (productAdapter.data[position].nickname.startsWith("在售")) {
-                    startActivity(Intent(activity, ProductSale4Activity::class.java))
+                    startActivity(Intent(activity, ProductSaleActivity::class.java))
                 } else if (productAdapter.data[position].nickname.startsWith("未上架")) {
                     startActivity(
                         Intent(
                             activity,
-                            ProductStorehouseActivity::class.java
+                            ProductStorehouse3Activity::class.java
                         ).putExtra("pageType", "总仓库")
                             .putExtra("getSelectValue", "no_up")
                     )
@@ -422,21 +422,21 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
                     11 -> startActivity(
                         Intent(
                             activity,
-                            ProductStorehouseActivity::class.java
+                            ProductStorehouse3Activity::class.java
                         ).putExtra("getSelectValue", "today_new")
                             .putExtra("pageType", pageType)
                     )
                     12 -> startActivity(
                         Intent(
                             activity,
-                            ProductStorehouseActivity::class.java
+                            ProductStorehouse3Activity::class.java
                         ).putExtra("getSelectValue", "today_update")
                             .putExtra("pageType", pageType)
                     )
                     13 -> startActivity(
                         Intent(
                             activity,
-                            ProductStorehouseActivity::class.java
+                            ProductStorehouse3Activity::class.java
                         ).putExtra("getSelectValue", "work_lock")
                             .putExtra("pageType", pageType)
                     )
@@ -452,7 +452,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
                 startActivity(
                     Intent(
                         activity,
-                        ProductStorehouseActivity::class.java
+                        ProductStorehouse3Activity::class.java
                     ).putExtra("pageType", name)
                 )
             }
@@ -462,7 +462,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
             if (CacheUtil.getUser() == null || CacheUtil.getUser()?.isOpen == null || CacheUtil.getUser()?.isOpen != 1) {
                 activity?.let { toAddShopFirst(it) }
             } else {
-                startActivity(Intent(activity, ProductSale4Activity::class.java))
+                startActivity(Intent(activity, ProductSaleActivity::class.java))
             }
         }
 
@@ -609,7 +609,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
                 val pathAI = it.data!!.getStringExtra("pathAI") ?: ""
                 MyLogUtils.debug("TAG", "---------search---aiPath: $pathAI")
                 launcher?.launch(
-                    Intent(activity, SearchAIEndStorehouseActivity::class.java)
+                    Intent(activity, SearchAIEndHome1Activity::class.java)
                         .putExtra("pageType", "ai")
                         .putExtra("pathAI", pathAI)
                 )
@@ -634,7 +634,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
                     launcher?.launch(
                         Intent(
                             activity,
-                            DetialProductWarehouse5Activity::class.java
+                            DetialProductWarehouseActivity::class.java
                         )
                             .putExtra("productId", str2)
                     )
@@ -658,7 +658,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
                     launcher?.launch(
                         Intent(
                             activity,
-                            DetialProductWarehouse5Activity::class.java
+                            DetialProductWarehouseActivity::class.java
                         )
                             .putExtra("pageType", "shedangjia")
                             .putExtra("productId", str2)
@@ -709,7 +709,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
                             launcher?.launch(
                                 Intent(
                                     activity,
-                                    DetialProductWarehouse5Activity::class.java
+                                    DetialProductWarehouseActivity::class.java
                                 )
                                     .putExtra(
                                         "productId",

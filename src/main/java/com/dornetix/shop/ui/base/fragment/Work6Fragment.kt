@@ -43,8 +43,8 @@ import com.dornetix.shop.ui.bean.WorkProductNumData
 import com.dornetix.shop.ui.bean.WorkStatisticsNumData
 import com.dornetix.shop.ui.bean.WorkStoreManageBean
 import com.dornetix.shop.ui.dialog.ShareDialog
-import com.dornetix.shop.ui.home.DetialProductWarehouse5Activity
-import com.dornetix.shop.ui.home.SearchAIEndStorehouseActivity
+import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
+import com.dornetix.shop.ui.home.SearchAIEndHome1Activity
 import com.dornetix.shop.ui.home.SearchActivity
 import com.dornetix.shop.ui.home.ShopActivity
 import com.dornetix.shop.ui.home.ShopInfoActivity
@@ -60,8 +60,8 @@ import com.dornetix.shop.ui.work.OrderDetialActivity
 import com.dornetix.shop.ui.work.OrderListActivity
 import com.dornetix.shop.ui.work.PerformanceListActivity
 import com.dornetix.shop.ui.work.ProcureListActivity
-import com.dornetix.shop.ui.work.ProductSale4Activity
-import com.dornetix.shop.ui.work.ProductStorehouseActivity
+import com.dornetix.shop.ui.work.ProductSaleActivity
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity
 import com.dornetix.shop.ui.work.RecycleBinListActivity
 import com.dornetix.shop.ui.work.RepairActivity
 import com.dornetix.shop.ui.work.SalaryManageActivity
@@ -342,11 +342,11 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
             // startsWith is used because the labels gain a count suffix once product numbers load,
             // for example "锁单 3".
             if (bean.nickname.startsWith("在售")){
-                startActivity(Intent(activity, ProductSale4Activity::class.java))
+                startActivity(Intent(activity, ProductSaleActivity::class.java))
             }else if (bean.nickname.startsWith("未上架")){
                 //进入总仓库
                 startActivity(
-                    Intent(activity, ProductStorehouseActivity::class.java)
+                    Intent(activity, ProductStorehouse3Activity::class.java)
                         .putExtra("pageType", "总仓库").putExtra("getSelectValue", "no_up")
                 )
             }else if (bean.nickname.startsWith("锁单")){
@@ -663,21 +663,21 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
             when (type) {
                 11 -> {
                     startActivity(
-                        Intent(activity, ProductStorehouseActivity::class.java)
+                        Intent(activity, ProductStorehouse3Activity::class.java)
                             .putExtra("getSelectValue", "today_new").putExtra("pageType", name)
                     )
                 }
 
                 12 -> {
                     startActivity(
-                        Intent(activity, ProductStorehouseActivity::class.java)
+                        Intent(activity, ProductStorehouse3Activity::class.java)
                             .putExtra("getSelectValue", "today_update").putExtra("pageType", name)
                     )
                 }
 
                 13 -> {
                     startActivity(
-                        Intent(activity, ProductStorehouseActivity::class.java)
+                        Intent(activity, ProductStorehouse3Activity::class.java)
                             .putExtra("getSelectValue", "work_lock").putExtra("pageType", name)
                     )
                 }
@@ -692,7 +692,7 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
                 return
             }
             startActivity(
-                Intent(activity, ProductStorehouseActivity::class.java)
+                Intent(activity, ProductStorehouse3Activity::class.java)
                     .putExtra("pageType", name)
             )
         }
@@ -703,7 +703,7 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
                 activity?.toAddShopFirst()
                 return
             }
-            startActivity(Intent(activity, ProductSale4Activity::class.java))
+            startActivity(Intent(activity, ProductSaleActivity::class.java))
         }
 
         //订单管理
@@ -979,7 +979,7 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
                     val aiPath = data!!.getStringExtra("pathAI") ?: ""
                     MyLogUtils.debug("TAG", "---------search---aiPath: $aiPath")
                     launcher?.launch(
-                        Intent(activity, SearchAIEndStorehouseActivity::class.java)
+                        Intent(activity, SearchAIEndHome1Activity::class.java)
                             .putExtra("pageType", "ai").putExtra("pathAI", aiPath)
                     )
                 }
@@ -1007,7 +1007,7 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
                         val str2 = scancontent.substring(str.length + 1)
                         MyLogUtils.debug("TAG", "------------str1: $str ---str2: $str2")
                         launcher?.launch(
-                            Intent(activity, DetialProductWarehouse5Activity::class.java)
+                            Intent(activity, DetialProductWarehouseActivity::class.java)
                                 .putExtra("productId", str2)
                         )
                     } else if (!TextUtils.isEmpty(scancontent) && scancontent.contains("order?id=")) {
@@ -1027,7 +1027,7 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
                         val str2 = scancontent.substring(str.length + 1)
                         MyLogUtils.debug("TAG", "------------str1: $str ---str2: $str2")
                         launcher?.launch(
-                            Intent(activity, DetialProductWarehouse5Activity::class.java)
+                            Intent(activity, DetialProductWarehouseActivity::class.java)
                                 .putExtra("pageType", "shedangjia").putExtra("productId", str2)
                         )
                     } else if (!TextUtils.isEmpty(scancontent) && scancontent.contains("#")) {
@@ -1070,7 +1070,7 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
                         if (respCodeData.data != null && !TextUtils.isEmpty(respCodeData.data.toString())){
                             startActivity(Intent(activity, ComputerLoginActivity::class.java).putExtra("getCxt", content))
                         }else {
-                            launcher?.launch(Intent(activity, DetialProductWarehouse5Activity::class.java).putExtra("productId", GetDistanceUtils.removeZeros(content)))
+                            launcher?.launch(Intent(activity, DetialProductWarehouseActivity::class.java).putExtra("productId", GetDistanceUtils.removeZeros(content)))
                         }
                     }
                 }

@@ -69,7 +69,7 @@ import com.dornetix.shop.ui.work.CustomerListActivity
 import com.dornetix.shop.ui.work.DepositSearchActivity
 import com.dornetix.shop.ui.work.InventoryActivity
 import com.dornetix.shop.ui.work.LockOrderListActivity
-import com.dornetix.shop.ui.work.OrderDeliveryListActivity
+
 import com.dornetix.shop.ui.work.ProcureListActivity
 import com.dornetix.shop.ui.work.ProductSaleActivity
 import com.dornetix.shop.ui.work.ProductTagProductActivity
@@ -112,7 +112,7 @@ import com.example.libbase.ext.toJson as toJsonAny
 import com.dornetix.shop.ui.dialog1.ChangeShopDialog
 import com.dornetix.shop.ui.home.ShopShareActivity
 import com.dornetix.shop.ui.work.Performance2Activity
-import com.dornetix.shop.ui.work.ProductStorehouseActivity
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity
 import com.dornetix.shop.ui.work.StatisticalCalendarActivity
 import com.dornetix.shop.utils.getShopProcessStatus as shopProcessStatus
 import me.hgj.jetpackmvvm.ext.util.toJson as toJsonStr
@@ -732,7 +732,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                     // reaches the dialog, and the same is done for the polish and price-change
                     // dialogs.
                     WorkSynchDialog(
-                        requireActivity(), GetDistanceUtils.removeZeros(CacheUtil.user?.storeId), ItemClick2()
+                        requireActivity(), GetDistanceUtils.removeZeros(CacheUtil.user?.storeId), WorkSynchSubmitListener()
                     ).show()
                 }
 
@@ -742,7 +742,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
 
                 "一键擦亮" -> {
                     PolishDialog(
-                        requireActivity(), GetDistanceUtils.removeZeros(CacheUtil.user?.storeId), ItemClick3()
+                        requireActivity(), GetDistanceUtils.removeZeros(CacheUtil.user?.storeId), PolishSubmitListener()
                     ).show()
                 }
 
@@ -756,7 +756,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                         "",
                         "",
                         "",
-                        ItemClick4()
+                        RuleChangePriceSubmitListener()
                     ).show()
                 }
                 "同步95分" -> {
@@ -892,7 +892,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                 else if (productAdapter.data[position].name.startsWith("维修"))
                     startActivity(Intent(this.activity, RepairActivity::class.java))
                 else if (productAdapter.data[position].name.startsWith("待发货"))
-                    startActivity(Intent(this.activity, OrderDeliveryListActivity::class.java))
+                    startActivity(Intent(this.activity, OrderListActivity::class.java))
 
             }
         }
@@ -2230,7 +2230,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                                     // before opening the page.
                                     if (!ToastUtil.isFastClick2()) return
                                     startActivity(
-                                        Intent(activity, ProductStorehouseActivity::class.java)
+                                        Intent(activity, ProductStorehouse3Activity::class.java)
                                             .putExtra("getSelectValue", "today_new")
                                             .putExtra("pageType", name)
                                     )
@@ -2239,7 +2239,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                                 12 -> {
                                     if (!ToastUtil.isFastClick2()) return
                                     startActivity(
-                                        Intent(activity, ProductStorehouseActivity::class.java)
+                                        Intent(activity, ProductStorehouse3Activity::class.java)
                                             .putExtra("getSelectValue", "today_update")
                                             .putExtra("pageType", name)
                                     )
@@ -2248,7 +2248,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                                 13 -> {
                                     if (!ToastUtil.isFastClick2()) return
                                     startActivity(
-                                        Intent(activity, ProductStorehouseActivity::class.java)
+                                        Intent(activity, ProductStorehouse3Activity::class.java)
                                             .putExtra("getSelectValue", "work_lock")
                                             .putExtra("pageType", name)
                                     )
@@ -2301,7 +2301,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                         }else {
                             startActivity(
                                 Intent(
-                                    requireActivity(),ProductStorehouseActivity::class.java
+                                    requireActivity(),ProductStorehouse3Activity::class.java
                                 ).putExtra("pageType",name)
                             )
                         }

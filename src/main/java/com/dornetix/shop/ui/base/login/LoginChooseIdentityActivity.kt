@@ -1,5 +1,6 @@
 package com.dornetix.shop.ui.base.login
 
+import com.dornetix.shop.ui.home.ShopInfoActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -115,7 +116,7 @@ class LoginChooseIdentityActivity : BaseActivity<SystemSetViewModel, ActivityCho
         }
         //退出登录
         fun logout(){
-            DialogUtil.showNormalCenterDialog(this@LoginChooseIdentityActivity, "温馨提示", "确定要退出登录吗？", onOkListener = {
+            DialogUtil.showNormalCenterDialog(this@LoginChooseIdentityActivity, "温馨提示", "确定要退出登录吗？", sureClick = {
                 mViewModel.exitLogin()//退出登录
             })
         }
@@ -159,7 +160,7 @@ class LoginChooseIdentityActivity : BaseActivity<SystemSetViewModel, ActivityCho
                     // launcher is assigned in setIntentListener during initView, so it is non-null
                     // by the time any click can happen. The safe call only guards against a click
                     // before initView.
-                    launcher?.launch(Intent(this@LoginChooseIdentityActivity, CreateShopActivity::class.java)
+                    launcher?.launch(Intent(this@LoginChooseIdentityActivity, ShopInfoActivity::class.java)
                         .putExtra("pageType", "add_shop"))
                     return
                 }
@@ -239,7 +240,7 @@ class LoginChooseIdentityActivity : BaseActivity<SystemSetViewModel, ActivityCho
                             // user was saved at login. Only storeId, open and initializeRole are
                             // merged into the stored user; other fields are kept.
                             us!!.storeId = userBean.storeId
-                            us.open = userBean.isOpen
+                            us.isOpen = userBean.isOpen
                             us.initializeRole = userBean.initializeRole
                             UserInfo.saveUser(us)
 

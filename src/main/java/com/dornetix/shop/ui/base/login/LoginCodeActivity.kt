@@ -75,6 +75,7 @@ import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.tencent.qcloud.tuikit.tuichat.badger.BadgerManger
 
+import java.io.File
 import java.lang.ref.WeakReference
 import java.util.UUID
 import java.util.regex.Pattern
@@ -799,17 +800,17 @@ class LoginCodeActivity : BaseActivity<NullViewModel, ActivityCodeBinding>() {
             })
     }
 
-    override fun aliPayLogin() {
+    fun aliPayLogin() {
         openAuthScheme()
     }
 
-    override fun wechatLogin() {
+    fun wechatLogin() {
         wxLogin()
     }
-    override fun toXieYiUser(){
+    fun toXieYiUser(){
         startActivity(Intent(this, WebActivity::class.java).putExtra("title", "用户协议").putExtra("url","https://h5.shop.example/userAgreement" ))
     }
-    override fun toXieYiYinSi(){
+    fun toXieYiYinSi(){
         startActivity(Intent(this, WebActivity::class.java).putExtra("title", "隐私政策").putExtra("url","https://h5.shop.example/privacyAgreement" ))
     }
 
@@ -819,7 +820,7 @@ class LoginCodeActivity : BaseActivity<NullViewModel, ActivityCodeBinding>() {
     private var mPhoneNumberAuthHelper: PhoneNumberAuthHelper? = null
     private val needLog = true
     private var token = ""
-    override fun toShowKeyboard() {
+    fun toShowKeyboard() {
             getMDatabind().cardBack.visibility=View.VISIBLE
             getMDatabind().etPhone.postDelayed(
                     {
@@ -1127,7 +1128,7 @@ class LoginCodeActivity : BaseActivity<NullViewModel, ActivityCodeBinding>() {
                                     }
                                 }
 
-                                override fun onSuccess() {
+                                override fun onFinish(file: File?) {
                                     runOnUiThread {
                                         downloading = false
                                         tv_bfb.visibility = View.GONE
@@ -1135,7 +1136,7 @@ class LoginCodeActivity : BaseActivity<NullViewModel, ActivityCodeBinding>() {
                                     }
                                 }
 
-                                override fun onFailed(msg: String) {
+                                override fun onErr() {
                                     runOnUiThread {
                                         downloading = false
                                         tv_bfb.text = "下载文件失败"
@@ -1160,7 +1161,7 @@ class LoginCodeActivity : BaseActivity<NullViewModel, ActivityCodeBinding>() {
 
 
 
-    private fun httpPersonInfo(isAliLogin:Boolean?=false) {
+    fun httpPersonInfo(isAliLogin:Boolean?=false) {
         HttpUtils.httpGetSubmitMsg("https://app.shop.example/v1/user/get/info", object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                         ThreadUtils.runOnUiThread(Runnable {

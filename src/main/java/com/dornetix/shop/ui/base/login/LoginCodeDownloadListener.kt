@@ -26,7 +26,7 @@ class LoginCodeDownloadListener(
         activity.downloading = progress != 100
     }
 
-    override fun onFinish(file: File) {
+    override fun onFinish(file: File?) {
         // Casts mContext to Activity, which throws if it is not one.
         AppUpdateUtils.installApp(activity.mContext as Activity, file)
     }

@@ -36,8 +36,8 @@ class LoginCodeHttpLoginListener(private val phone: String, private val activity
                     MyLogUtils.debug("-------http----通过验证码登录---data： ${data.toJson()}")
                     SPUtils.getInstance().put("app_token", data)
                     val user: UserInfo = UserInfo.getUser()
-                    user.setPhone(phone)
-                    user.setApp_token(data)
+                    user.phone = phone
+                    user.app_token = data
                     UserInfo.saveUser(user)
                     CacheUtil.setIsLogin(true)
                     CacheUtil.saveParam("loginMobile", phone)

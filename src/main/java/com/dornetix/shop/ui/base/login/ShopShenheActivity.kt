@@ -1,5 +1,6 @@
 package com.dornetix.shop.ui.base.login
 
+import com.dornetix.shop.ui.home.ShopInfoActivity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -311,7 +312,7 @@ class ShopShenheActivity : BaseActivity<MainViewModel, ActivityShopShenheBinding
                 //获取到编辑店铺详情信息
                 mDataShop = Gson().fromJson(it.value, ShopDetialData::class.java)
                 // storeId is refreshed from the loaded store so that toEidtShop passes the real id
-                // to CreateShopActivity even when this screen was opened without one.
+                // to ShopInfoActivity even when this screen was opened without one.
                 storeId = mDataShop?.id ?: ""
                 CacheUtil.saveParam("processStatus", "${mDataShop?.processStatus}")
                 setData()
@@ -392,7 +393,7 @@ class ShopShenheActivity : BaseActivity<MainViewModel, ActivityShopShenheBinding
             if (launcher != null)
                 launcher!!.launch(
                     Intent(
-                        this@ShopShenheActivity, CreateShopActivity::class.java
+                        this@ShopShenheActivity, ShopInfoActivity::class.java
                     ).putExtra("getId", storeId)
                 )
             finish()

@@ -1,5 +1,6 @@
 package com.dornetix.shop.ui.base.login
 
+import com.dornetix.shop.ui.home.ShopInfoActivity
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent
@@ -223,7 +224,7 @@ class SystemSetActivity : BaseActivity<SystemSetViewModel, ActivitySyssetBinding
                         GetDistanceUtils.ifStrCanNum(processStatus_use) &&
                         (processStatus_use.toDouble() == 0.0 || processStatus_use.toDouble() == 2.0)
                     ) {
-                        startActivity(Intent(this@SystemSetActivity, CreateShopActivity::class.java).putExtra("getId",CacheUtil.getUser()?.storeId))
+                        startActivity(Intent(this@SystemSetActivity, ShopInfoActivity::class.java).putExtra("getId",CacheUtil.getUser()?.storeId))
                     } else {
                         startActivity(
                             Intent(

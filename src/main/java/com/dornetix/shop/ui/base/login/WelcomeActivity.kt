@@ -74,7 +74,7 @@ class WelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>() {
             // the push type to the running app through the event bus instead of starting a new
             // flow.
             finish()
-            App.eventViewModelInstance.getPushJumpEvent().postValue(mJumpType)
+            App.eventViewModelInstance.pushJumpEvent.postValue(mJumpType)
             return
         }
         // Pressing the button skips the timed jump below and routes immediately. It clears the

@@ -1,0 +1,16 @@
+package com.dornetix.shop.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dornetix.shop.R
+import com.dornetix.shop.ui.bean.StorehouseListData
+
+/**
+ * The tags an inventory count (or a sync) is limited to, each with a remove mark; a tap on a tag
+ * takes it out.
+ */
+class TagInventoryAdapter : BaseQuickAdapter<StorehouseListData, BaseViewHolder>(R.layout.item_tag_choose4) {
+    override fun convert(holder: BaseViewHolder, item: StorehouseListData) {
+        holder.setText(R.id.tvTag, item.commonName ?: "")
+    }
+}

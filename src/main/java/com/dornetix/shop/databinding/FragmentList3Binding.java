@@ -1,0 +1,71 @@
+package com.dornetix.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornetix.shop.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding of R.layout.fragment_list3 with the views empty, refreshLayout, resultList.
+ */
+public abstract class FragmentList3Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView empty;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView resultList;
+
+  protected FragmentList3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView empty, SmartRefreshLayout refreshLayout, RecyclerView resultList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.empty = empty;
+    this.refreshLayout = refreshLayout;
+    this.resultList = resultList;
+  }
+
+  @NonNull
+  public static FragmentList3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentList3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentList3Binding>inflateInternal(inflater, R.layout.fragment_list3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentList3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentList3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentList3Binding>inflateInternal(inflater, R.layout.fragment_list3, null, false, component);
+  }
+
+  public static FragmentList3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentList3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentList3Binding)bind(component, view, R.layout.fragment_list3);
+  }
+}

@@ -1,0 +1,56 @@
+package com.dornetix.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dornetix.shop.R;
+
+/**
+ * Binding of R.layout.fragment_search_circle_new.
+ */
+public abstract class FragmentSearchCircleNewBinding extends ViewDataBinding {
+  protected FragmentSearchCircleNewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentSearchCircleNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSearchCircleNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSearchCircleNewBinding>inflateInternal(inflater, R.layout.fragment_search_circle_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSearchCircleNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSearchCircleNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSearchCircleNewBinding>inflateInternal(inflater, R.layout.fragment_search_circle_new, null, false, component);
+  }
+
+  public static FragmentSearchCircleNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSearchCircleNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSearchCircleNewBinding)bind(component, view, R.layout.fragment_search_circle_new);
+  }
+}

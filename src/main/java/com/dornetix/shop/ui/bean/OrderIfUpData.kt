@@ -1,0 +1,8 @@
+package com.dornetix.shop.ui.bean
+
+/**
+ * Which order a popup changed.
+ */
+data class OrderIfUpData(
+    var id: String? = null
+)

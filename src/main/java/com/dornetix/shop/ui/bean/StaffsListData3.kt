@@ -1,0 +1,11 @@
+package com.dornetix.shop.ui.bean
+
+/**
+ * A staff member attached to an order (sales or recovery person).
+ */
+data class StaffsListData3(
+    var id: String? = null,
+    var staffId: String? = null,
+    var staffName: String? = null,
+    var userIcon: String? = null
+)

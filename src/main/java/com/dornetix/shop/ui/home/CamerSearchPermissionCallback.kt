@@ -1,0 +1,21 @@
+package com.dornetix.shop.ui.home
+
+import android.content.Intent
+import com.example.libbase.utils.MyLogUtils
+import com.dornetix.shop.ui.old.HuaweiBitmapActivity
+import com.dornetix.shop.utils.MyPermissionUtils
+
+/**
+ * 搜索页扫码：有相机权限后打开扫码页，结果回到 SearchActivity 的 launcher。
+ */
+class CamerSearchPermissionCallback(private val activity: SearchActivity) : MyPermissionUtils.PermissionCallback {
+    override fun onGranted() {
+        activity.launcher?.launch(
+            Intent(activity, HuaweiBitmapActivity::class.java).putExtra("pageType", "scan")
+        )
+    }
+
+    override fun onDenied(deniedList: List<String>) {
+        MyLogUtils.debug("------ startCapture checkPermission failed")
+    }
+}
