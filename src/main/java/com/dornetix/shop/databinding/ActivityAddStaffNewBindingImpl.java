@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornetix.shop.R;
 
 /**
- * Binds activity_add_staff_new.xml; each click listener calls the click handler: cardBack -> back(), vPopupBg -> backPopupAlpha(), tvRoles -> toChooseRoles(), cardRight -> toSubmit().
+ * Binds activity_add_staff_new.xml; each click listener calls the click handler: cardBack ->
+ * back(), vPopupBg -> backPopupAlpha(), tvRoles -> toChooseRoles(), cardRight -> toSubmit().
  */
 public class ActivityAddStaffNewBindingImpl extends ActivityAddStaffNewBinding implements com.dornetix.shop.generated.callback.OnClickListener.Listener {
 
@@ -125,6 +126,7 @@ public class ActivityAddStaffNewBindingImpl extends ActivityAddStaffNewBinding i
             return variableSet;
     }
 
+    @Override
     public void setClick(@Nullable com.dornetix.shop.ui.work.AddStaffActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -157,6 +159,7 @@ public class ActivityAddStaffNewBindingImpl extends ActivityAddStaffNewBinding i
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {

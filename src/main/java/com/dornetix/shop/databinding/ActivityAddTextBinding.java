@@ -15,7 +15,8 @@ import com.dornetix.shop.R;
 import com.example.libbase.viewmodel.NullViewModel;
 
 /**
- * Binding of R.layout.activity_add_text with the views txt0, txt11, txt2, txt3, txt4, txt5, txt6 and the variable data.
+ * Binding of R.layout.activity_add_text with the views txt0, txt11, txt2, txt3, txt4, txt5, txt6
+ * and the variable data.
  */
 public abstract class ActivityAddTextBinding extends ViewDataBinding {
   @NonNull

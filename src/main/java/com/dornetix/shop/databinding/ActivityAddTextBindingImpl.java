@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornetix.shop.R;
 
 /**
- * Binds activity_add_text.xml: finds its views by id; the layout has no expressions (the variables are only kept).
+ * Binds activity_add_text.xml: finds its views by id; the layout has no expressions (the variables
+ * are only kept).
  */
 public class ActivityAddTextBindingImpl extends ActivityAddTextBinding {
 
@@ -85,6 +86,7 @@ public class ActivityAddTextBindingImpl extends ActivityAddTextBinding {
             return variableSet;
     }
 
+    @Override
     public void setData(@Nullable com.example.libbase.viewmodel.NullViewModel Data) {
         this.mData = Data;
     }

@@ -17,7 +17,8 @@ import com.dornetix.shop.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding of R.layout.activity_album with the views back, llOver, refreshLayout, rvResult, tvMsgProductNum, tvOver, tvRight, tvTopTitle.
+ * Binding of R.layout.activity_album with the views back, llOver, refreshLayout, rvResult,
+ * tvMsgProductNum, tvOver, tvRight, tvTopTitle.
  */
 public abstract class ActivityAlbumBinding extends ViewDataBinding {
   @NonNull

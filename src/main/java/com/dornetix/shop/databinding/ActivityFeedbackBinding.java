@@ -18,7 +18,8 @@ import com.dornetix.shop.ui.my.MyFeedbackActivity;
 import com.example.libbase.viewmodel.NullViewModel;
 
 /**
- * Binding of R.layout.activity_feedback with the views etCxt, rvImg, tvNum, tvSubmit, tvTotalNum and the variables click and data.
+ * Binding of R.layout.activity_feedback with the views etCxt, rvImg, tvNum, tvSubmit, tvTotalNum
+ * and the variables click and data.
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull

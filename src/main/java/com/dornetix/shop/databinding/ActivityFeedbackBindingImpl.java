@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornetix.shop.R;
 
 /**
- * Binds activity_feedback.xml; each click listener calls the click handler: an unnamed ImageView -> back(), an unnamed ImageView -> selectPic(), tvSubmit -> toSubmit().
+ * Binds activity_feedback.xml; each click listener calls the click handler: an unnamed ImageView
+ * -> back(), an unnamed ImageView -> selectPic(), tvSubmit -> toSubmit().
  */
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding implements com.dornetix.shop.generated.callback.OnClickListener.Listener {
 
@@ -103,6 +104,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             return variableSet;
     }
 
+    @Override
     public void setClick(@Nullable com.dornetix.shop.ui.my.MyFeedbackActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -111,6 +113,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+    @Override
     public void setData(@Nullable com.example.libbase.viewmodel.NullViewModel Data) {
         this.mData = Data;
     }
@@ -137,6 +140,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {

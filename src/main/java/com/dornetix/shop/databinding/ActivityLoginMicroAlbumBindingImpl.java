@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornetix.shop.R;
 
 /**
- * Binds activity_login_micro_album.xml; each click listener calls the click handler: cardBack -> back(), imgClose -> clearNotes(), tvDistinguish -> toDistinguish(), tvGetCode -> getCode().
+ * Binds activity_login_micro_album.xml; each click listener calls the click handler: cardBack ->
+ * back(), imgClose -> clearNotes(), tvDistinguish -> toDistinguish(), tvGetCode -> getCode().
  */
 public class ActivityLoginMicroAlbumBindingImpl extends ActivityLoginMicroAlbumBinding implements com.dornetix.shop.generated.callback.OnClickListener.Listener {
 
@@ -113,6 +114,7 @@ public class ActivityLoginMicroAlbumBindingImpl extends ActivityLoginMicroAlbumB
             return variableSet;
     }
 
+    @Override
     public void setClick(@Nullable com.dornetix.shop.ui.base.login.MicroAlbumLoginActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -145,6 +147,7 @@ public class ActivityLoginMicroAlbumBindingImpl extends ActivityLoginMicroAlbumB
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {

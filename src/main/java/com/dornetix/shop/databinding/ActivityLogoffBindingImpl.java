@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornetix.shop.R;
 
 /**
- * Binds activity_logoff.xml; each click listener calls the click handler: an unnamed ImageView -> back(), an unnamed TextView -> toSubmit().
+ * Binds activity_logoff.xml; each click listener calls the click handler: an unnamed ImageView ->
+ * back(), an unnamed TextView -> toSubmit().
  */
 public class ActivityLogoffBindingImpl extends ActivityLogoffBinding implements com.dornetix.shop.generated.callback.OnClickListener.Listener {
 
@@ -92,6 +93,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding implements 
             return variableSet;
     }
 
+    @Override
     public void setClick(@Nullable com.dornetix.shop.ui.my.ToLogoffActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -100,6 +102,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding implements 
         notifyPropertyChanged(1);
         super.requestRebind();
     }
+    @Override
     public void setData(@Nullable com.example.libbase.viewmodel.NullViewModel Data) {
         this.mData = Data;
     }
@@ -125,6 +128,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding implements 
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {

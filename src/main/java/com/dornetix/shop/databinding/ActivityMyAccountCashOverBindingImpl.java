@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornetix.shop.R;
 
 /**
- * Binds activity_my_account_cash_over.xml; each click listener calls the click handler: back -> back().
+ * Binds activity_my_account_cash_over.xml; each click listener calls the click handler: back ->
+ * back().
  */
 public class ActivityMyAccountCashOverBindingImpl extends ActivityMyAccountCashOverBinding implements com.dornetix.shop.generated.callback.OnClickListener.Listener {
 
@@ -94,6 +95,7 @@ public class ActivityMyAccountCashOverBindingImpl extends ActivityMyAccountCashO
             return variableSet;
     }
 
+    @Override
     public void setClick(@Nullable com.dornetix.shop.ui.my.MyAccountCashOverActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -123,6 +125,7 @@ public class ActivityMyAccountCashOverBindingImpl extends ActivityMyAccountCashO
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {

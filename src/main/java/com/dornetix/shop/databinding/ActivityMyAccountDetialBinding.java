@@ -18,7 +18,9 @@ import com.dornetix.shop.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding of R.layout.activity_my_account_detial with the views cardBack, cardSearch, etSearch, imgCloseSearch, ivBack, ivDefault, refreshLayout, rvList, tvEmpty, tvExpenses, tvIncome, tvMonthTime, tvRight, tvSearch, tvTopTitle.
+ * Binding of R.layout.activity_my_account_detial with the views cardBack, cardSearch, etSearch,
+ * imgCloseSearch, ivBack, ivDefault, refreshLayout, rvList, tvEmpty, tvExpenses, tvIncome,
+ * tvMonthTime, tvRight, tvSearch, tvTopTitle.
  */
 public abstract class ActivityMyAccountDetialBinding extends ViewDataBinding {
   @NonNull

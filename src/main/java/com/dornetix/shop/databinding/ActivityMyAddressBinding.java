@@ -18,7 +18,8 @@ import com.dornetix.shop.ui.my.MyAddressActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding of R.layout.activity_my_address with the views clSearch, refreshLayout, rvList, tvEmpty, tvTopTitle and the variable click.
+ * Binding of R.layout.activity_my_address with the views clSearch, refreshLayout, rvList, tvEmpty,
+ * tvTopTitle and the variable click.
  */
 public abstract class ActivityMyAddressBinding extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornetix.shop.R;
 
 /**
- * Binds activity_my_address.xml; each click listener calls the click handler: an unnamed ImageView -> back(), an unnamed TextView -> addAddress().
+ * Binds activity_my_address.xml; each click listener calls the click handler: an unnamed ImageView
+ * -> back(), an unnamed TextView -> addAddress().
  */
 public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding implements com.dornetix.shop.generated.callback.OnClickListener.Listener {
 
@@ -97,6 +98,7 @@ public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding imple
             return variableSet;
     }
 
+    @Override
     public void setClick(@Nullable com.dornetix.shop.ui.my.MyAddressActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -127,6 +129,7 @@ public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding imple
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {

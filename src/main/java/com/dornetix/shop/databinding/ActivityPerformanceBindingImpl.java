@@ -102,6 +102,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding i
             return variableSet;
     }
 
+    @Override
     public void setClick(@Nullable com.dornetix.shop.ui.work.PerformanceListActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
@@ -131,6 +132,7 @@ public class ActivityPerformanceBindingImpl extends ActivityPerformanceBinding i
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {

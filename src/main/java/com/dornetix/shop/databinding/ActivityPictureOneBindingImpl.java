@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornetix.shop.R;
 
 /**
- * Binds activity_picture_one.xml, a layout with no views of its own bound (no code uses it besides the mapper).
+ * Binds activity_picture_one.xml, a layout with no views of its own bound (no code uses it besides
+ * the mapper).
  */
 public class ActivityPictureOneBindingImpl extends ActivityPictureOneBinding {
 

@@ -17,9 +17,13 @@ import com.dornetix.shop.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding of R.layout.activity_recycleview_bottom_btn with the views cardBack, clTopManage, refreshLayout, rv, tvAdd, tvEmpty, tvTopTitle.
+ * Binding of R.layout.activity_recycleview_bottom_btn with the views cardAdd, cardBack,
+ * clTopManage, refreshLayout, rv, tvAdd, tvEmpty, tvTopTitle.
  */
 public abstract class ActivityRecycleviewBottomBtnBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardAdd;
+
   @NonNull
   public final CardView cardBack;
 
@@ -42,10 +46,11 @@ public abstract class ActivityRecycleviewBottomBtnBinding extends ViewDataBindin
   public final TextView tvTopTitle;
 
   protected ActivityRecycleviewBottomBtnBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView cardBack, ConstraintLayout clTopManage,
+      int _localFieldCount, CardView cardAdd, CardView cardBack, ConstraintLayout clTopManage,
       SmartRefreshLayout refreshLayout, RecyclerView rv, TextView tvAdd, TextView tvEmpty,
       TextView tvTopTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardAdd = cardAdd;
     this.cardBack = cardBack;
     this.clTopManage = clTopManage;
     this.refreshLayout = refreshLayout;

@@ -22,13 +22,14 @@ public class ActivityRecycleviewBottomBtnBindingImpl extends ActivityRecycleview
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cardBack, 1);
-        sViewsWithIds.put(R.id.clTopManage, 2);
-        sViewsWithIds.put(R.id.refreshLayout, 3);
-        sViewsWithIds.put(R.id.rv, 4);
-        sViewsWithIds.put(R.id.tvAdd, 5);
-        sViewsWithIds.put(R.id.tvEmpty, 6);
-        sViewsWithIds.put(R.id.tvTopTitle, 7);
+        sViewsWithIds.put(R.id.cardAdd, 1);
+        sViewsWithIds.put(R.id.cardBack, 2);
+        sViewsWithIds.put(R.id.clTopManage, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.rv, 5);
+        sViewsWithIds.put(R.id.tvAdd, 6);
+        sViewsWithIds.put(R.id.tvEmpty, 7);
+        sViewsWithIds.put(R.id.tvTopTitle, 8);
     }
     // views
     @NonNull
@@ -37,17 +38,18 @@ public class ActivityRecycleviewBottomBtnBindingImpl extends ActivityRecycleview
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityRecycleviewBottomBtnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityRecycleviewBottomBtnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,8 @@ import com.dornetix.shop.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding of R.layout.activity_recycleview_msg_list1 with the views cardBack, cardRight, clTitle, refreshLayout, rvResult, tvEmpty, tvRight, tvTopTitle.
+ * Binding of R.layout.activity_recycleview_msg_list1 with the views cardBack, cardRight, clTitle,
+ * refreshLayout, rvResult, tvEmpty, tvRight, tvTopTitle.
  */
 public abstract class ActivityRecycleviewMsgList1Binding extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornetix.shop.R;
 
 /**
- * Binds fragment_home_sort1.xml, a layout with no views of its own bound (no code uses it besides the mapper).
+ * Binds fragment_home_sort1.xml, a layout with no views of its own bound (no code uses it besides
+ * the mapper).
  */
 public class FragmentHomeSort1BindingImpl extends FragmentHomeSort1Binding {
 

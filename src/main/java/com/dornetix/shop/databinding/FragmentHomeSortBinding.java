@@ -17,7 +17,8 @@ import com.dornetix.shop.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding of R.layout.fragment_home_sort with the views clScreen, empty, ivBackToTop, ivSearch, refreshLayout, resultList, tvClassScreen, tvRank.
+ * Binding of R.layout.fragment_home_sort with the views clScreen, empty, ivBackToTop, ivSearch,
+ * refreshLayout, resultList, tvClassScreen, tvRank.
  */
 public abstract class FragmentHomeSortBinding extends ViewDataBinding {
   @NonNull

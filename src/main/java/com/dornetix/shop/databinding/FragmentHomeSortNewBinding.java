@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornetix.shop.R;
 
 /**
- * Binding of R.layout.fragment_home_sort_new with the views clParent, empty, ivDefault, resultList.
+ * Binding of R.layout.fragment_home_sort_new with the views clParent, empty, ivDefault,
+ * resultList.
  */
 public abstract class FragmentHomeSortNewBinding extends ViewDataBinding {
   @NonNull

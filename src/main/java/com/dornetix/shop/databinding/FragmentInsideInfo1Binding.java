@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornetix.shop.R;
 
 /**
- * Binding of R.layout.fragment_inside_info1 with the views clInStore, clPeopleIdent, clPeopleInstore, clPeopleRecovery, clProcure, ivCustomerHead, rvPeopleIdent, rvPeopleInstore, rvPeopleRecovery, rvResult, tvCustomerName, tvCustomerNull, tvInStore, tvProcure, tvRecoveryRecord, tvTimeInStore, viewLine2.
+ * Binding of R.layout.fragment_inside_info1 with the views clInStore, clPeopleIdent,
+ * clPeopleInstore, clPeopleRecovery, clProcure, ivCustomerHead, rvPeopleIdent, rvPeopleInstore,
+ * rvPeopleRecovery, rvResult, tvCustomerName, tvCustomerNull, tvInStore, tvProcure,
+ * tvRecoveryRecord, tvTimeInStore, viewLine2.
  */
 public abstract class FragmentInsideInfo1Binding extends ViewDataBinding {
   @NonNull

@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornetix.shop.R;
 
 /**
- * Binding of R.layout.fragment_inside_info_state with the views composeView1, ivChoose, resultList, tvList, vUpDown.
+ * Binding of R.layout.fragment_inside_info_state with the views composeView1, ivChoose,
+ * resultList, tvList, vUpDown.
  */
 public abstract class FragmentInsideInfoStateBinding extends ViewDataBinding {
   @NonNull

@@ -15,7 +15,9 @@ import com.example.libbase.weight.LabelsViewHSV;
 import com.example.libbase.weight.NiceImageView;
 
 /**
- * Binding of R.layout.fragment_inventory_vp with the views ivGoods, labs, tvChangeTip, tvDuLiCode, tvDuLiCode1, tvDuLiCodeTip, tvExceptionDescriptionCxt, tvExceptionDescriptionTip, tvName, tvProductSn, tvProductSn1, tvProductSnTip, tvRemark, tvRemark1.
+ * Binding of R.layout.fragment_inventory_vp with the views ivGoods, labs, tvChangeTip, tvDuLiCode,
+ * tvDuLiCode1, tvDuLiCodeTip, tvExceptionDescriptionCxt, tvExceptionDescriptionTip, tvName,
+ * tvProductSn, tvProductSn1, tvProductSnTip, tvRemark, tvRemark1.
  */
 public abstract class FragmentInventoryVpBinding extends ViewDataBinding {
   @NonNull

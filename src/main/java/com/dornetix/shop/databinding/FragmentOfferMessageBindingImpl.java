@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornetix.shop.R;
 
 /**
- * Binds fragment_offer_message.xml, a layout with no views of its own bound (no code uses it besides the mapper).
+ * Binds fragment_offer_message.xml, a layout with no views of its own bound (no code uses it
+ * besides the mapper).
  */
 public class FragmentOfferMessageBindingImpl extends FragmentOfferMessageBinding {
 

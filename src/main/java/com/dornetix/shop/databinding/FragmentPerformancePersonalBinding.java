@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornetix.shop.R;
 
 /**
- * Binding of R.layout.fragment_performance_personal with the views ivHead, rvRecovery, rvSales, tvCost51, tvLookRecyclingOrder, tvLookRepairOrder, tvLookSaleOrder, tvName, tvNumberPieces52, tvPhone, tvProfit52, tvRole, tvTime, view1.
+ * Binding of R.layout.fragment_performance_personal with the views ivHead, rvRecovery, rvSales,
+ * tvCost51, tvLookRecyclingOrder, tvLookRepairOrder, tvLookSaleOrder, tvName, tvNumberPieces52,
+ * tvPhone, tvProfit52, tvRole, tvTime, view1.
  */
 public abstract class FragmentPerformancePersonalBinding extends ViewDataBinding {
   @NonNull

@@ -16,7 +16,8 @@ import com.dornetix.shop.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding of R.layout.fragment_product_storehouse_list4 with the views empty, ivDefault, refreshLayout, resultList.
+ * Binding of R.layout.fragment_product_storehouse_list4 with the views empty, ivDefault,
+ * refreshLayout, resultList.
  */
 public abstract class FragmentProductStorehouseList4Binding extends ViewDataBinding {
   @NonNull

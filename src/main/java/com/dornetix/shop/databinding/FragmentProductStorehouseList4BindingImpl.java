@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornetix.shop.R;
 
 /**
- * Binds fragment_product_storehouse_list4.xml: finds its views by id; the layout has no expressions.
+ * Binds fragment_product_storehouse_list4.xml: finds its views by id; the layout has no
+ * expressions.
  */
 public class FragmentProductStorehouseList4BindingImpl extends FragmentProductStorehouseList4Binding {
 

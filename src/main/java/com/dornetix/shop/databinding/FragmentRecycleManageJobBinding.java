@@ -15,7 +15,8 @@ import com.dornetix.shop.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding of R.layout.fragment_recycle_manage_job with the views empty, refreshLayout, resultList, tvAddPosition.
+ * Binding of R.layout.fragment_recycle_manage_job with the views empty, refreshLayout, resultList,
+ * tvAddPosition.
  */
 public abstract class FragmentRecycleManageJobBinding extends ViewDataBinding {
   @NonNull

@@ -15,7 +15,8 @@ import com.dornetix.shop.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding of R.layout.fragment_search_child with the views empty, refreshLayout, resultList, tvArea.
+ * Binding of R.layout.fragment_search_child with the views empty, refreshLayout, resultList,
+ * tvArea.
  */
 public abstract class FragmentSearchChildBinding extends ViewDataBinding {
   @NonNull

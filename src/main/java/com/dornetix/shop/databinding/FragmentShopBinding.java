@@ -18,7 +18,8 @@ import com.dornetix.shop.R;
 import com.dornetix.shop.ui.base.fragment.ShopFragment;
 
 /**
- * Binding of R.layout.fragment_shop with the views groupEnvironment, groupRange, ivPicture1, rvEnvironment, rvOperate, tvBusinessCxt, tvBusinessTitle and the variable click.
+ * Binding of R.layout.fragment_shop with the views groupEnvironment, groupRange, ivPicture1,
+ * rvEnvironment, rvOperate, tvBusinessCxt, tvBusinessTitle and the variable click.
  */
 public abstract class FragmentShopBinding extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dornetix.shop.R;
 
 /**
- * Binds fragment_shop.xml: finds its views by id; the layout has no expressions (the variables are only kept).
+ * Binds fragment_shop.xml: finds its views by id; the layout has no expressions (the variables are
+ * only kept).
  */
 public class FragmentShopBindingImpl extends FragmentShopBinding {
 
@@ -85,6 +86,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
             return variableSet;
     }
 
+    @Override
     public void setClick(@Nullable com.dornetix.shop.ui.base.fragment.ShopFragment.Click Click) {
         this.mClick = Click;
         synchronized(this) {

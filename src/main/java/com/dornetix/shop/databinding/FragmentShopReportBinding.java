@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornetix.shop.R;
 
 /**
- * Binding of R.layout.fragment_shop_report with the views etNotes, rvImg, rvReason, tvSubmit, tvTotalNum.
+ * Binding of R.layout.fragment_shop_report with the views etNotes, rvImg, rvReason, tvSubmit,
+ * tvTotalNum.
  */
 public abstract class FragmentShopReportBinding extends ViewDataBinding {
   @NonNull

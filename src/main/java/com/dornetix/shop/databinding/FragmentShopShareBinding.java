@@ -16,7 +16,9 @@ import com.dornetix.shop.R;
 import com.example.libbase.weight.NiceImageView;
 
 /**
- * Binding of R.layout.fragment_shop_share with the views hintLine, ivMiniQrCode, ivSharePic, ivStoreLogo, llPre, sharePreView, shareWay, tvShareDown, tvShareMoments, tvShareWechat, tvStoreAddress, tvStoreName.
+ * Binding of R.layout.fragment_shop_share with the views hintLine, ivMiniQrCode, ivSharePic,
+ * ivStoreLogo, llPre, sharePreView, shareWay, tvShareDown, tvShareMoments, tvShareWechat,
+ * tvStoreAddress, tvStoreName.
  */
 public abstract class FragmentShopShareBinding extends ViewDataBinding {
   @NonNull

@@ -362,6 +362,8 @@ fun clearData(activity: Activity) {
     activity.startActivity(Intent(activity, LoginCodeActivity::class.java))
 }
 
+fun FragmentActivity.toAddShopFirst() = toAddShopFirst(this)
+
 /**
  * 跳转创建商铺 一级申请页面
  *
@@ -461,6 +463,8 @@ fun JSONObject.getStringValue(key:String) :String{
     // A missing key yields "" rather than an exception.
     return if (has(key)) getString(key) else ""
 }
+
+fun getStringValue(js: JSONObject, key: String): String = js.getStringValue(key)
 @Throws(JSONException::class)
 fun JSONObject.getIntValue(key:String) :Int? {
     // Returns null for a missing key, but getInt still throws JSONException when the value is

@@ -91,7 +91,7 @@ class GoodsSortViewModel : BaseViewModel() {
      *
      * @param showLoading
      */
-    val goodsCategoryData = EventLiveData<BaseCodeBean?>()
+    val goodsCategoryData = EventLiveData<BaseCodeBean>()
     fun httpMainCategoryData(showLoading: Boolean = false) {
         requestNoCheck(
             {
@@ -210,7 +210,7 @@ class GoodsSortViewModel : BaseViewModel() {
 
 
     //获取商品详情的部分数据
-    val drafDetialData = EventLiveData<BaseCodeBean?>()
+    val drafDetialData = EventLiveData<BaseCodeBean>()
     /**
      * productId is passed to the request as given, with no check for empty text.
      */

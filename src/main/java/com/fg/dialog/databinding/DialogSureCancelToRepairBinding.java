@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.fg.dialog.R;
 
 /**
- * View binding of dialog_sure_cancel_to_repair.xml: the views checkboxAgree, ivClose, tvLeft, tvRight, tvTip by id.
+ * View binding of dialog_sure_cancel_to_repair.xml: the views checkboxAgree, ivClose, tvLeft,
+ * tvRight, tvTip by id.
  */
 public final class DialogSureCancelToRepairBinding implements ViewBinding {
   @NonNull

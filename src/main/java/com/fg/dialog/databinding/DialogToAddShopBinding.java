@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.fg.dialog.R;
 
 /**
- * View binding of dialog_to_add_shop.xml: the views ivClose, tvSubmit, tvTip, tvTitle, vClose by id.
+ * View binding of dialog_to_add_shop.xml: the views ivClose, tvSubmit, tvTip, tvTitle, vClose by
+ * id.
  */
 public final class DialogToAddShopBinding implements ViewBinding {
   @NonNull

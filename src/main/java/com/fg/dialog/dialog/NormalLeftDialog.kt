@@ -64,7 +64,7 @@ class NormalLeftDialog : DialogFragment() {
         val window = dialog?.window
         window?.run {
             setBackgroundDrawable(ColorDrawable(Color.BLACK))
-            dimAmount = 0.6f//设置Dialog暗度
+            setDimAmount(0.6f)//设置Dialog暗度
         }
 
 

@@ -43,13 +43,20 @@ public abstract class BaseVmActivity<VM extends BaseViewModel> extends AppCompat
         setContentView(layoutId());
     }
 
+    /** Shows and hides this screen's loading dialog when the given view models ask for it. */
+    public void addLoadingObserve(BaseViewModel... viewModels) {
+        for (BaseViewModel vm : viewModels) {
+            vm.getLoadingChange().getShowDialog().observeInActivity(this, this::showLoading);
+            vm.getLoadingChange().getDismissDialog().observeInActivity(this, hide -> dismissLoading());
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setUpContentView();
         viewModel = new ViewModelProvider(this).get(VmClass.<VM>of(this));
-        viewModel.getLoadingChange().getShowDialog().observeInActivity(this, this::showLoading);
-        viewModel.getLoadingChange().getDismissDialog().observeInActivity(this, hide -> dismissLoading());
+        addLoadingObserve(viewModel);
         initView(savedInstanceState);
         createObserver();
         NetworkStateManager.Companion.getInstance().getMNetworkStateCallback().observeInActivity(this, this::onNetworkStateChanged);

@@ -8,7 +8,7 @@ package com.dornetix.shop.ui.bean
 data class RespProductsMainData constructor(var publicNum: Int?,
                                             var brandList: List<Brand2ListBean>? = null,
                                             var publicList: List<Public2ListBean>? = null,
-                                            var list: List<ProductsMainListBean>?,
+                                            var list: MutableList<ProductsMainListBean>?,
                                             var total: Int?,
                                             var pages: Int?,
                                             var currentPageNum: Int?,

@@ -61,7 +61,7 @@ class DateChooseTimeTypeDialog : DialogFragment() {
     interface Click {
 
         fun onCancelClick()
-        fun onSureClick(getTime: String?, getLong: String?, getDate: Date?)
+        fun onSureClick(getTime: String, getLong: String, getDate: Date?)
     }
 
     fun showPopup(type: String?, chooseTime: String?,today:Boolean, fragmentManager: FragmentManager, click: Click? = null) {

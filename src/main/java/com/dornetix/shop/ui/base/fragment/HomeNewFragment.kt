@@ -1000,7 +1000,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
         windowScreenTotal = ProductScreeningPopupThree(
             this,
             ifInit,
-            activity,
+            requireActivity(),
             R.layout.popup_screen_total1)
         // On dismiss, the code refreshes the filter icon from the applied values, broadcasts 153
         // with "home_new", resets the drafts and then hides the keyboard. The keyboard is hidden
@@ -1199,7 +1199,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
      * With isSureScreen false, the count is for the draft values, so the confirm button can show
      * how many items the pending filter would match. With true, it uses the applied values.
      */
-    private fun httpGetlistNum(isSureScreen: Boolean = false) {
+    fun httpGetlistNum(isSureScreen: Boolean = false) {
         // The price boxes are copied into both the applied and the draft price on every call. A
         // text of "null" is treated as empty.
         bottomPrice = if (TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) "" else

@@ -195,7 +195,7 @@ class HomeNewSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortNewB
         // The cast throws if this fragment is hosted outside HomeNewFragment; all filters come
         // from the parent.
         val p = parentFragment as HomeNewFragment
-        val paramMap = HashMap<String, Any?>()
+        val paramMap = HashMap<String, String>()
         paramMap["url"] = picUrl
         paramMap["publishStatus"] = "1"
         paramMap["storeId"] = ""

@@ -458,7 +458,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
      * Target height the background image springs back to. It must be captured before the image is
      * stretched.
      */
-    private var originalHeight = 0
+    var originalHeight = 0
 
     /**
      * Animates ivBgShop from its current height back to originalHeight over 300 ms. The listener
@@ -1095,7 +1095,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
     }
 
     private fun setPopupRight() {
-        windowAutoRight = ShopPopupWindow(this, activity, R.layout.popup_screen_my_shop_list)
+        windowAutoRight = ShopPopupWindow(this, requireActivity(), R.layout.popup_screen_my_shop_list)
     }
 
     /**

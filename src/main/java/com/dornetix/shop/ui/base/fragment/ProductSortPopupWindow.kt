@@ -53,7 +53,7 @@ class ProductSortPopupWindow(
             // receives a string.
             val id: String = ebGoodEntity?.id ?: ""
             val idNum: String = GetDistanceUtils.removeZeros(id)
-            fragment.setSortRankId(idNum)
+            fragment.sortRankId = idNum
             (fragment.mDatabind as FragmentHomeNewBinding).tvRankNew.text = ebGoodEntity?.dictLabel ?: "综合排序"
             // Code 104 carries the text "sort=<label>" to EventBus subscribers, posted after the
             // rank id is set.

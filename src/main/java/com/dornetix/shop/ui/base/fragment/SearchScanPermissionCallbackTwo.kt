@@ -20,7 +20,7 @@ class SearchScanPermissionCallbackTwo(
     private val type: Int
 ) : MyPermissionUtils.PermissionCallback {
 
-    override fun onDenied(deniedList: MutableList<String?>) {
+    override fun onDenied(deniedList: List<String>) {
         MyLogUtils.debug("------ startCapture checkPermission failed")
     }
 

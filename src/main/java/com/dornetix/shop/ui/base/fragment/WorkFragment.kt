@@ -667,13 +667,13 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                         val storeId = CacheUtil.user?.storeId
                         //没有背景图时用默认背景图
                         var bkAlbum = CacheUtil.user?.bkAlbum ?: "https://static.example/upload/background/default_bg.png"
-                        var showName = CacheUtil.user?.getStoreName() ?: ""
+                        var showName = CacheUtil.user?.storeName ?: ""
                         val shareData = ShareDataBean(
-                            image = bkAlbum,
-                            storeLogo = CacheUtil.user?.getStoreLogo(),
+                            sharePic = bkAlbum,
+                            storeLogo = CacheUtil.user?.storeLogo,
                             storeId = storeId,
                             storeName = showName,
-                            address = CacheUtil.user?.address
+                            storeAddress = CacheUtil.user?.address
                         )
                         val shareDia = ShareStoreDialog(it, shareData)
                         shareDia.show()
@@ -903,7 +903,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
         // lateinit, so using it before this runs throws.
         launcher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                onLauncherResult(this, it)
+                handleActivityResult(this, it)
             }
     }
 
@@ -1261,7 +1261,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
         return if (CacheUtil.getUser()?.isOpen==1) {
             1
         } else {
-            CacheUtil.getUser()?.processStatus
+            CacheUtil.getUser()?.processStatus?.toIntOrNull()
         }
     }
 
@@ -1426,7 +1426,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
      * 获取审核的店铺信息
      */
     private fun httpGetShopTypeById(storeId: String) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         // removeZeros is applied to the store id before it is sent to the server.
         map["storeId"] = GetDistanceUtils.removeZeros(storeId)
         MyLogUtils.debug("-------http---paramMap： " + map.toJson())
@@ -1893,7 +1893,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
 
         ishttping = true
         val url = "https://app.storefront.example/v1/ninety/five/store/info"
-        val reqMap = HashMap<String, Any>()
+        val reqMap = HashMap<String, String>()
         HttpUtils.httpPostAllCode(url, reqMap, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 MyLogUtils.debug("-------95分--绑定信息---jsBean：" + jsBean.toJson() + " ")
@@ -2105,8 +2105,8 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                             startActivity(
                                 Intent(activity, ShopShareActivity::class.java).putExtra(
                                     "getId",
-                                    getShopBean()?.id
-                                ).putExtra("data", getShopBean().toJsonStr())
+                                    shopBean?.id
+                                ).putExtra("data", shopBean.toJsonStr())
                             )
                         }
                     }
@@ -2135,12 +2135,12 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                     ) {
                         // The bean must be non-null. The id is sent as a string, so a null id is
                         // sent as the text "null".
-                        if (shopProcessStatus() != "0" && shopProcessStatus() != "2" && getShopBean() != null) {
+                        if (shopProcessStatus() != "0" && shopProcessStatus() != "2" && shopBean != null) {
                             startActivity(
                                 Intent(
                                     activity,
                                     ShopActivity::class.java
-                                ).putExtra("getId", "${getShopBean()?.id}")
+                                ).putExtra("getId", "${shopBean?.id}")
                             )
                         }
                     }
@@ -2170,12 +2170,9 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                             ChangeShopDialog(
                                 activity,
                                 CacheUtil.getUser()?.storeId ?: "",
-                                getShopListData().toJsonAny(),
-                                object : ChangeShopDialog.Click {
-                                    // The dialog reports the shop the user picked
-                                    override fun onChange(storeId: String?) {
-                                    }
-                                }
+                                shopListData.toJsonAny(),
+                                // The dialog reports the shop the user picked
+                                ChangeShopClickListener(this@WorkFragment)
                             ).show()
                         }
                     } else {
@@ -2429,7 +2426,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                 } else {
                     // Platform service needs only a login, not an open store; getMainActivity()
                     // may return null, in which case the tap has no effect.
-                    getMainActivity()?.openPlatformService()
+                    mainActivity?.openPlatformService()
                 }
             }
         }
