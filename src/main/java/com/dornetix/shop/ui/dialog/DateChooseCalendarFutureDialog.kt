@@ -86,7 +86,7 @@ class DateChooseCalendarFutureDialog : DialogFragment() {
         // With peekHeight 0 and collapsing skipped, a swipe down goes straight to hidden, and the
         // callback then dismisses the dialog.
         bottomSheetBehavior.peekHeight = 0
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetBehavior.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {

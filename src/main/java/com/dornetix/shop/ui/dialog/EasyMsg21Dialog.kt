@@ -86,7 +86,7 @@ class EasyMsg21Dialog(
         // Peek height 0 with collapsing skipped means the sheet is either fully open or hidden,
         // and hiding dismisses the dialog.
         bottomSheetBehavior.peekHeight = 0
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
 
         //默认展开显示
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

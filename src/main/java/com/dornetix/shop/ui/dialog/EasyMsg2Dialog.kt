@@ -21,9 +21,9 @@ import com.dornetix.shop.R
  */
 class EasyMsg2Dialog (
     val mContext: Context,
-    val title: String = "",
+    val title: String? = "",
     val msg: String = "",
-    val btnLeft: String = "取消",
+    val btnLeft: String? = "取消",
     val listener: DialogClickListener? = null,
     val gravity: Int = Gravity.CENTER,
     @StyleRes val themeResId: Int = com.example.libbase.R.style.commonDialog
@@ -59,7 +59,7 @@ class EasyMsg2Dialog (
             dismiss()
         }
         // Empty title or msg keeps the text set in the layout.
-        if (title.isNotEmpty()) findViewById<TextView>(R.id.tvTitle).text = title
+        if (!title.isNullOrEmpty()) findViewById<TextView>(R.id.tvTitle).text = title
         if (msg.isNotEmpty()) findViewById<TextView>(R.id.tvMsg).text = msg
 
         findViewById<ConstraintLayout>(R.id.dialogView).run {

@@ -74,7 +74,7 @@ class EasyMsg3Dialog (
         val behavior = BottomSheetBehavior.from(view)
         behavior.isHideable = true
         behavior.peekHeight = 0
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback(){
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -214,7 +214,7 @@ class ProcureReturnAddDialog : DialogFragment() {
         // A peek height of 0 and skipping the collapsed state mean a downward swipe goes straight
         // to HIDDEN, which dismisses the dialog.
         viewBottom.peekHeight = 0
-        viewBottom.isSkipCollapsed = true
+        viewBottom.skipCollapsed = true
         viewBottom.state = BottomSheetBehavior.STATE_EXPANDED
         viewBottom.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -197,7 +197,7 @@ class ShareStore1Dialog(val mContext: Context, val bean: ShareDataBean, val them
         // A peek height of 0 with collapse skipped means a downward swipe goes straight from
         // expanded to hidden, which dismisses the dialog.
         bottomSheetBehavior.peekHeight = 0
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -103,7 +103,7 @@ class AppraisalFeeDialog(
         // Zero peek height with collapse skipped means a downward drag goes straight from expanded
         // to hidden.
         sheetBehavior.peekHeight = 0
-        sheetBehavior.isSkipCollapsed = true
+        sheetBehavior.skipCollapsed = true
         sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         sheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}

@@ -105,7 +105,7 @@ class AuctionExamineTipDialog(
         // With no peek height and collapse skipped, dragging down moves the sheet directly from
         // expanded to hidden.
         sheetBehavior.peekHeight = 0
-        sheetBehavior.isSkipCollapsed = true
+        sheetBehavior.skipCollapsed = true
         sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         sheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}

@@ -121,7 +121,7 @@ class AuctionOfferPricePayDialog (val mContext: FragmentActivity, val auctionPri
         // Peek height 0 with skipCollapsed means a downward drag goes straight from expanded to
         // hidden.
         bottomSheetBehavior.peekHeight=0
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, state: Int) {

@@ -75,7 +75,7 @@ class AuctionOfferRecordListDialog (val mContext: FragmentActivity,val mScreenHe
         val bottomSheetBehavior = BottomSheetBehavior.from(mBottomSheet)
         bottomSheetBehavior.isHideable = true // 设置是否可以隐藏
         bottomSheetBehavior.peekHeight=0
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, state: Int) {

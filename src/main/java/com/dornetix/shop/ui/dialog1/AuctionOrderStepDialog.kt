@@ -139,7 +139,7 @@ class AuctionOrderStepDialog(
         )
         bottomSheetBehavior.isHideable = true
         bottomSheetBehavior.peekHeight = 0
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         // set Bottom sheet callbacks.

@@ -101,7 +101,7 @@ class BillingOverMoreDialog(
         val behavior = BottomSheetBehavior.from(view)
         behavior.isHideable = true
         behavior.peekHeight = 0
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -103,7 +103,7 @@ class BottomAiOrSaveDialog(
         // With peek height 0 and collapse skipped, a downward drag goes straight from expanded to
         // hidden.
         behavior.peekHeight = 0
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

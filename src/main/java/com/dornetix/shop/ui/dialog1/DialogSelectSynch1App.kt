@@ -135,7 +135,7 @@ class DialogSelectSynch1App(
         mBehavior.isHideable = true
         mBehavior.peekHeight = 0
         //设置直接跳过折叠状态
-        mBehavior.isSkipCollapsed = true
+        mBehavior.skipCollapsed = true
         mBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         mBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

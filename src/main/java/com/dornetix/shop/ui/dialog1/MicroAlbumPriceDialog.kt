@@ -117,7 +117,7 @@ class MicroAlbumPriceDialog(
         // A peek height of zero, with collapse skipped, means a downward drag goes straight from
         // expanded to hidden.
         mBehavior.peekHeight = 0
-        mBehavior.isSkipCollapsed = true
+        mBehavior.skipCollapsed = true
         mBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         mBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -143,7 +143,7 @@ class OfferPriceInputOnlineDialog @JvmOverloads constructor(
         // With a zero peek height and collapse skipped, a downward swipe goes straight from
         // expanded to hidden, which triggers the close below.
         sheetBehavior1.peekHeight = 0
-        sheetBehavior1.isSkipCollapsed = true
+        sheetBehavior1.skipCollapsed = true
         sheetBehavior1.state = BottomSheetBehavior.STATE_EXPANDED
         sheetBehavior1.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -142,7 +142,7 @@ class OfferPriceOnlineDialog @JvmOverloads constructor(
 
         sheetBehavior1.isHideable = true
         sheetBehavior1.peekHeight = 0
-        sheetBehavior1.isSkipCollapsed = true
+        sheetBehavior1.skipCollapsed = true
         sheetBehavior1.state = BottomSheetBehavior.STATE_EXPANDED
         sheetBehavior1.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -123,7 +123,7 @@ class OnlineOrderReturnlReasonDialog(
         // With peekHeight 0 and collapse skipped, a downward drag goes straight to hidden. The
         // callback turns that into dismissing the dialog.
         behavior.peekHeight = 0
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

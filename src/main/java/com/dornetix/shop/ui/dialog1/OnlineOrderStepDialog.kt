@@ -131,7 +131,7 @@ class OnlineOrderStepDialog(
         val bsBehavior = BottomSheetBehavior.from(view)
         bsBehavior.isHideable = true
         bsBehavior.peekHeight = 0
-        bsBehavior.isSkipCollapsed = true
+        bsBehavior.skipCollapsed = true
         // Opens fully expanded rather than at the zero peek height.
         bsBehavior.state = BottomSheetBehavior.STATE_EXPANDED   //默认为完全展开状态
         bsBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

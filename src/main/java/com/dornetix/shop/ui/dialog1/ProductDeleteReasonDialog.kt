@@ -143,7 +143,7 @@ class ProductDeleteReasonDialog(val mContext: FragmentActivity, val getOrderId:S
         val mBottomSheetBehavior = BottomSheetBehavior.from(container)
         mBottomSheetBehavior.isHideable = true
         mBottomSheetBehavior.peekHeight = 0
-        mBottomSheetBehavior.isSkipCollapsed = true
+        mBottomSheetBehavior.skipCollapsed = true
         mBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         mBottomSheetBehavior.addBottomSheetCallback(object:
             BottomSheetBehavior.BottomSheetCallback() {

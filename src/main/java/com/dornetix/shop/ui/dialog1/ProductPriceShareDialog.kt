@@ -106,7 +106,7 @@ class ProductPriceShareDialog(
         val behavior = BottomSheetBehavior.from(view)
         behavior.isHideable = true //拖动view关闭dialog
         behavior.peekHeight = 0 //关闭的高度
-        behavior.isSkipCollapsed = true //跳过折叠状态，直接展开和隐藏
+        behavior.skipCollapsed = true //跳过折叠状态，直接展开和隐藏
         // Hideable, a peek height of 0 and skipped collapse together mean the sheet is either
         // fully expanded or hidden, so one drag down goes straight to STATE_HIDDEN.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED //展开view

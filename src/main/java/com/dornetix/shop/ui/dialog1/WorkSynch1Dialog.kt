@@ -119,7 +119,7 @@ class WorkSynch1Dialog(val mContext: FragmentActivity, val getId: String, val li
         val behavior = BottomSheetBehavior.from(view)
         behavior.isHideable = true
         behavior.peekHeight = 0
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             @SuppressLint("SwitchIntDef")

@@ -133,7 +133,7 @@ class OrderReturnSelectProductMoreDialog : DialogFragment() {
         // peekHeight 0 with isSkipCollapsed means one downward drag goes straight to STATE_HIDDEN,
         // which the callback turns into dismiss().
         mDialogBehavior.peekHeight = 0
-        mDialogBehavior.isSkipCollapsed = true
+        mDialogBehavior.skipCollapsed = true
         mDialogBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         //隐藏时直接关闭弹窗
         mDialogBehavior.addBottomSheetCallback(object :BottomSheetBehavior.BottomSheetCallback(){

@@ -237,7 +237,7 @@ class Procure2PayDialog : DialogFragment() {
             // Peek height 0 with skipped collapse means the sheet is either fully open or hidden,
             // and hiding it dismisses the dialog.
             peekHeight = 0
-            isSkipCollapsed = true
+            skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {}

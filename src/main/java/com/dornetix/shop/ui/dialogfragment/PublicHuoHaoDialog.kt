@@ -317,7 +317,7 @@ class PublicHuoHaoDialog : DialogFragment() {
         // A zero peek height with skipped collapse means dragging down goes straight from expanded
         // to hidden.
         behavior.setPeekHeight(0)  //设置peekHeight默认高度为0
-        behavior.isSkipCollapsed = true;
+        behavior.skipCollapsed = true;
         behavior.state = RecycleviewBottomSheetBehavior.STATE_EXPANDED
         behavior.setBottomSheetCallback(object :
             RecycleviewBottomSheetBehavior.BottomSheetCallback() {

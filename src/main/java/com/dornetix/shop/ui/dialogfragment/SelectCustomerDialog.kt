@@ -548,7 +548,7 @@ class SelectCustomerDialog : DialogFragment() {
         val bottomSheetBehavior = BottomSheetBehavior.from(root)
         bottomSheetBehavior.isHideable = true //是否可以隐藏
         bottomSheetBehavior.peekHeight = 0 //隐藏后的高度
-        bottomSheetBehavior.isSkipCollapsed = true //手指释放时是否依然回到收缩时的高度
+        bottomSheetBehavior.skipCollapsed = true //手指释放时是否依然回到收缩时的高度
         //设置默认状态为展开
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

@@ -1422,7 +1422,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
     fun setBottomSheetClose(){
         BottomSheetBehavior.from(group!! as View).isHideable= true
         BottomSheetBehavior.from(group!! as View).peekHeight=0
-        BottomSheetBehavior.from(group!! as View).isSkipCollapsed=true
+        BottomSheetBehavior.from(group!! as View).skipCollapsed=true
         BottomSheetBehavior.from(group!! as View).state=BottomSheetBehavior.STATE_EXPANDED
         BottomSheetBehavior.from(group!! as View).addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {

@@ -1318,7 +1318,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
         // a collapsed strip.
         bottomSheetBehavior.peekHeight = 0
         // Skipping the collapsed state makes a downward drag go straight from expanded to hidden.
-        bottomSheetBehavior.isSkipCollapsed = true //跳过折叠状态
+        bottomSheetBehavior.skipCollapsed = true //跳过折叠状态
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -1356,7 +1356,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         val behavior = BottomSheetBehavior.from(group!! as View)
         behavior.isHideable = true
         behavior.peekHeight = 0
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {

@@ -826,7 +826,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
         val bottomSheetBehavior = BottomSheetBehavior.from(group!!)
         bottomSheetBehavior.isHideable = true   //可以隐藏
         bottomSheetBehavior.peekHeight = 0 // 显示高度
-        bottomSheetBehavior.isSkipCollapsed = true  //跳过折叠状态
+        bottomSheetBehavior.skipCollapsed = true  //跳过折叠状态
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED   //设置默认状态
 
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
