@@ -23,6 +23,9 @@ if '--reset' in sys.argv:
     lines = [l for l in lines if AUTO not in l]
 open(LIST, 'w').write('\n'.join(lines) + '\n')
 
+first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[-1]
+tracked = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', first], capture_output=True, text=True).stdout.split())
+
 # with --keep-res, aapt's output from the last build is reused (res/ may be in flux)
 extra = '-Daapt.skip=true' if '--keep-res' in sys.argv else ''
 for rnd in range(1, 40):
@@ -42,8 +45,6 @@ for rnd in range(1, 40):
     if not bad:
         print(f'round {rnd}: fails with no first-commit file to blame; see {log}')
         print('\n'.join(stray[:20])); sys.exit(1)
-    first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[-1]
-    tracked = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', first], capture_output=True, text=True).stdout.split())
     added = [f for f in bad if f not in tracked]
     if added and '--list-new' not in sys.argv:
         print(f'round {rnd}: files the first commit lacks fail:', *added, sep='\n  '); sys.exit(1)
