@@ -110,6 +110,7 @@ final class Api {
         Shop.register(this);
         Work.register(this);
         Analysis.register(this);
+        Market.register(this);
     }
 
     /** A path ending in "*" answers every path that starts with it. */
@@ -235,6 +236,10 @@ final class Api {
                 db.save();
                 return q.get("uuid");
             }
+            case "/__stub/paid": // the payment of that order (orderSn) arrived
+                Market.paid(this, str(p, "orderSn"));
+                db.save();
+                return null;
             case "/__stub/platform":
                 // the platform's own customer-service contact (index/customer)
                 JsonObject cfg = db.first("platform", o -> true);

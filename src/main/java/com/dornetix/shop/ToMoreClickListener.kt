@@ -93,7 +93,7 @@ class ToMoreClickListener(private val activity: MainActivity) : BottomMainCenter
                 "",
                 activity.supportFragmentManager,
                 object : CustomerAddDialog.Click {
-                    override fun onSubmitClick(getCustomerBean: ProcureCustomerBean?) {
+                    override fun onSubmitClick(getCustomerBean: ProcureCustomerBean) {
                         MyLogUtils.debug("-------getCustomerBean: " + getCustomerBean.toJson())
                     }
                 })

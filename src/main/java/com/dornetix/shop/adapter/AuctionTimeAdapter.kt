@@ -28,7 +28,7 @@ class AuctionTimeAdapter :
         // bold, color or background of a previously selected row.
         tvTip1.typeface = if (item.selectType == "1") Typeface.DEFAULT_BOLD else null
         val clParent = holder.getView(R.id.clParent) as ConstraintLayout?
-        setDrawableStart(tvTip1, null)
+        tvTip1.setDrawableStart(null)
         tvTip1.setTextColor(ContextCompat.getColor(context, if (item.selectType == "1") com.example.libbase.R.color.color_main_color else com.example.libbase.R.color.color_5A5F6D))
         clParent?.setBackgroundResource(if (item.selectType == "1") com.example.libbase.R.drawable.s_shape_stroke_half_main_white_1 else com.fg.dialog.R.drawable.shape_hui_f5f7fb_1)
     }

@@ -183,7 +183,7 @@ class AuthenticationCommentAdapter :
                 )
             }
 
-            override fun onItemPic(childPosition: Int, pics: List<AppraisalPlImageData?>?) {
+            override fun onItemPic(childPosition: Int, pics: MutableList<AppraisalPlImageData>?) {
                 onTwoItemClickListener?.onPicTwo(
                     childPosition,
                     pics

@@ -178,7 +178,7 @@ class AuthenticationCommentTwoAdapter : BaseQuickAdapter<AppraisalPlData, BaseVi
                 // recycled rows.
                 val picAdapter by lazy {AppraisalPlPicAdapter()  }
                 rvPics.adapter=picAdapter
-                picAdapter.setGetPicWidth(getPicWidth)
+                picAdapter.getPicWidth = getPicWidth
                 picAdapter.setNewInstance(item.images)
                 picAdapter.setRadius(8)
                 // Reports the tapped index in the image list, not the row position.

@@ -102,7 +102,7 @@ class BusinessLeadSearchAdapter :
                     val spacing = SizeUtils.dp2px(1f)
 
                     rvImg.adapter = itemImgAdapter
-                    itemImgAdapter.setNewInstance(picList)
+                    itemImgAdapter.setNewInstance(picList.toMutableList())
                     itemImgAdapter.setOnItemClickListener { _, _, i ->
                         onTwoItemClickListener?.let {
                             // The row position is read at click time, so it follows later moves of
@@ -167,10 +167,10 @@ class BusinessLeadSearchAdapter :
 
         // Null or empty labels hide the whole row.
         if (labs == null || labs.isEmpty()) {
-            gone(layout)
+            layout.gone()
             return
         } else {
-            visible(layout)
+            layout.visible()
         }
 
         for (i in labs!!.indices) {
@@ -202,20 +202,20 @@ class BusinessLeadSearchAdapter :
         val moreImageLayout: ConstraintLayout = holder.getView(R.id.moreImageLayout)
 
         if (images == null || images.isEmpty()) {
-            gone(oneImageLayout)
-            gone(moreImageLayout)
+            oneImageLayout.gone()
+            moreImageLayout.gone()
             return
         }
 
 
         if (images.size == 1) {
-            visible(oneImageLayout)
-            gone(moreImageLayout)
+            oneImageLayout.visible()
+            moreImageLayout.gone()
             ImageLoadUtil.loadImage(holder.getView(R.id.oneImage), images[0])
         } else {
 
-            gone(oneImageLayout)
-            visible(moreImageLayout)
+            oneImageLayout.gone()
+            moreImageLayout.visible()
             for ((index, img) in images.withIndex()) {
                 if (index < 9) {
                     val child = moreImageLayout.getChildAt(index)
@@ -235,7 +235,7 @@ class BusinessLeadSearchAdapter :
                 for (index in 8 downTo end) {
                     val child = moreImageLayout.getChildAt(index)
                     if (child != null) {
-                        gone(child)
+                        child.gone()
                     }
                 }
             }

@@ -40,7 +40,7 @@ class Customer2SelectAdapter : BaseQuickAdapter<Customer2ListSelectData, BaseVie
         // holder's current position.
         val childAdapter: Customer2ChildSelectAdapter by lazy { Customer2ChildSelectAdapter() }
         rvCard.adapter = childAdapter
-        childAdapter.setNewInstance(item.cards)
+        childAdapter.setNewInstance(item.cards?.toMutableList())
         childAdapter.setOnItemClickListener { adapter, view, position ->
             onTwoItemClickListener?.onChildCardClick(holder.layoutPosition, position)
         }

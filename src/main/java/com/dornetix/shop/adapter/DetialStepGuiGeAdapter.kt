@@ -117,7 +117,7 @@ class DetialStepGuiGeAdapter : BaseQuickAdapter<ProductOtherMsgListData, BaseVie
                 HeadName22Adapter()
             }
             rvPeople.adapter = mAdapter
-            mAdapter.setNewInstance(item.rightPeople)
+            mAdapter.setNewInstance(item.rightPeople?.toMutableList())
             mAdapter.notifyDataSetChanged()
             mAdapter.setOnItemClickListener { adapter, view, httpPostion ->
                 onTwoItemClickListener?.onTwoSalesClick(item.rightPeople?.get(httpPostion)?.id ?: "", item.rightPeople?.get(httpPostion)?.userId ?: "")

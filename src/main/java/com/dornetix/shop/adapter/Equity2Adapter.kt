@@ -5,12 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dornetix.shop.R
 
 /**
- * A row of the benefits comparison: the benefit and what each of two levels gets.
+ * A row of the benefits comparison: the benefit's name (MyIdentifyEquityActivity gives names only).
  */
-class Equity2Adapter : BaseQuickAdapter<List<String>, BaseViewHolder>(R.layout.item_my_equity) {
-    override fun convert(holder: BaseViewHolder, item: List<String>) {
-        holder.setText(R.id.tv21, item.getOrNull(0) ?: "")
-            .setText(R.id.tv22, item.getOrNull(1) ?: "")
-            .setText(R.id.tv23, item.getOrNull(2) ?: "")
+class Equity2Adapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_my_equity) {
+    override fun convert(holder: BaseViewHolder, item: String) {
+        holder.setText(R.id.tv21, item)
     }
 }

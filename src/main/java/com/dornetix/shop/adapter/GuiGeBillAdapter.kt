@@ -258,7 +258,7 @@ class GuiGeBillAdapter : BaseQuickAdapter<GuiGeBillData, BaseViewHolder>(R.layou
                 }
                 // Sets the flag before the count changes, so a tap counts as an edit even when it
                 // lands back on the starting count.
-                item.change = true
+                item.isChange = true
                 item.inputLockNum = item.inputLockNum!! + 1
                 etNum1.setText(item.inputLockNum.toString())
                 // Greys the add button against canLockNum (default 1) in every mode. In order mode
@@ -275,7 +275,7 @@ class GuiGeBillAdapter : BaseQuickAdapter<GuiGeBillData, BaseViewHolder>(R.layou
                     etNum1.clearFocus()
                     return@setOnClickListener
                 }
-                item.change = true
+                item.isChange = true
                 item.inputLockNum = item.inputLockNum!! - 1
                 etNum1.setText(item.inputLockNum.toString())
                 setNumButtonView(tvAdd1, tvReduce1, item.inputLockNum!!, item.canLockNum?:1)
@@ -327,7 +327,7 @@ class GuiGeBillAdapter : BaseQuickAdapter<GuiGeBillData, BaseViewHolder>(R.layou
                 // Only the flag is updated here. item.inputLockNum is not written, so the listener
                 // has to store the new count.
                 if (item.inputLockNum == null || change != item.inputLockNum) {
-                    item.change = true
+                    item.isChange = true
                 }
                 // The reduce button greys out at 1 or below and the add button at canLockNum or
                 // above. For example, with canLockNum 3 and a typed 3, only reduce stays active.

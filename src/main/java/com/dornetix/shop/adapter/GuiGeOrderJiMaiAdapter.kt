@@ -98,7 +98,7 @@ class GuiGeOrderJiMaiAdapter : BaseQuickAdapter<SettlementDetialPGuiGe, BaseView
                 item.restAmount = s?.trim().toString()
 
                 // Passes the trimmed text, which may be empty if the field was cleared.
-                onTwoItemClickListener?.onEditPriceChangeClick(item.restAmount, position)
+                onTwoItemClickListener?.onEditPriceChangeClick(item.restAmount!!, position)
             }
         })
         MyLogUtils.debug("------tvlv: " + tvlv.text)

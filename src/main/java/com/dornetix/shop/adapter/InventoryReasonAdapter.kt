@@ -16,6 +16,6 @@ class InventoryReasonAdapter : BaseQuickAdapter<SortTwolist, BaseViewHolder>(R.l
         val tvItem = holder.getView<TextView>(R.id.tvItem)
         tvItem.text = item.dictLabel
         tvItem.setBackgroundResource(if (item.selectType == "1") com.example.libbase.R.drawable.shape_main_2 else R.drawable.shape_white_2_8e)
-        setTextToBold(tvItem, if (item.selectType == "1") com.example.libbase.R.color.white else com.example.libbase.R.color.color_101013, item.selectType == "1")
+        tvItem.setTextToBold(if (item.selectType == "1") com.example.libbase.R.color.white else com.example.libbase.R.color.color_101013, item.selectType == "1")
     }
 }

@@ -59,7 +59,7 @@ class LockOrderAdapter :
         val rv = holder.getView<RecyclerView>(R.id.rvLabel)
         // A single spec entry with no real standard counts as no specs, so the plain quantity line
         // shows instead of the list.
-        if (item.skuList ==null || item.skuList.size<=0 || (item.skuList.size==1 && (item.skuList[0].standard==null || TextUtils.isEmpty(item.skuList[0].standard) || item.skuList[0].standard=="无"))){
+        if (item.skuList ==null || item.skuList!!.size<=0 || (item.skuList!!.size==1 && (item.skuList!![0].standard==null || TextUtils.isEmpty(item.skuList!![0].standard) || item.skuList!![0].standard=="无"))){
             rv.visibility=View.GONE
             tvNum.visibility=View.VISIBLE
             tvNum.text="数量 x" + item.lockStock

@@ -31,8 +31,8 @@ class MonthAlbumAdapter :
         // every time.
         val picAdapter: PicH70AlbumAdapter by lazy { PicH70AlbumAdapter() }
         holder.getView<RecyclerView>(R.id.rvPics).adapter=picAdapter
-        picAdapter.setGetPicWidth(getPicWidth)
-        picAdapter.setNewInstance(item.list)
+        picAdapter.getPicWidth = getPicWidth
+        picAdapter.setNewInstance(item.list?.toMutableList())
         picAdapter.setRadius(8)
         // Picture clicks are forwarded as the month row position plus the picture position inside
         // it.

@@ -78,7 +78,7 @@ class MsgProductAdapter() :
             val adapter = ProductHRight2Adapter()
             rvRight.adapter = adapter
             // setNewInstance is given the list itself as the item source.
-            adapter.setNewInstance(item.picList)
+            adapter.setNewInstance(item.picList?.toMutableList())
             adapter.notifyDataSetChanged()
             // The lambda captures this bind's item, so a click reports the product at the tapped
             // thumbnail position. A missing id or pic is sent as "".

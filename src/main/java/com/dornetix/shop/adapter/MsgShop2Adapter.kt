@@ -51,7 +51,7 @@ class MsgShop2Adapter : BaseMultiItemQuickAdapter<MsgShop2Data, BaseViewHolder>(
         )
 
         tvType.setTextToBold(
-            bold = item.status == "1"
+            isBold = item.status == "1"
         )
         tvType.setBackgroundResource(if (item.status == "1") com.example.libbase.R.drawable.shape_stroke_main_half_2 else com.example.libbase.R.drawable.s_shape_stroke_hui_c2_2)
         // tvType is tappable only at status "1", which is shown as the bold, main-coloured "view"

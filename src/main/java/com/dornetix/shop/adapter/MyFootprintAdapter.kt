@@ -47,7 +47,7 @@ class MyFootprintAdapter : BaseQuickAdapter<MyFootPrintData, BaseViewHolder>(R.l
             isInvisible = holder.layoutPosition == 0
         }
         // Invisible rather than gone keeps the left column width when a row's date is not shown.
-        groupTime.isInvisible = !item.ifShowTime
+        groupTime.isInvisible = item.ifShowTime != true
 
         // The right-side area is always hidden in this list.
         holder.getView<ConstraintLayout>(R.id.clRight).isVisible = false

@@ -49,7 +49,7 @@ class OnlineOrderStepAdapter : BaseQuickAdapter<OnlineOrderStep2ItemData, BaseVi
             // tvTitleTip is written only when the status matches. Otherwise it keeps whatever text
             // a recycled holder last had.
             if (item.statusName != null && item.statusName!! == "已验货") {
-                tvTitleTip.text = "(${item.titleTip})"
+                tvTitleTip.text = "(${item.TitleTip})"
             }
 
 
@@ -218,7 +218,7 @@ class OnlineOrderStepAdapter : BaseQuickAdapter<OnlineOrderStep2ItemData, BaseVi
                 // pictures.
                 val picAdapter by lazy { PicShowH61Adapter() }
                 rvPic.adapter = picAdapter
-                picAdapter.setNewInstance(item.waitApply?.proofPicList)
+                picAdapter.setNewInstance(item.waitApply?.proofPicList?.toMutableList())
                 picAdapter.notifyDataSetChanged()
 
                 picAdapter.setOnItemClickListener { adapter, v, position ->

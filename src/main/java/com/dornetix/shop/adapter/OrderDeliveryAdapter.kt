@@ -94,7 +94,7 @@ class OrderDeliveryAdapter : BaseQuickAdapter<OrderMoreListData, BaseViewHolder>
         val rvProduct = holder.getView<RecyclerView>(R.id.rvProduct)
         val productAdapter by lazy { Order2ItemProductAdapter() }
         rvProduct.adapter = productAdapter
-        productAdapter.setNewInstance(item.productList)
+        productAdapter.setNewInstance(item.productList?.toMutableList())
         productAdapter.setOnItemClickListener { _, _, _ ->
             onTwoItemClickListener?.productClickListener(holder.layoutPosition)
         }

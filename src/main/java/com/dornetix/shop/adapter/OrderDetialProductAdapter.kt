@@ -59,7 +59,7 @@ class OrderDetialProductAdapter : BaseQuickAdapter<OrderProductsData, BaseViewHo
         if (item.recoveryPersonList != null){
             if (item.recoveryPersonList!!.size > 0){
                 rvPeopleInstore.adapter = nameSmallAdapter
-                nameSmallAdapter.setNewInstance(item.recoveryPersonList)
+                nameSmallAdapter.setNewInstance(item.recoveryPersonList?.toMutableList())
                 nameSmallAdapter.notifyDataSetChanged()
                 llRecovery.visibility = View.VISIBLE
             }else{

@@ -215,7 +215,7 @@ class OrderMoreAdapter : BaseQuickAdapter<OrderMoreListData, BaseViewHolder>(R.l
         val rvProduct = holder.getView<RecyclerView>(R.id.rvProduct)
         val rvAdapter: Order2ItemProductAdapter by lazy { Order2ItemProductAdapter() }
         rvProduct.adapter = rvAdapter
-        rvAdapter.setNewInstance(item.productList)
+        rvAdapter.setNewInstance(item.productList?.toMutableList())
         // Any product row click reports the outer card's layoutPosition, not the inner row index.
         rvAdapter.setOnItemClickListener { _, _, _ ->
             if (onTwoItemClickListener != null) {

@@ -43,7 +43,7 @@ class ProcureAdapter : BaseQuickAdapter<ProcureListNewBean, BaseViewHolder>(R.la
         // reports the current holder position.
         val productAdapter by lazy { Procure2ItemProductAdapter() }
         rvProduct.adapter = productAdapter
-        productAdapter.setNewInstance(item.productItems)
+        productAdapter.setNewInstance(item.productItems?.toMutableList())
         // Any click on an inner product is passed on with the outer row position, not the inner
         // one.
         productAdapter.setOnItemClickListener { _, _, _ ->

@@ -69,7 +69,7 @@ class ProductDetialGuiGeMoreAdapter :
         // bound.
         val adapter = ProductDetialGuiGeChildAdapter()
         rvStep.adapter = adapter
-        adapter.setNewInstance(item.statusList)
+        adapter.setNewInstance(item.statusList?.toMutableList())
 
         // Steps show only on a selected row with a non-empty statusList and ifChildShow set; vStep
         // and rvStep use the same test.

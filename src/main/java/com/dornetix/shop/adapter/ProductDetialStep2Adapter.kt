@@ -66,8 +66,8 @@ class ProductDetialStep2Adapter : BaseQuickAdapter<ProductOtherListData, BaseVie
             // back to the single-avatar layout.
             if (item!!.detail != null && item!!.detail?.get(0)?.rightPeople != null && !item!!.detail?.get(0)?.rightPeople.isNullOrEmpty()) {
                 rvPeople.adapter = adapter
-                adapter.setItemTotal(item!!.detail?.get(0)?.rightPeople?.size ?: 1)
-                adapter.setNewInstance(item!!.detail?.get(0)?.rightPeople)
+                adapter.itemTotal = item!!.detail?.get(0)?.rightPeople?.size ?: 1
+                adapter.setNewInstance(item!!.detail?.get(0)?.rightPeople?.toMutableList())
                 rlHeadOne.visibility = View.GONE
                 rlMore.visibility = View.VISIBLE
             } else {

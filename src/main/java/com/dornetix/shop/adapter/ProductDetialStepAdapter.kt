@@ -47,7 +47,7 @@ class ProductDetialStepAdapter :
         // current holder and item.
         val guiGeAdapter = DetialStepGuiGeAdapter()
         byId1.adapter = guiGeAdapter
-        guiGeAdapter.setNewInstance(item.detail)
+        guiGeAdapter.setNewInstance(item.detail?.toMutableList())
 
         guiGeAdapter.setOnTwoItemClickListener(object : DetialStepGuiGeAdapter.OnTwoItemClickListener {
             override fun onTwoSalesClick(

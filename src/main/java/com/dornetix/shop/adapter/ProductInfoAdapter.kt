@@ -118,11 +118,11 @@ class ProductInfoAdapter :
             // by lazy on a local gives no reuse; a new adapter is still made on every bind.
             val pic30Adapter by lazy { PicShowH30Adapter() }
             rvPic.adapter = pic30Adapter
-            pic30Adapter.setNewInstance(item.pic)
+            pic30Adapter.setNewInstance(item.pic?.toMutableList())
             pic30Adapter.notifyDataSetChanged()
             // item.pic is non-empty in this branch, so the !! holds when the click fires.
             pic30Adapter.setOnItemClickListener { adapter, view, position ->
-                onTwoItemClickListener?.onTwoItemClick(item.pic!!, position)
+                onTwoItemClickListener?.onTwoItemClick(item.pic!!.toMutableList(), position)
             }
 
             tvDownload.clickNoRepeat {

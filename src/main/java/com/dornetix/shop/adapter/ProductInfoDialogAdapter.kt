@@ -183,10 +183,10 @@ class ProductInfoDialogAdapter : BaseQuickAdapter<ProductInfoBean, BaseViewHolde
 
             val picAdapter by lazy { PicShowH61Adapter() }
             rvPic.adapter = picAdapter
-            picAdapter.setNewInstance(item.pic)
+            picAdapter.setNewInstance(item.pic?.toMutableList())
             picAdapter.notifyDataSetChanged()
             picAdapter.setOnItemClickListener { adapter, view, position ->
-                onTwoItemClickListener?.onTwoItemClick(item.pic!!, position)
+                onTwoItemClickListener?.onTwoItemClick(item.pic!!.toMutableList(), position)
             }
             tvDownload.clickNoRepeat {
                 onTwoItemClickListener?.onDownClick()

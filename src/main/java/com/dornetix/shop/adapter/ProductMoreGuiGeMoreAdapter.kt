@@ -17,7 +17,7 @@ import com.dornetix.shop.ui.bean.skuListData
 class ProductMoreGuiGeMoreAdapter :
     BaseQuickAdapter<skuListData, BaseViewHolder>(R.layout.item_guige_more_product_more) {
 
-    override fun convert(holder: BaseViewHolder, item: skuListData?) {
+    override fun convert(holder: BaseViewHolder, item: skuListData) {
         // A null item gives "nullxnull"; an empty standard is shown as "规格 无", e.g. "规格 无x2".
         var guige = "${item?.standard}" +
                 "x" +

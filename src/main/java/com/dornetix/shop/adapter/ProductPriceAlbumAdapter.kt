@@ -41,7 +41,7 @@ class ProductPriceAlbumAdapter :
         // delegate is local.
         val childAdapter by lazy { ProductPriceChildAlbumAdapter() }
         rvPics.adapter = childAdapter
-        childAdapter.setGetPicWidth(getPicWidth)
+        childAdapter.getPicWidth = getPicWidth
         childAdapter.setNewInstance(item.productPicDetailList)
         childAdapter.setRadius(8)
         // Reports the parent row position and the picture index inside that row.

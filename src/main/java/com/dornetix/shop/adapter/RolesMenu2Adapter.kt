@@ -60,7 +60,7 @@ class RolesMenu2Adapter :
                 RolesMenuChild2Adapter()
             }
             rvChild.adapter = adapter
-            adapter.setNewInstance(item.childrenMenu)
+            adapter.setNewInstance(item.childrenMenu?.toMutableList())
             adapter.notifyDataSetChanged()
             // This always ends VISIBLE because the outer check already rules out an empty list.
             rvChild.visibility =

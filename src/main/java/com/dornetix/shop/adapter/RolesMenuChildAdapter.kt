@@ -33,7 +33,7 @@ class RolesMenuChildAdapter : BaseQuickAdapter<RolesMenuData, BaseViewHolder>(R.
             // again with the current holder each time.
             val childAdapter by lazy { RolesMenuAdapter() }
             rvChild.adapter = childAdapter
-            childAdapter.setNewInstance(item.childrenMenu)
+            childAdapter.setNewInstance(item.childrenMenu?.toMutableList())
             childAdapter.notifyDataSetChanged()
             // Still reached only with a non-empty list, so this stays VISIBLE.
             rvChild.visibility = if (item.childrenMenu.isNullOrEmpty() || item.childrenMenu!!.size <= 0) {

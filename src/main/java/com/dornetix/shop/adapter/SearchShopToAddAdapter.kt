@@ -32,10 +32,10 @@ class SearchShopToAddAdapter :
         holder.getView<TextView>(R.id.tvToAdd).apply {
             // Any value other than 1 or 2 shows the join label, which matches the 0 case in the
             // comment.
-            text = if (item.isStore() == 1) {
+            text = if (item.isStore == 1) {
                 //  0 未添加，1 已添加，2 待验证
                 "已加入"
-            } else if (item.isStore() == 2) {
+            } else if (item.isStore == 2) {
                 "待验证"
             } else {
                 "加入店铺"
@@ -44,19 +44,19 @@ class SearchShopToAddAdapter :
             // look disabled, even when the label reads as joinable.
             setTextColor(
                 ContextCompat.getColor(
-                    context, if (item.isStore() == 0) {
+                    context, if (item.isStore == 0) {
                         com.example.libbase.R.color.color_main_color
                     } else {
                         com.example.libbase.R.color.color_C2
                     }
                 )
             )
-            typeface = if (item.isStore() == 0) {
+            typeface = if (item.isStore == 0) {
                 Typeface.DEFAULT_BOLD
             } else {
                 null
             }
-            setBackgroundResource(if (item.isStore() == 0) {
+            setBackgroundResource(if (item.isStore == 0) {
                 com.example.libbase.R.drawable.s_shape_stroke_half_main_white_1
             }else{
                 com.example.libbase.R.drawable.s_shape_stroke_half_hui_1

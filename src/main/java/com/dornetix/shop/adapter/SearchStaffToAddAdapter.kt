@@ -28,14 +28,14 @@ class SearchStaffToAddAdapter :
 
         holder.getView<TextView>(R.id.tvToAdd).let {
             // A value of 1 or 2 hides the add button; any other value shows it.
-            it?.visibility = if (item.isStore() == 1 || item.isStore() == 2)  View.GONE else View.VISIBLE
+            it?.visibility = if (item.isStore == 1 || item.isStore == 2)  View.GONE else View.VISIBLE
         }
 
         holder.getView<TextView>(R.id.tvHadAdd).apply {
-            visibility = if (item.isStore() == 1 || item.isStore() == 2) View.VISIBLE else View.GONE
+            visibility = if (item.isStore == 1 || item.isStore == 2) View.VISIBLE else View.GONE
             // When visible, 1 means already added and 2 means pending; for any other value the
             // text is unused because the view is hidden.
-            text = if (item.isStore()==1) "已添加" else "待验证"
+            text = if (item.isStore==1) "已添加" else "待验证"
         }
     }
 

@@ -15,8 +15,8 @@ import com.dornetix.shop.net.response.ShopStaffListData
 /**
  * Rows come from the caller's list, and the layout must contain every view ID used in convert.
  */
-class StaffContact2Adapter(layoutResId: Int, data:List<ShopStaffListData>) :
-    BaseQuickAdapter<ShopStaffListData, BaseViewHolder>(layoutResId, data){
+class StaffContact2Adapter(layoutResId: Int, data:List<ShopStaffListData>?) :
+    BaseQuickAdapter<ShopStaffListData, BaseViewHolder>(layoutResId, data?.toMutableList()){
 
     init {
         addChildClickViewIds( R.id.tvPhone, R.id.tvWechat, R.id.tvChat)

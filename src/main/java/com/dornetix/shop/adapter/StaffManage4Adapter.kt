@@ -42,7 +42,7 @@ class StaffManage4Adapter @JvmOverloads constructor(var pageType:String="") :
         }
 
         holder.getView<RecyclerView>(R.id.rvStaff).adapter=childAdapter
-        childAdapter.setNewInstance(item.list)
+        childAdapter.setNewInstance(item.list?.toMutableList())
 
         //员工
         childAdapter.setOnItemChildClickListener { adapter, view, childPosition ->

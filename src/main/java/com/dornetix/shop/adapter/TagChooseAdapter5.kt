@@ -18,9 +18,9 @@ class TagChooseAdapter5 : BaseQuickAdapter<LabsListData, BaseViewHolder>(R.layou
         // equals on a nullable String is null-safe, so a null selectType falls to the unselected
         // color instead of throwing.
         if (item.selectType.equals("1")) {
-            tvTag.setTextColor(getContext().getResources().getColor(com.example.libbase.R.color.color_101013));
+            tvTag.setTextColor(context.getResources().getColor(com.example.libbase.R.color.color_101013));
         } else {
-            tvTag.setTextColor(getContext().getResources().getColor(com.example.libbase.R.color.color_8E8E99));
+            tvTag.setTextColor(context.getResources().getColor(com.example.libbase.R.color.color_8E8E99));
         }
     }
 }

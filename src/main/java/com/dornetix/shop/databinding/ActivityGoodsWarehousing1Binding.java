@@ -27,7 +27,7 @@ import com.example.libbase.weight.NiceImageView;
 import com.example.libbase.weight.SquareRelativeLayout;
 import com.example.libbase.weight.StatusBarHeightView;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.work.GoodsWarehousing1Activity;
+import com.dornetix.shop.ui.work.GoodsWarehousingActivity;
 import com.dornetix.shop.viewmodel.GoodsSortViewModel;
 
 /**
@@ -504,7 +504,7 @@ public abstract class ActivityGoodsWarehousing1Binding extends ViewDataBinding {
    * through setClick so that listener expressions in the layout are re-evaluated.
    */
   @Bindable
-  protected GoodsWarehousing1Activity.Click mClick;
+  protected GoodsWarehousingActivity.Click mClick;
 
   /**
    * Only the generated concrete subclass calls this constructor, passing views in the exact
@@ -733,13 +733,13 @@ public abstract class ActivityGoodsWarehousing1Binding extends ViewDataBinding {
    * Null is accepted, in which case click expressions that call into the handler do nothing rather
    * than crash.
    */
-  public abstract void setClick(@Nullable GoodsWarehousing1Activity.Click click);
+  public abstract void setClick(@Nullable GoodsWarehousingActivity.Click click);
 
   /**
    * Returns the handler last set through setClick. It is null before any call.
    */
   @Nullable
-  public GoodsWarehousing1Activity.Click getClick() {
+  public GoodsWarehousingActivity.Click getClick() {
     return mClick;
   }
 

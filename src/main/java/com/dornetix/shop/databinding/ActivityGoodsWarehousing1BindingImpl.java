@@ -471,7 +471,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click) variable);
+            setClick((com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click) variable);
         }
         else if (2 == variableId) {
             setData((com.dornetix.shop.viewmodel.GoodsSortViewModel) variable);
@@ -487,7 +487,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
      * listener is attached again. A new or null Click takes effect because each callback reads
      * mClick at the moment of the click.
      */
-    public void setClick(@Nullable com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -522,7 +522,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+        com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
         // Listeners are attached only when 0x4 is set, which is on the first bind and after
         // invalidateAll. A later setClick sets only 0x1, so this block is skipped then.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -569,7 +569,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -586,7 +586,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -605,7 +605,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -623,7 +623,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -640,7 +640,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -657,7 +657,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -674,7 +674,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -691,7 +691,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -708,7 +708,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -726,7 +726,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -743,7 +743,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -760,7 +760,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -777,7 +777,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -794,7 +794,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -811,7 +811,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -828,7 +828,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -845,7 +845,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -862,7 +862,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -880,7 +880,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -897,7 +897,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 
@@ -915,7 +915,7 @@ public class ActivityGoodsWarehousing1BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
 

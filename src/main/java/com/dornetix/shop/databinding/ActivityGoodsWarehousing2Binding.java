@@ -27,7 +27,7 @@ import com.example.libbase.weight.NiceImageView;
 import com.example.libbase.weight.SquareRelativeLayout;
 import com.example.libbase.weight.StatusBarHeightView;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.work.GoodsWarehousing1Activity;
+import com.dornetix.shop.ui.work.GoodsWarehousingActivity;
 import com.dornetix.shop.utils.glasseffect.GlassLayout;
 import com.dornetix.shop.utils.glasseffect.GlassPanel;
 import com.dornetix.shop.viewmodel.GoodsSortViewModel;
@@ -503,7 +503,7 @@ public abstract class ActivityGoodsWarehousing2Binding extends ViewDataBinding {
   public final View vlineTime;
 
   @Bindable
-  protected GoodsWarehousing1Activity.Click mClick;
+  protected GoodsWarehousingActivity.Click mClick;
 
   @Bindable
   protected GoodsSortViewModel mData;
@@ -720,7 +720,7 @@ public abstract class ActivityGoodsWarehousing2Binding extends ViewDataBinding {
    * Implemented by the subclass. It stores the handler and schedules the views that use it to be
    * rebound. Passing null is allowed by the annotation.
    */
-  public abstract void setClick(@Nullable GoodsWarehousing1Activity.Click Click);
+  public abstract void setClick(@Nullable GoodsWarehousingActivity.Click Click);
 
   /**
    * Returns whatever was last passed to setData, or null if nothing was set. It does not read from
@@ -741,7 +741,7 @@ public abstract class ActivityGoodsWarehousing2Binding extends ViewDataBinding {
    * Returns the handler last passed to setClick, or null before one is set.
    */
   @Nullable
-  public GoodsWarehousing1Activity.Click getClick() {
+  public GoodsWarehousingActivity.Click getClick() {
     return mClick;
   }
 

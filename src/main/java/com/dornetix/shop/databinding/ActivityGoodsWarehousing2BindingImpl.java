@@ -434,7 +434,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
         if (1 == variableId) {
             // A null variable is accepted and clears the Click, after which all taps become
             // no-ops.
-            setClick((com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click) variable);
+            setClick((com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click) variable);
         }
         else if (2 == variableId) {
             setData((com.dornetix.shop.viewmodel.GoodsSortViewModel) variable);
@@ -446,7 +446,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
     }
 
     @Override
-    public void setClick(@Nullable com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -484,7 +484,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
         }
         // mClick is read here but no binding below uses it. Click targets are resolved inside
         // _internalCallbackOnClick instead.
-        com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+        com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
         // Listeners are attached only when bit 0x4 is set, which invalidateAll sets. So they are
         // wired once after construction, or after a full invalidate, and a later setClick (bit
@@ -526,7 +526,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 // mClick is copied to a local first so that a concurrent setClick(null) cannot
@@ -546,7 +546,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -564,7 +564,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -582,7 +582,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -600,7 +600,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -618,7 +618,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -636,7 +636,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -654,7 +654,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -674,7 +674,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -692,7 +692,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -710,7 +710,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -728,7 +728,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -746,7 +746,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -766,7 +766,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -786,7 +786,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -804,7 +804,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -822,7 +822,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -842,7 +842,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -860,7 +860,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -878,7 +878,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -898,7 +898,7 @@ public class ActivityGoodsWarehousing2BindingImpl extends ActivityGoodsWarehousi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.GoodsWarehousing1Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.GoodsWarehousingActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);

@@ -270,6 +270,9 @@ fun createBitmap(view: View): Bitmap {
     return bitmap
 }
 
+@JvmName("createBitmapOf")
+fun View.createBitmap(): Bitmap = createBitmap(this)
+
 /**
  * 将view转化成bitmap的方式（使用绘图缓存）
  *

@@ -24,12 +24,10 @@ object MyPermissionUtils {
 
     /**
      * Exactly one of these is called per request: onGranted when every listed permission is
-     * granted, onDenied only after the user dismisses the denial dialog.
+     * granted, onDenied only after the user dismisses the denial dialog. Declared in Java
+     * (PermissionCallback.java), so that implementers may take the list as List or MutableList.
      */
-    interface PermissionCallback {
-        fun onGranted() //授权成功
-        fun onDenied(deniedList: List<String>) //授权失败
-    }
+    typealias PermissionCallback = com.dornetix.shop.utils.PermissionCallback
 
     fun queryImagePermission(activity: FragmentActivity, callback: PermissionCallback) {
 

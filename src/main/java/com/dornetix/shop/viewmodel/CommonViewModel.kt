@@ -7,11 +7,15 @@ import com.dornetix.shop.ui.bean.PictureUrlBean
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.UpPictureUrlBean
 import com.dornetix.shop.utils.HttpUtils
+import androidx.lifecycle.MutableLiveData
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.json.JSONObject
 import java.io.File
 
 class CommonViewModel : BaseViewModel(){
+
+    //<错误信息,错误码>
+    val httpErrorResult = MutableLiveData<Pair<String, Int?>>()
 
     /**
      * 提交已上传到OSS的图片URL，文件名取URL最后一段
@@ -25,7 +29,7 @@ class CommonViewModel : BaseViewModel(){
         val stringBean = UpPictureUrlBean(arrayListOf(
             PictureUrlBean(
                 url = url,
-                ossImageId = size.toString(),
+                size = size.toString(),
                 name=newImageUrl,
                 modelType=modelType
             )

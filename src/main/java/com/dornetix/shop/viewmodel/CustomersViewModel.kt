@@ -18,6 +18,9 @@ import java.lang.reflect.Type
 
 class CustomersViewModel : BaseViewModel() {
 
+    //<错误信息,错误码>
+    val httpErrorResult = MutableLiveData<Pair<String, Int?>>()
+
     val levelList = MutableLiveData<List<CustomersLevelBean>>()
 
     val typeList = MutableLiveData<List<SortTwolist>>()
@@ -38,7 +41,7 @@ class CustomersViewModel : BaseViewModel() {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     // The envelope is parsed only to check whether "data" is present. When it is
                     // null, nothing is posted, so observers of levelList get no update at all.
-                    val data = Gson().fromJson<RespCodeData<String>>(
+                    val data = Gson().fromJson<RespCodeData>(
                         jsBean.toString(), RespCodeData::class.java
                     )
                     if (data.data != null) {
@@ -64,11 +67,11 @@ class CustomersViewModel : BaseViewModel() {
                 override fun onFailedCode(code: Int, msg: String) {
                     // Failures are reported through the shared error LiveData from BaseViewModel
                     // as (message, code).
-                    getHttpErrorResult().postValue(Pair(msg, code))
+                    httpErrorResult.postValue(Pair(msg, code))
                 }
                 override fun onFailed(msg: String) {
                     // A null second element marks a failure that came without a server code.
-                    getHttpErrorResult().postValue(Pair(msg, null))
+                    httpErrorResult.postValue(Pair(msg, null))
                 }
             })
 
@@ -79,7 +82,7 @@ class CustomersViewModel : BaseViewModel() {
             "https://api.shop.example/v1/sys/dict/data/get/type/base_source",
             object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
-                    val data = Gson().fromJson<RespCodeData<String>>(
+                    val data = Gson().fromJson<RespCodeData>(
                         jsBean.toString(), RespCodeData::class.java
                     )
                     if (data.data != null) {
@@ -102,10 +105,10 @@ class CustomersViewModel : BaseViewModel() {
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, code))
+                    httpErrorResult.postValue(Pair(msg, code))
                 }
                 override fun onFailed(msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, null))
+                    httpErrorResult.postValue(Pair(msg, null))
                 }
             })
     }
@@ -121,7 +124,7 @@ class CustomersViewModel : BaseViewModel() {
             httpData,
             object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
-                    val data = Gson().fromJson<RespCodeData<String>>(
+                    val data = Gson().fromJson<RespCodeData>(
                         jsBean.toString(), RespCodeData::class.java
                     )
                     if (data.data != null) {
@@ -139,11 +142,11 @@ class CustomersViewModel : BaseViewModel() {
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, code))
+                    httpErrorResult.postValue(Pair(msg, code))
                 }
 
                 override fun onFailed(msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, null))
+                    httpErrorResult.postValue(Pair(msg, null))
                 }
             })
     }
@@ -157,7 +160,7 @@ class CustomersViewModel : BaseViewModel() {
             httpData,
             object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
-                    val data = Gson().fromJson<RespCodeData<String>>(
+                    val data = Gson().fromJson<RespCodeData>(
                         jsBean.toString(), RespCodeData::class.java
                     )
                     // As with the other lookups, a null "data" posts nothing, so customersInfo
@@ -175,10 +178,10 @@ class CustomersViewModel : BaseViewModel() {
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, code))
+                    httpErrorResult.postValue(Pair(msg, code))
                 }
                 override fun onFailed(msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, null))
+                    httpErrorResult.postValue(Pair(msg, null))
                 }
             }
         )
@@ -194,7 +197,7 @@ class CustomersViewModel : BaseViewModel() {
             map,
             object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
-                    val data = Gson().fromJson<RespCodeData<String>>(
+                    val data = Gson().fromJson<RespCodeData>(
                         jsBean.toString(), RespCodeData::class.java
                     )
                     // The parsed envelope is not read here. The server message is posted whether
@@ -203,10 +206,10 @@ class CustomersViewModel : BaseViewModel() {
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, code))
+                    httpErrorResult.postValue(Pair(msg, code))
                 }
                 override fun onFailed(msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, null))
+                    httpErrorResult.postValue(Pair(msg, null))
                 }
             })
     }
@@ -218,7 +221,7 @@ class CustomersViewModel : BaseViewModel() {
             map,
             object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
-                    val data = Gson().fromJson<RespCodeData<String>>(
+                    val data = Gson().fromJson<RespCodeData>(
                         jsBean.toString(), RespCodeData::class.java
                     )
                     // Create and update both post to saveResult, so an observer cannot tell from
@@ -227,10 +230,10 @@ class CustomersViewModel : BaseViewModel() {
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, code))
+                    httpErrorResult.postValue(Pair(msg, code))
                 }
                 override fun onFailed(msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, null))
+                    httpErrorResult.postValue(Pair(msg, null))
                 }
             })
     }
@@ -247,7 +250,7 @@ class CustomersViewModel : BaseViewModel() {
             form,
             object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
-                    val data = Gson().fromJson<RespCodeData<String>>(
+                    val data = Gson().fromJson<RespCodeData>(
                         jsBean.toString(), RespCodeData::class.java
                     )
                     // Only the server message is posted. The caller decides what to do after
@@ -256,10 +259,10 @@ class CustomersViewModel : BaseViewModel() {
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, code))
+                    httpErrorResult.postValue(Pair(msg, code))
                 }
                 override fun onFailed(msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, null))
+                    httpErrorResult.postValue(Pair(msg, null))
                 }
             })
     }

@@ -58,9 +58,9 @@ class DepositSearchViewModel : BaseViewModel() {
                 status=status,
                 sort=sort,
                 name=name,
-                page=page,
-                limit=limit,
-                queryId = id?:"",
+                pageNum=page,
+                pageSize=limit,
+                id = id?:"",
             )
         }, {
             MyLogUtils.debug("request", "---2-返回值" + toJson(it))

@@ -16,6 +16,9 @@ import org.json.JSONObject
  */
 class NextViewModel : BaseViewModel() {
 
+    //<错误信息,错误码>
+    val httpErrorResult = MutableLiveData<Pair<String, Int?>>()
+
     val productStatus =
         MutableLiveData<Pair<String, String>?>() //<商品状态,商品id>
 

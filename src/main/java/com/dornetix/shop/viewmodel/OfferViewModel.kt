@@ -21,6 +21,9 @@ import org.json.JSONObject
  */
 class OfferViewModel : BaseViewModel() {
 
+    //<错误信息,错误码>
+    val httpErrorResult = MutableLiveData<Pair<String, Int?>>()
+
     val offerListData = MutableLiveData<OfferDataBean?>() //出价列表数据
     val offerResult = MutableLiveData<String?>() //出价修改结果
     val userInfo = MutableLiveData<OfferUserInfoBean?>() //出价人user信息

@@ -23,6 +23,9 @@ import org.json.JSONObject
  */
 class SalaryViewModel : BaseViewModel() {
 
+    //<错误信息,错误码>
+    val httpErrorResult = MutableLiveData<Pair<String, Int?>>()
+
     //按月查询页面 年数据
     private val salaryYearData: MutableLiveData<SalaryForYearDataBean> = MutableLiveData<SalaryForYearDataBean>()
 
@@ -76,11 +79,11 @@ class SalaryViewModel : BaseViewModel() {
             override fun onFailed(msg: String) {
                 // The code is null here to mark a failure without a server code, as opposed to
                 // onFailedCode.
-                getHttpErrorResult().postValue(Pair(msg, null))
+                httpErrorResult.postValue(Pair(msg, null))
             }
 
             override fun onFailedCode(code: Int, msg: String) {
-                getHttpErrorResult().postValue(Pair(msg, code))
+                httpErrorResult.postValue(Pair(msg, code))
             }
         })
     }
@@ -113,11 +116,11 @@ class SalaryViewModel : BaseViewModel() {
                 }
 
                 override fun onFailed(msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, null))
+                    httpErrorResult.postValue(Pair(msg, null))
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, code))
+                    httpErrorResult.postValue(Pair(msg, code))
                 }
             }
         )
@@ -139,11 +142,11 @@ class SalaryViewModel : BaseViewModel() {
             }
 
             override fun onFailed(msg: String) {
-                getHttpErrorResult().postValue(Pair(msg, null))
+                httpErrorResult.postValue(Pair(msg, null))
             }
 
             override fun onFailedCode(code: Int, msg: String) {
-                getHttpErrorResult().postValue(Pair(msg, code))
+                httpErrorResult.postValue(Pair(msg, code))
             }
         })
 
@@ -166,11 +169,11 @@ class SalaryViewModel : BaseViewModel() {
                 }
 
                 override fun onFailed(msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, null))
+                    httpErrorResult.postValue(Pair(msg, null))
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, code))
+                    httpErrorResult.postValue(Pair(msg, code))
                 }
             })
 
@@ -205,11 +208,11 @@ class SalaryViewModel : BaseViewModel() {
             }
 
             override fun onFailed(msg: String) {
-                getHttpErrorResult().postValue(Pair(msg, null))
+                httpErrorResult.postValue(Pair(msg, null))
             }
 
             override fun onFailedCode(code: Int, msg: String) {
-                getHttpErrorResult().postValue(Pair(msg, code))
+                httpErrorResult.postValue(Pair(msg, code))
             }
         })
     }
@@ -227,11 +230,11 @@ class SalaryViewModel : BaseViewModel() {
                 }
 
                 override fun onFailed(msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, null))
+                    httpErrorResult.postValue(Pair(msg, null))
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, code))
+                    httpErrorResult.postValue(Pair(msg, code))
                 }
             }
         )
@@ -248,11 +251,11 @@ class SalaryViewModel : BaseViewModel() {
             }
 
             override fun onFailed(msg: String) {
-                getHttpErrorResult().postValue(Pair(msg, null))
+                httpErrorResult.postValue(Pair(msg, null))
             }
 
             override fun onFailedCode(code: Int, msg: String) {
-                getHttpErrorResult().postValue(Pair(msg, code))
+                httpErrorResult.postValue(Pair(msg, code))
             }
         })
 
@@ -271,11 +274,11 @@ class SalaryViewModel : BaseViewModel() {
                 }
 
                 override fun onFailed(msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, null))
+                    httpErrorResult.postValue(Pair(msg, null))
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    getHttpErrorResult().postValue(Pair(msg, code))
+                    httpErrorResult.postValue(Pair(msg, code))
                 }
             })
 

@@ -166,7 +166,7 @@ fun createUserInfo(activity:Activity,data: OfferUserInfoBean,imData: RespImData?
     }
     //拨打电话
     view.findViewById<View>(R.id.tvPhone).clickNoRepeat {
-        BottomPhoneDialog(activity,null,data.userPhone.toString(),object :BottomPhoneDialog.DialogClickListener{
+        BottomPhoneDialog(activity,"",data.userPhone.toString(),object :BottomPhoneDialog.DialogClickListener{
             override fun onClickPhone() {
                 val dialIntent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + data.userPhone))
                 activity.startActivity(dialIntent)
@@ -193,7 +193,7 @@ fun createUserInfo(activity:Activity,data: OfferUserInfoBean,imData: RespImData?
         val address = "$city $einAddress $storeName"
         val latitude = data.latitude ?: ""
         val longitude = data.longitude ?: ""
-        setAddress(activity, address, latitude, longitude)
+        activity.setAddress(address, longitude, latitude)
     }
     //去私聊
     val tvToChat=view.findViewById<TextView>(R.id.tvToChat)

@@ -3,6 +3,10 @@ package com.example.libbase.ali
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.example.libbase.net.NetApi2
 import com.example.libbase.utils.MyLogUtils
 import okhttp3.Call
@@ -26,23 +30,25 @@ import java.util.UUID
  */
 object OssService {
 
+    private const val BUCKET = "lux-app"
+
     private val client by lazy { OkHttpClient() }
 
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    interface CallBack {
-        /** The address of the uploaded file. */
-        fun getVideoPath(path: String?)
-
-        fun aliFailed()
-    }
+    /** Declared in Java (OssCallBack.java), so that implementers may take the address as String or String?. */
+    typealias CallBack = OssCallBack
 
     @JvmStatic
     fun asyncUploadImg(context: Context?, localPath: String?, dir: String, callBack: CallBack?) {
         val file = if (localPath.isNullOrEmpty()) null else File(localPath)
         if (file == null || !file.isFile) {
             MyLogUtils.e("upload file", "文件不存在: $localPath")
-            mainHandler.post { callBack?.aliFailed() }
+            mainHandler.post {
+                callBack?.aliFailed()
+                callBack?.onFailure(PutObjectRequest(BUCKET, "", localPath), ClientException("文件不存在: $localPath"), null)
+                callBack?.callBackOfOssService(false, "")
+            }
             return
         }
         val day = SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date())
@@ -56,18 +62,32 @@ object OssService {
             "jpg", "jpeg" -> "image/jpeg"
             else -> "image/png"
         }
+        val putRequest = PutObjectRequest(BUCKET, objectKey, localPath)
         val request = Request.Builder().url(url).put(file.asRequestBody(type.toMediaTypeOrNull())).build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 MyLogUtils.e("upload file", "上传失败: ${e.message}")
-                mainHandler.post { callBack?.aliFailed() }
+                mainHandler.post {
+                    callBack?.aliFailed()
+                    callBack?.onFailure(putRequest, ClientException(e.message), null)
+                    callBack?.callBackOfOssService(false, "")
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
                 val ok = response.isSuccessful
+                val code = response.code
                 response.close()
                 mainHandler.post {
-                    if (ok) callBack?.getVideoPath(url) else callBack?.aliFailed()
+                    if (ok) {
+                        callBack?.getVideoPath(url)
+                        callBack?.onSuccess(putRequest, PutObjectResult())
+                        callBack?.callBackOfOssService(true, url)
+                    } else {
+                        callBack?.aliFailed()
+                        callBack?.onFailure(putRequest, ClientException("上传失败: $code"), null)
+                        callBack?.callBackOfOssService(false, "")
+                    }
                 }
             }
         })

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  */
 class BottomConnectWechatDialog(
     val mContext: Context,
-    val title: String = "",
+    val title: String? = "",
     val wechatStr: String = "",
     val listener: DialogClickListener? = null,
     val gravity: Int = Gravity.BOTTOM,

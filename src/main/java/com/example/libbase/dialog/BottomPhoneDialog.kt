@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  */
 class BottomPhoneDialog(
     val mContext: Context,
-    val title: String = "",
+    val title: String? = "",
     val phoneStr: String = "",
     val listener: DialogClickListener? = null,
     val gravity: Int = Gravity.BOTTOM,

@@ -18,6 +18,10 @@ fun FragmentActivity.toast(msg: String) {
     if (!TextUtils.isEmpty(msg)) MyToastUtils.showToast(applicationContext, msg)
 }
 
+/** The static form callers write: toast(activity, msg). */
+@JvmName("toastOf")
+fun toast(activity: FragmentActivity, msg: String) = activity.toast(msg)
+
 /**
  * 显示Loading弹窗
  * @param msg 设置提示文字
@@ -80,5 +84,9 @@ fun FragmentActivity.requestPermission(
 fun FragmentActivity.px2dp(px: Float) = applicationContext.px2dp(px)
 
 fun FragmentActivity.dp2px(dp: Float) = applicationContext.dp2px(dp)
+
+/** The static form callers write: dp2px(activity, dp). */
+@JvmName("dp2pxOf")
+fun dp2px(activity: FragmentActivity, dp: Float) = activity.dp2px(dp)
 
 fun FragmentActivity.getColorRes(@ColorRes resId: Int) = ContextCompat.getColor(this, resId)

@@ -70,7 +70,7 @@ import java.util.concurrent.ExecutionException
 object FileUtils {
 
     @SuppressLint("SdCardPath")
-    suspend fun downFileTask(url: String, downFile: File, listener: ((progress: Double, file: File) -> Unit)?)=
+    suspend fun downFileTask(url: String?, downFile: File, listener: ((progress: Double, file: File) -> Unit)?)=
         coroutineScope {
             var conn: HttpURLConnection? = null
             val uurl = URL(url)
@@ -142,7 +142,7 @@ object FileUtils {
      * @param listener 进度及失败的监听
      */
     @SuppressLint("SdCardPath")
-    suspend fun downPicTask(url: String, downFile: File, listener: ((progress: Double, file: File) -> Unit)?,  context: Context)=
+    suspend fun downPicTask(url: String?, downFile: File, listener: ((progress: Double, file: File) -> Unit)?,  context: Context)=
         coroutineScope{
             var conn: HttpURLConnection? = null
             val uurl = URL(url)
@@ -286,6 +286,9 @@ object FileUtils {
             uploadFileTask(file, url_, "utf-8", upLoadFileListener)
         }
     }
+
+    private suspend fun uploadFileTask(file: File, url: String, charset: String, upLoadFileListener: UpLoadFileListener?) =
+        UploadFileCoroutine(file, url, charset, upLoadFileListener).run()
 
     /**
      * 上传单文件
@@ -1307,14 +1310,8 @@ object FileUtils {
         }
     }
 
-    /**
-     * onSuccess carries the raw response text, or "" from the image-save path. onFailed carries
-     * the exception message, which may be null.
-     */
-    interface UpImgListener {
-        fun onFailed(msg: String?)
-        fun onSuccess(msg: String?)
-    }
+    /** Declared in Java (UpImgListener.java), so that implementers may take the texts as String or String?. */
+    typealias UpImgListener = com.example.libbase.utils.UpImgListener
 
     fun getDrawableByImageUrl(
         url: String?,

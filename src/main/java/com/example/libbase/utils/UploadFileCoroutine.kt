@@ -114,7 +114,7 @@ internal class UploadFileCoroutine(
                     // the callback has run.
                     withContext(Dispatchers.Main){
                         upLoadFileListener?.run {
-                            onProgress(progress)
+                            this.progress(0, progress, progress)
                         }
                     }
                 }
@@ -166,13 +166,13 @@ internal class UploadFileCoroutine(
                 urls.add(url)
                 withContext(Dispatchers.Main){
                     upLoadFileListener?.run {
-                        onUploadSuccess(urls)
+                        success(urls)
                     }
                 }
             }else{
                 withContext(Dispatchers.Main){
                     upLoadFileListener?.run {
-                        onUploadError()
+                        failed("upload failed")
                     }
                 }
             }
@@ -180,7 +180,7 @@ internal class UploadFileCoroutine(
             e.printStackTrace()
             withContext(Dispatchers.Main){
                 upLoadFileListener?.run {
-                    onException(e)
+                    failed(e.localizedMessage)
                 }
             }
         }

@@ -19,6 +19,8 @@ class MyWeekBar(context: Context, attrs: AttributeSet?): AppCompatTextView(conte
     // 300 or 301, read from NCalendar_firstDayOfWeek
     private var type: Int
 
+    private lateinit var mTxtPain:  TextPaint
+
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.NCalendar)
         type = typedArray.getInt(R.styleable.NCalendar_firstDayOfWeek, 300)
@@ -26,8 +28,6 @@ class MyWeekBar(context: Context, attrs: AttributeSet?): AppCompatTextView(conte
         mTxtPain = paint
         mTxtPain.textAlign = Paint.Align.CENTER
     }
-
-    private lateinit var mTxtPain:  TextPaint
 
     /**
      * Width is split into days.size equal columns using integer division, so with w=700 and seven

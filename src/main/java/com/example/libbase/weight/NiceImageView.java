@@ -57,8 +57,32 @@ public class NiceImageView extends AppCompatImageView {
         borderPaint.setStyle(Paint.Style.STROKE);
     }
 
-    public void setCornerRadius(float radiusPx) {
-        cornerTopLeft = cornerTopRight = cornerBottomLeft = cornerBottomRight = radiusPx;
+    /** Radius of all four corners, in dp. */
+    public int getCornerRadius() {
+        return Math.round(cornerTopLeft / getResources().getDisplayMetrics().density);
+    }
+
+    public void setCornerRadius(int radiusDp) {
+        cornerTopLeft = cornerTopRight = cornerBottomLeft = cornerBottomRight = radiusDp * getResources().getDisplayMetrics().density;
+        invalidate();
+    }
+
+    /** Border width, in dp. */
+    public int getBorderWidth() {
+        return Math.round(borderWidth / getResources().getDisplayMetrics().density);
+    }
+
+    public void setBorderWidth(int borderWidthDp) {
+        borderWidth = borderWidthDp * getResources().getDisplayMetrics().density;
+        invalidate();
+    }
+
+    public int getBorderColor() {
+        return borderColor;
+    }
+
+    public void setBorderColor(int borderColor) {
+        this.borderColor = borderColor;
         invalidate();
     }
 

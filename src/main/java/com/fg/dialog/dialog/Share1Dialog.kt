@@ -72,7 +72,7 @@ class Share1Dialog : DialogFragment() {
         dialog?.setCanceledOnTouchOutside(true)
         window?.run {
             setBackgroundDrawable(ColorDrawable(Color.BLACK))
-            dimAmount = 0.6f//设置Dialog暗度
+            setDimAmount(0.6f)//设置Dialog暗度
             setGravity(Gravity.BOTTOM)
         }
 

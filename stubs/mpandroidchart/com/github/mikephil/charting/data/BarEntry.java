@@ -5,4 +5,19 @@ public class BarEntry extends Entry {
     public BarEntry(float x, float y) {
         super(x, y);
     }
+
+    /** A stacked bar: its height is the sum of the stacked values. */
+    public BarEntry(float x, float[] vals) {
+        super(x, sum(vals));
+    }
+
+    private static float sum(float[] vals) {
+        float total = 0f;
+        if (vals != null) {
+            for (float v : vals) {
+                total += v;
+            }
+        }
+        return total;
+    }
 }

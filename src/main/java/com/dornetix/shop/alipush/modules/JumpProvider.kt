@@ -34,7 +34,7 @@ class JumpProvider : IIProvider {
      * strId is "id#type" or "id#type#extra"; e.g. "88#1#w" opens the warehouse product detail for
      * 88, "88#1" the normal one, "88#2" the business lead.
      */
-    override fun startProductDetial(context: Context, strId: String?) {
+    override fun startProductDetial(context: Context, strId: String) {
         MyLogUtils.debug("----------------startPushActivity")
         // Repeated calls within the fast-click window are dropped, so a double tap opens one
         // screen.
@@ -93,7 +93,7 @@ class JumpProvider : IIProvider {
         context.startActivity(intent)
     }
 
-    override fun imPushActivity(context: Context, strId: String?) {
+    override fun imPushActivity(context: Context, strId: String) {
         val intent = Intent();
         intent.setClass(context, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -106,10 +106,10 @@ class JumpProvider : IIProvider {
 
     override fun imToMapActivity(
         context: Context,
-        latitude: String?,
-        longitude: String?,
-        titleAddress: String?,
-        detialAddress: String?
+        latitude: String,
+        longitude: String,
+        titleAddress: String,
+        detialAddress: String
     ) {
         val intent = Intent();
         intent.setClass(context, AreaDetial2Activity::class.java)
@@ -129,7 +129,7 @@ class JumpProvider : IIProvider {
         context.startActivity(intent)
     }
 
-    override fun imReportActivity(context: Context, getId: String) {
+    override fun imReportActivity(context: Context, getId: String?) {
         val intent = Intent();
         intent.setClass(context, ChatSetActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -203,7 +203,7 @@ class JumpProvider : IIProvider {
 
     }
 
-    override fun startPushActivity(context: Context, pageType: String?, getId: String?, storeId: String?) {
+    override fun startPushActivity(context: Context, pageType: String, getId: String, storeId: String?) {
         MyLogUtils.debug("----------------startPushActivity")
         if(!ToastUtil.isFastClick2())return
         // Only "product" does anything; it opens the normal product detail with an empty id, and

@@ -9,5 +9,6 @@ data class AppraisalListLikeCollectData(
     var userIcon: String? = null,
     var typeName: String? = null,
     var commentContent: String? = null,
-    var productPic: String? = null
+    var productPic: String? = null,
+    var orderId: String? = null
 )

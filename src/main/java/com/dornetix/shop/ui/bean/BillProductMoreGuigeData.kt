@@ -9,5 +9,6 @@ data class BillProductMoreGuigeData(
     var skuNum:String? = "",
     var totalAmount:String? = "",
     var orderItemId:String? = "",
-    var lockStockId:String? = ""
+    var lockStockId:String? = "",
+    var remark:String? = ""
 )

@@ -27,5 +27,8 @@ data class Detial1GuiGeData(
     var use: Int? = 0,
     var version: Int?,
     var canEdit: Boolean? = true,
-    override var itemType: Int,
+    override var itemType: Int = 1,
+    var originalPrice: String? = "",
+    var canLockNum: Int? = 1,
+    var inputLockNum: Int? = 1,
 ) : MultiItemEntity

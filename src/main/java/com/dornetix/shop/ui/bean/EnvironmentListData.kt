@@ -5,5 +5,6 @@ package com.dornetix.shop.ui.bean
  */
 data class EnvironmentListData(
     var name: String? = null,
-    var pic: String? = null
+    var pic: String? = null,
+    var id: String? = null
 )

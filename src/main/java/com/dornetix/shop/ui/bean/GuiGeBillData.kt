@@ -31,6 +31,8 @@ data class GuiGeBillData(
     var isSelect: Boolean = false, //是否选择
     var isChange: Boolean = false, //是否修改
     var isHaveNum: Boolean = true, //是否有库存
+    var remark: String? = "",
+    var originalPrice: String? = "", //吊牌价
 ) {
 
 }

@@ -22,5 +22,6 @@ data class InStoreGuiGeData(
     var salesLv: String? = "",//成交收益率
     var lockStock: Int? = 0,//锁定的库存
     var havePricePower: Boolean? = false,
-    var ifSaleOver: Boolean? = false
+    var ifSaleOver: Boolean? = false,
+    var type: String? = ""//"1"价格 "2"质押
 )

@@ -5,5 +5,5 @@ package com.dornetix.shop.ui.bean
  */
 data class ProductPriceMonthData(
     var month: String? = "",
-    var list: List<ProductPricePicListData>? = null,
+    var list: MutableList<ProductPricePicListData>? = null,
 )

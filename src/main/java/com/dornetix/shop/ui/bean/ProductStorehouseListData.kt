@@ -1,10 +1,12 @@
 package com.dornetix.shop.ui.bean
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
 /**
  * Most fields are nullable, so a missing key in the source data leaves null in place of the
  * empty-string default; read them with null checks.
  */
-class ProductStorehouseListData {
+class ProductStorehouseListData : MultiItemEntity {
     var id: String? = ""
     var pic: String? = ""
     var name: String? = ""
@@ -32,6 +34,7 @@ class ProductStorehouseListData {
     var publishTime: String? = ""
     var pledgeTime: String? = ""
     var pledgeExpire: Int? = null
+    var pledgeStatus: Int? = null
     var productSource: String? = ""
     var storehouseId: String? = ""
     var inStorehouseTime: String? = ""
@@ -53,4 +56,5 @@ class ProductStorehouseListData {
     var showType: Boolean = false
     var showMoreSelect: Boolean = false
     var recoveryPersonList: MutableList<RecoveryPersonListData>? = null
+    override var itemType: Int = 1
 }

@@ -24,7 +24,7 @@ data class ProductsMainListBean(
     var height: Double? = null,
     var auctionId: String? = null,
     var auctionPersonNumber: String? = null,
-    var orderType: String? = null,
+    var orderType: Int? = null,
     var priceStatusDesc: String? = null,
     var type: Int? = null,
     var price: String? = null,

@@ -36,6 +36,7 @@ data class RespOrderDetialOldData(
     var recoveryPersonList: List<OrderStaffsListData>? = null,
     var staffs: List<OrderStaffsListData>? = null,
     var salesAfters: List<SalesAfterNameData>? = null,
+    var orderTypeName: String? = "",
     var createTime: String? = "",
     var productName: String? = "",
     var productSn: String? = "",

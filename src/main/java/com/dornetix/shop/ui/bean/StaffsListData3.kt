@@ -7,5 +7,6 @@ data class StaffsListData3(
     var id: String? = null,
     var staffId: String? = null,
     var staffName: String? = null,
+    var userId: String? = null,
     var userIcon: String? = null
 )

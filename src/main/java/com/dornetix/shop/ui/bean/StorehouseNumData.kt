@@ -6,6 +6,6 @@ package com.dornetix.shop.ui.bean
 data class StorehouseNumData(
     var total: Int?,
     var totalAmount: String?,
-    var list: List<WarehouseManageCategory>?,
+    var list: MutableList<WarehouseManageCategory>?,
     var collect: StorehouseCollectData?,
 )

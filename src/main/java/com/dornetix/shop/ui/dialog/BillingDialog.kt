@@ -81,7 +81,7 @@ import me.hgj.jetpackmvvm.ext.util.toJson as toJsonString
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 
 class BillingDialog : DialogFragment() {
-    private var commonVM: CommonViewModel? = null
+    var commonVM: CommonViewModel? = null
     var mSortModel: GoodsSortViewModel? = null
     var listener: Click? = null
     var mContext: Activity? = null
@@ -360,11 +360,12 @@ class BillingDialog : DialogFragment() {
                 DateChooseCalendarDialog.getInstance().showPopup(
                     getSignTimeLong,
                     childFragmentManager, object : DateChooseCalendarDialog.Click {
-                        override fun onSubmitClick(dateTimeStr: String) {
+                        override fun onSureClick(dateTimeStr: String, getLong: String) {
                             getSignTimeLong = DateUtil.DateToTimestamp(dateTimeStr,true)
                             chooseTimeDate = dateTimeStr
                             viewBinding.tvToSelectTime.text = dateTimeStr
                         }
+                        override fun onCancelClick() {}
                     }
                 )
             }
@@ -374,7 +375,7 @@ class BillingDialog : DialogFragment() {
                     mContext,
                     dataAddress.toJsonString(),
                     "billing_product_more",
-                    childFragmentManager,addressClick(this@BillingDialog))
+                    childFragmentManager,DeliveryAddressClickListener(this@BillingDialog))
             }
             //选择客户
             viewBinding.tvCustomer.clickNoRepeat {
@@ -388,10 +389,10 @@ class BillingDialog : DialogFragment() {
                     }
                 }
                 SelectCustomerDialog.getInstance().showPopup(
-                    activity = mContext as FragmentActivity,
-                    isMultiple = false,"customer_billing",
-                    customerStr = mListData.toJson(),//客户选择 - 传给选择人员页面 -- 存储行中数组
-                    fragmentManager = childFragmentManager,customerClick(this@BillingDialog)
+                    mContext_ = mContext as FragmentActivity,
+                    selectMore_ = false,"customer_billing",
+                    dataStr = mListData.toJson(),//客户选择 - 传给选择人员页面 -- 存储行中数组
+                    fragmentManager = childFragmentManager,CustomerSelectClickListener(this@BillingDialog)
                 )
             }
             viewBinding.tvBilling.clickNoRepeat {
@@ -415,9 +416,9 @@ class BillingDialog : DialogFragment() {
             }
         }
         SelectStaffDialog.getInstance()
-            .showPopup(activity = mContext as FragmentActivity,
-                isMultiple = true,"list_sale",
-                staffsStr = mListData.toJson(),//人员选择 - 传给选择人员页面 -- 存储行中数组
+            .showPopup(mContext_ = mContext as FragmentActivity,
+                selectMore_ = true,"list_sale",
+                dataStr = mListData.toJson(),//人员选择 - 传给选择人员页面 -- 存储行中数组
                 fragmentManager = childFragmentManager,object : SelectStaffDialog.Click{
                     override fun onSubmitClick(staffType: String, dataStr: String) {
                         // An empty result from the staff picker keeps the current salespeople
@@ -558,12 +559,12 @@ class BillingDialog : DialogFragment() {
         //限制只能输入小数点后2位
         editView.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         // Decimal input is limited to two digits after the point.
-        afterDotNum(editView, 2)
-        editView.addTextChangedListener(editViewAddUnitWatcher(editView))
+        editView.afterDotNum(2)
+        editView.addTextChangedListener(EditViewAddUnitWatcher(editView))
     }
 
     fun httpProductData(lockPrice: String = "") {
-        val listParams: HashMap<Any, Any> = HashMap()
+        val listParams: HashMap<String, String> = HashMap()
         listParams["productId"] = GetDistanceUtils.removeZeros(productId)
         listParams["lockStockId"] = GetDistanceUtils.removeZeros(getLockId)
         HttpUtils.httpToSubmitMsg("https://app.shop.example/v1/product/get", listParams, object : HttpUtils.UpListener {
@@ -649,10 +650,10 @@ class BillingDialog : DialogFragment() {
         viewBinding.clDeliveryType.visibility =  View.VISIBLE
         mAdapterProductMore.notifyDataSetChanged()
         //  设置 自己回收的商品状态
-        mAdapterProductMore.setIfSelfRecovery(ifSelfRecovery)
+        mAdapterProductMore.ifSelfRecovery = ifSelfRecovery
         getChooseNum()
         //按钮点击：数量加减 + 成交价格输入
-        mAdapterProductMore.setOnTwoItemClickListener(object : ProductMoreBillAdapter.OnTwoItemClickListener {
+        mAdapterProductMore.onTwoItemClickListener = (object : ProductMoreBillAdapter.OnTwoItemClickListener {
             override fun onEditPriceChangeClick(price: String, inputLockNum: Int, position: Int) {
                 //更新数据价格
                 mAdapterProductMore.data[position].price = price ?: ""
@@ -660,7 +661,7 @@ class BillingDialog : DialogFragment() {
                 getChoosePrice()
             }
 
-            override fun changeNumListener(num: Int, position: Int, tvNum1: TextView) {
+            override fun changeNumListener(num: Int, position: Int, tvNum1: TextView?) {
                 // The row views are only touched while that row is on screen and the context
                 // exists. Otherwise the new quantity is not stored at all.
                 if(mAdapterProductMore.data.size > position && mAdapterProductMore.getViewByPosition(position, R.id.tvNum1) != null &&  mContext!=null) {
@@ -821,7 +822,7 @@ class BillingDialog : DialogFragment() {
                 inputLockNum += (product.inputLockNum ?:0)
                 val itemGuiGe = LockBillGuiGeData(
                     skuId = "",
-                    stock = (product.inputLockNum?.toInt() ?:0).toString()
+                    lockNum = (product.inputLockNum?.toInt() ?:0).toString()
                 )
                 dataList.add(itemGuiGe)
             }
@@ -1181,8 +1182,8 @@ class BillingDialog : DialogFragment() {
                     val item = BillProductMoreGuigeData(
                         productId = GetDistanceUtils.removeZeros(product.productId),
                         skuId =  GetDistanceUtils.removeZeros(product.skuId),
-                        stock =  (product.inputLockNum ?: 0).toString(),
-                        price =  (product.price ?:0).toString(),
+                        skuNum =  (product.inputLockNum ?: 0).toString(),
+                        totalAmount =  (product.price ?:0).toString(),
                         remark = "",
                     )
                     dataList.add(item)
@@ -1207,17 +1208,17 @@ class BillingDialog : DialogFragment() {
         // When the warehouse name contains "押", no request body is built and paramStr stays empty.
         if (!warehouseName.contains("押")){
             val data1 = ProductMoreToBillingData(
-                standardList = dataList,
-                address = dataAddress,
+                productList = dataList,
+                receivingAddress = dataAddress,
                 totalAmount = endPriceStr,
-                totalStock = totalNum.toString(),
-                source = orderTypeId,
+                billCount = totalNum.toString(),
+                customerType = orderTypeId,
                 customerId = customerId,
-                staffs = salesManIds,
-                pledge = sendType,
-                payTypes = mPayTypeDataStr,
+                staffIds = salesManIds,
+                sendType = sendType,
+                payType = mPayTypeDataStr,
                 payTime = payTime,
-                imgs = fromAlbumUrl,
+                pic = fromAlbumUrl,
                 remark = remark,
             )
             paramStr = data1.toJson()
@@ -1247,7 +1248,7 @@ class BillingDialog : DialogFragment() {
                         data34.payTypes = selectPaysName
                         data34.createTime = createTime
                         data34.productList = dataMoreProduct
-                        BillingOverMoreDialog(mContext as FragmentActivity, GetDistanceUtils.removeZeros(getOrderId),"" ,data34, billingOverMoreClick(this@BillingDialog)).show()
+                        BillingOverMoreDialog(mContext as FragmentActivity, GetDistanceUtils.removeZeros(getOrderId),"" ,data34, BillingOverMoreClickListener(this@BillingDialog)).show()
                     }else{
                         showToast(msg)
                         listener?.onSubmit()
@@ -1400,7 +1401,7 @@ class BillingDialog : DialogFragment() {
             applicationContext = activity
         }
         OssService.asyncUploadImg(applicationContext,pathsLocalNew[index],
-            "order", chooseLocalPicCallback(index,pathsHttpNew ,pathsLocalNew, this@BillingDialog))
+            "order", ChooseLocalPicToAliCallback(index,pathsHttpNew ,pathsLocalNew, this@BillingDialog))
     }
 
     fun getHttpPicsNext( paths: ArrayList<String>) {

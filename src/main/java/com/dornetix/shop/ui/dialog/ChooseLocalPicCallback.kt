@@ -23,7 +23,7 @@ class ChooseLocalPicCallback(
         pathsHttpNew.add(path ?: "")
         // Upload the local pictures one after another until all are done
         if (nextIndex == pathsLocalNew.size) {
-            dialog.setPicUploading(false)
+            dialog.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: ${pathsHttpNew.toJson()}")
             dialog.getHttpPicsNext(pathsHttpNew)
         } else {
@@ -37,7 +37,7 @@ class ChooseLocalPicCallback(
      */
     override fun aliFailed() {
         dialog.toast("图片上传失败")
-        dialog.setPicUploading(false)
+        dialog.isPicUploading = false
     }
 
 }

@@ -23,7 +23,7 @@ class ChooseLocalPicToAliCallback(private val index:Int,
         // the full URL list is handed on.
         if (mIndex == pathsLocalNew.size) {
 //                所有图片上传完成 （普通文件）
-            billingDialog.picUploading = false
+            billingDialog.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: ${pathsHttpNew.toJson()}")
             billingDialog.getHttpPicsNext(pathsHttpNew)
             //调接口
@@ -41,6 +41,6 @@ class ChooseLocalPicToAliCallback(private val index:Int,
 
     override fun aliFailed() {
         billingDialog.toast("图片上传失败")
-        billingDialog.picUploading = false
+        billingDialog.isPicUploading = false
     }
 }

@@ -19,7 +19,7 @@ class ChooseLocalPicToAliCallbackTwo (private val index:Int,
 		// A null path still appends "", so the count of http paths matches the local list.
 		pathsHttpNew.add(path?:"")
 		if (finalIndex == pathsLocalNew.size ){
-			dialog.setPicUploading(false)
+			dialog.isPicUploading = false
 			MyLogUtils.debug("--------------pathsHttpNew: ${pathsHttpNew.toJson()}")
 			dialog.getHttpPicsNext(pathsHttpNew)
 		}else{
@@ -39,6 +39,6 @@ class ChooseLocalPicToAliCallbackTwo (private val index:Int,
 
 	override fun aliFailed() {
 		dialog.toast("图片上传失败")
-		dialog.setPicUploading(false)
+		dialog.isPicUploading = false
 	}
 }

@@ -176,7 +176,7 @@ class ChooseRolesDialog:DialogFragment() {
         mViewModel.shopRolesListData.observe(this, Observer {
             parseState(it, { list->
                 MyLogUtils.debug("---------it: "+list.toJson())
-                mAdapter?.setNewInstance(list)
+                mAdapter?.setNewInstance(list.toMutableList())
                 // A null list also counts as empty and shows the placeholder.
                 if (mAdapter?.data.isNullOrEmpty()) {
                     empty?.visible()

@@ -238,7 +238,7 @@ class DateChooseCalendarDialog : DialogFragment() {
      * onSureClick receives the "yyyy-MM-dd HH:mm:ss" string and its timestamp as text.
      */
     interface Click {
-        fun onSureClick(getTime: String?, getLong: String?)
+        fun onSureClick(getTime: String, getLong: String)
 
         fun onCancelClick()
     }

@@ -382,6 +382,6 @@ class DateChooseTabPledgeDialog : DialogFragment() {
     interface Click {
         fun onCancelClick()
 
-        fun onSureClick(beginStr: String?, endStr: String?, days: Int, itemPosition: Int)
+        fun onSureClick(beginStr: String, endStr: String, days: Int, itemPosition: Int)
     }
 }

@@ -165,7 +165,7 @@ class DialogGuiGeChoose : DialogFragment() {
         // The adapter is given dataGuiGe itself, so the later clear and refill in httpProductData
         // show up after notifyDataSetChanged without passing a new list.
         mAdapterGuiGe.setNewInstance(dataGuiGe)
-        mAdapterGuiGe.setIfSelfRecovery(ifSelfRecovery)
+        mAdapterGuiGe.ifSelfRecovery = ifSelfRecovery
         mAdapterGuiGe.setOnItemClickListener { adapter, view, position ->
             mAdapterGuiGe.data[position].isChoose = if (mAdapterGuiGe.data[position].isChoose == "1") "0" else "1"
             mAdapterGuiGe.notifyDataSetChanged()
@@ -249,24 +249,24 @@ class DialogGuiGeChoose : DialogFragment() {
                                                 dataGuiGe.add(
                                                     GuiGeBillData(
                                                         skuId = data.skuId ?: "",
-                                                        standard = data.standard ?: "",
+                                                        name = data.standard ?: "",
                                                         version = data.version,
-                                                        surplus = data.surplus,
-                                                        buyNum = surplusCount,
+                                                        canLockNum = data.surplus,
+                                                        inputLockNum = surplusCount,
                                                         lockNum = 0,
                                                         remark = "",
-                                                        choose = "0",
+                                                        isChoose = "0",
                                                         price = data.price,
                                                         tradePrice = data.tradePrice,
-                                                        originalPrice = data.originalPrice,
+                                                        salesPrice = data.originalPrice,
                                                         predictPrice = data.predictPrice,
                                                         pledgePrice = data.pledgePrice,
 
                                                         predictProfit = data.predictProfit,
                                                         pledgeProfit = data.pledgeProfit,
 
-                                                        profit1 = data.profit1,
-                                                        profit2 = data.profit2,
+                                                        tradeLv = data.profit1,
+                                                        salesLv = data.profit2,
                                                     )
                                                 )
                                             }
@@ -279,24 +279,24 @@ class DialogGuiGeChoose : DialogFragment() {
                                                 dataGuiGe.add(
                                                     GuiGeBillData(
                                                         skuId = data.skuId ?: "",
-                                                        standard = data.standard ?: "",
+                                                        name = data.standard ?: "",
                                                         version = data.version,
-                                                        surplus = data.surplus,
-                                                        buyNum = surplusCount,
+                                                        canLockNum = data.surplus,
+                                                        inputLockNum = surplusCount,
                                                         lockNum = 0,
                                                         remark = "",
-                                                        choose = "0",
+                                                        isChoose = "0",
                                                         price = data.price,
                                                         tradePrice = data.tradePrice,
-                                                        originalPrice = data.originalPrice,
+                                                        salesPrice = data.originalPrice,
                                                         predictPrice = "",
                                                         pledgePrice = "",
 
                                                         predictProfit = "",
                                                         pledgeProfit = "",
 
-                                                        profit1 = data.profit1,
-                                                        profit2 = data.profit2,
+                                                        tradeLv = data.profit1,
+                                                        salesLv = data.profit2,
                                                     )
                                                 )
                                             }

@@ -21,8 +21,8 @@ import com.dornetix.shop.R
 class EasyMsg3Dialog (
     val mContext: Context,
     val msg: String = "",
-    val leftStr: String = "",
-    val rightStr: String = "",
+    val leftStr: String? = "",
+    val rightStr: String? = "",
 
     val listener: DialogClickListener? = null,
     val gravity: Int = Gravity.CENTER,
@@ -52,8 +52,8 @@ class EasyMsg3Dialog (
         if (msg.isNotEmpty()) findViewById<TextView>(R.id.tvMsg).text = msg
         // Labels are applied after the click listeners are set on the same views, so the order of
         // these steps does not matter.
-        if (leftStr.isNotEmpty()) findViewById<TextView>(R.id.tvCancel).text = leftStr
-        if (rightStr.isNotEmpty()) findViewById<TextView>(R.id.tvConfirm).text = rightStr
+        if (!leftStr.isNullOrEmpty()) findViewById<TextView>(R.id.tvCancel).text = leftStr
+        if (!rightStr.isNullOrEmpty()) findViewById<TextView>(R.id.tvConfirm).text = rightStr
         findViewById<ConstraintLayout>(R.id.dialogView).run {
             // Full-width window positioned by the gravity argument.
             window!!.apply {

@@ -156,7 +156,7 @@ class LockMsgStepDialog: DialogFragment(){
         viewBinding.tvStepProcure.text = dataBean?.lockReason ?: ""
         val adapter = DetialStepGuiGeAdapter()
         viewBinding.rvStepDetial.adapter = adapter
-        adapter.setNewInstance(dataBean?.detail)
+        adapter.setNewInstance(dataBean?.detail?.toMutableList())
         adapter.setOnTwoItemClickListener(object :
             DetialStepGuiGeAdapter.OnTwoItemClickListener {
             override fun onTwoSalesClick(id: String, userId: String) {
@@ -168,7 +168,7 @@ class LockMsgStepDialog: DialogFragment(){
                 if (LogSy.copyStr(mContext!!, cxt)) showToast("复制成功")
             }
 
-            override fun onPicClick(position: Int, pics: List<String>) {
+            override fun onPicClick(position: Int, pics: MutableList<String>) {
                 startActivity(Intent(mContext, PictureActivity::class.java)
                     .putStringArrayListExtra("imgArr", pics as java.util.ArrayList<String>?)
                     .putExtra("defaultPic", "normal")

@@ -92,7 +92,7 @@ class LockProduct1Dialog : DialogFragment() {
     }
     private var mLoading: MyLoadingDialog? = null
 
-    private var commonVM: CommonViewModel? = null
+    var commonVM: CommonViewModel? = null
     lateinit var viewBinding: DialogLockProductScrollBinding
     var getProductId:String=""
     var getLockId: String = ""

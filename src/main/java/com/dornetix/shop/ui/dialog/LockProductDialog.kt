@@ -190,7 +190,7 @@ class LockProductDialog : DialogFragment() {
         // onStart runs again when the dialog regains focus, for example after the image picker
         // closes; an empty reason adapter is the marker that setup has not yet happened, so views,
         // listeners and requests are wired only once.
-        if (!(adapterReason.getData() != null && adapterReason.getData().isNotEmpty())){
+        if (!(adapterReason.data != null && adapterReason.data.isNotEmpty())){
             findView()
 
             if (!TextUtils.isEmpty(guiGeStr)){
@@ -330,7 +330,7 @@ class LockProductDialog : DialogFragment() {
     private fun initRecyclerViewGuiGe() {
         //锁单原因
         viewBinding.rvReason.setAdapter(adapterReason)
-        adapterReason.setNewInstance(dataReasonList)
+        adapterReason.setNewInstance(dataReasonList.toMutableList())
         adapterReason.setOnItemClickListener{_, _, position ->
             for (j in dataReasonList){
                 j.selectType = "0"
@@ -406,13 +406,13 @@ class LockProductDialog : DialogFragment() {
                     val isHadAll =
                         mImagePathTotal.size == 9 && (mImagePathTotal[mImagePathTotal.size - 1] as MediaBean).mItemType != 2
 
-                    val path = (mImageAdapter.getData().get(position) as MediaBean).mLocalMedia.path
+                    val path = (mImageAdapter.data.get(position) as MediaBean).mLocalMedia.path
                     if (path.startsWith("http")) {
                         var index = -1
                         for (i in mImagePathOld.indices) {
                             if (TextUtils.equals(
                                     mImagePathOld[i],
-                                    (mImageAdapter.getData().get(position) as MediaBean).mLocalMedia.path
+                                    (mImageAdapter.data.get(position) as MediaBean).mLocalMedia.path
                                 )
                             ) {
                                 index = i
@@ -424,11 +424,11 @@ class LockProductDialog : DialogFragment() {
                         }
                     }
                     //删除新图的记录
-                    MyLogUtils.debug("------1删除前： ${mImageAdapter.getData().size}")
+                    MyLogUtils.debug("------1删除前： ${mImageAdapter.data.size}")
                     MyLogUtils.debug("------2删除前： ${mImagePathTotal.size}")
                     // mImageAdapter was built on mImagePathTotal, and isHadAll together with the
                     // later tile re-add only hold if its data is that same list.
-                    mImageAdapter.getData().removeAt(position)
+                    mImageAdapter.data.removeAt(position)
                     mImageAdapter.notifyItemRemoved(position)
                     MyLogUtils.debug("------3删除后： ${mImagePathTotal.size}")
                     if (isHadAll) {
@@ -436,15 +436,15 @@ class LockProductDialog : DialogFragment() {
                     }
                 }
                 com.dornetix.shop.R.id.srl -> {
-                    if ((mImageAdapter.getData()[position] as MediaBean).mItemType == 2) {
+                    if ((mImageAdapter.data[position] as MediaBean).mItemType == 2) {
                         selectPic()
                         return@setOnItemChildClickListener
                     }
                     //预览
                     val selectList: ArrayList<LocalMedia> = ArrayList()
-                    for (i in mImageAdapter.getData().indices) {
-                        if ((mImageAdapter.getData()[i] as MediaBean).mItemType == 11) {
-                            selectList.add((mImageAdapter.getData()[i] as MediaBean).mLocalMedia)
+                    for (i in mImageAdapter.data.indices) {
+                        if ((mImageAdapter.data[i] as MediaBean).mItemType == 11) {
+                            selectList.add((mImageAdapter.data[i] as MediaBean).mLocalMedia)
                         }
                     }
                     PictureSelector.create(activity)
@@ -462,7 +462,7 @@ class LockProductDialog : DialogFragment() {
 
     fun editViewAddUnit(editView: EditText){
         editView.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        editView.afterDotNum(len = 2)
+        editView.afterDotNum(num = 2)
         editView.addTextChangedListener(object : TextWatcher {
             var hint = false
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -534,11 +534,11 @@ class LockProductDialog : DialogFragment() {
                 if (dataReasonList.size > 4) {
                     viewBinding.rvReason.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     viewBinding.rvReason.setAdapter(adapterReason2)
-                    adapterReason2.setNewInstance(dataReasonList)
+                    adapterReason2.setNewInstance(dataReasonList.toMutableList())
                 } else {
                     viewBinding.rvReason.layoutManager = GridLayoutManager(context, 4)
                     viewBinding.rvReason.adapter = adapterReason
-                    adapterReason.setNewInstance(dataReasonList)
+                    adapterReason.setNewInstance(dataReasonList.toMutableList())
                 }
                 adapterReason.notifyDataSetChanged()
                 changeReasonUi()
@@ -621,10 +621,10 @@ class LockProductDialog : DialogFragment() {
                                                 stock ,
                                                 lockNum,
                                                 0,
-                                                ukey, version = sku.version,
+                                                remark = ukey, version = sku.version,
                                                 price = sku.price,
                                                 tradePrice = sku.tradePrice,
-                                                originalPrice = sku.originalPrice,
+                                                salesPrice = sku.originalPrice,
                                                 predictPrice = sku.predictPrice,
                                                 pledgePrice = sku.pledgePrice,
                                                 predictProfit = sku.predictProfit,
@@ -721,11 +721,11 @@ class LockProductDialog : DialogFragment() {
                                             surplusNum ,
                                             lockNum,
                                             0,
-                                            "",
+                                            remark = "",
                                             version = null,
                                             price = "",
                                             tradePrice = "",
-                                            originalPrice = "",
+                                            salesPrice = "",
                                             predictPrice = "",
                                             pledgePrice = "",
                                             predictProfit = "",
@@ -958,11 +958,11 @@ class LockProductDialog : DialogFragment() {
         // The data may hold maxImgs images plus one add tile, so the number still pickable is
         // (maxImgs + 1) minus the current size. With 3 images the size is 4, giving 10 − 4 = 6.
         val allImgs = maxImgs + 1
-        if (mImageAdapter.getData().size >= allImgs) {
+        if (mImageAdapter.data.size >= allImgs) {
             toast("已达到最大值！")
             return
         }
-        val maxSelectNum = allImgs - mImageAdapter.getData().size
+        val maxSelectNum = allImgs - mImageAdapter.data.size
         MyPermissionUtils.queryImagePermission(requireActivity(), object : MyPermissionUtils.PermissionCallback {
             override fun onGranted() {
                 chooseImgPermission(maxSelectNum)

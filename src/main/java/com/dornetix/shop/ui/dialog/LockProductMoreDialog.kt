@@ -320,7 +320,7 @@ class LockProductMoreDialog : DialogFragment() {
     private fun initRecyclerViewGuiGe() {
         //原因
         viewBinding.rvReason.adapter = adapterReason
-        this.adapterReason.setNewInstance(this.dataReasonList)
+        this.adapterReason.setNewInstance(this.dataReasonList.toMutableList())
         adapterReason.setOnItemClickListener { _, _, position ->
             for(item in dataReasonList) {
                 item.selectType = "0"
@@ -501,11 +501,11 @@ class LockProductMoreDialog : DialogFragment() {
                     if (dataReasonList.size > 4) {
                         viewBinding.rvReason.layoutManager = LinearLayoutManager(this@LockProductMoreDialog.context,LinearLayoutManager.HORIZONTAL,false)
                         viewBinding.rvReason.adapter = adapterReason2
-                        adapterReason2.setNewInstance(dataReasonList)
+                        adapterReason2.setNewInstance(dataReasonList.toMutableList())
                     } else {
                         viewBinding.rvReason.layoutManager = GridLayoutManager(this@LockProductMoreDialog.context,4)
                         viewBinding.rvReason.adapter = adapterReason
-                        adapterReason.setNewInstance(dataReasonList)
+                        adapterReason.setNewInstance(dataReasonList.toMutableList())
                     }
                     adapterReason.notifyDataSetChanged()
                     this@LockProductMoreDialog.changeReasonUi()
@@ -737,7 +737,7 @@ class LockProductMoreDialog : DialogFragment() {
         isHttping = true
 
         var param = RespMoreSubmitData()
-        val ids = mutableListOf<String >()
+        val ids = arrayListOf<String >()
         val endD = mutableListOf<ProductStorehouseListData>()
         // Only items flagged with showMoreSelect in the batch list are sent as productIds.
         for (item in endData) {
@@ -785,16 +785,16 @@ class LockProductMoreDialog : DialogFragment() {
         Show1Loading()
 
         val data = LockBillData(
-            lockId = GetDistanceUtils.removeZeros(this.getLockId),
+            id = GetDistanceUtils.removeZeros(this.getLockId),
             productId = GetDistanceUtils.removeZeros(this.getProductId),
-            reasonId = GetDistanceUtils.removeZeros(this@LockProductMoreDialog.reasonId),
+            reason = GetDistanceUtils.removeZeros(this@LockProductMoreDialog.reasonId),
             deposit = if (reasonStr.contains("维修保养") || reasonStr.contains("取回退回")) "" else viewBinding.etDepositMoney.editValue,
-            lockNum = numTotal.toString(),
+            lockStock = numTotal.toString(),
             totalAmount = if (reasonStr.contains("维修保养") || reasonStr.contains("取回退回")) "" else viewBinding.etDealPrice.editValue,
             lockProof = imgs,
             remark = viewBinding.etNotes.text.toString().trim(),
             delivery = getDelivery,
-            skuIds = skuData
+            lockSku = skuData
         )
 
         MyLogUtils.debug("-------http---paramMap： " + toJson(data))

@@ -627,7 +627,7 @@ class ProductChangePriceDialog : DialogFragment() {
                                 if (storehouseName.contains("押")) {
                                     listener?.onSubmit(
                                         Detial1GuiGeData(
-                                            standard = viewBinding.etGuiGe.text.trim().toString(),
+                                            name = viewBinding.etGuiGe.text.trim().toString(),
                                             costPrice = viewBinding.etPriceTotal.editValue,
                                             tradePrice = "",
                                             salesPrice = "",
@@ -644,7 +644,7 @@ class ProductChangePriceDialog : DialogFragment() {
                                 } else {
                                     listener?.onSubmit(
                                         Detial1GuiGeData(
-                                            standard = viewBinding.etGuiGe.text.trim().toString(),
+                                            name = viewBinding.etGuiGe.text.trim().toString(),
                                             costPrice = viewBinding.etPriceTotal.editValue,
                                             tradePrice = viewBinding.etTradePrice.editValue,
                                             salesPrice = viewBinding.etSalesPrice.editValue,
@@ -717,7 +717,7 @@ class ProductChangePriceDialog : DialogFragment() {
                     }
                     listener?.onSubmit(
                         Detial1GuiGeData(
-                            standard = viewBinding.etGuiGe.text.trim().toString(),
+                            name = viewBinding.etGuiGe.text.trim().toString(),
                             costPrice = viewBinding.etPriceTotal.editValue,
                             tradePrice = viewBinding.etTradePrice.editValue,
                             salesPrice = viewBinding.etSalesPrice.editValue,

@@ -208,9 +208,9 @@ class ProductInfo22Dialog : DialogFragment() {
         val insideInfo1Fragment = InsideInfo1Fragment()
         insideInfo1Fragment.newInstance(productId, dataStr, dataTotalStr)?.let { fragmentLists.add(it) } //基础信息
         //添加记录
-        InsideInfo22Fragment().newInstance(productId, dataStr, dataTotalStr)?.let { fragmentLists.add(it) } //操作记录
+        InsideInfo22Fragment().newInstance(productId, dataTotalStr)?.let { fragmentLists.add(it) } //操作记录
         //添加快捷改价
-        InsideInfo3Fragment().newInstance(productId, dataStr, dataTotalStr, guiGeStr, ifNotUpNeed)?.let { fragmentLists.add(it) } //快捷改价
+        InsideInfo3Fragment().newInstance(productId, dataTotalStr_ = dataTotalStr, guiGeStr_ = guiGeStr, ifNotUpNeed = ifNotUpNeed)?.let { fragmentLists.add(it) } //快捷改价
         //ViewPager2的标题使用
         val titles = mutableListOf("基础信息", "操作记录", "快捷改价")
         // tabData is cleared first because this method runs again on each onStart; without it the

@@ -186,7 +186,7 @@ class ProductInfo2Dialog : DialogFragment() {
         if (fragment2 != null) {
             fragments.add(fragment2)
         }
-        val fragment3 = InsideInfo3Fragment().newInstance(productId,dataStr,dataTotalStr,guiGeStr,ifNotUpNeed)
+        val fragment3 = InsideInfo3Fragment().newInstance(productId,dataTotalStr_ = dataTotalStr,guiGeStr_ = guiGeStr,ifNotUpNeed = ifNotUpNeed)
         if (fragment3 != null) {
             fragments.add(fragment3)
         }

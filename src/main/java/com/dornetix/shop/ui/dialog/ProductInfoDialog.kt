@@ -148,9 +148,9 @@ class ProductInfoDialog : DialogFragment() {
             }
         }
         mAdapter?.setOnTwoItemClickListener(object : ProductInfoDialogAdapter.OnTwoItemClickListener {
-            override fun onTwoItemClick(picList: MutableList<String>, childPosition: Int) {
+            override fun onTwoItemClick(picList: MutableList<String>?, childPosition: Int) {
 
-                if (picList.isNotEmpty()) {
+                if (!picList.isNullOrEmpty()) {
                     startActivity(
                         Intent(activity, PictureActivity::class.java)
                             .putStringArrayListExtra("imgArr", picList as java.util.ArrayList<String>)

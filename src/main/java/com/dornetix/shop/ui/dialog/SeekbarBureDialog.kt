@@ -185,7 +185,7 @@ class SeekbarBureDialog  : DialogFragment() {
         viewBinding.tvTitle.setGravity(Gravity.CENTER)
         viewBinding.rlClose.setVisibility(View.GONE)
         viewBinding.tvCurrent.text="${1}%"
-        viewBinding.seekBar.isTouch=false
+        viewBinding.seekBar.setTouch(false)
         viewBinding.seekBar.setProgress(1)
 
         viewBinding.seekBar.setMax(100)

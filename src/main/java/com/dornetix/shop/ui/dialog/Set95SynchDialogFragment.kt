@@ -453,11 +453,11 @@ class Set95SynchDialogFragment : DialogFragment() {
                     val respData = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                     if (respData.data != null){
                         val data = jsBean.getJSONObject("data")
-                        val count = getIntValue(data, "count")   //同步总商品数量
+                        val count = data.getIntValue("count")   //同步总商品数量
                         // The response key is read as "anycId" while the request key is "ayncId".
                         // The int is turned into a string, so a missing value yields whatever
                         // getIntValue returns, printed as text.
-                        ayncId = "${getIntValue(data, "anycId")}"
+                        ayncId = "${data.getIntValue("anycId")}"
 
                         viewBinding.clProgress.visibility = View.VISIBLE
                         viewBinding.tvMax.text = "/${count}"
@@ -534,9 +534,9 @@ class Set95SynchDialogFragment : DialogFragment() {
                     val respData = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                     if (respData.data != null){
                         val data = jsBean.getJSONObject("data")
-                        val saleing = getIntValue(data, "saleing") //在售的商品数量
-                        val notSync = getIntValue(data, "notSync")  //即将同步的商品数量
-                        val sync = getIntValue(data, "sync")  // 已同步的商品数量
+                        val saleing = data.getIntValue("saleing") //在售的商品数量
+                        val notSync = data.getIntValue("notSync")  //即将同步的商品数量
+                        val sync = data.getIntValue("sync")  // 已同步的商品数量
                         viewBinding.tvNum1.text = "$saleing"
                         viewBinding.tvNumSynch.text = "$sync"
                         viewBinding.tvNum3.text = "$notSync"
@@ -574,8 +574,8 @@ class Set95SynchDialogFragment : DialogFragment() {
                     if (respData.data != null){
                         val data = jsBean.getJSONObject("data")
                         val predictTime = getStringValue(data, "predictTime") //预计时间
-                        current = getIntValue(data, "synchedCount")?:0
-                        count = getIntValue(data, "count")?:0  // 总数
+                        current = data.getIntValue("synchedCount")?:0
+                        count = data.getIntValue("count")?:0  // 总数
                         viewBinding.tvProgressTip.text  = "正在批量同步中：预计还需要${predictTime}"
                         // tvMax reads "0" only when the dialog was reopened on a running sync.
                         // After submit() it already holds "/count", so the total is set only once
@@ -708,7 +708,7 @@ class Set95SynchDialogFragment : DialogFragment() {
 
     private fun getWareHouse() {
         HttpUtils.httpToSubmitMsg("https://api.shop.example/v1/storehouse/inventory/list/storehouse",
-            HashMap(), object : HttpUtils.UpListener{
+            HashMap<String, String>(), object : HttpUtils.UpListener{
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     val respData = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                     if (respData.data != null){
@@ -765,7 +765,7 @@ class Set95SynchDialogFragment : DialogFragment() {
     }
     private fun getCategory() {
         HttpUtils.httpToSubmitMsg("https://api.shop.example/v1/storehouse/inventory/list/category",
-            HashMap(), object : HttpUtils.UpListener{
+            HashMap<String, String>(), object : HttpUtils.UpListener{
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     val respData = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                     if (respData.data != null){
@@ -813,7 +813,7 @@ class Set95SynchDialogFragment : DialogFragment() {
     private fun getBrand() {
         HttpUtils.httpToSubmitMsg(
             "https://api.shop.example/v1/storehouse/inventory/list/brand_v2",
-            HashMap(), object : HttpUtils.UpListener{
+            HashMap<String, String>(), object : HttpUtils.UpListener{
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     val respData = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                     if (respData.data != null){
@@ -866,7 +866,7 @@ class Set95SynchDialogFragment : DialogFragment() {
     private fun getTagData() {
         HttpUtils.httpToSubmitMsg(
             "https://api.shop.example/v1/storehouse/inventory/list/tag",
-            HashMap(), object : HttpUtils.UpListener{
+            HashMap<String, String>(), object : HttpUtils.UpListener{
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     val respData = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                     if (respData.data != null){

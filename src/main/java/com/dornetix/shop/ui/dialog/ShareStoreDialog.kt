@@ -66,9 +66,9 @@ class ShareStoreDialog(
         ivMiniQrCode = findViewById<ImageView>(R.id.ivMiniQrCode)
         ivMiniQrCode2 = findViewById<ImageView>(R.id.ivMiniQrCode2)
         getMiniCode()
-        findViewById<TextView>(R.id.tvStoreName).text = bean.getStoreName()
-        findViewById<TextView>(R.id.tvStoreName2).text = bean.getStoreName()
-        var storeAddress = bean.getStoreAddress()
+        findViewById<TextView>(R.id.tvStoreName).text = bean.storeName
+        findViewById<TextView>(R.id.tvStoreName2).text = bean.storeName
+        var storeAddress = bean.storeAddress
         // Trims the address to the city part. For example, "A省B市C区D路" first drops everything up to
         // 省, giving "B市C区D路", then cuts after 市, giving "B市". Either step is skipped when its
         // marker is missing.
@@ -87,20 +87,20 @@ class ShareStoreDialog(
         val tvSharePrice2 = findViewById<TextView>(R.id.tvSharePrice2)
         val tvSharePrice3 = findViewById<TextView>(R.id.tvSharePrice3)
 
-        setPriceState(tvSharePrice2, bean.isShowSamePrice())
-        setPriceState(tvSharePrice3, bean.isShowSalePrice())
+        setPriceState(tvSharePrice2, bean.isShowSamePrice)
+        setPriceState(tvSharePrice3, bean.isShowSalePrice)
 
         val ivStoreLogo = findViewById<ImageView>(R.id.ivStoreLogo)
         val ivSharePic = findViewById<ImageView>(R.id.ivSharePic)
         val ivSharePic2 = findViewById<ImageView>(R.id.ivSharePic2)
         val ivStoreLogo2 = findViewById<ImageView>(R.id.ivStoreLogo2)
 
-        ImageLoadUtil.loadMyBgImage(ivStoreLogo, bean.getStoreLogo())
-        ImageLoadUtil.loadMyBgImage(ivStoreLogo2, bean.getStoreLogo())
+        ImageLoadUtil.loadMyBgImage(ivStoreLogo, bean.storeLogo)
+        ImageLoadUtil.loadMyBgImage(ivStoreLogo2, bean.storeLogo)
 
         // An empty or null share picture falls back to a fixed background. toShare still passes
         // the raw getSharePic value to the applet share.
-        if (bean.getSharePic().isNullOrEmpty()) {
+        if (bean.sharePic.isNullOrEmpty()) {
             ImageLoadUtil.loadMyBgImage(
                 ivSharePic,
                 "https://oss.shop.example/upload/lux_app/background/20240228/a5dd702350704efcb4811cdfb36c01b0.png"
@@ -110,29 +110,29 @@ class ShareStoreDialog(
                 "https://oss.shop.example/upload/lux_app/background/20240228/a5dd702350704efcb4811cdfb36c01b0.png"
             )
         } else {
-            ImageLoadUtil.loadMyBgImage(ivSharePic, bean.getSharePic())
-            ImageLoadUtil.loadMyBgImage(ivSharePic2, bean.getSharePic())
+            ImageLoadUtil.loadMyBgImage(ivSharePic, bean.sharePic)
+            ImageLoadUtil.loadMyBgImage(ivSharePic2, bean.sharePic)
         }
 
 
         // The flag is flipped first so changeShowPrice can check the new combination. If that
         // would leave no price shown, the flip is undone and the button state stays as it was.
         tvSharePrice2.setOnClickListener {
-            bean.setShowSamePrice(!bean.isShowSamePrice())
+            bean.isShowSamePrice = !bean.isShowSamePrice
             if (changeShowPrice()) {
-                setPriceState(tvSharePrice2, bean.isShowSamePrice())
+                setPriceState(tvSharePrice2, bean.isShowSamePrice)
                 ifChange = true
             } else {
-                bean.setShowSamePrice(!bean.isShowSamePrice())
+                bean.isShowSamePrice = !bean.isShowSamePrice
             }
         }
         tvSharePrice3.setOnClickListener {
-            bean.setShowSalePrice(!bean.isShowSalePrice())
+            bean.isShowSalePrice = !bean.isShowSalePrice
             if (changeShowPrice()) {
-                setPriceState(tvSharePrice3, bean.isShowSalePrice())
+                setPriceState(tvSharePrice3, bean.isShowSalePrice)
                 ifChange = true
             } else {
-                bean.setShowSalePrice(!bean.isShowSalePrice())
+                bean.isShowSalePrice = !bean.isShowSalePrice
             }
         }
 
@@ -182,18 +182,18 @@ class ShareStoreDialog(
     }
 
     private fun toShare() {
-        val page = "pages/shop/shop?storeId=" + bean.getStoreId()
+        val page = "pages/shop/shop?storeId=" + bean.storeId
         // The query carries the same two flags that were sent to the code request, so the opened
         // page matches the shown prices.
         val shareUrl =
-            "$page&tradePrice=${bean.isShowSamePrice()}&originalPrice=${bean.isShowSalePrice()}"
+            "$page&tradePrice=${bean.isShowSamePrice}&originalPrice=${bean.isShowSalePrice}"
         MyLogUtils.debug("------分享小程序url---shareUrl: $shareUrl")
         ShareUtils.shareUrlApplet(
             mContext,
             shareUrl,
-            bean.getSharePic(),
-            if (bean.isStore()) bean.getStoreName() else bean.getProductName(),
-            bean.getShareDesc()
+            bean.sharePic,
+            if (bean.isStore) bean.storeName else bean.productName,
+            bean.shareDesc
         )
     }
 
@@ -277,12 +277,12 @@ class ShareStoreDialog(
      * the captured image to Moments and 3 saves it. Types 2 and 3 do nothing when llPre is null.
      */
     private fun getMiniCode(type: Int = -1, llPre: LinearLayout? = null) {
-        val targetId = bean.getStoreId() ?: ""
+        val targetId = bean.storeId ?: ""
         val data: HashMap<String, String> = HashMap()
         data["type"] = "store"
         data["targetId"] = targetId
-        data["tradePrice"] = bean.isShowSamePrice().toString()
-        data["originalPrice"] = bean.isShowSalePrice().toString()
+        data["tradePrice"] = bean.isShowSamePrice.toString()
+        data["originalPrice"] = bean.isShowSalePrice.toString()
         HttpUtils.httpToSubmitMsg(
             "https://api.shop.example/v1/oss/image/uploadByFile/qrcode",
             data,
@@ -291,7 +291,7 @@ class ShareStoreDialog(
                     val data = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                     // If the response has no data, nothing happens: no toast and no share, so the
                     // tap is silently dropped.
-                    if (data.getData() != null) {
+                    if (data.data != null) {
                         val json = jsBean.getJSONObject("data")
                         // When the response has no url, a fixed fallback image is used, so
                         // bean.miniCodeUrl is always set on success.
@@ -300,7 +300,7 @@ class ShareStoreDialog(
                         } else {
                             "https://oss.shop.example/upload/lux/logo/20230926/3a25ac12be3343d18f3930dd0a4b53bc.png"
                         }
-                        bean.setMiniCodeUrl(imgUrl)
+                        bean.miniCodeUrl = imgUrl
                         ThreadUtils.runOnUiThread {
                             // ifChange means the flags changed since the last code was fetched, so
                             // the new image has to be loaded into both code views before anything
@@ -369,7 +369,7 @@ class ShareStoreDialog(
      * this dialog, so if it is on, both visible toggles may be turned off.
      */
     private fun changeShowPrice(): Boolean {
-        val b = bean.isShowSamePrice() || bean.isShowSalePrice() || bean.isShowCostPrice()
+        val b = bean.isShowSamePrice || bean.isShowSalePrice || bean.isShowCostPrice
         if (!b) {
             showToast("最少选中一个价格")
         }
@@ -379,7 +379,7 @@ class ShareStoreDialog(
     @Subscribe
     fun onMessageEvent(event: EventBusMessage) {
         // A WeChat share broadcast closes the dialog.
-        if (event.getId() == "WeChatShare") {
+        if (event.id == "WeChatShare") {
             dismiss()
         }
     }

@@ -590,7 +590,7 @@ class ShopLoginDialog : DialogFragment() {
 
     // 支付宝授权登录，授权结果在回调中返回auth_code
     fun openAuthScheme(){
-        val authInfoMap: MutableMap<String, Any> =
+        val authInfoMap: MutableMap<String, String> =
             HashMap()
         authInfoMap["url"] =
             "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=${Constants.aliAuthId}&scope=auth_user&state=init"

@@ -132,7 +132,7 @@ class ShopStaff1Dialog : DialogFragment() {
             // Parses a JSON array into staff entries; a malformed string throws here and stops the
             // rest of onStart.
             staffShopData = Gson().fromJson(dataStr, StaffShopListType().getType())
-            mAdapter = StaffContactAdapter(R.layout.item_shop_contact, staffShopData)
+            mAdapter = StaffContactAdapter(R.layout.item_shop_contact, staffShopData.toMutableList())
         }
         refreshLayout?.setEnableRefresh(false)
         rvTalk?.adapter = mAdapter

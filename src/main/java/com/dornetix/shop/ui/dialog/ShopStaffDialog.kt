@@ -143,7 +143,7 @@ class ShopStaffDialog : DialogFragment(){
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tvWechat -> {
-                    val data = mAdapter?.getData()?.get(position)?.wxNumber?:""
+                    val data = mAdapter?.data?.get(position)?.wxNumber?:""
                     if (LogSy.copyStr(activity!!, data)) {
                         // The wechat number is copied even on a fast repeat tap; only the toast is
                         // skipped.
@@ -153,7 +153,7 @@ class ShopStaffDialog : DialogFragment(){
                     }
                 }
                 R.id.tvPhone -> {
-                    val data = mAdapter?.getData()?.get(position)?.staffAccount?:""
+                    val data = mAdapter?.data?.get(position)?.staffAccount?:""
                     // ACTION_DIAL only opens the dialer with the number filled in, so no call
                     // permission is needed; an empty staffAccount gives a bare "tel:".
                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$data")))

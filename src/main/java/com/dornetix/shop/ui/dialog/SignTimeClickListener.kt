@@ -6,7 +6,7 @@ class SignTimeClickListener(private val dialog: OrderRefundOrJiMaiDialog) : Date
 
     override fun onSureClick(getTime: String, getLong: String) {
         // Throws NumberFormatException if getLong is not a plain integer string.
-        dialog.setGetSignTimeLong(getLong.toLong())
+        dialog.getSignTimeLong = getLong.toLong()
         var mTime = getTime
         // Show at most the first 16 characters of the chosen time
         if (mTime.length > 16) {

@@ -129,7 +129,7 @@ class StaffChooseNewDialog : DialogFragment() {
         }
         MyLogUtils.debug("------hadSelectName: ${hadSelectId} ---namesArray: ${idsArray}")
 
-        mAdapter = StaffNewChooseAdapter(R.layout.item_staff_choose_new, mData)
+        mAdapter = StaffNewChooseAdapter(R.layout.item_staff_choose_new, mData?.toMutableList())
         viewBinding.rvTalk.adapter = mAdapter
 
         mAdapter?.setOnItemClickListener(object : OnItemClickListener {

@@ -171,7 +171,7 @@ class StaffZiXunDialog : DialogFragment() {
             // Every child click closes the dialog, including ids not listed above.
             dismiss()
         }
-        mAdapter?.setNewInstance(userList)
+        mAdapter?.setNewInstance(userList?.toMutableList())
 
         tvTitle?.visibility = View.VISIBLE
         tvTitle?.text = "立即咨询"

@@ -9,7 +9,7 @@ import com.example.libbase.utils.MyLogUtils
  * nothing when the flag is false.
  */
 class SureCancelLockRepairClickTwo(private val mLockProduct1Dialog: LockProduct1Dialog) : SureCancelLockRepairDialog.Click{
-    override fun onRepairCancelClick() {
+    override fun onCloseClick() {
         MyLogUtils.debug("-----名确取消按钮")
         if(CacheUtil.getParamBoolean("lock_To_Repair",false)){
             mLockProduct1Dialog.listener?.onSubmit(mLockProduct1Dialog.reasonStr)
@@ -20,7 +20,7 @@ class SureCancelLockRepairClickTwo(private val mLockProduct1Dialog: LockProduct1
         }
     }
 
-    override fun onAllCancelClick() {
+    override fun onNewRepairClick() {
         MyLogUtils.debug("-----名确取消按钮")
         if(CacheUtil.getParamBoolean("lock_To_Repair",false)){
             mLockProduct1Dialog.listener?.onSubmit(mLockProduct1Dialog.reasonStr)

@@ -154,7 +154,7 @@ class AuctionLogisticsRecordDialog(
 
             // This replaces the whole list; when the passed data has no context, the list is
             // replaced with nothing.
-            mAdapter?.setNewInstance(mData?.context)
+            mAdapter?.setNewInstance(mData?.context?.toMutableList())
             mAdapter?.notifyDataSetChanged()
         }else{
             httpGetOnlineLogistics()

@@ -132,7 +132,7 @@ class AuctionOfferRecordListDialog (val mContext: FragmentActivity,val mScreenHe
 
         // The entries are copied into a new list so the adapter never keeps the dataList
         // reference.
-        val list: MutableList<ProductAuctionOfferData?> = mutableListOf<ProductAuctionOfferData?>()
+        val list: MutableList<ProductAuctionOfferData> = mutableListOf<ProductAuctionOfferData>()
         if (dataList != null) {
             for (l in dataList!!) {
                 list.add(l)

@@ -389,8 +389,8 @@ class AuctionOrderStepDialog(
                 AuctionLogisticsRecordDialog(
                     mContext, getId,
                     "auction",
-                    dataJson = dataStep?.identifyDelivered?.toJson(),
-                    logisticsNo = dataStep?.identifyDelivered?.deliverySn,
+                    dataStr = dataStep?.identifyDelivered?.toJson(),
+                    deliverySn = dataStep?.identifyDelivered?.deliverySn,
                     "",
                     object : AuctionLogisticsRecordDialog.Click {
                         override fun onSelectClick(getId: String, getName: String, pageType: String) {
@@ -429,8 +429,8 @@ class AuctionOrderStepDialog(
                 AuctionLogisticsRecordDialog(
                     mContext, getId,
                     "auction",
-                    dataJson = dataStep?.delivered?.toJson(),
-                    logisticsNo = dataStep?.delivered?.deliverySn,
+                    dataStr = dataStep?.delivered?.toJson(),
+                    deliverySn = dataStep?.delivered?.deliverySn,
                     "",
                     object : AuctionLogisticsRecordDialog.Click {
                         override fun onSelectClick(getId: String, getName: String, pageType: String) {

@@ -29,7 +29,7 @@ import org.json.JSONObject
  */
 public class AuctionPriceAddRangeDialog(
     val mContext: Context, val title : String = "",
-    val dialogType : String = "", val dataStr : String = "",
+    val dialogType : String? = "", val dataStr : String? = "",
     val listener: Click? = null,
     val gravity: Int = Gravity.CENTER,
     @StyleRes val themeResId: Int = R.style.commonDialog
@@ -117,7 +117,7 @@ public class AuctionPriceAddRangeDialog(
         }
         val mRvList = findViewById<RecyclerView?>(com.fg.dialog.R.id.rvList)!!
         mAdapter =  AuctionIncrementsPriceAdapter().apply {
-            setPageType(title)
+            pageType = title
         }
         mRvList.apply {
             adapter = mAdapter

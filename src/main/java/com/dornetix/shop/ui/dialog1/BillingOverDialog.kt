@@ -184,7 +184,7 @@ class BillingOverDialog(
             // non-null; otherwise the adapter keeps its empty initial list.
             if (dataDetial?.staffs != null && dataDetial?.staffs?.size!! > 0 && dataDetial?.staffs!![0] != null) {
                 if (salesAdapter != null) {
-                    salesAdapter?.setNewInstance(dataDetial?.staffs)
+                    salesAdapter?.setNewInstance(dataDetial?.staffs?.toMutableList())
                 }
             }
 
@@ -239,7 +239,7 @@ class BillingOverDialog(
 
                 if (dataBilling?.staffs != null && dataBilling?.staffs?.size!! > 0 && dataBilling?.staffs!![0] != null) {
                     if (salesAdapter != null) {
-                        salesAdapter?.setNewInstance(dataBilling?.staffs)
+                        salesAdapter?.setNewInstance(dataBilling?.staffs?.toMutableList())
                     }
                 }
 

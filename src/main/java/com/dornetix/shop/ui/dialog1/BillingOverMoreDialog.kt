@@ -154,7 +154,7 @@ class BillingOverMoreDialog(
             if (dataDetial?.staffs != null) {
                 if (dataDetial?.staffs!!.size > 0) {
                     if (dataDetial?.staffs!![0] != null) {
-                        salesAdapter?.setNewInstance(dataDetial?.staffs)
+                        salesAdapter?.setNewInstance(dataDetial?.staffs?.toMutableList())
                     }
                 }
             }

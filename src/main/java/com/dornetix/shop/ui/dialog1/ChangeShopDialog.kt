@@ -216,7 +216,7 @@ class ChangeShopDialog(
                     if (!GetDistanceUtils.strIsNull(selectShopId)) {
                         // Only the chosen entry is marked now = "1" here. Other entries keep their
                         // existing value.
-                        shopAdapter?.data?.get(position)?.now = "1"
+                        shopAdapter?.data?.get(position)?.isNow = "1"
                         shopAdapter?.notifyDataSetChanged()
                         listener?.onChangeShopClick(shopAdapter?.data?.get(position)?.id ?: "")
                         //记录选中的店铺id

@@ -311,7 +311,7 @@ class CreateAuction1Dialog(
         }
         // mTimeLongData is normally still null here. The rows appear when httpGetTimeList finishes
         // and calls setNewInstance again.
-        mAdapterTimeLong.setNewInstance(mTimeLongData)
+        mAdapterTimeLong.setNewInstance(mTimeLongData?.toMutableList())
 
         val getString1 = "*1.发布后立即开拍，不支持中途取消"
         // Colors only the "no mid-way cancel" clause. The index depends on that text appearing
@@ -390,7 +390,7 @@ class CreateAuction1Dialog(
                     mTimeLongData?.forEach {
                         it.selectType = "0"
                     }
-                    mAdapterTimeLong.setNewInstance(mTimeLongData)
+                    mAdapterTimeLong.setNewInstance(mTimeLongData?.toMutableList())
                     mAdapterTimeLong.notifyDataSetChanged()
                 }
             }
@@ -451,7 +451,7 @@ class CreateAuction1Dialog(
     fun httpGetAuctionDeposit(getPrice: String) {
         ifHttping = true
 
-        val headMap: HashMap<String, Any> = hashMapOf("price" to getPrice)
+        val headMap: HashMap<String, String> = hashMapOf("price" to getPrice)
         val getUrl = "https://api.auction-shop.example/v1/auction/get/deposit"
 
         HttpUtils.httpToSubmitMsg(getUrl, headMap, object : HttpUtils.UpListener {

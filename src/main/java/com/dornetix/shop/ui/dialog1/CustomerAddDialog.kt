@@ -575,7 +575,7 @@ class CustomerAddDialog : DialogFragment() {
         }
         Show1Loading()
         MyLogUtils.debug("---------智能拆分收款信息2---etNotes.text: ${viewBinding.etNotes.text.trim()}")
-        val map : HashMap<String, Any?> = hashMapOf()
+        val map : HashMap<String, String> = hashMapOf()
         map["text"] = viewBinding.etNotes.text.trim().toString()
         MyLogUtils.debug("---------智能拆分收款信息3---paramMap: ${map.toJson()}")
 

@@ -718,7 +718,7 @@ class CustomerDeliveryAddressDialog : DialogFragment() {
         }
     }
     private fun httpIfHadCustomer() {
-        val paramMap = java.util.HashMap<String,Any>()
+        val paramMap = java.util.HashMap<String,String>()
         paramMap["name"] = viewBinding.etName.text.trim().toString()//客户姓名
         paramMap["customerCard"] = viewBinding.etPhone.text.trim().toString()//手机号
         paramMap["customerCardType"] = viewBinding.etArea.text.trim().toString()//卡类型、地址
@@ -862,7 +862,7 @@ class CustomerDeliveryAddressDialog : DialogFragment() {
 
         }else{
             Show1Loading()
-            val paramMap = HashMap<String,Any>()
+            val paramMap = HashMap<String,String>()
             paramMap["text"] = viewBinding.etNotes.text.trim().toString().toString()
             MyLogUtils.debug("---------智能拆分收款信息---paramMap: "+toJson(paramMap))
             HttpUtils.httpToSubmitMsg("https://app.shop.example/v1/common/intelligent/splitting/address/info", paramMap,

@@ -273,7 +273,7 @@ class DialogInStore1SystemCode (
      */
     fun toSelect(snType: String) {
         val code=when(snType) {
-            "1"-> getFirstLetter(recyclerName)+systemSn
+            "1"-> recyclerName.getFirstLetter()+systemSn
             "2"-> systemSn
             "3"-> etProductCode?.text.toString().replace("\n","").replace(" ","")
             else -> systemSn

@@ -314,7 +314,7 @@ class DialogInStore2SystemCode(
         MyLogUtils.debug("-----系统编码1---snType: ${snType} ---sn: ${sn}  ---productId: ${productId} ")
         Show1Loading()
         val url = "https://app.shop.example/v1/product/is/test/productSn"
-        val params: HashMap<String, Any> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["productSn"] = sn
         params["productId"] = productId
         params["type"] = snType

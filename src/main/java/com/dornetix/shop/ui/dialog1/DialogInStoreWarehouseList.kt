@@ -138,9 +138,9 @@ class DialogInStoreWarehouseList(
             if (!TextUtils.isEmpty(getId)) {
                 for (data in list) {
                     if (GetDistanceUtils.removeZeros(getId) == GetDistanceUtils.removeZeros(data.id)) {
-                        data.setSelectType("1")
+                        data.selectType = "1"
                     } else {
-                        data.setSelectType("0")
+                        data.selectType = "0"
                     }
                 }
             }
@@ -150,13 +150,13 @@ class DialogInStoreWarehouseList(
             // others get none.
             for ((i,item) in list.withIndex()){
                 if(i==0){
-                    item.setShowTip("系统仓库")
+                    item.showTip = "系统仓库"
                 }else{
-                    if(ifShowAutoWare && !item.getCommonName().equals("自有仓库") && !item.getCommonName().equals("寄卖仓库") && !item.getCommonName().equals("质押仓库")){
-                        item.setShowTip("自定义仓库")
+                    if(ifShowAutoWare && !item.commonName.equals("自有仓库") && !item.commonName.equals("寄卖仓库") && !item.commonName.equals("质押仓库")){
+                        item.showTip = "自定义仓库"
                         ifShowAutoWare=false
                     }else{
-                        item.setShowTip("")
+                        item.showTip = ""
                     }
                 }
             }
@@ -170,7 +170,7 @@ class DialogInStoreWarehouseList(
             if (listener != null) {
                 // Id and name default to empty strings when missing; the whole current list is
                 // passed so the caller can keep the selection state.
-                listener.onSelectClick(mAdapter?.getData()?.get(position)?.id?:"",mAdapter?.getData()?.get(position)?.commonName?:"",mAdapter!!.getData())
+                listener.onSelectClick(mAdapter?.data?.get(position)?.id?:"",mAdapter?.data?.get(position)?.commonName?:"",mAdapter!!.data)
             }
             // Any item tap closes the dialog, even when no listener is set.
             dismiss()
@@ -188,29 +188,29 @@ class DialogInStoreWarehouseList(
                     val data= Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                     // The list is shown only when data is present and code is 200; any other reply
                     // leaves the list empty with no message.
-                    if(data.getData()!=null){
-                        if(data.getCode()==200){
+                    if(data.data!=null){
+                        if(data.code==200){
                             val jsData = jsBean.getJSONArray("data");
                             val list: MutableList<InWarehouseListData> = Gson().fromJson(jsData.toString(), HttpDatalistTypeToken().type)
                             if (!TextUtils.isEmpty(getId)) {
                                 for (data in list) {
                                     if (GetDistanceUtils.removeZeros(getId) == GetDistanceUtils.removeZeros(data.id)) {
-                                        data.setSelectType("1")
+                                        data.selectType = "1"
                                     } else {
-                                        data.setSelectType("0")
+                                        data.selectType = "0"
                                     }
                                 }
                             }
                             ifShowAutoWare=true
                             for ((i,item) in list.withIndex()){
                                 if(i==0){
-                                    item.setShowTip("系统仓库")
+                                    item.showTip = "系统仓库"
                                 }else{
-                                    if(ifShowAutoWare && !item.getCommonName().equals("自有仓库") && !item.getCommonName().equals("寄卖仓库") && !item.getCommonName().equals("质押仓库")){
-                                        item.setShowTip("自定义仓库")
+                                    if(ifShowAutoWare && !item.commonName.equals("自有仓库") && !item.commonName.equals("寄卖仓库") && !item.commonName.equals("质押仓库")){
+                                        item.showTip = "自定义仓库"
                                         ifShowAutoWare=false
                                     }else{
-                                        item.setShowTip("")
+                                        item.showTip = ""
                                     }
                                 }
                             }

@@ -136,12 +136,12 @@ class DialogPlatformCustomerService(val mContext: FragmentActivity, val dataStr:
         // thread and uses mAdapter with safe calls, so a quick answer still lands in the list.
         httpGetPlatformCustomerService()
         mAdapter = ServiceListAdapter().apply {
-            setPageType("Platform_Service")
+            pageType = "Platform_Service"
         }
         rvList.adapter = mAdapter
         // dataShow is usually still null at this point, which gives the adapter an empty list
         // until the response arrives.
-        mAdapter?.setNewInstance(dataShow)
+        mAdapter?.setNewInstance(dataShow?.toMutableList())
         mAdapter?.notifyDataSetChanged()
         mAdapter?.setOnItemChildClickListener { _, v, position ->
             val pic = mAdapter?.data?.get(position)?.customerQrCode ?: ""
@@ -187,7 +187,7 @@ class DialogPlatformCustomerService(val mContext: FragmentActivity, val dataStr:
                         val type1 = object : TypeToken<List<RespServerListData>>() {
                         }.type
                         dataShow = Gson().fromJson(jsonArray.toString(), type1)
-                        mAdapter?.setNewInstance(dataShow)
+                        mAdapter?.setNewInstance(dataShow?.toMutableList())
                     } else {
                         // With no data the current rows are cleared in place and the adapter is
                         // refreshed by hand.

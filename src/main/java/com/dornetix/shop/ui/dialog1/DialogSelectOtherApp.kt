@@ -153,7 +153,7 @@ class DialogSelectOtherApp(val mContext: FragmentActivity, val ifSelectMore: Boo
 
         mAdapter = SelectOtherAppAdapter()
         // Any non-blank data95Refuse puts the adapter in its refuse mode.
-        mAdapter?.setIf95Refuse(!GetDistanceUtils.strIsNull(data95Refuse))
+        mAdapter?.if95Refuse = !GetDistanceUtils.strIsNull(data95Refuse)
         rvList.adapter = mAdapter
 
         val dataList1 = mutableListOf<RespOtherApp95Bean>()
@@ -174,7 +174,7 @@ class DialogSelectOtherApp(val mContext: FragmentActivity, val ifSelectMore: Boo
         }
 
         mAdapter?.setOnItemChildClickListener { adapter, view, position ->
-            val bean = mAdapter?.getData()?.get(position)
+            val bean = mAdapter?.data?.get(position)
             when (view.id) {
                 //选择
                 R.id.ivChoose -> {

@@ -180,11 +180,11 @@ class DialogSelectSynch1App(
 
 
         mAdapter1 = SelectOtherApp1Adapter().apply {
-            setIf95Refuse(!GetDistanceUtils.strIsNull(data95Refuse))
+            if95Refuse = !GetDistanceUtils.strIsNull(data95Refuse)
         }
         rvList1.adapter = mAdapter1
         mAdapter2 = SelectOtherApp1Adapter().apply {
-            setIf95Refuse(!GetDistanceUtils.strIsNull(data95Refuse))
+            if95Refuse = !GetDistanceUtils.strIsNull(data95Refuse)
         }
         rvList2.adapter = mAdapter2
 

@@ -165,7 +165,7 @@ class DialogSelectSynchApp (val mContext: FragmentActivity, val ifSelectMore: Bo
         }
         mAdapter= SelectOtherAppAdapter()
         // The refuse flag is derived only from whether data95Refuse is blank.
-        mAdapter?.setIf95Refuse(!GetDistanceUtils.strIsNull(data95Refuse))
+        mAdapter?.if95Refuse = !GetDistanceUtils.strIsNull(data95Refuse)
         recyclerView.adapter=mAdapter
         val dataAll1=ArrayList<RespOtherApp95Bean>()
         for(app in bRbList){

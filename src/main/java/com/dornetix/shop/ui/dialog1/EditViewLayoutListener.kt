@@ -20,8 +20,8 @@ class EditViewLayoutListener(
         if (heightDiff <= 200 && dialog.dialogType!="customer_edit"&& dialog.selectCustomerId.isEmpty()) {
             // Shows the create-new button once, when the keyboard closes with a non-blank name and
             // the button is still hidden.
-            if (dialog.viewBinding.etName.text.trim().toString().isNotEmpty()&&dialog.saveType==dialog.saveType_Gone) {
-                dialog.saveType=dialog.saveType_Visibility_CreateNew
+            if (dialog.viewBinding.etName.text.trim().toString().isNotEmpty()&&dialog.SaveType==dialog.SaveType_Gone) {
+                dialog.SaveType=dialog.SaveType_Visibility_CreateNew
                 dialog.changeBtnUi()
             }
         }

@@ -86,7 +86,7 @@ class OnlineOrderRejectRefundDialog constructor(
     "refuseDescription": "asda"  // 驳回原因
      */
     fun httpRejectReturn() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         // returnId is added only when strIsNull reports a value, while orderId is always sent,
         // even when empty.
         if (!GetDistanceUtils.strIsNull(getReturnId)) {

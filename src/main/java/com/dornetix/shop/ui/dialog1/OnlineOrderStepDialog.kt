@@ -302,7 +302,7 @@ class OnlineOrderStepDialog(
         }
         // 注册监听器
         mAdapter?.setOnTwoItemClickListener(object : OnlineOrderStepAdapter.OnTwoItemClickListener {
-            override fun onTwoItemClick(picList: MutableList<String>, childPosition: Int) {//点击图片，查看所有
+            override fun onTwoItemClick(picList: List<String>, childPosition: Int) {//点击图片，查看所有
                 // The list is cast to ArrayList for the intent extra. index opens the viewer at
                 // the tapped picture.
                 if (!picList.isNullOrEmpty()) {
@@ -378,7 +378,7 @@ class OnlineOrderStepDialog(
 
     fun setData() {
         // The buyer flag is set before the list so the adapter renders buttons for the right role.
-        mAdapter?.setIfSelfBuyer(ifSelfBuyer)
+        mAdapter?.ifSelfBuyer = ifSelfBuyer
 
         // Rows are added from the latest stage down to the earliest: fail, success, return
         // applications, negotiation, identifyDelivered, identified, delivered, payed, and finally
@@ -675,20 +675,22 @@ class OnlineOrderStepDialog(
         /**
          * A rejected request only asks the host to reload the order detail.
          */
-        override fun onSubmitClick() {
+        override fun onSureClick() {
             listener?.onRefreshDetialClick()
         }
+        override fun onCancelClick() {}
     }
 
     private inner class CancelApplyClick(val waitApply: OnlineOrderStepReturnWaitData?) : CancelSureAuctionTipDialog.Click {
-        override fun onSureClick() {
+        override fun onSubmitClick() {
             // returnId is passed as text. When waitApply is null this is the string "null".
             listener?.onToBuyerRevoke("${waitApply?.returnId}")
         }
     }
 
     private inner class NoTitleRefundClick(val waitApply: OnlineOrderStepReturnWaitData?) : CancelSureAuctionNoTitleTipDialog.Click {
-        override fun onSureClick() {
+        override fun onLeftClick() {}
+        override fun onRightClick() {
             // Agreeing to a refund-only request hands the returnId to the host to perform the
             // refund.
             listener?.onToReturnMoney("${waitApply?.returnId}")
@@ -705,7 +707,7 @@ class OnlineOrderStepDialog(
     }
 
     private inner class ConfirmRefundClick(val waitApply: OnlineOrderStepReturnWaitData?) : CancelSureAuctionTipDialog.Click {
-        override fun onSureClick() {
+        override fun onSubmitClick() {
             // Confirming the refund after receipt goes through the same host callback as the
             // refund-only case.
             listener?.onToReturnMoney("${waitApply?.returnId}")
@@ -716,7 +718,7 @@ class OnlineOrderStepDialog(
         /**
          * After the application is edited, the host reloads the detail.
          */
-        override fun onSubmitClick() {
+        override fun onSubmit() {
             listener?.onRefreshDetialClick()
         }
     }
@@ -728,13 +730,14 @@ class OnlineOrderStepDialog(
         override fun onSubmitClick() {
             listener?.onRefreshDetialClick()
         }
+        override fun onDeleteClick() {}
     }
 
     /**
      * Logistics record submits need no refresh here, so this callback is empty.
      */
     private class LogisticsRecordClick : AuctionLogisticsRecordDialog.Click {
-        override fun onSubmitClick() {
+        override fun onSelectClick(getId: String, getName: String, pageType: String) {
         }
     }
 }

@@ -135,7 +135,7 @@ class OrderShare1Dialog(val mContext: FragmentActivity, val getId: String, val d
             // The adapter gets the list only when its first entry is non-null; otherwise it keeps
             // whatever it held before.
             if (null != dataDetial?.staffs && dataDetial?.staffs!!.isNotEmpty() && null != dataDetial?.staffs!![0]) {
-                salesAdapter?.setNewInstance(dataDetial?.staffs)
+                salesAdapter?.setNewInstance(dataDetial?.staffs?.toMutableList())
             }
             // A missing bill count displays as 1.
             tvNum.text = (if (dataDetial?.billCount != null) dataDetial?.billCount else 1).toString()

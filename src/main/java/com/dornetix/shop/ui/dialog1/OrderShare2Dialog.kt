@@ -102,7 +102,7 @@ class OrderShare2Dialog(val mContext: Context, val dataStr: String, val themeRes
         // Staff are shown only when the list is non-empty and its first entry is non-null.
         if ((dataDetial?.staffs?.size ?: 0) > 0){
             if (dataDetial?.staffs!![0] != null){
-                salesAdapter?.setNewInstance(dataDetial?.staffs)
+                salesAdapter?.setNewInstance(dataDetial?.staffs?.toMutableList())
             }
         }
         // With no parsed data or no billCount, the count shows as 1.
@@ -111,7 +111,7 @@ class OrderShare2Dialog(val mContext: Context, val dataStr: String, val themeRes
         var payTypes = ""
         // The elvis binds tighter than the comparison, so a missing list counts as size 0 and the
         // loop is skipped.
-        if (dataDetial?.billing?.payTypes?.size ?: mutableListOf<OrderPayMonthData>()?.size > 0){
+        if (dataDetial?.billing?.payTypes?.size ?: mutableListOf<OrderPayMonthData>().size > 0){
             for (pay in dataDetial?.billing?.payTypes ?: mutableListOf<OrderPayMonthData>()){
                 // Labels are joined with "+", e.g. labels "Cash" and "Card" give "Cash+Card". A
                 // null first label leaves the string empty, so the next label starts it without a

@@ -229,7 +229,7 @@ class OrderStepDialog (
                 }
                 // The adapter is given the picture list before its visibility is set. A null list
                 // still goes through setNewInstance, and the row is then hidden.
-                mImageAdapter?.setNewInstance(dataDetial?.rest?.restPic)
+                mImageAdapter?.setNewInstance(dataDetial?.rest?.restPic?.toMutableList())
                 mImageAdapter?.notifyDataSetChanged()
                 rvImg1.visibility = if (dataDetial?.rest?.restPic.isNullOrEmpty()) {
                     View.GONE
@@ -269,7 +269,7 @@ class OrderStepDialog (
                 } else {
                     View.VISIBLE
                 }
-                mImageAdapter?.setNewInstance(dataDetial?.orderReturn?.returnPic)
+                mImageAdapter?.setNewInstance(dataDetial?.orderReturn?.returnPic?.toMutableList())
                 mImageAdapter?.notifyDataSetChanged()
                 rvImg1.visibility = if (dataDetial?.orderReturn?.returnPic.isNullOrEmpty()) {
                     View.GONE
@@ -311,7 +311,7 @@ class OrderStepDialog (
             }
             // The type argument is ignored; only reasonId and reasonRemark are carried into step
             // two.
-            override fun onSubmit(type: Int, reasonId: Int?, reasonRemark: String) {
+            override fun onSubmit(type: Int, reasonId: Int?, reasonRemark: String?) {
                 popupRefundStep2(reasonId, reasonRemark)
             }
 
@@ -321,10 +321,10 @@ class OrderStepDialog (
     private fun popupRefundStep2(reasonId: Int?, reasonRemark: String?) {
         val popup = OrderRefundDialog.getInstance()
         popup.showPopup(mContext, getId, 1, dataStr, reasonId,
-            reasonRemark, mContext.supportFragmentManager, object : OrderRefundDialog.Click {
+            reasonRemark ?: "", mContext.supportFragmentManager, object : OrderRefundDialog.Click {
                 // Going back reopens step one with the reason chosen in step two, so the user's
                 // input survives the round trip between the two popups.
-                override fun onBackStepOne(reasonId: Int?, reasonRemark: String) {
+                override fun onBackStepOne(reasonId: Int?, reasonRemark: String?) {
                     popupRefundStep1(reasonId, reasonRemark)
                 }
                 //提交
@@ -371,7 +371,7 @@ class OrderStepDialog (
     ) {
         // The adapter's current list is passed as an ArrayList extra together with the tapped
         // position, so the viewer opens on that picture.
-        val dataDetial = mImageAdapter?.getData()
+        val dataDetial = mImageAdapter?.data
         mContext.startActivity(Intent(mContext, PictureActivity::class.java)
             .putStringArrayListExtra("imgArr", dataDetial as ArrayList<String>?)
             .putExtra("defaultPic", "normal")

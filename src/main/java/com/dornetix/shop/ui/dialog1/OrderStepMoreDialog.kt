@@ -220,7 +220,7 @@ class OrderStepMoreDialog(
 
                 // The adapter gets the picture list directly, and the view is hidden when the list
                 // is null or empty.
-                mImageAdapter?.setNewInstance(dataDetial?.rest?.restPic)
+                mImageAdapter?.setNewInstance(dataDetial?.rest?.restPic?.toMutableList())
                 mImageAdapter?.notifyDataSetChanged()
                 rvImg1.visibility = if (dataDetial?.rest?.restPic==null || dataDetial?.rest?.restPic?.isEmpty() == true) View.GONE else View.VISIBLE
             }
@@ -256,7 +256,7 @@ class OrderStepMoreDialog(
                 tvRemark1.text = dataDetial?.orderReturn?.reason
                 clRemark1.visibility = if (GetDistanceUtils.strIsNull(dataDetial?.orderReturn?.reason)) View.GONE else View.VISIBLE
 
-                mImageAdapter?.setNewInstance(dataDetial?.orderReturn?.returnPic)
+                mImageAdapter?.setNewInstance(dataDetial?.orderReturn?.returnPic?.toMutableList())
                 mImageAdapter?.notifyDataSetChanged()
                 rvImg1.visibility = if (dataDetial?.orderReturn?.returnPic==null || dataDetial?.orderReturn?.returnPic?.isEmpty() == true) View.GONE else View.VISIBLE
             }
@@ -311,7 +311,7 @@ class OrderStepMoreDialog(
             1,
             dataProductlist?.toJson(),
             lastReason,
-            lastReasonRemark,
+            lastReasonRemark ?: "",
             mContext.supportFragmentManager,
             object : OrderRefundMoreDialog.Click {
                 override fun onSubmit(productNum:Int) {

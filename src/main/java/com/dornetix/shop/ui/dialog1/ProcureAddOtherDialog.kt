@@ -243,7 +243,7 @@ class ProcureAddOtherDialog(
                     item?.selectType="0"
                 }
             }
-            mAdapterCategory?.getData()?.get(position)?.selectType="1"
+            mAdapterCategory?.data?.get(position)?.selectType="1"
             //刷新数据
             mAdapterCategory?.notifyDataSetChanged()
         }
@@ -261,7 +261,7 @@ class ProcureAddOtherDialog(
                     item?.selectType="0"
                 }
             }
-            mAdapterFineness?.getData()?.get(position)?.selectType="1"
+            mAdapterFineness?.data?.get(position)?.selectType="1"
             //刷新数据
             mAdapterFineness?.notifyDataSetChanged()
         }
@@ -273,8 +273,8 @@ class ProcureAddOtherDialog(
         rvStoreAnnex.setPadding(SizeUtils.dp2px(16F),0,0,0)
         // Multi choice: each tap toggles only the tapped item between "1" and "0".
         mAdapterAnnex?.setOnItemClickListener { adapter, view, position ->
-            if(mAdapterAnnex?.getData()?.get(position)!=null){
-                mAdapterAnnex?.getData()?.get(position)?.selectType=if(mAdapterAnnex?.getData()?.get(position)?.selectType=="1") "0" else "1"
+            if(mAdapterAnnex?.data?.get(position)!=null){
+                mAdapterAnnex?.data?.get(position)?.selectType=if(mAdapterAnnex?.data?.get(position)?.selectType=="1") "0" else "1"
             }
             mAdapterAnnex?.notifyDataSetChanged()
         }

@@ -308,7 +308,7 @@ class ProcureStepDialog(val mContext: FragmentActivity, val getId: String, val d
             tvRemark4.text = dataDetial?.refunded?.remark
             clRemark4.visibility = if (strIsNull(dataDetial?.refunded?.remark)) View.GONE else View.VISIBLE
             MyLogUtils.debug("------已退款---refunded: ${dataDetial?.refunded?.remarkVoucherList?.toJson()}")
-            mImage4Adapter?.setNewInstance(dataDetial?.refunded?.remarkVoucherList)
+            mImage4Adapter?.setNewInstance(dataDetial?.refunded?.remarkVoucherList?.toMutableList())
             mImage4Adapter?.notifyDataSetChanged()
             rvImg4.visibility = if (dataDetial?.refunded?.remarkVoucherList.isNullOrEmpty()) View.GONE else View.VISIBLE
 
@@ -359,7 +359,7 @@ class ProcureStepDialog(val mContext: FragmentActivity, val getId: String, val d
             }
             tvAfterReason3.text = tvAfterReason
             tvType3.text = dataDetial?.refunding?.remark
-            mImage3Adapter?.setNewInstance(dataDetial?.refunding?.remarkVoucherList)
+            mImage3Adapter?.setNewInstance(dataDetial?.refunding?.remarkVoucherList?.toMutableList())
             rvImg3.visibility = if (dataDetial?.refunding?.remarkVoucherList.isNullOrEmpty()) View.GONE else View.VISIBLE
             // The after-sale remark block is hidden only when both the reason list and the voucher
             // list are empty; the remark text has its own row below.
@@ -390,7 +390,7 @@ class ProcureStepDialog(val mContext: FragmentActivity, val getId: String, val d
             tvType2.text = tvtype
             clType2.visibility = if (strIsNull(tvtype)) View.GONE else View.VISIBLE
             //收货方式截图
-            mImage2Adapter?.setNewInstance(dataDetial?.delivery?.remarkVoucherList)
+            mImage2Adapter?.setNewInstance(dataDetial?.delivery?.remarkVoucherList?.toMutableList())
             rvImg2.visibility = if (dataDetial?.delivery?.remarkVoucherList.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             tvRemark2.text = dataDetial?.delivery?.remark
@@ -414,7 +414,7 @@ class ProcureStepDialog(val mContext: FragmentActivity, val getId: String, val d
                 tvType2.text = tvtype
                 clType2.visibility = if (strIsNull(tvtype)) View.GONE else View.VISIBLE
                 //收货方式截图
-                mImage2Adapter?.setNewInstance(dataDetial?.remarkVoucherList)
+                mImage2Adapter?.setNewInstance(dataDetial?.remarkVoucherList?.toMutableList())
                 rvImg2.visibility = if (dataDetial?.remarkVoucherList.isNullOrEmpty()) View.GONE else View.VISIBLE
 
                 tvRemark2.text = dataDetial?.remark

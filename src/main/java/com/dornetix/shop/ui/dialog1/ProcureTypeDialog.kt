@@ -36,7 +36,7 @@ class ProcureTypeDialog(
 
     //定义接口,声明点击的方法
     interface Click {
-        fun onSubmitClick(getIds: String?, getStr: String?)
+        fun onSubmitClick(getIds: String, getStr: String)
     }
 
     private var mLoading: Dialog? = null

@@ -45,7 +45,7 @@ import com.dornetix.shop.viewmodel.CommonViewModel
 import org.json.JSONObject
 
 class ReportDialog(
-    val mContext: FragmentActivity, val getId: String, val getShopId: String = "", val type: String = "product",
+    val mContext: FragmentActivity, val getId: String, val getShopId: String? = "", val type: String = "product",
     val listener: Click? = null, val themeResId: Int = R.style.commonDialog
 ) : Dialog(mContext, themeResId) {
     private var mLoading: Dialog? = null
@@ -172,9 +172,9 @@ class ReportDialog(
         // name become the submitted reason.
         mAdapterReason?.setOnItemClickListener { adapter, view, position ->
             mAdapterReason?.data?.forEach {
-                it.setSelectType("0")
+                it.selectType = "0"
             }
-            mAdapterReason?.data?.get(position)?.setSelectType("1")
+            mAdapterReason?.data?.get(position)?.selectType = "1"
             mAdapterReason?.notifyDataSetChanged()
             reasonType = mAdapterReason?.data?.get(position)?.id ?: -1
             reasonName = mAdapterReason?.data?.get(position)?.reportName ?: ""
@@ -327,7 +327,7 @@ class ReportDialog(
                             // Every reason starts unselected, so a selection from an earlier load
                             // does not show.
                             dataList.forEach {
-                                it.setSelectType("0")
+                                it.selectType = "0"
                             }
                             mAdapterReason?.setNewInstance(dataList)
 

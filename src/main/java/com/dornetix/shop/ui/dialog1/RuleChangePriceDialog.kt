@@ -397,7 +397,7 @@ class RuleChangePriceDialog(
     }
 
     private fun httpIfShopCanChangePrice() {
-        val paramMap = HashMap<String, Any?>()
+        val paramMap = HashMap<String, String>()
         HttpUtils.httpToSubmitMsg(
             "https://api.store.example/v1/store/get/setup/price", paramMap, object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {

@@ -162,7 +162,7 @@ class Set95PriceDialog(
                             val listType: Type = object : TypeToken<List<Price95ProportionListData>>() {}.type
                             val departList: List<Price95ProportionListData> = Gson().fromJson(
                                 dataArray.toString(),listType)
-                            mAdapter?.setNewInstance(departList)
+                            mAdapter?.setNewInstance(departList.toMutableList())
                         } else {
                             showToast(msg)
                         }

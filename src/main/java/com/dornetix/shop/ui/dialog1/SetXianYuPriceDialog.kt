@@ -205,7 +205,7 @@ class SetXianYuPriceDialog(val mContext: Context, val priceConfig_: String, val 
                             jsData.toString(),
                             XianYuPriceProportionListData::class.java
                         )
-                        mAdapterPrice?.setNewInstance(bean?.list)
+                        mAdapterPrice?.setNewInstance(bean?.list?.toMutableList())
                         // Joins rateInfo lines with newlines, e.g. ["a", "b"] becomes "a\nb"; a
                         // null or empty list leaves the tip empty.
                         var tip = ""

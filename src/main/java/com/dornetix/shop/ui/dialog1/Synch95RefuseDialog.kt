@@ -124,7 +124,7 @@ class   Synch95RefuseDialog(
             // sorts is matched to pictures by index; a picture past the end of sorts gets an empty
             // label, e.g. 3 pictures and 2 sorts give the third picture "".
             val str = if (size > index) ninetyfiveData?.sorts?.get(index) else ""
-            list.add(Synch95RefusePicBean(s, str))
+            list.add(Synch95RefusePicBean(s, str ?: ""))
         }
         mImageAdapter?.setNewInstance(list)
         mImageAdapter?.notifyDataSetChanged()

@@ -230,7 +230,7 @@ class WorkSynch1Dialog(val mContext: FragmentActivity, val getId: String, val li
     }
 
     fun httpGetlistData() {
-        HttpUtils.httpToSubmitMsg("https://app.store-sync.example/v1/app/relation/get/app/status/by/store", HashMap(), object : HttpUtils.UpListener {
+        HttpUtils.httpToSubmitMsg("https://app.store-sync.example/v1/app/relation/get/app/status/by/store", HashMap<String, String>(), object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 ThreadUtils.runOnUiThread {
                     MyLogUtils.debug("------内部信息同步app列表---jsBean: " + jsBean.toJson())
@@ -248,7 +248,7 @@ class WorkSynch1Dialog(val mContext: FragmentActivity, val getId: String, val li
                             val li = ArrayList<RespSynchAppInfoBean>()
                             for (t in userData) {
                                 // Only entries whose isDisplay() is 0 are listed.
-                                if (t.isDisplay() == 0) {
+                                if (t.isDisplay == 0) {
                                     li.add(t)
                                 }
                             }

@@ -225,8 +225,8 @@ class WorkSynchDialog(
     fun httpGetlistData() {
         HttpUtils.httpToSubmitMsg(
             "https://app.synch-service.example/v1/app/relation/get/app/status/by/store",
-            HashMap(),
-            object : HttpUtils.UpListener() {
+            HashMap<String, String>(),
+            object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
                         MyLogUtils.debug("------内部信息同步app列表---jsBean: ${jsBean.toJson()}")
@@ -312,7 +312,7 @@ class WorkSynchDialog(
         Show1Loading()
         var urlSet = "https://app.synch-service.example/v1/ninety/five/store/info"
         var map = HashMap<String, String>()
-        HttpUtils.httpPostAllCode(urlSet, map, object : HttpUtils.UpListener() {
+        HttpUtils.httpPostAllCode(urlSet, map, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 MyLogUtils.debug("-------95分--绑定信息---jsBean：${jsBean.toJson()} ")
                 ThreadUtils.runOnUiThread {
@@ -379,7 +379,7 @@ class WorkSynchDialog(
         Show1Loading()
         var urlSet = "https://app.synch-service.example/v1/szwego/store/info"
         var map = HashMap<String, String>()
-        HttpUtils.httpPostAllCode(urlSet, map, object : HttpUtils.UpListener() {
+        HttpUtils.httpPostAllCode(urlSet, map, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 MyLogUtils.debug("-------微购相册--绑定信息---jsBean：${jsBean.toJson()} ")
                 ThreadUtils.runOnUiThread {
@@ -450,7 +450,7 @@ class WorkSynchDialog(
         this.ishttping = true
         var urlSet = "https://app.synch-service.example/v1/store/alipay/display/info"
         var map = HashMap<String, String>()
-        HttpUtils.httpPostAllCode(urlSet, map, object : HttpUtils.UpListener() {
+        HttpUtils.httpPostAllCode(urlSet, map, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 ThreadUtils.runOnUiThread {
                     ishttping = false

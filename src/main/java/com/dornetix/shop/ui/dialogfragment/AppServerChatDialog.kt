@@ -203,7 +203,7 @@ class AppServerChatDialog : DialogFragment() {
                 context?.let {
                     BottomPhoneDialog(
                         it,
-                        null,
+                        "",
                         phoneNum,
                         object : BottomPhoneDialog.DialogClickListener {
                             override fun onClickPhone() {
@@ -233,7 +233,7 @@ class AppServerChatDialog : DialogFragment() {
                 context?.let {
                     BottomConnectWechatDialog(
                         it,
-                        null,
+                        "",
                         wechatNum,
                         object : BottomConnectWechatDialog.DialogClickListener {
                             override fun onCopyWechat() {

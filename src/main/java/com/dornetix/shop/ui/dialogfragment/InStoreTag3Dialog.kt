@@ -370,7 +370,7 @@ class InStoreTag3Dialog : DialogFragment() {
      */
     fun httpGetTagList() {
         val url = "https://app.shop.example/v1/product/tag/list/sort/productnum"
-        HttpUtils.httpPostAllCode(url, HashMap<String, Any>(), object : HttpUtils.UpListener {
+        HttpUtils.httpPostAllCode(url, HashMap<String, String>(), object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 MyLogUtils.debug("-------95分--绑定信息---jsBean：${jsBean.toJson()} ")
                 ThreadUtils.runOnUiThread {

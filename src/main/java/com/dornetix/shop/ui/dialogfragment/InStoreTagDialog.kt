@@ -366,7 +366,7 @@ class InStoreTagDialog() : DialogFragment() {
     private fun setAddEditData() {
         val dialog = EditCenterDialog.getInstance()
         dialog.showPopup("添加标签", "", mContext!!.supportFragmentManager,
-            object : EditCenterDialog.Click() {
+            object : EditCenterDialog.Click {
                 override fun onSubmitClick(str: String) {
                     addTagCommit(str)
                 }
@@ -378,7 +378,7 @@ class InStoreTagDialog() : DialogFragment() {
     }
 
     private fun addTagCommit(tagName: String) {
-        HttpUtils.httpToGetMsg(tagName, "productTags", object : HttpUtils.UpListener() {
+        HttpUtils.httpToGetMsg(tagName, "productTags", object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 MyLogUtils.debug("-----成功---data： ${jsBean.getString("data")}")
                 mContext?.runOnUiThread {
@@ -405,7 +405,7 @@ class InStoreTagDialog() : DialogFragment() {
 
     private fun httpGetTagList() {
         val url = "https://app.tagstore.example/v1/common/get/bystore/productTags"
-        HttpUtils.httpGetSubmitMsg(url, object : HttpUtils.UpListener() {
+        HttpUtils.httpGetSubmitMsg(url, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 // Parsing runs on the callback thread. Only the state and UI updates are moved to
                 // the main thread.
@@ -508,7 +508,7 @@ class InStoreTagDialog() : DialogFragment() {
             val dialogM = SureCancelCenterDialog.getInstance()
             dialogM.showPopup(
                 "", "保存本次编辑？", "不保存", "保存", mContext!!.supportFragmentManager,
-                object : SureCancelCenterDialog.Click() {
+                object : SureCancelCenterDialog.Click {
                     // The left button is "不保存". It still reports back, but hands over the original
                     // dataStr so the caller's selection is restored.
                     override fun onLeftClick() {

@@ -529,9 +529,9 @@ class MoreProductsOperateDialog : DialogFragment() {
                 val computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset()
                 if (computeVerticalScrollOffset == 0) {
                     //滑动到顶部，nsv可滑动
-                    viewBinding.rvResult.nestedScrollingEnabled = true
+                    viewBinding.rvResult.isNestedScrollingEnabled = true
                 } else {
-                    viewBinding.rvResult.nestedScrollingEnabled = false
+                    viewBinding.rvResult.isNestedScrollingEnabled = false
                 }
             }
         })

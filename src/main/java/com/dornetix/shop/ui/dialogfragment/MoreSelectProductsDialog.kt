@@ -74,6 +74,7 @@ import java.util.Calendar
 import java.util.Date
 import android.util.TypedValue
 import com.example.libbase.weight.TabEntity
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.dornetix.shop.ui.bean.HomeCountData
 import com.dornetix.shop.utils.HttpUtils
@@ -284,7 +285,7 @@ class MoreSelectProductsDialog : DialogFragment() {
     var dataStr = ""
     var tagId = ""
     var recovery2Id: String = ""
-    private var pageType = ""
+    var pageType = ""
     var mContext: Activity? = null
     private var listener: Click? = null
     private var mAdapter: ProductStorehouseAdapter? = null
@@ -299,7 +300,7 @@ class MoreSelectProductsDialog : DialogFragment() {
     private var ivTagMore: ImageView? = null
     var indexTab = 0
     private var ifShow = false//是否显示
-    private var isTopOutside = false
+    var isTopOutside = false
 
     /**
      * 弹窗内容高度，取自缓存的屏幕高度
@@ -348,15 +349,15 @@ class MoreSelectProductsDialog : DialogFragment() {
     val adapterPledgeTime by lazy { ScreenPopupAdapter() }
 
     //商家类型/当铺数据源
-    private var dataPledgeType: MutableList<SortTwolist> = ArrayList()
-    private val adapterPledgeType: ScreenPopupAdapter by lazy {
+    var dataPledgeType: MutableList<SortTwolist> = ArrayList()
+    val adapterPledgeType: ScreenPopupAdapter by lazy {
         ScreenPopupAdapter()
     }
 
-    private var beginTime = ""
-    private var endTime = ""
-    private var pledgeStartTime = ""
-    private var pledgeEndTime = ""
+    var beginTime = ""
+    var endTime = ""
+    var pledgeStartTime = ""
+    var pledgeEndTime = ""
     private var pledgeStatus = ""
     private var newStatus = ""
 
@@ -390,34 +391,34 @@ class MoreSelectProductsDialog : DialogFragment() {
     var itemTimeStr = ""//在库时长
     var minPriceTrade = ""
     var maxPriceTrade = ""
-    private var isTrade = true
+    var isTrade = true
     var pledgeMinPrice = ""
     var pledgeMaxPrice = ""
-    private var tags = ""
-    private var tagStrs = ""
+    var tags = ""
+    var tagStrs = ""
     private var storeId = ""
     var brandId = ""
     var brandStr: String = ""
-    private var peopleInStoreId: String = ""
-    private var peopleInStoreStr: String = ""
-    private var storehouseStr: String = ""//当铺名称
+    var peopleInStoreId: String = ""
+    var peopleInStoreStr: String = ""
+    var storehouseStr: String = ""//当铺名称
     private var storehouseId = ""
     private var storehouseId_num = ""
     private var storehouseStr_num = ""
-    private var identId = ""
-    private var identStr: String = ""
-    private var recoveryId = ""
-    private var recoveryStr: String = ""
-    private var pledgeOverdue = ""
-    private var pledgeOverdueStr = ""
-    private var ransomStatus = ""
-    private var ransomStatusStr = ""
-    private var lockStatus = ""
-    private var lockStatusStr = ""
-    private var publishStatus = ""
-    private var publishStatusStr = ""
-    private var brandSelectData: MutableList<BrandData> = arrayListOf()
-    private var brandSelectData_num: MutableList<BrandData> = arrayListOf()
+    var identId = ""
+    var identStr: String = ""
+    var recoveryId = ""
+    var recoveryStr: String = ""
+    var pledgeOverdue = ""
+    var pledgeOverdueStr = ""
+    var ransomStatus = ""
+    var ransomStatusStr = ""
+    var lockStatus = ""
+    var lockStatusStr = ""
+    var publishStatus = ""
+    var publishStatusStr = ""
+    var brandSelectData: MutableList<BrandData> = arrayListOf()
+    var brandSelectData_num: MutableList<BrandData> = arrayListOf()
     private var customerStr = ""
     private var customerHead = ""
     private var selectCustomerId = ""
@@ -434,21 +435,21 @@ class MoreSelectProductsDialog : DialogFragment() {
     var timeLongEndInStore = ""
     var timeLongBeginPledge = ""
     var timeLongEndPledge = ""
-    private val adapterPriceTypeList: ScreenPopupAdapter by lazy {
+    val adapterPriceTypeList: ScreenPopupAdapter by lazy {
         ScreenPopupAdapter()
     }
-    private var dataPriceType: MutableList<SortTwolist> = ArrayList()
-    private var showStoreListPriceType = ""
-    private var dataPublishStatus: MutableList<SortTwolist> = ArrayList()
-    private val publishStatusAdapter: ScreenPopupAdapter by lazy {
+    var dataPriceType: MutableList<SortTwolist> = ArrayList()
+    var showStoreListPriceType = ""
+    var dataPublishStatus: MutableList<SortTwolist> = ArrayList()
+    val publishStatusAdapter: ScreenPopupAdapter by lazy {
         ScreenPopupAdapter()
     }
-    private var dataLockStatus: MutableList<SortTwolist> = ArrayList()
-    private val lockStatusAdapter: ScreenPopupAdapter by lazy {
+    var dataLockStatus: MutableList<SortTwolist> = ArrayList()
+    val lockStatusAdapter: ScreenPopupAdapter by lazy {
         ScreenPopupAdapter()
     }
-    private var dataPledgeOverdue: MutableList<SortTwolist> = ArrayList()
-    private val adapterPledgeOverdue: ScreenPopupAdapter by lazy {
+    var dataPledgeOverdue: MutableList<SortTwolist> = ArrayList()
+    val adapterPledgeOverdue: ScreenPopupAdapter by lazy {
         ScreenPopupAdapter()
     }
     private var picUrl = ""
@@ -465,14 +466,14 @@ class MoreSelectProductsDialog : DialogFragment() {
      * Starts as "0" while the other filter strings start empty.
      */
     private var sortStorehouse = "0"
-    private var minPriceTrade_num = ""
-    private var maxPriceTrade_num = ""
+    var minPriceTrade_num = ""
+    var maxPriceTrade_num = ""
     var positionPledgeTime = -1
     var positionPledgeTime_num = -1
     var pledgeStartTime_num = ""
     var pledgeEndTime_num = ""
-    private var pledgeOverdue_num = ""
-    private var pledgeOverdueStr_num = ""
+    var pledgeOverdue_num = ""
+    var pledgeOverdueStr_num = ""
     private var ransomStatus_num = ""
     private var ransomStatusStr_num = ""
     private var publishStatus_num = ""
@@ -482,17 +483,17 @@ class MoreSelectProductsDialog : DialogFragment() {
     var beginTime_num = ""
     var endTime_num = ""
     private var newStatus_num = ""
-    private var customerId = ""
-    private var customerName = ""
+    var customerId = ""
+    var customerName = ""
     var customerId_num = ""
     var customerName_num = ""
     private var brandId_num = ""
     private var brandStr_num = ""
-    private var peopleInStoreId_num = ""
+    var peopleInStoreId_num = ""
     private var peopleInStoreStr_num = ""
-    private var identId_num = ""
+    var identId_num = ""
     private var identStr_num = ""
-    private var recoveryId_num = ""
+    var recoveryId_num = ""
     private var recoveryStr_num = ""
     private var tags_num = ""
     private var tagStrs_num = ""
@@ -841,8 +842,8 @@ class MoreSelectProductsDialog : DialogFragment() {
 
             MyLogUtils.debug("---------storehouseStr: "+mAdapter!!.storehouseStr)
             mAdapter!!.pageType  = pageType
-            mAdapter!!.setTagId(tagId)
-            mAdapter!!.setRecovery2Id(recovery2Id)
+            mAdapter!!.tagId = tagId
+            mAdapter!!.recovery2Id = recovery2Id
 
             initListener()
             setSlidingTabLayout()
@@ -1245,7 +1246,7 @@ class MoreSelectProductsDialog : DialogFragment() {
                         .inflate(com.dornetix.shop.R.layout.item_tag_choose3, null, false)
                 val tvTag = labelView.findViewById<TextView>(com.dornetix.shop.R.id.tvTag)
                 tvTag.text = labelData
-                setTextToBold(tvTag, R.color.color_main_color, false)
+                tvTag.setTextToBold(R.color.color_main_color, false)
                 // The measuring copies carry a String tag ("m0", "m1", …), while the displayed
                 // copies below carry an Int index, so the two sets can be told apart.
                 tvTag.setTag(R.string.tag_id, "m" + index)
@@ -1272,7 +1273,7 @@ class MoreSelectProductsDialog : DialogFragment() {
                             .inflate(com.dornetix.shop.R.layout.item_tag_choose3, null, false)
                     val tvTag = labelView.findViewById<TextView>(com.dornetix.shop.R.id.tvTag)
                     tvTag.text = s
-                    setTextToBold(tvTag, R.color.color_main_color, false)
+                    tvTag.setTextToBold(R.color.color_main_color, false)
                     tvTag.setTag(R.string.tag_id, index)
                     tagLayout?.addView(labelView, tempParams)
                 }
@@ -1478,7 +1479,7 @@ class MoreSelectProductsDialog : DialogFragment() {
             )
             adapterPriceTypeList.notifyDataSetChanged()
             if (mAdapter != null) {
-                mAdapter!!.setShowStoreListPriceType(
+                mAdapter!!.showStoreListPriceType = (
                     CacheUtil.getParam(
                         "showStoreListPriceType"
                     ) ?: "销售价"
@@ -1891,23 +1892,27 @@ class MoreSelectProductsDialog : DialogFragment() {
         // Count of matching goods for the current filters.
         val url = "https://api.shop.example/v1/product/get/count/storehouse"
         HttpUtils.httpToSubmitMsg(url, paramMap, object : HttpUtils.UpListener{
-            override fun serverSuccess(state: Int, msg_show: String?, data: String) {
+            override fun onSuccess(jsBean: JSONObject, msg: String) {
+                val data = jsBean.optString("data")
                 // The success body is parsed only when isStatistics is true; otherwise the
                 // response is ignored, and failures are ignored in both modes.
-                if (isStatistics){
+                if (isStatistics) ThreadUtils.runOnUiThread {
                     val gson = Gson()
                     // If data lacks totalCount the text reads "找到null件商品" when the field is
                     // nullable.
                     val bean = gson.fromJson(data, HomeCountData::class.java)
                     val totalCount = bean.totalCount
                     // Both labels show the same count so either visible layout stays in sync.
-                    getViewBinding().tvMorenum.text = "找到${totalCount}件商品"
-                    getViewBinding().tvMorenum2.text = "找到${totalCount}件商品"
+                    viewBinding.tvMorenum.text = "找到${totalCount}件商品"
+                    viewBinding.tvMorenum2.text = "找到${totalCount}件商品"
                 }
             }
 
-            override fun serverFailed(state: Int, msg_show: String?, ifNeedLogin: Boolean) {
+            override fun onFailed(msg: String) {
 
+            }
+
+            override fun onFailedCode(code: Int, msg: String) {
             }
 
         })
@@ -2003,7 +2008,7 @@ class MoreSelectProductsDialog : DialogFragment() {
 
         // Tab order matches categoryData one to one, so a tab position indexes categoryData
         // directly.
-        val list1 = ArrayList<TabEntity>()
+        val list1 = ArrayList<CustomTabEntity>()
         categoryData.forEach { item ->
             list1.add(
                 TabEntity(
@@ -2013,20 +2018,20 @@ class MoreSelectProductsDialog : DialogFragment() {
                 )
             )
         }
-        getViewBinding().tabLayout.setIconVisible(false)
-        getViewBinding().tabLayout.setTabData(list1)
-        getViewBinding().tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        viewBinding.tabLayout.setIconVisible(false)
+        viewBinding.tabLayout.setTabData(list1)
+        viewBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Every title is reset to 14dp regular before the selected one is enlarged,
                 // leaving only one tab bold.
                 for (index in 0 until list1.size) {
-                    val tabTitle: TextView? = getViewBinding().tabLayout.getTitleView(index)
+                    val tabTitle: TextView? = viewBinding.tabLayout.getTitleView(index)
                     tabTitle?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
                     tabTitle?.getPaint()?.setFakeBoldText(false)
                 }
 
 //                编辑tablayout字体大小
-                val tabTitle: TextView? = getViewBinding().tabLayout.getTitleView(position)
+                val tabTitle: TextView? = viewBinding.tabLayout.getTitleView(position)
                 tabTitle?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F)
                 tabTitle?.getPaint()?.setFakeBoldText(true)
 
@@ -2045,14 +2050,14 @@ class MoreSelectProductsDialog : DialogFragment() {
         // These calls are not null-checked like the listener's; getTitleView must return a view
         // for each index here.
         for (index in 0 until list1.size) {
-            val tabTitle = getViewBinding().tabLayout.getTitleView(index)
+            val tabTitle = viewBinding.tabLayout.getTitleView(index)
             tabTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
             tabTitle.getPaint().setFakeBoldText(false)
         }
         // indexTab must be below categoryData.size, or getTitleView and categoryData[indexTab]
         // fail.
-        getViewBinding().tabLayout.currentTab = indexTab
-        val tabTitle = getViewBinding().tabLayout.getTitleView(indexTab) as TextView
+        viewBinding.tabLayout.currentTab = indexTab
+        val tabTitle = viewBinding.tabLayout.getTitleView(indexTab) as TextView
 //                编辑tablayout字体大小
         tabTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F)
         tabTitle.getPaint().setFakeBoldText(true)
@@ -2195,7 +2200,7 @@ class MoreSelectProductsDialog : DialogFragment() {
         val moreSelected: Boolean = item.skuList!![0]?.moreSelected == true
         item.skuList!![0]!!.moreSelected = !moreSelected
         mAdapter?.notifyDataSetChanged()
-        var dataSelectMore_old = getSelectMoreData()
+        var dataSelectMore_old = getSelectMoreData().toMutableList()
         if (dataSelectMore_old == null) {
             dataSelectMore_old = ArrayList()
         }
@@ -2358,7 +2363,7 @@ class MoreSelectProductsDialog : DialogFragment() {
                                     // row whose id matches; if no row matches, getPosition stays
                                     // at 0.
                                     mAdapter?.data?.forEachIndexed { index, prodData ->
-                                        prodData.isShowMoreSelect = true
+                                        prodData.showMoreSelect = true
                                         if (prodData.id == productId){
                                             getPosition = index
                                         }
@@ -2410,7 +2415,7 @@ class MoreSelectProductsDialog : DialogFragment() {
 
                                     tokenStoreData.forEach {
                                         it.showType = TextUtils.isEmpty(storehouseId)
-                                        it.isShowMoreSelect = true
+                                        it.showMoreSelect = true
                                     }
                                     // The first page replaces the adapter data and later pages
                                     // append to it, so mPage must be set before the call.

@@ -192,7 +192,7 @@ class OfferPriceOlineDialog : DialogFragment() {
             }
             viewBinding.tvPhone.clickNoRepeat {
                 activity?.let { it1 ->
-                    BottomPhoneDialog(it1,null,dataDetial?.userPhone.toString(),object : BottomPhoneDialog.DialogClickListener{
+                    BottomPhoneDialog(it1,"",dataDetial?.userPhone.toString(),object : BottomPhoneDialog.DialogClickListener{
                         override fun onClickPhone() {
                             startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${dataDetial?.userPhone}")))
                         }

@@ -184,10 +184,10 @@ class OnlineOrderCreateDialog : DialogFragment() {
                 if (ifCoioGoods){
                     // After payment only the tip text goes out under event 140, without the order
                     // fields that httpToCreateOrder appends.
-                    val messageDown = EventMessage<Any>(140, Constants.im_Chat_Tip[6])
+                    val messageDown = EventMessage(140, Constants.im_Chat_Tip[6])
                     EventBus.getDefault().post(messageDown)
                 }else{
-                    val messageDown = EventMessage<Any>(140, Constants.im_Chat_Tip[5])
+                    val messageDown = EventMessage(140, Constants.im_Chat_Tip[5])
                     EventBus.getDefault().post(messageDown)
                 }
             }
@@ -414,7 +414,7 @@ class OnlineOrderCreateDialog : DialogFragment() {
             httpProductDetialData(false, getGuiGeId)
         }
 
-        val getArrStandard: MutableList<HomeProductDetialGuiGeData>? = productDetial?.skuList
+        val getArrStandard: MutableList<HomeProductDetialGuiGeData>? = productDetial?.skuList?.toMutableList()
         if (getArrStandard != null) {
             //显示规格数据
             if (getArrStandard.size > 0) {
@@ -669,7 +669,7 @@ class OnlineOrderCreateDialog : DialogFragment() {
                         val getOrderSn = dataBeani.orderSn?:""
 
                         // Event 139 carries the new order id to subscribers before payment starts.
-                        val messageDown = EventMessage<Any>(139, getOrderId)
+                        val messageDown = EventMessage(139, getOrderId)
                         EventBus.getDefault().post(messageDown)
 
                         val orderId1 = GetDistanceUtils.removeZeros(dataBeani.orderId)
@@ -693,10 +693,10 @@ class OnlineOrderCreateDialog : DialogFragment() {
 
                         // Both branches post the same message under event code 140.
                         if (ifCoioGoods){
-                            val messageDown = EventMessage<Any>(140, getChatMsgOut)
+                            val messageDown = EventMessage(140, getChatMsgOut)
                             EventBus.getDefault().post(messageDown)
                         }else{
-                            val messageDown = EventMessage<Any>(140, getChatMsgOut)
+                            val messageDown = EventMessage(140, getChatMsgOut)
                             EventBus.getDefault().post(messageDown)
                         }
                     }

@@ -237,7 +237,7 @@ class OnlineOrderReturnDialog : DialogFragment() {
                     //图片
                     val imgArr = returnData?.proofPicList
                     if (imgArr != null && imgArr.size > 0) {
-                        setImgInitData(imgArr)
+                        setImgInitData(imgArr.toMutableList())
                     }
                 }
             } else {
@@ -314,7 +314,7 @@ class OnlineOrderReturnDialog : DialogFragment() {
     var getReason2Name = ""
 
     fun httpReasonType() {
-        val paramMap = HashMap<String, String?>()
+        val paramMap = HashMap<String, String>()
         HttpUtils.httpToSubmitMsg("https://app.shop-api.example/v1/online/return/reason/get/list",
             paramMap, object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
@@ -545,7 +545,7 @@ class OnlineOrderReturnDialog : DialogFragment() {
         }
         MyLogUtils.debug("------imgs:  $imgs")
 
-        val paramMap = HashMap<String, Any?>()
+        val paramMap = HashMap<String, String>()
         paramMap["orderId"] = getOrderId
         paramMap["returnMent"] = getReason1Id
         paramMap["reasonId"] = getReason2Id

@@ -223,7 +223,7 @@ class OrderRefundDialog : DialogFragment() {
         ifToInitUiFirst = true
     }
 
-    private var commonVM: CommonViewModel? = null
+    var commonVM: CommonViewModel? = null
     val mImageCustomerAdapter: PicShowH61Adapter by lazy { PicShowH61Adapter() }
     private val mAdapterPaymentMethod: PayTypeAdapter by lazy { PayTypeAdapter() }
 
@@ -319,7 +319,9 @@ class OrderRefundDialog : DialogFragment() {
                 DateChooseCalendarDialog.getInstance().showPopup(
                         getSignTimeLong, activity?.supportFragmentManager!!,
                         object : DateChooseCalendarDialog.Click {
-                            override fun onSubmitClick(getTimeLong: Long?, getTimeStr: String?) {
+                            override fun onCancelClick() {}
+                            override fun onSureClick(getTimeStr: String, getLong: String) {
+                                val getTimeLong = getLong.toLong()
                                 getSignTimeLong = getTimeLong
                                 viewBinding.tvTime.text = getTimeStr
                             }
@@ -410,14 +412,14 @@ class OrderRefundDialog : DialogFragment() {
                 dataCustomer = ProcureCustomerBean()
                 dataCustomer!!.customerId = bean.customerId ?: ""
                 dataCustomer!!.customerIcon = bean.customerIcon ?: ""
-                dataCustomer!!.name = bean.name
+                dataCustomer!!.name = bean.name ?: ""
                 dataCustomer!!.customerName = bean.customerName ?: ""
                 dataCustomer!!.customerCardId = null
                 dataCustomer!!.customerType = bean.customerType ?: ""
                 dataCustomer!!.customerTypeName = bean.customerTypeName ?: ""
-                dataCustomer!!.customerCard = bean.customerCard
-                dataCustomer!!.customerCardType = bean.customerCardType
-                dataCustomer!!.customerPic = bean.customerPic
+                dataCustomer!!.customerCard = bean.customerCard ?: ""
+                dataCustomer!!.customerCardType = bean.customerCardType ?: ""
+                dataCustomer!!.customerPic = bean.customerPic ?: ""
                 dataCustomer!!.type = bean.type
                 MyLogUtils.debug("-----------回显客户: " + dataCustomer?.toJson())
                 /**回显客户*/
@@ -440,7 +442,7 @@ class OrderRefundDialog : DialogFragment() {
                 customerStr = customerStr.replace("\r", "")
                 customerStr = customerStr.trim()
                 viewBinding.tvCustomerInfo.text = customerStr
-                mImageCustomerAdapter.setNewInstance(bean.customerPicList)
+                mImageCustomerAdapter.setNewInstance(bean.customerPicList?.toMutableList())
                 mImageCustomerAdapter.notifyDataSetChanged()
                 viewBinding.rlCustomerImg.visibility =
                         if (mImageCustomerAdapter.data.size > 0) View.VISIBLE else View.GONE
@@ -920,10 +922,10 @@ class OrderRefundDialog : DialogFragment() {
         // The limit counts the add tile, so data size 10 means 9 images are present. copyLeft is
         // the number of free image slots, e.g. 3 images plus the tile leaves 10 − 4 = 6.
         val selectNum: Int = maxImgs + 1
-        if (mImageAdapter.getData().size >= selectNum) {
+        if (mImageAdapter.data.size >= selectNum) {
             showToast("已达到最大值！")
         } else {
-            val copyLeft = (selectNum) - mImageAdapter.getData().size
+            val copyLeft = (selectNum) - mImageAdapter.data.size
             // 进入相册
             MyPermissionUtils.queryImagePermission(requireActivity(), object: MyPermissionUtils.PermissionCallback {
                 override fun onGranted() {
@@ -961,12 +963,12 @@ class OrderRefundDialog : DialogFragment() {
         }
         OssService.asyncUploadImg(context, pathsLocalNew[index], "order", object:
             OssService.CallBack {
-            override fun onFailed(code: Int) {
-                MyLogUtils.debug("-------chooseLocalImgToAli-code: $code")
+            override fun aliFailed() {
+                MyLogUtils.debug("-------chooseLocalImgToAli-failed")
                 hindLoading()
             }
 
-            override fun uploadSuccess(imgUrl: String) {
+            override fun getVideoPath(imgUrl: String) {
                 MyLogUtils.debug("-------chooseLocalImgToAli-imgUrl: $imgUrl")
                 pathsHttpNew.add(imgUrl)
                 if (index + 1 >= pathsLocalNew.size) {
@@ -1111,7 +1113,7 @@ class OrderRefundDialog : DialogFragment() {
                                                     custCard =  if (GetDistanceUtils.strIsNull(card?.customerCard)) "" else card?.customerCard?:""
                                                     custCardType =  if (GetDistanceUtils.strIsNull(card?.customerCardType)) "" else card?.customerCardType?:""
                                                     if (!card?.customerPicList.isNullOrEmpty()) {
-                                                        mImageCustomerAdapter.setNewInstance(card?.customerPicList)
+                                                        mImageCustomerAdapter.setNewInstance(card?.customerPicList?.toMutableList())
                                                         mImageCustomerAdapter.notifyDataSetChanged()
                                                         viewBinding.rlCustomerImg.visibility =
                                                                 if (mImageCustomerAdapter.data.size > 0) View.VISIBLE else View.GONE

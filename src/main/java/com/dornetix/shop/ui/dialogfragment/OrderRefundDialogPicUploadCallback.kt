@@ -19,7 +19,7 @@ class OrderRefundDialogPicUploadCallback(private val index: Int, private val pat
         pathsHttpNew.add(path ?:"")
         // With 3 local paths, the call for index 2 gives i == 3, which ends the chain.
         if (i == pathsLocalNew.size) {
-            orderRefundDialog.picUploading = false
+            orderRefundDialog.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: ${pathsHttpNew.toJson()}")
             //上传好了 请求一系列http
             orderRefundDialog.getHttpPicsNext(pathsHttpNew)
@@ -39,6 +39,6 @@ class OrderRefundDialogPicUploadCallback(private val index: Int, private val pat
      */
     override fun aliFailed() {
         showToast("图片上传失败")
-        orderRefundDialog.picUploading = false
+        orderRefundDialog.isPicUploading = false
     }
 }

@@ -208,7 +208,7 @@ class OrderRefundMoreDialog : DialogFragment() {
     private val mAdapterPaymentMethod: PayTypeAdapter by lazy { PayTypeAdapter() }
 
     val mImageAdapter: SelectedFile61Adapter by lazy {
-        SelectedFile61Adapter(mImagePathTotal, "最多添加9张", bgShapes = com.example.libbase.R.drawable.shape_stroke_1_hui_8e_5)
+        SelectedFile61Adapter(mImagePathTotal, "最多添加9张", backResource_ = com.example.libbase.R.drawable.shape_stroke_1_hui_8e_5)
     }
     var mImagePathTotal: MutableList<MediaBean> = ArrayList<MediaBean>()
     var pageImgsType = "edit"//页面type
@@ -299,7 +299,9 @@ class OrderRefundMoreDialog : DialogFragment() {
                 getSignTimeLong,
                 activity?.supportFragmentManager!!,
                 object : DateChooseCalendarDialog.Click {
-                    override fun onSubmitClick(timeLong: Long, timeStr: String) {
+                    override fun onCancelClick() {}
+                    override fun onSureClick(timeStr: String, getLong: String) {
+                        val timeLong = getLong.toLong()
                         getSignTimeLong = timeLong
                         viewBinding.tvTime.text = timeStr
                     }
@@ -372,14 +374,14 @@ class OrderRefundMoreDialog : DialogFragment() {
                     dataCustomer = ProcureCustomerBean()
                     dataCustomer?.customerId = dataBean?.orderReturn?.customer?.customerId ?: ""
                     dataCustomer?.customerIcon = dataBean?.orderReturn?.customer?.customerIcon ?: ""
-                    dataCustomer?.name = dataBean?.orderReturn?.customer?.customerName
+                    dataCustomer?.name = dataBean?.orderReturn?.customer?.customerName ?: ""
                     dataCustomer?.customerName = dataBean?.orderReturn?.customer?.customerName ?: ""
                     dataCustomer?.customerCardId = null
                     dataCustomer?.customerType = dataBean?.orderReturn?.customer?.customerType ?: ""
                     dataCustomer?.customerTypeName = dataBean?.orderReturn?.customer?.customerTypeName ?: ""
-                    dataCustomer?.customerCard = dataBean?.orderReturn?.customer?.customerCard
-                    dataCustomer?.customerCardType = dataBean?.orderReturn?.customer?.customerCardType
-                    dataCustomer?.customerPic = dataBean?.orderReturn?.customer?.customerPic
+                    dataCustomer?.customerCard = dataBean?.orderReturn?.customer?.customerCard ?: ""
+                    dataCustomer?.customerCardType = dataBean?.orderReturn?.customer?.customerCardType ?: ""
+                    dataCustomer?.customerPic = dataBean?.orderReturn?.customer?.customerPic ?: ""
                     dataCustomer?.type = dataBean?.orderReturn?.customer?.type
 
                     MyLogUtils.debug("-----------回显客户: ${dataCustomer.toJsonText()}")
@@ -394,7 +396,7 @@ class OrderRefundMoreDialog : DialogFragment() {
                     customerStr = (dataCustomer?.name + " " + dataCustomer?.customerCard + " " + dataCustomer?.customerCardType).replace("\n", "").replace("\r", "").trim()
                     viewBinding.tvCustomerInfo.text = customerStr
                     val customerPicList = dataBean?.orderReturn?.customer?.customerPicList
-                    mImageCustomerAdapter.setNewInstance(customerPicList)
+                    mImageCustomerAdapter.setNewInstance(customerPicList?.toMutableList())
                     mImageCustomerAdapter.notifyDataSetChanged()
                     viewBinding.rlCustomerImg.visibility = if (mImageCustomerAdapter.data.size > 0) View.VISIBLE else View.GONE
                 }
@@ -997,7 +999,7 @@ class OrderRefundMoreDialog : DialogFragment() {
     ) {
         //上传到Oss
         OssService.asyncUploadImg(context?.applicationContext ?: activity, pathsLocalNew[index], "order", object : OssService.CallBack {
-            override fun onSuccess(url: String) {
+            override fun getVideoPath(url: String) {
                 pathsHttpNew.add(url)
                 if (index < pathsLocalNew.size - 1) {
                     chooseLocalPicToAli(pathsLocalNew, pathsHttpNew, index + 1)
@@ -1009,7 +1011,7 @@ class OrderRefundMoreDialog : DialogFragment() {
 
             // A failed upload is skipped and the next one continues. Only successful urls reach
             // getHttpPicsNext, so fewer images than picked may appear.
-            override fun onFail(msg: String) {
+            override fun aliFailed() {
                 if (index < pathsLocalNew.size - 1) {
                     chooseLocalPicToAli(pathsLocalNew, pathsHttpNew, index + 1)
                 } else {
@@ -1191,7 +1193,7 @@ class OrderRefundMoreDialog : DialogFragment() {
                             if (customerPicList != null &&
                                 customerPicList.size > 0
                             ) {
-                                mImageCustomerAdapter.setNewInstance(customerPicList)
+                                mImageCustomerAdapter.setNewInstance(customerPicList.toMutableList())
                                 mImageCustomerAdapter.notifyDataSetChanged()
                                 viewBinding.rlCustomerImg.visibility =
                                     if (mImageCustomerAdapter.data.size > 0) View.VISIBLE else View.GONE

@@ -19,7 +19,7 @@ class OrderRefundMoreDialogPicUploadCallback(private val index: Int, private val
         pathsHttpNew.add(path ?:"")
         // With 3 local paths, the call for index 2 gives i == 3, which ends the chain.
         if (i == pathsLocalNew.size) {
-            orderRefundMoreDialog.picUploading = false
+            orderRefundMoreDialog.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: ${pathsHttpNew.toJson()}")
             //上传好了 请求一系列http
             orderRefundMoreDialog.getHttpPicsNext(pathsHttpNew)
@@ -39,6 +39,6 @@ class OrderRefundMoreDialogPicUploadCallback(private val index: Int, private val
      */
     override fun aliFailed() {
         showToast("图片上传失败")
-        orderRefundMoreDialog.picUploading = false
+        orderRefundMoreDialog.isPicUploading = false
     }
 }

@@ -71,7 +71,7 @@ import org.json.JSONObject
  */
 class OrderRefundOrJiMaiDialog:DialogFragment() {
     val mViewModel: GoodsSortViewModel by lazy { ViewModelProvider(this).get(GoodsSortViewModel::class.java) }
-    private var commonVM = activity?.run {
+    var commonVM = activity?.run {
         ViewModelProvider(this).get(CommonViewModel::class.java)
     }
     var listener: Click? = null
@@ -387,8 +387,8 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
         // Only the edit modes load saved proof images: refund pictures for 21 and settlement
         // pictures for 22.
         when(pageType){
-            21 -> dataBean?.orderReturn?.returnPic?.let { if (it.isNotEmpty()) this.setImgInitData(it) }
-            22 -> dataBean?.rest?.restPic?.let { if (it.isNotEmpty()) setImgInitData(it) }
+            21 -> dataBean?.orderReturn?.returnPic?.let { if (it.isNotEmpty()) this.setImgInitData(it.toMutableList()) }
+            22 -> dataBean?.rest?.restPic?.let { if (it.isNotEmpty()) setImgInitData(it.toMutableList()) }
             else -> {}
         }
         viewBinding.etPRefund.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL//显示数字键盘
@@ -635,7 +635,10 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
                         getSignTimeLong,
                         activity?.supportFragmentManager!!,
                         object : DateChooseCalendarDialog.Click {
-                            override fun onSubmit(year: Int, month: Int, day: Int, longTime: Long) {
+                            override fun onCancelClick() {}
+                            override fun onSureClick(getTime: String, getLong: String) {
+                                val longTime = getLong.toLong()
+                                val (year, month, day) = getTime.substring(0, 10).split("-").map { it.toInt() }
                                 getSignTimeLong = longTime
                                 viewBinding.tvPTime.text = "${year}-${DateUtil.numMinus1Add0(month)}-${DateUtil.numMinus1Add0(day)} ${DateUtil.getTimestampToTime11(longTime)}"
                                 // The calendar may return seconds. Those are scaled to
@@ -735,7 +738,7 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
         val context = (getContext()?.applicationContext ?:getActivity())
         OssService.asyncUploadImg(context, pathsLocalNew[index], "order",
             object : OssService.CallBack {
-                override fun onSuccess(url: String) {
+                override fun getVideoPath(url: String) {
                     pathsHttpNew.add(url)
                     //逐张上传，全部完成后回显
                     if (index < pathsLocalNew.size - 1) {
@@ -748,7 +751,7 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
 
                 // A failure stops the chain. URLs already uploaded in this batch are not added to
                 // the grid.
-                override fun onFailed(msg: String) {
+                override fun aliFailed() {
                     isPicUploading = false
                 }
             })

@@ -20,7 +20,7 @@ class OrderRefundOrJiMaiDialogChooseLocalPicToAli1(var index: Int, var pathsHttp
         pathsHttpNew.add(path ?: "")
         if (tempIndex == pathsLocalNew.size) {
             // 最后一张上传完成
-            dialog.picUploading = false
+            dialog.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: ${pathsHttpNew.toJson()}")
             dialog.getHttpPicsNext(pathsHttpNew)
         } else {
@@ -42,6 +42,6 @@ class OrderRefundOrJiMaiDialogChooseLocalPicToAli1(var index: Int, var pathsHttp
     override fun aliFailed() {
         dialog.toast("图片上传失败")
         // Resetting the flag leaves later files unsent; the chain stops at the first failure.
-        dialog.picUploading = false
+        dialog.isPicUploading = false
     }
 }

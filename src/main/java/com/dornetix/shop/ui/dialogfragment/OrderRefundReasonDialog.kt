@@ -268,7 +268,7 @@ class OrderRefundReasonDialog : DialogFragment() {
                 "",
                 childFragmentManager,
                 object : ProcureAddCustomerDialog.Click {
-                    override fun onSubmitClick(getCustomerBean: ProcureCustomerBean) {
+                    override fun onSubmitClick(getCustomerBean: ProcureCustomerBean?) {
                         dataCustomer = getCustomerBean
                         MyLogUtils.debug("-----选择的客户---getCustomerBean: ${getCustomerBean.toJsonString()}")
                         ImageLoadUtil.loadImage(viewBinding.ivHead, dataCustomer?.customerIcon)
@@ -500,7 +500,7 @@ class OrderRefundReasonDialog : DialogFragment() {
                 var selectPosition = 0
                 dataOldObj.forEach {
                     if (!it.cards.isNullOrEmpty()) {
-                        it.cards.forEachIndexed { index, cardsData ->
+                        it.cards!!.forEachIndexed { index, cardsData ->
                             if (cardsData?.selectChildType == "1") {// 选中的子卡 0未选 1选中
                                 selectPosition = index
                             }
@@ -545,7 +545,7 @@ class OrderRefundReasonDialog : DialogFragment() {
                     else dataOldObj[0].cards?.get(selectPosition)?.customerCardType ?: ""
                     dataOldObj[0].cards?.get(selectPosition)?.customerPicList?.let { pictureList ->
                         if (pictureList.size > 0) {
-                            mImageCustomerAdapter.setNewInstance(pictureList)
+                            mImageCustomerAdapter.setNewInstance(pictureList.toMutableList())
                             mImageCustomerAdapter.notifyDataSetChanged()
 
                             // The picture list is joined with commas, for example

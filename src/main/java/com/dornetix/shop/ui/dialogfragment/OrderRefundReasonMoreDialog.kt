@@ -540,7 +540,7 @@ class OrderRefundReasonMoreDialog : DialogFragment() {
                                 customerCardType =
                                     if (GetDistanceUtils.strIsNull(dataStaff[0].cards?.get(ifFirstAuto)?.customerCardType)) "" else dataStaff[0].cards?.get(ifFirstAuto)?.customerCardType ?: ""
                                 if (dataStaff[0].cards?.get(ifFirstAuto)?.customerPicList != null && dataStaff[0].cards?.get(ifFirstAuto)?.customerPicList!!.size > 0) {
-                                    mImageCustomerAdapter.setNewInstance(dataStaff[0].cards?.get(ifFirstAuto)?.customerPicList!!)
+                                    mImageCustomerAdapter.setNewInstance(dataStaff[0].cards?.get(ifFirstAuto)?.customerPicList!!.toMutableList())
                                     mImageCustomerAdapter.notifyDataSetChanged()
                                     dataStaff[0].cards?.get(ifFirstAuto)?.customerPicList?.forEach {
                                         // The card's picture list is joined into one

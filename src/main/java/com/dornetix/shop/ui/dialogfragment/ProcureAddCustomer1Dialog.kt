@@ -117,7 +117,7 @@ class ProcureAddCustomer1Dialog : DialogFragment() {
     private var launcher: ActivityResultLauncher<Intent>? = null
     lateinit var viewBinding: DialogProcureAddCustomerBinding
     private var mLoading: Dialog? = null
-    private var commonVM: CommonViewModel? = null
+    var commonVM: CommonViewModel? = null
 
     val mAdapterReason: ProcureCommontTypeAdapter by lazy { ProcureCommontTypeAdapter() }
     /**

@@ -22,7 +22,7 @@ class ProcureAddCustomer1DialogChooseLocalPicToAli1 internal constructor(
         pathsHttpNew.add(path ?: "")
         if (newIndex == pathsLocalNew.size) {
             // 所有图片上传完毕
-            dialog.picUploading = false
+            dialog.isPicUploading = false
             dialog.getHttpPicsNext(pathsHttpNew)
         } else {
             dialog.chooseLocalPicToAli(
@@ -40,6 +40,6 @@ class ProcureAddCustomer1DialogChooseLocalPicToAli1 internal constructor(
 
     override fun aliFailed() {
         showToast("图片上传失败")
-        dialog.picUploading = false
+        dialog.isPicUploading = false
     }
 }

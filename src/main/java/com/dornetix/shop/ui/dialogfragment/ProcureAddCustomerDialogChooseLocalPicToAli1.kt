@@ -21,7 +21,7 @@ class ProcureAddCustomerDialogChooseLocalPicToAli1 internal constructor(
         pathsHttpNew.add(path ?: "")
         if (newIndex == pathsLocalNew.size) {
             // 所有图片上传完毕
-            dialog.picUploading = false
+            dialog.isPicUploading = false
             dialog.getHttpPicsNext(pathsHttpNew)
         } else {
             dialog.chooseLocalPicToAli(
@@ -39,6 +39,6 @@ class ProcureAddCustomerDialogChooseLocalPicToAli1 internal constructor(
 
     override fun aliFailed() {
         showToast("图片上传失败")
-        dialog.picUploading = false
+        dialog.isPicUploading = false
     }
 }

@@ -76,7 +76,7 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
     @get:JvmName("getActivity_2")
     @set:JvmName("setActivity")
     var hostActivity: Activity? = null
-    private var commonVM: CommonViewModel? = null
+    var commonVM: CommonViewModel? = null
 
     var ifShow = false
     var supportFragmentManager_: FragmentManager? = null
@@ -1273,7 +1273,7 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
                     hindLoading()
                     // On success a change event is posted for listeners of the procure detail, the
                     // callback runs, and the dialog is closed, in that order.
-                    val eventbusMessage = EventMessage<Any>(127, "procure_detial_change")
+                    val eventbusMessage = EventMessage(127, "procure_detial_change")
                     EventBus.getDefault().post(eventbusMessage)
 
                     listener?.onSubmitClick()

@@ -25,7 +25,7 @@ class ProcureStepEditDialogChooseLocalPicToAli1 internal constructor(
         pathsHttpNew.add(path ?: "")
         if (newIndex == pathsLocalNew.size) {
             // 所有图片上传完毕
-            dialog.picUploading = false
+            dialog.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: ${pathsHttpNew.toJson()}")
             dialog.getHttpPicsNext(pathsHttpNew,picType)
         } else {
@@ -45,6 +45,6 @@ class ProcureStepEditDialogChooseLocalPicToAli1 internal constructor(
 
     override fun aliFailed() {
         showToast("图片上传失败")
-        dialog.picUploading = false
+        dialog.isPicUploading = false
     }
 }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.google.gson.Gson
 import com.example.libbase.ext.afterDotNum
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -37,6 +38,7 @@ import com.dornetix.shop.ui.work.SelectListStaffActivity
 import com.dornetix.shop.utils.showToast
 import com.dornetix.shop.utils.tools
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+import java.util.Date
 
 /**
  * 说明：筛选
@@ -218,9 +220,9 @@ class TotalPopupWindow : CommonPopupWindow {
         // Items are cleared one by one and the loop stops at the first label equal to
         // showStoreListPriceType. Only items up to that match are reset in this pass.
         for (item in dialog?.dataPriceType!!) {
-            item.setSelectType("0")
+            item.selectType = "0"
             if (dialog?.showStoreListPriceType.equals(item.dictLabel)) {
-                item.setSelectType("1")
+                item.selectType = "1"
                 break
             }
         }
@@ -238,10 +240,10 @@ class TotalPopupWindow : CommonPopupWindow {
             val data = dialog?.publishStatusStr!!.split(",")
             if (data.isNotEmpty()) {
                 for (item in dialog?.dataPublishStatus!!) {
-                    item.setSelectType("0")
+                    item.selectType = "0"
                     for (str in data) {
                         if (str.equals(item.dictLabel)) {
-                            item.setSelectType("1")
+                            item.selectType = "1"
                             break
                         }
                     }
@@ -249,7 +251,7 @@ class TotalPopupWindow : CommonPopupWindow {
             }
         } else {
             for (item in dialog?.dataPublishStatus!!) {
-                item.setSelectType("0")
+                item.selectType = "0"
             }
         }
         dialog?.publishStatusAdapter?.setNewInstance(dialog?.dataPublishStatus)
@@ -265,10 +267,10 @@ class TotalPopupWindow : CommonPopupWindow {
             val data = dialog?.lockStatusStr!!.split(",")
             if (data.isNotEmpty()) {
                 for (item in dialog?.dataLockStatus!!) {
-                    item.setSelectType("0")
+                    item.selectType = "0"
                     for (str in data) {
                         if (str.equals(item.dictLabel)) {
-                            item.setSelectType("1")
+                            item.selectType = "1"
                             break
                         }
                     }
@@ -276,7 +278,7 @@ class TotalPopupWindow : CommonPopupWindow {
             }
         } else {
             for (item in dialog?.dataLockStatus!!) {
-                item.setSelectType("0")
+                item.selectType = "0"
             }
         }
         dialog?.lockStatusAdapter?.setNewInstance(dialog?.dataLockStatus)
@@ -294,12 +296,12 @@ class TotalPopupWindow : CommonPopupWindow {
             // preset unselected.
             if (dialog?.itemTimeStr!!.length > 0) {
                 if (dialog?.itemTimeStr == item.dictLabel) {
-                    item.setSelectType("1")
+                    item.selectType = "1"
                 } else {
-                    item.setSelectType("0")
+                    item.selectType = "0"
                 }
             } else {
-                item.setSelectType("0")
+                item.selectType = "0"
             }
         }
         dialog?.adapterTimeInStore?.setNewInstance(dialog?.dataTimeInStore)
@@ -321,7 +323,8 @@ class TotalPopupWindow : CommonPopupWindow {
                 true,
                 dialog?.childFragmentManager!!,
                 object : DateChooseTimeTypeDialog.Click {
-                    override fun backClickTime_year(time: String) {
+                    override fun onCancelClick() {}
+                    override fun onSureClick(getTime: String, time: String, getDate: Date?) {
                         dialog?.timeLongBeginInStore = time
                         dialog?.tvTotalTimeBegin?.text = TimeUtils.millis2String(time.toLong(), "yyyy-MM-dd")
                     }
@@ -334,7 +337,8 @@ class TotalPopupWindow : CommonPopupWindow {
                 true,
                 dialog?.childFragmentManager!!,
                 object : DateChooseTimeTypeDialog.Click {
-                    override fun backClickTime_year(time: String) {
+                    override fun onCancelClick() {}
+                    override fun onSureClick(getTime: String, time: String, getDate: Date?) {
                         dialog?.timeLongEndInStore = time
                         dialog?.tvTotalTimeEnd?.text = TimeUtils.millis2String(time.toLong(), "yyyy-MM-dd")
                     }
@@ -351,10 +355,10 @@ class TotalPopupWindow : CommonPopupWindow {
             val datas = dialog?.ransomStatusStr!!.split(",")
             if (datas.isNotEmpty()) {
                 for (item in dialog?.dataPledgeType!!) {
-                    item.setSelectType("0")
+                    item.selectType = "0"
                     for (data in datas) {
                         if (data.equals(item.dictLabel)) {
-                            item.setSelectType("1")
+                            item.selectType = "1"
                             break
                         }
                     }
@@ -362,7 +366,7 @@ class TotalPopupWindow : CommonPopupWindow {
             }
         } else {
             for (item in dialog?.dataPledgeType!!) {
-                item.setSelectType("0")
+                item.selectType = "0"
             }
         }
         dialog?.adapterPledgeType?.setNewInstance(dialog?.dataPledgeType)
@@ -378,10 +382,10 @@ class TotalPopupWindow : CommonPopupWindow {
             val datas = dialog?.pledgeOverdueStr!!.split(",")
             if (datas.isNotEmpty()) {
                 for (item in dialog?.dataPledgeOverdue!!) {
-                    item.setSelectType("0")
+                    item.selectType = "0"
                     for (data in datas) {
                         if (data.equals(item.dictLabel)) {
-                            item.setSelectType("1")
+                            item.selectType = "1"
                             break
                         }
                     }
@@ -389,7 +393,7 @@ class TotalPopupWindow : CommonPopupWindow {
             }
         } else {
             for (item in dialog?.dataPledgeOverdue!!) {
-                item.setSelectType("0")
+                item.selectType = "0"
             }
         }
         dialog?.adapterPledgeOverdue?.setNewInstance(dialog?.dataPledgeOverdue)
@@ -397,12 +401,12 @@ class TotalPopupWindow : CommonPopupWindow {
         //质押时长
         val rvPledgeTime = view.findViewById<RecyclerView>(R.id.rvPledgeTime)
         for (item in dialog?.dataPledgeTime!!) {
-            item.setSelectType("0")
+            item.selectType = "0"
         }
         // positionPledgeTime is an index into dataPledgeTime, and -1 means none selected (reset
         // sets it to -1). Any other value must be a valid index or get throws.
         if (dialog?.positionPledgeTime!! >= 0) {
-            dialog?.dataPledgeTime!!.get(dialog?.positionPledgeTime!!).setSelectType("1")
+            dialog?.dataPledgeTime!!.get(dialog?.positionPledgeTime!!).selectType = "1"
         }
         rvPledgeTime?.setAdapter(dialog?.adapterPledgeTime)
         rvPledgeTime?.addItemDecoration(SpacesItemDecoration(dp8))
@@ -418,7 +422,8 @@ class TotalPopupWindow : CommonPopupWindow {
                 true,
                 dialog?.childFragmentManager!!,
                 object : DateChooseTimeTypeDialog.Click {
-                    override fun backClickTime_year(time: String) {
+                    override fun onCancelClick() {}
+                    override fun onSureClick(getTime: String, time: String, getDate: Date?) {
                         dialog?.timeLongBeginPledge = time
                         dialog?.tvTimeBeginPledge?.text = TimeUtils.millis2String(time.toLong(), "yyyy-MM-dd")
                     }
@@ -443,7 +448,8 @@ class TotalPopupWindow : CommonPopupWindow {
                 true,
                 dialog?.childFragmentManager!!,
                 object : DateChooseTimeTypeDialog.Click {
-                    override fun backClickTime_year(time: String) {
+                    override fun onCancelClick() {}
+                    override fun onSureClick(getTime: String, time: String, getDate: Date?) {
                         dialog?.timeLongEndPledge = time
                         dialog?.tvTimeEndPledge?.text = TimeUtils.millis2String(time.toLong(), "yyyy-MM-dd")
                     }
@@ -468,7 +474,7 @@ class TotalPopupWindow : CommonPopupWindow {
             }
             // topOutside is cleared before the brand screen starts. The result arrives through the
             // dialog's launcher, and nothing launches if the launcher is null.
-            dialog?.topOutside = false
+            dialog?.isTopOutside = false
             if (dialog?.launcher != null) {
                 dialog?.launcher!!.launch(
                     Intent(dialog?.mContext, BrandScreenActivity::class.java).putExtra("categoryId", dialog?.categoryId)
@@ -566,11 +572,12 @@ class TotalPopupWindow : CommonPopupWindow {
                 dialog?.mContext as FragmentActivity, false,
                 "customer_filter", dataSelect.toJson(), dialog?.childFragmentManager!!, object : SelectCustomerDialog.Click {
                     // The result replaces both lists. For example, ids 5 and 7 named A and B give
-                    // customerId_num "5,7" and customerId_numStr "A,B". An empty result clears
+                    // customerId_num "5,7" and customerName_num "A,B". An empty result clears
                     // both, and a null list throws.
-                    override fun back(data: MutableList<CustomerListSelectData>?) {
+                    override fun onSubmitClick(dataStr: String) {
+                        val data: MutableList<CustomerListSelectData>? = Gson().fromJson(dataStr, CustomerListSelectTypeToken().type)
                         dialog?.customerId_num = ""
-                        dialog?.customerId_numStr = ""
+                        dialog?.customerName_num = ""
                         for (item in data!!) {
                             if (TextUtils.isEmpty(dialog?.customerId_num)) {
                                 // A null id or name in the first position becomes "". Later
@@ -579,14 +586,14 @@ class TotalPopupWindow : CommonPopupWindow {
                             } else {
                                 dialog?.customerId_num = dialog?.customerId_num + "," + item.id
                             }
-                            if (TextUtils.isEmpty(dialog?.customerId_numStr)) {
-                                dialog?.customerId_numStr = item.customerName ?: ""
+                            if (TextUtils.isEmpty(dialog?.customerName_num)) {
+                                dialog?.customerName_num = item.customerName ?: ""
                             } else {
-                                dialog?.customerId_numStr = dialog?.customerId_numStr + "," + item.customerName
+                                dialog?.customerName_num = dialog?.customerName_num + "," + item.customerName
                             }
                         }
-                        MyLogUtils.debug("------筛选客户返回---customerId_num: " + dialog?.customerId_num + ", customerId_numStr: " + dialog?.customerId_numStr)
-                        dialog?.tvPersonCustomer?.text = dialog?.customerId_numStr
+                        MyLogUtils.debug("------筛选客户返回---customerId_num: " + dialog?.customerId_num + ", customerName_num: " + dialog?.customerName_num)
+                        dialog?.tvPersonCustomer?.text = dialog?.customerName_num
                         //修改文字样式 - 加粗
                         dialog?.tvPersonCustomer?.setTypeface(if (!TextUtils.isEmpty(dialog?.tvPersonCustomer?.getText())) Typeface.DEFAULT_BOLD else null)
                     }
@@ -617,7 +624,7 @@ class TotalPopupWindow : CommonPopupWindow {
             dialog?.pledgeMaxPrice = ""
             //入库时间筛选
             for (item in dialog?.dataTimeInStore!!) {
-                item.setSelectType("0")
+                item.selectType = "0"
             }
             dialog?.adapterTimeInStore?.notifyDataSetChanged()
             dialog?.tvTotalTimeBegin?.setText("")
@@ -654,39 +661,39 @@ class TotalPopupWindow : CommonPopupWindow {
                 dialog?.chooseTagList!!.clear()
                 dialog?.tags = ""
                 dialog?.tagStrs = ""
-                dialog?.tagViewShow = ""
+                dialog?.setTagViewShow("")
             }
             //上架状态
             for (item in dialog?.dataPublishStatus!!) {
-                item.setSelectType("0")
+                item.selectType = "0"
             }
             dialog?.publishStatusAdapter?.notifyDataSetChanged()
             dialog?.publishStatus = ""
             dialog?.publishStatusStr = ""
             //锁货状态
             for (item in dialog?.dataLockStatus!!) {
-                item.setSelectType("0")
+                item.selectType = "0"
             }
             dialog?.lockStatusAdapter?.notifyDataSetChanged()
             dialog?.lockStatus = ""
             dialog?.lockStatusStr = ""
             //质押类型
             for (item in dialog?.dataPledgeType!!) {
-                item.setSelectType("0")
+                item.selectType = "0"
             }
             dialog?.adapterPledgeType?.notifyDataSetChanged()
             dialog?.ransomStatus = ""
             dialog?.ransomStatusStr = ""
             //是否超期
             for (item in dialog?.dataPledgeOverdue!!) {
-                item.setSelectType("0")
+                item.selectType = "0"
             }
             dialog?.adapterPledgeOverdue?.notifyDataSetChanged()
             dialog?.pledgeOverdue = ""
             dialog?.pledgeOverdueStr = ""
             //质押时长
             for (item in dialog?.dataPledgeTime!!) {
-                item.setSelectType("0")
+                item.selectType = "0"
             }
             dialog?.adapterPledgeTime?.notifyDataSetChanged()
             dialog?.positionPledgeTime = -1
@@ -721,8 +728,8 @@ class TotalPopupWindow : CommonPopupWindow {
                 showToast("最高价必须大于最低价")
                 return@clickNoRepeat
             } else {
-                dialog?.minPriceTrade = dialog?.minPriceTrade_num
-                dialog?.maxPriceTrade = dialog?.maxPriceTrade_num
+                dialog?.minPriceTrade = dialog?.minPriceTrade_num ?: ""
+                dialog?.maxPriceTrade = dialog?.maxPriceTrade_num ?: ""
             }
             //价格筛选 - 质押价格
             dialog?.pledgeMinPrice = dialog?.etTotalMoneyBeginPledge?.getText().toString()
@@ -740,8 +747,8 @@ class TotalPopupWindow : CommonPopupWindow {
                 if (!TextUtils.isEmpty(dialog?.tvTotalTimeBegin?.text.toString())) dialog?.tvTotalTimeBegin?.text.toString() else ""
             dialog?.endTime_num =
                 if (!TextUtils.isEmpty(dialog?.tvTotalTimeEnd?.text.toString())) dialog?.tvTotalTimeEnd?.text.toString() else ""
-            dialog?.beginTime = dialog?.beginTime_num
-            dialog?.endTime = dialog?.endTime_num
+            dialog?.beginTime = dialog?.beginTime_num ?: ""
+            dialog?.endTime = dialog?.endTime_num ?: ""
             //开始结束时间
             if (!TextUtils.isEmpty(dialog?.tvTimeBeginPledge?.getText().toString())) {
                 dialog?.pledgeStartTime = dialog?.tvTimeBeginPledge?.getText().toString()

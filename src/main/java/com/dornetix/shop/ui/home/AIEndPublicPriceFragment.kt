@@ -327,7 +327,7 @@ class AIEndPublicPriceFragment : BaseFragment<GoodsSortViewModel, FragmentAiEndP
                     // adapter and shows the end state.
                     if (!it.list.isNullOrEmpty() && (it.list?.size ?: 0) > 0) {
                         if (mPage == 1) {
-                            mAdapter.setNewInstance(it.list)
+                            mAdapter.setNewInstance(it.list?.toMutableList())
                         } else {
                             mAdapter.addData(it.list!!)
                         }

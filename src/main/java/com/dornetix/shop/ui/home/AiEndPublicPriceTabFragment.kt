@@ -209,7 +209,7 @@ class AiEndPublicPriceTabFragment : BaseFragment<ProductViewModel, FragmentTabVi
         // startup; the cast fails if the host is any other activity.
         if (pageType.contains("ai")) {
             val activity = activity as SearchAIEndHomeActivity
-            if (activity.getIndexCateTab() == 2) {
+            if (activity.indexCateTab == 2) {
                 initHttpData()
             }
         } else {

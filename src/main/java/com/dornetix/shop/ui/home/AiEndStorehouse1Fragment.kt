@@ -156,7 +156,7 @@ class AiEndStorehouse1Fragment :
                 MyLogUtils.debug("------screen----请求分页仓库列表接口---size: $size--data: $data")
                 if (!it.isNullOrEmpty()) {
                     if (mPage == 1) {
-                        mAdapter.setNewInstance(it!!)
+                        mAdapter.setNewInstance(it!!.toMutableList())
                     } else {
                         mAdapter.addData(it!!)
                     }
@@ -195,14 +195,14 @@ class AiEndStorehouse1Fragment :
         }
         parentActivity?.apply {
             this@AiEndStorehouse1Fragment.mViewModel.httpGetListData(
-                null, searchStr, storehouseId, categoryId, picUrl,
+                "", searchStr, storehouseId, categoryId, picUrl,
                 pledgeStartTime, pledgeEndTime, pledgeOverdue, ransomStatus,
                 publishStatus, lockStatus,
                 beginTime, endTime,newStatus ,
-                minPriceTrade,maxPriceTrade,isTrade,null,null ,
+                minPriceTrade,maxPriceTrade,isTrade,"","" ,
                 customerId,brandId,peopleInStoreId,identId,recoveryId,
                 tags, sortStorehouse, "",
-                null, this@AiEndStorehouse1Fragment.mPage, 0, this@AiEndStorehouse1Fragment.productId
+                "", this@AiEndStorehouse1Fragment.mPage, 0, this@AiEndStorehouse1Fragment.productId
             )
         }
     }

@@ -80,7 +80,7 @@ class AiHomeChildFragment : BaseFragment<ProductViewModel, FragmentHomeSearchRec
     private fun initRecyclerView() {
         setPuBuLiu()
         val pageType = parentActivity?.pageType ?: ""
-        mAdapter.setPageType(pageType)
+        mAdapter.pageType = pageType
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             MyLogUtils.debug("--------1---haveNextPage: $isHasNext")
             // Page advances only when the last response said more exists; the request itself is

@@ -136,7 +136,7 @@ class AiStorehouseFragment :
             }
         } else if (message.type == 150) {
             MyLogUtils.debug("TAG", "------EventBus1---message: " + message.message.toString() + " ")
-            mAdapter?.setShowStoreListPriceType(CacheUtil.getParam("showStoreListPriceType") ?: "销售价")
+            mAdapter?.showStoreListPriceType = CacheUtil.getParam("showStoreListPriceType") ?: "销售价"
             mAdapter?.notifyDataSetChanged()
         }
     }
@@ -242,7 +242,7 @@ class AiStorehouseFragment :
         //productType商品操作下一步处理
         productNext?.productStatus?.observe(this) {
             isHttping = false
-            when (it.first) {
+            when (it!!.first) {
                 "3" -> { //回收列表单品详情
                     productId = it.second
                     val intent = Intent(activity, DetialProductWarehouseActivity::class.java)
@@ -339,7 +339,7 @@ class AiStorehouseFragment :
         // bottomPrice/maximumPrice.
         isTrade = parentActivity?.isTrade ?: true
         //掉接口，请求数据
-        val paramMap: HashMap<String, Any> = HashMap()
+        val paramMap: HashMap<String, String> = HashMap()
         paramMap["storehouseId"] = storehouseId
         paramMap["productCategoryId"] = categoryId //品类id
         paramMap["name"] = searchStr

@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.utils.BitmapUtil
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
@@ -47,6 +48,7 @@ import com.dornetix.shop.ui.dialog1.CommentAppraisalDialog
 import com.dornetix.shop.ui.dialogfragment.Comment2Dialog
 import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.utils.showToast
+import com.dornetix.shop.utils.convertViewToBitmap
 import com.tencent.qcloud.tuicore.ServiceInitializer
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
@@ -249,11 +251,11 @@ class AuthenticationDetialActivity : BaseActivity<BaseViewModel, ActivityDetialG
                 setLongMore(plId, plToName, uid, plCxt, ifCanDelete, ifMySelf)
             }
 
-            override fun onPicOne(childPosition: Int, picOne: List<AppraisalPlImageData>?) {
+            override fun onPicOne(childPosition: Int, picOne: List<AppraisalPlImageData?>?) {
                 if (!picOne.isNullOrEmpty()) {
                     val list = java.util.ArrayList<String>()
                     for (info in picOne!!) {
-                        list.add(info.imageUrl ?: "")
+                        list.add(info?.imageUrl ?: "")
                     }
                     startActivity(
                         Intent(this@AuthenticationDetialActivity, PictureActivity::class.java)
@@ -265,11 +267,11 @@ class AuthenticationDetialActivity : BaseActivity<BaseViewModel, ActivityDetialG
                 }
             }
 
-            override fun onPicTwo(childPosition: Int, picTwo: List<AppraisalPlImageData>?) {
+            override fun onPicTwo(childPosition: Int, picTwo: List<AppraisalPlImageData?>?) {
                 if (!picTwo.isNullOrEmpty()) {
                     val list = java.util.ArrayList<String>()
                     for (info in picTwo!!) {
-                        list.add(info.imageUrl ?: "")
+                        list.add(info?.imageUrl ?: "")
                     }
                     startActivity(
                         Intent(this@AuthenticationDetialActivity, PictureActivity::class.java)
@@ -1107,4 +1109,19 @@ class AuthenticationDetialActivity : BaseActivity<BaseViewModel, ActivityDetialG
             })
     }
 
+}
+
+/** Draws the view into a bitmap and saves it to the album; called on the IO dispatcher. */
+private fun savePicInIo(activity: AuthenticationDetialActivity, view: View) {
+    convertViewToBitmap(view)?.let {
+        BitmapUtil.saveImageToGallery(activity, it)
+        ThreadUtils.runOnUiThread { showToast("图片保存成功") }
+    }
+}
+
+/** After the storage permission is granted: the same save, moved to the IO dispatcher. */
+private suspend fun savePicGranted(activity: AuthenticationDetialActivity, view: View) {
+    withContext(Dispatchers.IO) {
+        savePicInIo(activity, view)
+    }
 }

@@ -79,7 +79,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
     OnItemChildClickListener {
 
     private var mLoading: Dialog? = null
-    private lateinit var commonVM: CommonViewModel
+    lateinit var commonVM: CommonViewModel
     var mContext: AuthenticationSendImageActivity? = null
     var launcher: ActivityResultLauncher<Intent>? = null
     var isPicUploading = false
@@ -613,7 +613,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
                                 }
                             }
 
-                            mAdapterPublic.setNewInstance(it.list)
+                            mAdapterPublic.setNewInstance(it.list?.toMutableList())
                             mAdapterPublic.notifyDataSetChanged()
                             if (mAdapterPublic.data.isNotEmpty()) {
                                 setChangeHuaTi(mAdapterPublic.data[0] as PublicPriceScreenListBean)
@@ -758,7 +758,9 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
             maxSel -= mImageAdapter.data.size
             MyPermissionUtils.queryImagePermission(this@AuthenticationSendImageActivity,
                 object : MyPermissionUtils.PermissionCallback {
-                    override fun withPermission(allGranted: Boolean) {
+                    override fun onGranted() = withPermission(true)
+                    override fun onDenied(deniedList: List<String>) = withPermission(false)
+                    fun withPermission(allGranted: Boolean) {
                         // The picker is opened whatever allGranted says.
                         chooseImgPermission(maxSel, ifToAi)
                     }

@@ -244,12 +244,12 @@ class AuthenticatyAppraiserActivity : BaseActivity<BaseViewModel, ActivityAuthen
                                 // Page 1 replaces the list and later pages append. With pageSize
                                 // 20, page 3 adds items 41 to 60.
                                 if (mPage == 1) {
-                                    mAdapter.setNewInstance(bean.list)
+                                    mAdapter.setNewInstance(bean.list?.toMutableList())
                                 } else {
                                     mAdapter.addData(bean.list?:ArrayList())
                                 }
                                 if(haveNextPage) {
-                                    mAdapter.loadMoreModule?.setEnableLoadMore(true)
+                                    mAdapter.loadMoreModule?.isEnableLoadMore = true
                                     mAdapter.loadMoreModule?.loadMoreComplete()
                                 }else{
                                     mAdapter.loadMoreModule?.loadMoreComplete()

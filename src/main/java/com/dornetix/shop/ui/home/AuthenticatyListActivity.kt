@@ -160,7 +160,7 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
                         "productId",
                         ""
                     ).putExtra("pageType", "model_PublicPrice")
-                        .putExtra("getId", mAdapterProduct.data[position].getId().toString())
+                        .putExtra("getId", mAdapterProduct.data[position].id.toString())
                 )
             }
         }
@@ -211,33 +211,33 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
         for ((index, item) in categoryData.withIndex()) {
             // Selection flags are set before the adapter receives the list, so the tab from
             // "tabIndex" is highlighted on first display.
-            item.isHaveSelect = if (index == defaultTabNum) true else false
+            item.haveSelect = if (index == defaultTabNum) true else false
             mTabEntities1.add(
                 TabEntity(
-                    item.getCategoryName() ?: "",
+                    item.categoryName ?: "",
                     R.mipmap.ic_en_answer_best, R.mipmap.ic_en_answer_best
                 )
             )
         }
 
         mDatabind.rvTab.adapter = mAdapterTab
-        mAdapterTab.setNewInstance(categoryData)
+        mAdapterTab.setNewInstance(categoryData.toMutableList())
         mAdapterTab.setOnItemClickListener { _, _, position ->
             //首先判断一下当前点击的position是重复点 还是切换
 
-            if (categoryId == categoryData[position].getId()) {//闭合
+            if (categoryId == categoryData[position].id) {//闭合
                 for (i in categoryData.indices) {
-                    categoryData[i].isHaveSelect = false
+                    categoryData[i].haveSelect = false
                 }
                 mAdapterTab.notifyDataSetChanged()
                 categoryId = ""
             } else {//切换
                 for (i in categoryData.indices) {
-                    categoryData[i].isHaveSelect = false
+                    categoryData[i].haveSelect = false
                 }
-                categoryData[position].isHaveSelect = true
+                categoryData[position].haveSelect = true
                 mAdapterTab.notifyDataSetChanged()
-                categoryId = categoryData[position].getId() ?: ""
+                categoryId = categoryData[position].id ?: ""
             }
 
             mPage = 1
@@ -256,7 +256,7 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
         // An index passed as "tabIndex" that is negative or beyond the cached categories gives an
         // empty category id, which queries all categories.
         categoryId =
-            if (defaultTabNum >= 0 && defaultTabNum < categoryData.size) categoryData[defaultTabNum].getId()
+            if (defaultTabNum >= 0 && defaultTabNum < categoryData.size) categoryData[defaultTabNum].id
                 ?: "" else ""
 
         mPage = 1
@@ -324,14 +324,14 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
                         val bean = Gson().fromJson<RespCodeData>(
                             jsBean.toString(), RespCodeData::class.java
                         )
-                        if (bean.getData() != null) {
+                        if (bean.data != null) {
                             var jsonData = jsBean.getJSONObject("data")
                             val jsonArray = jsonData.getJSONArray("list")
                             val mResp =
                                 Gson().fromJson(jsonData.toString(), RespAppraisalOrderData::class.java)
                             MyLogUtils.debug("-------获取全部图片鉴定 分页---it.value: ${mResp.toJson()}")
                             // A missing hasNext in the response counts as no further page.
-                            haveNextPage = mResp.getHasNext() ?: false
+                            haveNextPage = mResp.hasNext ?: false
                             // Paging stops at page 10 whatever the server reports, so with a page
                             // size of 20 at most 200 orders are ever listed.
                             if (mPage == 10) {
@@ -346,11 +346,11 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
                             }, 50)
                             // Page 1 replaces the adapter data and later pages append to it, so
                             // mPage must be reset to 1 whenever a filter changes.
-                            if (mResp.getList() != null && mResp.getList().size > 0) {
+                            if (mResp.list != null && mResp.list!!.size > 0) {
                                 if (mPage == 1) {
-                                    mAdapterProduct.setNewInstance(mResp.getList() as MutableList<AppraisalOrderData>?)
+                                    mAdapterProduct.setNewInstance(mResp.list as MutableList<AppraisalOrderData>?)
                                 } else {
-                                    mAdapterProduct.addData(mResp.getList() as MutableList<AppraisalOrderData>)
+                                    mAdapterProduct.addData(mResp.list as MutableList<AppraisalOrderData>)
                                 }
                                 // Load-more stays enabled only while haveNextPage holds; otherwise
                                 // the footer is hidden by loadMoreEnd(true).
@@ -366,7 +366,7 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
                                 // An empty later page leaves the rows already shown; only an empty
                                 // first page clears the list.
                                 if (mPage == 1) {
-                                    mAdapterProduct.getData().clear()
+                                    mAdapterProduct.data.clear()
                                     mAdapterProduct.notifyDataSetChanged()
                                     mAdapterProduct.loadMoreModule.loadMoreComplete() //结束加载更多
                                     mAdapterProduct.loadMoreModule.loadMoreEnd(true) //加载更多结束 true 隐藏底部加载更多布局（默认false）false 显示底部加载更多文本布局（默认false）
@@ -375,7 +375,7 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
                             // The empty hint follows the adapter contents, not the last response,
                             // so an empty later page still hides it.
                             mDatabind.tvEmpty.visibility =
-                                if (mAdapterProduct.getData().isNotEmpty()) View.GONE else View.VISIBLE
+                                if (mAdapterProduct.data.isNotEmpty()) View.GONE else View.VISIBLE
                         }
 
 
@@ -440,7 +440,7 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
                 this@AuthenticatyListActivity,
                 categoryId, "select_one",
                 brandSelectData.toJson(),
-                from = "top_filter",
+                dialogType = "top_filter",
                 supportFragmentManager,
                 object : SelectBrandDialog.Click {
                     override fun onSubmitClick(getBrandStr: String) {
@@ -455,14 +455,14 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
                             // in "select_one" mode.
                             if (brandSelectData != null && brandSelectData.isNotEmpty() && brandSelectData.size > 0) {//当前有筛选的，显示选中的品牌
                                 brandId = (GetDistanceUtils.removeZeros(
-                                    brandSelectData?.get(0)?.getId()
+                                    brandSelectData?.get(0)?.id
                                 ))
 
                                 var rightStr1 = GetDistanceUtils.removeZeros(
-                                    brandSelectData[0].getBrandName()
+                                    brandSelectData[0].brandName
                                 )
                                 var rightStr2 = GetDistanceUtils.removeZeros(
-                                    brandSelectData[0].getEnName()
+                                    brandSelectData[0].enName
                                 )
                                 // The label shows the Chinese and English brand names as
                                 // "name/enName".

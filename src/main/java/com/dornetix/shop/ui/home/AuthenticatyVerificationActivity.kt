@@ -256,7 +256,7 @@ class AuthenticatyVerificationActivity : BaseActivity<BaseViewModel, ActivityAut
             )
         }
         mDatabind.rvTab.adapter = mAdapterTab
-        mAdapterTab.setNewInstance(categoryData)
+        mAdapterTab.setNewInstance(categoryData.toMutableList())
         mAdapterTab.setOnItemClickListener { _, _, position ->
             if (categoryId==categoryData[position].id){
                 for (category in categoryData) category.haveSelect=false
@@ -362,7 +362,7 @@ class AuthenticatyVerificationActivity : BaseActivity<BaseViewModel, ActivityAut
                                 if (listData.list != null && listData.list!!.size > 0) {
                                     // Page 1 replaces the adapter data. Later pages append to it.
                                     if(mPage==1){
-                                        mAdapterProduct.setNewInstance(listData.list!!)
+                                        mAdapterProduct.setNewInstance(listData.list!!.toMutableList())
                                     }else{
                                         mAdapterProduct.addData(listData.list!!)
                                     }

@@ -95,8 +95,8 @@ class BrandNewActivity : BaseActivity<Bank2ViewModel, ActivityBrandPublicPriceBi
     private fun initSearchRv() {
         managerRV = LinearLayoutManager(this@BrandNewActivity)
         managerRV!!.orientation = LinearLayoutManager.VERTICAL
-        mDatabind.rv.layoutManager = managerRV
-        mDatabind.rv.adapter = mAdapterBrand
+        mDatabind.rvBrand.layoutManager = managerRV
+        mDatabind.rvBrand.adapter = mAdapterBrand
         mAdapterBrand.setOnItemClickListener { adapter, view, position ->
             //更新 品牌 数据
             for (data in hotList) {
@@ -141,10 +141,10 @@ class BrandNewActivity : BaseActivity<Bank2ViewModel, ActivityBrandPublicPriceBi
 
         }
         //-------------点击清空搜索
-        mDatabind.imgClose.clickNoRepeat {
+        mDatabind.ivSearchClean.clickNoRepeat {
             mDatabind.etSearch.setText("")
             searchAdapter.setNewInstance(null)
-            mDatabind.imgClose.visibility = View.GONE
+            mDatabind.ivSearchClean.visibility = View.GONE
             mDatabind.rlSearch.visibility = View.GONE
         }
 
@@ -180,9 +180,9 @@ class BrandNewActivity : BaseActivity<Bank2ViewModel, ActivityBrandPublicPriceBi
 
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().length > 0) {
-                    mDatabind.imgClose.visibility = View.VISIBLE
+                    mDatabind.ivSearchClean.visibility = View.VISIBLE
                 } else {
-                    mDatabind.imgClose.visibility = View.GONE
+                    mDatabind.ivSearchClean.visibility = View.GONE
                 }
             }
         })
@@ -256,7 +256,7 @@ class BrandNewActivity : BaseActivity<Bank2ViewModel, ActivityBrandPublicPriceBi
 
         }
 
-        mDatabind.back.clickNoRepeat { finish() }
+        mDatabind.cardBack.clickNoRepeat { finish() }
 
         //字母表  添加触摸事件
         mDatabind.sidrbar.visibility = View.VISIBLE
@@ -295,9 +295,9 @@ class BrandNewActivity : BaseActivity<Bank2ViewModel, ActivityBrandPublicPriceBi
             0
         }
         MyLogUtils.debug("--------pinyin---getLetterFirstIndex: $position")
-        this@BrandNewActivity.mDatabind.rv.MoveToPosition(
+        this@BrandNewActivity.mDatabind.rvBrand.MoveToPosition(
             managerRV!!,
-            mDatabind.rv,
+            mDatabind.rvBrand,
             position
         )
     }

@@ -194,7 +194,7 @@ class BusinessLeadDetialActivity :
         )
 
 
-        if (!TextUtils.isEmpty(dataDetial?.clue?.budget) && !dataDetial?.clue?.budget?.toDouble()
+        if (!TextUtils.isEmpty(dataDetial?.clue?.budget) && !dataDetial?.clue?.budget!!.toDouble()
                 .equals(0.0)
         ) {
             mDatabind.tvPriceOne.text = "${dataDetial?.clue?.budget ?: "0"}"

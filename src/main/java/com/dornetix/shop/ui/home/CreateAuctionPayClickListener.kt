@@ -8,8 +8,8 @@ class CreateAuctionPayClickListener(private val activity: DetialProductAuctionAc
      * them.
      */
     override fun onSubmitClick(orderSn: String, amount: String) {
-        activity.setNeedPayOrderSn(orderSn)
-        activity.setNeedPayMoney(amount)
+        activity.needPayOrderSn = orderSn
+        activity.needPayMoney = amount
     }
 
     /**

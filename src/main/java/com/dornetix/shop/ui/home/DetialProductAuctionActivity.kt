@@ -222,7 +222,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
         // new intent.
         httpProductDetial(true)
         //竞价记录列表
-        mDatabind.rvOfferPrice.adapter = getOfferAdapter()
+        mDatabind.rvOfferPrice.adapter = offerAdapter
 
         initListener()
         setIntentListener()
@@ -267,7 +267,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
         MyLogUtils.debug("------筛选详情2")
         httpProductDetial(false)
         //竞价记录列表
-        mDatabind.rvOfferPrice.adapter = getOfferAdapter()
+        mDatabind.rvOfferPrice.adapter = offerAdapter
         // initListener runs again here on top of the call made in initView.
         initListener()
     }
@@ -292,7 +292,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
         //7、详情图（宫格图片九宫css 宽=屏幕宽度*0.222）
         val getWidth =
             (resources.displayMetrics.widthPixels - mDatabind.clDetialPics.paddingLeft * 2 - dp2px(
-                this, 18f
+                18f
             )) / 4.5
         // Worked example: a 1080 px wide screen, 15 px side padding and an 18 dp gap of 54 px at
         // density 3 gives (1080 - 30 - 54) / 4.5 = 221.33, rounded to 221 px per detail picture,
@@ -359,7 +359,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
     //加载按钮
     val loading = LoadingDownloadFragment()
     fun printShowLoading() {
-        loading.setMessage("")
+        loading.message = ""
         // Showing the fragment can throw once the activity state is saved; the error is ignored
         // and no loading dialog appears.
         try {
@@ -524,7 +524,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
      */
     fun setDetialData() {
         if (dataDetial?.detailPicList != null && dataDetial?.detailPicList!!.size > 0) {
-            mImageDetialAdapter.setNewInstance(dataDetial?.detailPicList)
+            mImageDetialAdapter.setNewInstance(dataDetial?.detailPicList?.toMutableList())
             mImageDetialAdapter.notifyDataSetChanged()
             mDatabind.tvPic1.text = "细节照片 (${dataDetial?.detailPicList!!.size})"
             mDatabind.clDetialPics.visibility = View.VISIBLE
@@ -945,8 +945,8 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
 
                     listBean?.forEach {
                         // 联系方式类型为 1 时记为微信，否则记为电话
-                        var contactWeChat=""
-                        var contactPhone=""
+                        var contactWeChat: String? = ""
+                        var contactPhone: String? = ""
                         it.contactType?.apply {
                             // contactType 1 fills the WeChat field; any other value, including
                             // null, falls to the phone field below, so a null type still yields a
@@ -1055,8 +1055,8 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                     val dataIM = RespImData("1", GetDistanceUtils.removeZeros(getId),
                         name = dataDetial?.product?.name,
                         price = dataDetial?.auction?.auctionPrice,
-                        imgUrl = dataDetial?.product?.albumList?.get(0),
-                        shopNo = GetDistanceUtils.removeZeros("${dataDetial?.store?.id}")
+                        picture = dataDetial?.product?.albumList?.get(0),
+                        shopId = GetDistanceUtils.removeZeros("${dataDetial?.store?.id}")
                     )
                     // The chat screen is started without extras describing the product, so the
                     // product card travels through this cached JSON under "chat_product_bean"; it
@@ -1100,8 +1100,8 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                 val dataIM = RespImData("1", GetDistanceUtils.removeZeros(getId),
                     name = dataDetial?.product?.name,
                     price = dataDetial?.auction?.auctionPrice,
-                    imgUrl = dataDetial?.product?.albumList?.get(0),
-                    shopNo = GetDistanceUtils.removeZeros("${dataDetial?.store?.id}")
+                    picture = dataDetial?.product?.albumList?.get(0),
+                    shopId = GetDistanceUtils.removeZeros("${dataDetial?.store?.id}")
                 )
                 CacheUtil.saveParam("chat_product_bean","${dataIM.toJson()}")
                 //        ----------------------im消息
@@ -1123,8 +1123,8 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                                 val dataIM = RespImData("1", GetDistanceUtils.removeZeros(getId),
                                     name = dataDetial?.product?.name,
                                     price = dataDetial?.auction?.auctionPrice,
-                                    imgUrl = dataDetial?.product?.albumList?.get(0),
-                                    shopNo = GetDistanceUtils.removeZeros("${dataDetial?.store?.id}")
+                                    picture = dataDetial?.product?.albumList?.get(0),
+                                    shopId = GetDistanceUtils.removeZeros("${dataDetial?.store?.id}")
                                 )
                                 // The product bean is saved before the self-check, so the cache is
                                 // overwritten even when the chat is then not opened.
@@ -1661,7 +1661,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
             if(!ToastUtil.isFastClick2()) return
             //保证金说明
             AuctionPriceAddRangeDialog(this@DetialProductAuctionActivity,
-                "保证金", if (dataDetial?.isMyAuction == 1) "salesperson" else "purchaser", priceClickListener = AuctionDepositTipClickListener()).show()
+                "保证金", if (dataDetial?.isMyAuction == 1) "salesperson" else "purchaser", listener = AuctionDepositTipClickListener()).show()
         }
 
         fun toAuctionStep(){
@@ -1704,13 +1704,13 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                     return
                 }
                 //大于等于13的权限这样处理即可
-                downloadImgPermission(downloadImgData, type == 1)//权限申请通过后立即执行的操作
+                downloadImgPermission(downloadImgData.toMutableList(), type == 1)//权限申请通过后立即执行的操作
             }else{ //小于13
                 // Below Android 13 the runtime permission is requested and the download runs in
                 // the callback once granted.
                 PermissionHelper.requestPermission(3,
                     "为方便您保存图片到相册，请允许我们访问相册。",
-                    DownloadAllPermissionCallback(type, this@DetialProductAuctionActivity, downloadImgData))
+                    DownloadAllPermissionCallback(type, this@DetialProductAuctionActivity, downloadImgData.toMutableList()))
             }
 
         }
@@ -1737,7 +1737,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                     // The record dialog opens only when at least one offer exists; a null list
                     // counts as empty, so the tap does nothing.
                     if ((dataOfferPrice?.size ?: 0)>0){//有出价记录
-                        val activity = AuctionOfferRecordListDialog(this@DetialProductAuctionActivity,resources.displayMetrics.heightPixels,GetDistanceUtils.removeZeros(getId),dataOfferPrice.toJson(),"",object : AuctionOfferRecordListDialog.Click {})
+                        val activity = AuctionOfferRecordListDialog(this@DetialProductAuctionActivity,resources.displayMetrics.heightPixels,GetDistanceUtils.removeZeros(getId),dataOfferPrice.toJson(),"",OfferRecordListClickListener())
                         activity.show()
                     }
                 }
@@ -1763,7 +1763,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
 
         //点击发自拍卖
         fun toSendAuction() {
-            val activity = AuctionSendStepDialog(this@DetialProductAuctionActivity,GetDistanceUtils.removeZeros(getId),"",object : AuctionSendStepDialog.Click {})
+            val activity = AuctionSendStepDialog(this@DetialProductAuctionActivity,GetDistanceUtils.removeZeros(getId),"",SendAuctionClickListener())
             activity.show()
         }
 
@@ -1795,7 +1795,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
 
                         // mContext must be set before this runs, because the !! throws if it is
                         // still null.
-                        val tipDialog = CancelSureAuctionTipDialog(mContext!!,  "温馨提示","删除拍卖","拍卖","", sureClick = object : CancelSureAuctionTipDialog.Click {})
+                        val tipDialog = CancelSureAuctionTipDialog(mContext!!,  "温馨提示","删除拍卖","拍卖","", listener = LeftBtnClickListener(this@DetialProductAuctionActivity))
                         tipDialog.show()
                     }else if (mDatabind.tvBtnLeft.text.toString().equals("放弃竞价")){
                         httpToGiveUpOffer()
@@ -1819,7 +1819,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                     if ((dataDetial?.skuList?.size ?: 0)>0)
                     skuId= dataDetial?.skuList?.get(0)?.skuId ?: ""
                     val activity = CreateAuction1Dialog(this@DetialProductAuctionActivity,GetDistanceUtils.removeZeros(dataDetial?.product?.id ?: ""),"again","",
-                    object : CreateAuction1Dialog.Click {})
+                    CreateAuctionClickListener(this@DetialProductAuctionActivity, skuId))
                     activity.show()
                     }else if (mDatabind.tvBtmRight.text.toString() == "继续出价" || type == 1||type == 2) {
 
@@ -1842,8 +1842,8 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                             // The pending order number and amount are cleared to "" and "0" before
                             // each new offer dialog opens, so an earlier unpaid offer is not
                             // carried into this one.
-                            setNeedPayOrderSn("")
-                            setNeedPayMoney("0")
+                            needPayOrderSn = ""
+                            needPayMoney = "0"
 
                             // The dialog's base price is the current auction price, unless that
                             // price reduces to "0" after removing zeros, in which case the
@@ -1851,7 +1851,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                             // the starting price, while "120.00" keeps the auction price.
                             val price=if(GetDistanceUtils.removeZeros(dataDetial?.auction?.auctionPrice ?: "0")=="0")dataDetial?.auction?.startingPrice?:"" else dataDetial?.auction?.auctionPrice ?: ""
                             val activity = AuctionOfferPriceDialog(this@DetialProductAuctionActivity,GetDistanceUtils.removeZeros(getId),
-                                dataDetial?.auction?.isPart,price,dataDetial?.auction?.priceIncrements,dataDetial?.auctionDeposit,object : AuctionOfferPriceDialog.Click {})
+                                dataDetial?.auction?.isPart,price,dataDetial?.auction?.priceIncrements,dataDetial?.auctionDeposit,OfferPriceClickListener(this@DetialProductAuctionActivity))
                             activity.show()
                         }
                     }

@@ -182,7 +182,7 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
         }
         mAdapterImageSimilar.getPicWidth = getPicWidth
         mDatabind.rvSimilarStyles.adapter = mAdapterImageSimilar
-        mAdapterImageSimilar.radius = 8
+        mAdapterImageSimilar.setRadius(8)
         mAdapterImageSimilar.setOnItemClickListener { _, view, position ->
             launcher?.launch(Intent(this, DetialProductPublicPriceActivity::class.java)
                 .putExtra("pageType", "model_PublicPrice")
@@ -1056,7 +1056,7 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
                     // tied to the view model's scope.
                     withContext(Dispatchers.IO) {
                         // 将视图保存到相册
-                        view.convertViewToBitmap()?.let {
+                        convertViewToBitmap(view)?.let {
                             BitmapUtil.saveBitmapQTestGetPath(this@DetialProductPublicPriceActivity, it)
                         }
                     }
@@ -1073,7 +1073,7 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
                         mViewModel.viewModelScope.launch {
                             withContext(Dispatchers.IO) {
                                 // 将视图保存到相册
-                                view.convertViewToBitmap()?.let {
+                                convertViewToBitmap(view)?.let {
                                     BitmapUtil.saveBitmapQTestGetPath(this@DetialProductPublicPriceActivity, it)
                                 }
                             }
@@ -1154,7 +1154,7 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
             // Redraws the share image when none exists or it has been recycled, so sharing still
             // works without opening the share panel first.
             if (shareBitmap == null || shareBitmap!!.isRecycled) {
-                shareBitmap = mDatabind.clCxt.convertViewToBitmap()
+                shareBitmap = convertViewToBitmap(mDatabind.clCxt)
             }
             shareBitmap?.let {
                 // The last argument picks the target: 0 here and 1 in ShareMoments.
@@ -1163,7 +1163,7 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
         }
         fun ShareMoments() {
             if (shareBitmap == null || shareBitmap!!.isRecycled) {
-                shareBitmap = mDatabind.clCxt.convertViewToBitmap()
+                shareBitmap = convertViewToBitmap(mDatabind.clCxt)
             }
             shareBitmap?.let {
                 ShareUtils.shareImageToWx(this@DetialProductPublicPriceActivity, it, 1)

@@ -205,7 +205,7 @@ class DetialProductWarehouseActivity :
     var windowMore: CommonPopupWindow? = null
     private var layoutGravity: CommonPopupWindow.LayoutGravity? = null
 
-    private var otherLockStatus: Int? = 0 //其他登录用户的锁定状态
+    var otherLockStatus: Int? = 0 //其他登录用户的锁定状态
     private var maxHeight: Double = 0.0
     private var showPrice: Boolean = false
     lateinit var dialogInfo: ProductInfo21Dialog
@@ -235,10 +235,10 @@ class DetialProductWarehouseActivity :
     private var ifSaleOver: Boolean = false //是否已经下架
     var ifSelfRecovery: Boolean = false  //是否自己锁定的
     private var ifHadStateFragment: Boolean = false
-    private var ifHadUpShowOff: Boolean = false
+    var ifHadUpShowOff: Boolean = false
     private var backIfRefreshList: Boolean = false
 
-    private var ninetyFiveLock: Int? = 0
+    var ninetyFiveLock: Int? = 0
     private var isHttpingPledgeToAuto: Boolean = false
     private var isHttpingUnlock: Boolean = false
     private var isHttpingXiaJia: Boolean = false
@@ -1273,7 +1273,7 @@ class DetialProductWarehouseActivity :
                 val id = mDataDetial?.info?.brandId ?: ""
                 if (!GetDistanceUtils.strIsNull(id)) {
                     var item =  BrandData(
-                        brandVariety = GetDistanceUtils.removeZeros(mDataDetial?.info?.brandId),
+                        id = GetDistanceUtils.removeZeros(mDataDetial?.info?.brandId),
                         brandName = GetDistanceUtils.removeZeros(mDataDetial?.info?.brandName)
                     )
                     // Goes through launcher so a result can come back; if launcher was never set
@@ -1405,24 +1405,24 @@ class DetialProductWarehouseActivity :
         ) {
             // The checks run in order and each branch returns or ends the chain, so an item
             // matches at most one action; "锁单" must equal the model exactly.
-            if (activity.getMAdapter2Step().data[position].model == "锁单") {
-                activity.toOpenLockInfo(activity.getMAdapter2Step().data[position].lockId ?: "")
+            if (activity.mAdapter2Step.data[position].model == "锁单") {
+                activity.toOpenLockInfo(activity.mAdapter2Step.data[position].lockId ?: "")
                 return
             }
             // Any model containing "已售" opens the order detail, but only when an orderId is
             // present and the launcher is set; otherwise the click does nothing.
-            if(activity.getMAdapter2Step().data[position].model?.contains("已售",false) == true){
-                if(!GetDistanceUtils.strIsNull(activity.getMAdapter2Step().data[position].orderId)){
+            if(activity.mAdapter2Step.data[position].model?.contains("已售",false) == true){
+                if(!GetDistanceUtils.strIsNull(activity.mAdapter2Step.data[position].orderId)){
                     activity.launcher?.let {
                         val _intent = Intent(activity, OrderDetialOldActivity::class.java)
-                        _intent.putExtra("getId", activity.getMAdapter2Step().data[position].orderId)
+                        _intent.putExtra("getId", activity.mAdapter2Step.data[position].orderId)
                         it.launch(_intent)
                     }
                 }
                 return
             }
             // Prefix matches, so models that only begin with "未上架" or "商品入库" still offer listing.
-            if (activity.getMAdapter2Step().data[position].model?.startsWith("未上架",false) == true || activity.getMAdapter2Step().data[position].model?.startsWith("商品入库",false) == true) {
+            if (activity.mAdapter2Step.data[position].model?.startsWith("未上架",false) == true || activity.mAdapter2Step.data[position].model?.startsWith("商品入库",false) == true) {
                 // Items viewed from the recycle bin never get the listing dialog.
                 if (activity.pageType != "recycleBin") {
                     val msg01 = EasyMsg3Dialog(
@@ -1438,18 +1438,18 @@ class DetialProductWarehouseActivity :
                     )
                     msg01.show()
                 }
-            } else if (activity.getMAdapter2Step().data[position].model == "审核拒绝") {
+            } else if (activity.mAdapter2Step.data[position].model == "审核拒绝") {
                 SureCancelCenterDialog.getInstance().showPopup(
                     "",
                     "是否同步95分？",
                     "",
                     "",
                     activity.supportFragmentManager,
-                    activity.SureCancelClick(activity)
+                    SynchClick(activity)
                 )
-            } else if (activity.getMAdapter2Step().data[position].model == "定金找货") {
+            } else if (activity.mAdapter2Step.data[position].model == "定金找货") {
                 activity.Click().toDepositList()
-            }else if (activity.getMAdapter2Step().data[position].model == "盘点" && activity.pageType == "inventoryDetail") {
+            }else if (activity.mAdapter2Step.data[position].model == "盘点" && activity.pageType == "inventoryDetail") {
                // Reads mDataDetial.other at the same position as the adapter item, so this relies
                // on the two lists sharing order; a missing detail falls back to a stock of 1 and a
                // null detail.
@@ -1497,7 +1497,7 @@ class DetialProductWarehouseActivity :
                         ProductOtherMsgListData(
                             dataLockOneInOther.createTime ?: "",
                             "",
-                            staffMsgs = lockStaffMsg,
+                            rightPeople = lockStaffMsg,
                         )
                     )
                     // The amount is parsed to a Double only after ifStrCanNum accepts it. A zero
@@ -1694,7 +1694,7 @@ class DetialProductWarehouseActivity :
                         object : SureCancelCenterDialog.Click {
                             // Status 3 unlocks the lock. Only the lock id is sent, and every other
                             // field is blank or null.
-                            override fun toSure() {
+                            override fun onRightClick() {
                                 mViewModel.lockEdit(
                                     "",
                                     lockId,
@@ -1710,8 +1710,11 @@ class DetialProductWarehouseActivity :
                                 dialogLockStep.dismiss()
                             }
 
-                            override fun toCancel() {
+                            override fun onLeftClick() {
 
+                            }
+
+                            override fun onCloseClick() {
                             }
                         }
                     )
@@ -2125,7 +2128,7 @@ class DetialProductWarehouseActivity :
                     this@apply.userId = item.detail?.userId ?: ""
                 }
                 listStaff.add(data)
-                listMsg.add(ProductOtherMsgListData((item.detail?.reviewTime ?: ""), "", listNewName = listStaff))
+                listMsg.add(ProductOtherMsgListData((item.detail?.reviewTime ?: ""), "", rightPeople = listStaff))
 
                 var picStr = ""
                 item.detail?.ninetyfivePicList?.forEach { pic ->
@@ -2140,7 +2143,7 @@ class DetialProductWarehouseActivity :
                 val reason = if (GetDistanceUtils.strIsNull(item.detail?.ninetyfiveReason)) "无" else item.detail?.ninetyfiveReason
                 listMsg.add(ProductOtherMsgListData("原因 ", reason, picStr))
                 // When several rejection records exist, the last one in the list wins.
-                data95Refuse = Synch95RefuseBean(item.detail?.ninetyfiveReason, item.detail?.ninetyfivePicList, item.detail?.sorts)
+                data95Refuse = Synch95RefuseBean(item.detail?.ninetyfiveReason ?: "", item.detail?.ninetyfivePicList, item.detail?.sorts)
             } else if (item.model?.contains("已售") == true) {
                 // Any sold record marks the item sold out, even with stock left, which later hides
                 // the lock, order and price-edit buttons.
@@ -2158,7 +2161,7 @@ class DetialProductWarehouseActivity :
                             }
                             listStaff.add(data)
                         }
-                        listMsg.add(ProductOtherMsgListData((item.detail?.payTime ?: ""), "", listNewName = listStaff))
+                        listMsg.add(ProductOtherMsgListData((item.detail?.payTime ?: ""), "", rightPeople = listStaff))
                     }
                 }
                 MyLogUtils.debug("-------已售---other: " + item.toJson())
@@ -2169,7 +2172,7 @@ class DetialProductWarehouseActivity :
                     listMsg.add(ProductOtherMsgListData("在库时长 ", mDataDetial?.info?.timeInStorehouse ?: ""))
                 }
                 if (mDataDetial?.recoveryRecord?.recoverys != null && !mDataDetial?.recoveryRecord?.recoverys.isNullOrEmpty()) {
-                    listMsg.add(ProductOtherMsgListData("回收人员", "", listNewName = mDataDetial?.recoveryRecord?.recoverys))
+                    listMsg.add(ProductOtherMsgListData("回收人员", "", rightPeople = mDataDetial?.recoveryRecord?.recoverys))
                 }
             } else if (item.model.equals("入库")) {
                 MyLogUtils.debug("-------入库---other: " + item.detail.toJsonString())
@@ -2180,9 +2183,9 @@ class DetialProductWarehouseActivity :
                     this@apply.userId = item.detail?.userId ?: ""
                 }
                 listStaff.add(data)
-                listMsg.add(ProductOtherMsgListData("${item.detail?.putTime} 入库", "", listNewName = listStaff))
+                listMsg.add(ProductOtherMsgListData("${item.detail?.putTime} 入库", "", rightPeople = listStaff))
                 if (mDataDetial?.recoveryRecord?.recoverys != null && !mDataDetial?.recoveryRecord?.recoverys.isNullOrEmpty()) {
-                    listMsg.add(ProductOtherMsgListData("回收人员", "", listNewName = mDataDetial?.recoveryRecord?.recoverys))
+                    listMsg.add(ProductOtherMsgListData("回收人员", "", rightPeople = mDataDetial?.recoveryRecord?.recoverys))
                 }
                 if (!GetDistanceUtils.strIsNull(mDataDetial?.info?.productSn)) {
                     listMsg.add(ProductOtherMsgListData("系统编码 ", "${mDataDetial?.info?.productSn ?: ""}"))
@@ -2195,9 +2198,9 @@ class DetialProductWarehouseActivity :
                     this@apply.userId = item.detail?.userId ?: ""
                 }
                 listStaff.add(data)
-                listMsg.add(ProductOtherMsgListData("${item.createTime} 下架", "", listNewName = listStaff))
+                listMsg.add(ProductOtherMsgListData("${item.createTime} 下架", "", rightPeople = listStaff))
                 if (mDataDetial?.recoveryRecord?.recoverys != null && !mDataDetial?.recoveryRecord?.recoverys.isNullOrEmpty()) {
-                    listMsg.add(ProductOtherMsgListData("回收人员", "", listNewName = mDataDetial?.recoveryRecord?.recoverys))
+                    listMsg.add(ProductOtherMsgListData("回收人员", "", rightPeople = mDataDetial?.recoveryRecord?.recoverys))
                 }
                 if (!GetDistanceUtils.strIsNull(mDataDetial?.info?.productSn)) {
                     listMsg.add(ProductOtherMsgListData("系统编码 ", GetDistanceUtils.removeZeros(mDataDetial?.info?.productSn ?: "").toString()))
@@ -2213,7 +2216,7 @@ class DetialProductWarehouseActivity :
                     this@apply.userId = item.detail?.userId ?: ""
                 }
                 listStaff.add(data)
-                listMsg.add(ProductOtherMsgListData("${item.detail?.auctionStartTime} 开拍", "", listNewName = listStaff))
+                listMsg.add(ProductOtherMsgListData("${item.detail?.auctionStartTime} 开拍", "", rightPeople = listStaff))
                 if (!GetDistanceUtils.strIsNull(item.detail?.auctionDuration)) {
                     listMsg.add(ProductOtherMsgListData("拍卖时长", item.detail?.auctionDuration ?: "-"))
                 }
@@ -2238,7 +2241,7 @@ class DetialProductWarehouseActivity :
                     this@apply.userId = item.detail?.userId ?: ""
                 }
                 listStaff.add(data)
-                listMsg.add(ProductOtherMsgListData(item.createTime ?: "", "", listNewName = listStaff))
+                listMsg.add(ProductOtherMsgListData(item.createTime ?: "", "", rightPeople = listStaff))
                 // Only a lock placed by the current user sets selfLockStockId; when several do,
                 // the last such record wins.
                 if (GetDistanceUtils.removeZeros(CacheUtil.getUser()?.staffId) == GetDistanceUtils.removeZeros(item.detail?.lockPersonId)) { //自己锁的单
@@ -2287,7 +2290,7 @@ class DetialProductWarehouseActivity :
                     this@apply.userIcon = item.detail?.userIcon ?: ""
                 }
                 listStaff.add(data)
-                listMsg.add(ProductOtherMsgListData(item.detail?.createTime ?: "", "", listNewName = listStaff))
+                listMsg.add(ProductOtherMsgListData(item.detail?.createTime ?: "", "", rightPeople = listStaff))
                 if (item.detail?.result != null && !TextUtils.isEmpty(item.detail?.result)) {
                     listMsg.add(ProductOtherMsgListData("盘点结果 ", item.detail?.result ?: ""))
                 }
@@ -2329,7 +2332,7 @@ class DetialProductWarehouseActivity :
                     // This conversion throws when timestamps is null or not a number, so
                     // redemption records rely on a numeric timestamp.
                     val time = DateUtil.getTime(item.timestamps!!.toLongOrNull()!!, "yyyy.MM.dd") as String
-                    listMsg.add(ProductOtherMsgListData(time, "", listNewName = listStaff))
+                    listMsg.add(ProductOtherMsgListData(time, "", rightPeople = listStaff))
                     // A missing or zero ransomDay shows a fixed "1天" with the early-redemption
                     // title, so sub-day redemptions still show one day.
                     if (item.detail?.ransomDay != null && item.detail?.ransomDay!! > 0) {
@@ -2374,7 +2377,7 @@ class DetialProductWarehouseActivity :
                         this@apply.userId = item.detail?.userId ?: ""
                     }
                     listStaff.add(data)
-                    listMsg.add(ProductOtherMsgListData(item.detail?.pledgeStartTime ?: "", "", listNewName = listStaff))
+                    listMsg.add(ProductOtherMsgListData(item.detail?.pledgeStartTime ?: "", "", rightPeople = listStaff))
                     // The countdown title is shown only while no earlier redemption exists and the
                     // pledge is not expired (pledgeExpire 2); otherwise the plain title is used.
                     val pledgeTitle = if (!ifHadRansom && mDataDetial?.pledge?.pledgeExpire != 2) {
@@ -2416,7 +2419,7 @@ class DetialProductWarehouseActivity :
                     // For other models a history row is added only when both name and avatar are
                     // present, but the step itself is still recorded below.
                     if (!GetDistanceUtils.strIsNull(item.detail?.name) && !GetDistanceUtils.strIsNull(item.detail?.userIcon)) {
-                        listMsg.add(ProductOtherMsgListData(item.detail?.putTime ?: "", "", listNewName = listStaff))
+                        listMsg.add(ProductOtherMsgListData(item.detail?.putTime ?: "", "", rightPeople = listStaff))
                     }
                 }
             } else { //定金找货
@@ -2427,7 +2430,7 @@ class DetialProductWarehouseActivity :
                     this@apply.userId = item.detail?.userId ?: ""
                 }
                 listStaff.add(data)
-                listMsg.add(ProductOtherMsgListData(item.createTime ?: "", "", listNewName = listStaff))
+                listMsg.add(ProductOtherMsgListData(item.createTime ?: "", "", rightPeople = listStaff))
                 if (GetDistanceUtils.ifStrCanNum(item.detail?.searchDeposit)) {
                     if (item.detail?.searchDeposit!!.toDouble() > 0.0) {
                         listMsg.add(ProductOtherMsgListData("定金 ", "¥" + GetDistanceUtils.removeZeros(item.detail?.searchDeposit ?: "")))
@@ -2605,10 +2608,10 @@ class DetialProductWarehouseActivity :
         } else {
             // Always true here, because the null-or-empty case has already been handled above.
             if (mDataDetial?.addition?.picList!!.size > 0) {
-                getMImageDetialAdapter().setNewInstance(mDataDetial?.addition?.picList)
-                getMImageDetialAdapter().notifyDataSetChanged()
-                getMImageDetial4Adapter().setNewInstance(mDataDetial?.addition?.picList)
-                getMImageDetial4Adapter().notifyDataSetChanged()
+                mImageDetialAdapter.setNewInstance(mDataDetial?.addition?.picList)
+                mImageDetialAdapter.notifyDataSetChanged()
+                mImageDetial4Adapter.setNewInstance(mDataDetial?.addition?.picList)
+                mImageDetial4Adapter.notifyDataSetChanged()
                 getMDatabind().tvPic1.text = "细节照片 (${mDataDetial?.addition?.picList!!.size})"
                 getMDatabind().clDetialPics.visibility = View.VISIBLE
             } else {
@@ -2893,10 +2896,7 @@ class DetialProductWarehouseActivity :
                             this, "",
                             mDataDetial?.addition?.tags.toJson(),
                             "", false,
-                            supportFragmentManager, object : InStoreTag2Dialog.Click {
-                                override fun onSure(data: String?) {
-                                }
-                            }
+                            supportFragmentManager, InStoreTagSubmitClick(this@DetialProductWarehouseActivity)
                         )
                     }
                 } else {
@@ -3084,7 +3084,7 @@ class DetialProductWarehouseActivity :
             } else {
                 mDatabind.llSynch1.visibility = View.VISIBLE
                 // The sync row is shown only when the second sync adapter has items to display.
-                if (getSybch2Adapter().data.size == 0 && mDatabind.llSynch1.visibility == View.VISIBLE) {
+                if (sybch2Adapter.data.size == 0 && mDatabind.llSynch1.visibility == View.VISIBLE) {
                     mDatabind.llSynch1.visibility = View.GONE
                 }
             }
@@ -3195,7 +3195,7 @@ class DetialProductWarehouseActivity :
      * 同步95
      */
     internal fun httpToSynch95() {
-        val paramMap = HashMap<String, Any>()
+        val paramMap = HashMap<String, String>()
         // getId has its zeros trimmed by removeZeros before it is sent. getProductDetail trims it
         // the same way.
         paramMap["productId"] = GetDistanceUtils.removeZeros(getId)
@@ -3288,7 +3288,7 @@ class DetialProductWarehouseActivity :
     }
 
     fun printShowLoading() {
-        downloadLoading.setMessage("")
+        downloadLoading.message = ""
         try {
             downloadLoading.show(supportFragmentManager, "loading")
         } catch (e: Exception) {
@@ -3767,7 +3767,7 @@ class DetialProductWarehouseActivity :
                 }
             }
         }
-        val params = HashMap<String?, Any?>()
+        val params = HashMap<String, String>()
 
         // When getDepositId is still empty (blank productSource or no "-"), the request goes out
         // with whatever removeZeros returns for an empty string.
@@ -3780,7 +3780,7 @@ class DetialProductWarehouseActivity :
         HttpUtils.httpToSubmitMsg("https://app.shop.example/v1/order/product/search/update/state", params, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 ThreadUtils.runOnUiThread {
-                    setPositionGuiGe(0)
+                    positionGuiGe = 0
 
                     getProductDetail()
                 }
@@ -4151,7 +4151,7 @@ class DetialProductWarehouseActivity :
 			etNum?.setText("1")
 		} else {
 			goodsNum = currentBean.lossNum
-			reasonId = currentBean.abnormalReason
+			reasonId = currentBean.abnormalReason ?: ""
 			etRemarks?.setText(currentBean.remark)
 			// A loss count of zero or less is shown as 1, the lowest value the minus button
 			// allows.
@@ -4398,12 +4398,12 @@ class DetialProductWarehouseActivity :
             pathsLocalNew[index],
             "inventory",
             object : OssService.CallBack {
-                override fun onProgress(currentSize: Long, totalSize: Long) {
+                fun onProgress(currentSize: Long, totalSize: Long) {
                 }
 
-                override fun onSuccess(imgUrl: String) {
+                override fun getVideoPath(imgUrl: String?) {
                     runOnUiThread {
-                        val itemData = MediaBean().apply {
+                        val itemData = MediaBean(null, 11).apply {
                             mItemType = 11
                             mLocalMedia =
                                 LocalMedia().apply {
@@ -4432,7 +4432,7 @@ class DetialProductWarehouseActivity :
 
                 // A failed image is skipped rather than retried, and the chain goes on to the next
                 // path. The failed image leaves nothing in remarkPicData.
-                override fun onFailed() {
+                override fun aliFailed() {
                     runOnUiThread {
                         showToast("上传失败，请稍后重试。")
                         //继续下一个上传
@@ -4478,24 +4478,24 @@ class DetialProductWarehouseActivity :
                             val platformList = responseData1.platformList
                             // When the server sends no status description, the tip falls back to
                             // "出售中".
-                            sybch2Adapter.setGetTip(responseData1.statusDesc ?: "出售中")
+                            sybch2Adapter.getTip = responseData1.statusDesc ?: "出售中"
                             // A list whose first element is null is treated the same as an empty
                             // list.
                             if (platformList != null && platformList.size > 0 && platformList[0] != null) {
-                                sybch2Adapter.setNewInstance(platformList)
+                                sybch2Adapter.setNewInstance(platformList.toMutableList())
                                 sybch2Adapter.notifyDataSetChanged()
 
                                 // The sync row is hidden for products that are not listed ("未上架"),
                                 // sold ("已售…") or locked ("锁单"). Otherwise it is shown only when
-                                // getIfHadUpShowOff() returns true.
-                                if (getMDataDetial()?.info?.statusName?.contains("未上架") == true) {
+                                // ifHadUpShowOff returns true.
+                                if (mDataDetial?.info?.statusName?.contains("未上架") == true) {
                                     mDatabind.llSynch1.isVisible = false
-                                } else if (getMDataDetial()?.info?.statusName?.startsWith("已售") == true) {
+                                } else if (mDataDetial?.info?.statusName?.startsWith("已售") == true) {
                                     mDatabind.llSynch1.isVisible = false
-                                } else if (getMDataDetial()?.info?.statusName?.contains("锁单") == true) {
+                                } else if (mDataDetial?.info?.statusName?.contains("锁单") == true) {
                                     mDatabind.llSynch1.isVisible = false
                                 } else {
-                                    if (getIfHadUpShowOff()) {
+                                    if (ifHadUpShowOff) {
                                         mDatabind.llSynch1.isVisible = true
                                     } else {
                                         mDatabind.llSynch1.isVisible = false
@@ -5186,7 +5186,7 @@ class DetialProductWarehouseActivity :
             // The print screen is opened only when a spec is selected and that index is inside
             // dataGuiGe. Every price lookup below depends on this bound.
             if (mDataDetial != null && dataGuiGe != null && dataGuiGe!!.isNotEmpty()
-                && getPositionGuiGe() >= 0 && getPositionGuiGe() <= dataGuiGe!!.size - 1) {
+                && positionGuiGe >= 0 && positionGuiGe <= dataGuiGe!!.size - 1) {
                 // Without an appletUri there is no QR code to print, so the user is told to
                 // contact support and nothing opens.
                 if (GetDistanceUtils.strIsNull(mDataDetial?.appletUri)) {
@@ -5213,10 +5213,10 @@ class DetialProductWarehouseActivity :
                                 // Pledge storehouses print the predicted price of the selected
                                 // spec; all others print its sales price. Both go through
                                 // setMoneyPointStyle, with "--" when the price is null.
-                                if (dataGuiGe.size > 0 && dataGuiGe.size>getPositionGuiGe()) {
+                                if (dataGuiGe.size > 0 && dataGuiGe.size>positionGuiGe) {
                                     GetDistanceUtils.setMoneyPointStyle(
-                                        if (dataGuiGe[getPositionGuiGe()] != null && dataGuiGe[getPositionGuiGe()]!!.predictPrice != null) {
-                                            dataGuiGe[getPositionGuiGe()]!!.predictPrice!!
+                                        if (dataGuiGe[positionGuiGe] != null && dataGuiGe[positionGuiGe]!!.predictPrice != null) {
+                                            dataGuiGe[positionGuiGe]!!.predictPrice!!
                                         } else {
                                             "--"
                                         })
@@ -5225,11 +5225,11 @@ class DetialProductWarehouseActivity :
                                 }
                             } else{
                                 // This branch indexes dataGuiGe without a size check of its own.
-                                // It relies on the outer guard, which keeps getPositionGuiGe()
+                                // It relies on the outer guard, which keeps positionGuiGe
                                 // within 0..size-1.
                                 GetDistanceUtils.setMoneyPointStyle(
-                                    if (dataGuiGe[getPositionGuiGe()] != null && dataGuiGe[getPositionGuiGe()]!!.salesPrice != null) {
-                                        dataGuiGe[getPositionGuiGe()]!!.salesPrice!!
+                                    if (dataGuiGe[positionGuiGe] != null && dataGuiGe[positionGuiGe]!!.salesPrice != null) {
+                                        dataGuiGe[positionGuiGe]!!.salesPrice!!
                                     } else "--" )
                             }
                         )
@@ -5244,11 +5244,11 @@ class DetialProductWarehouseActivity :
             if (mDataDetial == null) return
             // A list of exactly one item counts as collapsed, so the tap expands it to the full
             // step list. Any other size collapses it back to one step.
-            if (getMAdapter1Step().data?.size == 1) {
-                getMAdapter1Step().setNewInstance(getDataNewStep() as MutableList<ProductOtherListData?>?)
+            if (mAdapter1Step.data?.size == 1) {
+                mAdapter1Step.setNewInstance(dataNewStep as MutableList<ProductOtherListData>?)
                 mDatabind.tvStepMore.text = "收起"
             } else {
-                getMAdapter1Step().setNewInstance(getDataOneStep() as MutableList<ProductOtherListData?>?)
+                mAdapter1Step.setNewInstance(dataOneStep as MutableList<ProductOtherListData>?)
                 mDatabind.tvStepMore.text = "展开"
             }
             // The arrow icon is chosen from the label just set, so it always matches the expanded
@@ -5273,33 +5273,33 @@ class DetialProductWarehouseActivity :
 
         fun toOfferPriceAdd() {
             // Offers are not available while in inventory mode or before the detail has loaded.
-            if (mDataDetial == null || getIfInventory()) return
+            if (mDataDetial == null || ifInventory) return
             if(!NetworkUtil.isNetworkAvailable(appContext)){
                 showToast("网络连接断开，请检查网络设置")
                 return
             }
             OfferPriceInputDialog(this@DetialProductWarehouseActivity,
                 GetDistanceUtils.removeZeros(getId),
-                this@DetialProductWarehouseActivity.getDataCustomer().toJson(),
+                this@DetialProductWarehouseActivity.dataCustomer.toJson(),
                 "",
-                OfferPriceInputDialog.Click(this@DetialProductWarehouseActivity)).show()
+                OfferPriceAddListener(this@DetialProductWarehouseActivity)).show()
         }
 
         fun toOfferPriceList() {
-            if (mDataDetial == null || getIfInventory()) return
+            if (mDataDetial == null || ifInventory) return
             if(!NetworkUtil.isNetworkAvailable(appContext)){
                 showToast("网络连接断开，请检查网络设置")
                 return
             }
             // The current screen height is stored before the dialog is built, so the dialog is
             // sized from the present display metrics.
-            setScreenHeight(resources.displayMetrics.heightPixels)
+            screenHeight = resources.displayMetrics.heightPixels
 
-            OfferPriceDialog(this@DetialProductWarehouseActivity, getScreenHeight(),
+            OfferPriceDialog(this@DetialProductWarehouseActivity, screenHeight,
                 GetDistanceUtils.removeZeros(getId),
                 getDataOfferPrice().toJsonOf(),
-                this@DetialProductWarehouseActivity.getDataCustomer().toJson(),
-                OfferPriceDialog.Click(this@DetialProductWarehouseActivity)).show()
+                this@DetialProductWarehouseActivity.dataCustomer.toJson(),
+                OfferPriceListListener(this@DetialProductWarehouseActivity)).show()
         }
 
         fun toGuigeAll() {
@@ -5317,11 +5317,11 @@ class DetialProductWarehouseActivity :
                     dialogGuigeMore?.run {
                         showPopup(this@DetialProductWarehouseActivity,
                             getId,
-                            getPositionGuiGe(),
+                            positionGuiGe,
                             mDataDetial?.toJson(),
                             "warehouse_product_detial",
                             supportFragmentManager,
-                            ProductDetialGuigeMoreDialog.Click(this@DetialProductWarehouseActivity)
+                            GuigeAllListener(this@DetialProductWarehouseActivity)
                         )
                     }
                 }
@@ -5330,13 +5330,13 @@ class DetialProductWarehouseActivity :
 
         fun toGuigeMore() {
             // The spec picker opens only when its arrow icon is visible.
-            // dataGuiGe[getPositionGuiGe()] assumes the index is in range.
+            // dataGuiGe[positionGuiGe] assumes the index is in range.
             if (mDataDetial != null && mDatabind.ivGuiGeMore.visibility == View.VISIBLE) {
                 BottomRankDialog(this@DetialProductWarehouseActivity,
                     dataGuiGe.toJson(),
-                    dataGuiGe[getPositionGuiGe()].id ?: "" ,
+                    dataGuiGe[positionGuiGe].id ?: "" ,
                     "product_detial_guige",
-                    BottomRankDialog.Click(this@DetialProductWarehouseActivity)).show()
+                    GuigeMoreListener(this@DetialProductWarehouseActivity)).show()
             }
         }
 
@@ -5356,34 +5356,34 @@ class DetialProductWarehouseActivity :
                 return
             }
             if (mDataDetial == null) return
-            // This debug line reads dataGuiGe[getPositionGuiGe()] before the size check made
+            // This debug line reads dataGuiGe[positionGuiGe] before the size check made
             // below.
-            MyLogUtils.debug("-----拍卖---numUseCurrent: ${getNumUseCurrent()}  --use: ${dataGuiGe[getPositionGuiGe()].use}")
+            MyLogUtils.debug("-----拍卖---numUseCurrent: ${numUseCurrent}  --use: ${dataGuiGe[positionGuiGe].use}")
 
             // The spec id is wrapped in a Ref.ObjectRef so the dialog's Click gets a mutable
             // holder. It is empty when there are no specs or the id is null.
             val guigeId = Ref.ObjectRef<String>().apply {
-                element = if (dataGuiGe.size > 0 && dataGuiGe[getPositionGuiGe()].id != null) dataGuiGe[getPositionGuiGe()].id!! else ""
+                element = if (dataGuiGe.size > 0 && dataGuiGe[positionGuiGe].id != null) dataGuiGe[positionGuiGe].id!! else ""
             }
             CreateAuction1Dialog(this@DetialProductWarehouseActivity, GetDistanceUtils.removeZeros(getId),"new",
                 (getIncrementsList?:"").toJson(),
-                CreateAuction1Dialog.Click(this@DetialProductWarehouseActivity,guigeId = guigeId)).show()
+                AuctionSubmitListener(this@DetialProductWarehouseActivity, guigeId)).show()
         }
 
         /*商品改价*/
         fun toChangeGuiGePrice() {
-            if (mDataDetial == null || getIfInventory()) return
+            if (mDataDetial == null || ifInventory) return
             // Self-recovery items may always be repriced. Otherwise, permission "1" from
             // tools.ifCanNextById is required.
-            if (!getIfSelfRecovery() && !tools.ifCanNextById("1")) {
+            if (!ifSelfRecovery && !tools.ifCanNextById("1")) {
                 showToast("暂无此操作权限")
                 return
             }
             // The spec's version is passed along with its id. The inverted getIfHadUpShowOff flag
             // is passed as the sixth argument.
-            ProductChangePriceDialog.getInstance().showPopup(dataGuiGe[getPositionGuiGe()].id ?: "", dataGuiGe[getPositionGuiGe()].version, getId,
-                    mDataDetial?.info?.storehouseName ?: "", dataGuiGe[getPositionGuiGe()].toJson(), !getIfHadUpShowOff(), getIfSelfRecovery(),
-                    supportFragmentManager, ProductChangePriceDialog.Click(this@DetialProductWarehouseActivity))
+            ProductChangePriceDialog.getInstance().showPopup(dataGuiGe[positionGuiGe].id ?: "", dataGuiGe[positionGuiGe].version, getId,
+                    mDataDetial?.info?.storehouseName ?: "", dataGuiGe[positionGuiGe].toJson(), !ifHadUpShowOff, ifSelfRecovery,
+                    supportFragmentManager, ChangeGuiGePriceListener(this@DetialProductWarehouseActivity))
         }
 
         fun toBannerPics(bannerShowType: Int) {
@@ -5488,11 +5488,7 @@ class DetialProductWarehouseActivity :
                 BottomDownloadPicsDialog(
                     mContext!!, (mDataDetial?.info?.albumList?.size ?: 0),
                     mDataDetial?.addition?.picList?.size ?: 0,
-                    object : BottomDownloadPicsDialog.Click {
-                        override fun toDownload(type: Int) {
-                            toDownloadAll1(type)
-                        }
-                    }
+                    DownloadAllListener(this)
                 ).show()
             } else {
                 toDownloadAll1(1)
@@ -5576,11 +5572,11 @@ class DetialProductWarehouseActivity :
                     3,
                     "为方便您保存图片到相册，请允许我们访问相册。",
                     object : PermissionHelper.PermissionCallback {
-                        override fun onRequesting() {}
-                        override fun onAccessGranted() {
+                        fun onRequesting() {}
+                        override fun onGranted() {
                             downloadImgPermission(datas, true)
                         }
-                        override fun onAccessDenied() {}
+                        override fun onDenied() {}
                     }
                 )
             }
@@ -5694,10 +5690,10 @@ class DetialProductWarehouseActivity :
                     val mData = ArrayList<GuiGeBillData>()
                     mData.add(
                         GuiGeBillData(
-                            stockId = GetDistanceUtils.removeZeros(skuListData?.id),//规格id
-                            standard = skuListData?.standard,//规格文字
-                            use = skuListData?.use,//库存
-                            num = 1,//购买数量
+                            skuId = GetDistanceUtils.removeZeros(skuListData?.id),//规格id
+                            name = skuListData?.standard,//规格文字
+                            canLockNum = skuListData?.use,//库存
+                            inputLockNum = 1,//购买数量
                             price = skuListData?.price,//售价
                             tradePrice = skuListData?.tradePrice,//回收价
                             originalPrice = skuListData?.originalPrice,//吊牌价
@@ -5911,57 +5907,7 @@ class DetialProductWarehouseActivity :
                 pageLockType,
                 dataLockStr,
                 supportFragmentManager,
-                object : ProductInfo21Dialog.Click {
-                    override fun getShowProductInfo(
-                        albumList: String,
-                        albumDetail: String,
-                        ifOnlyImg: Boolean,
-                        iconType: String
-                    ) {
-                    }
-
-                    override fun updateProductInfo() {
-                    }
-
-                    override fun getShowLogo(ifShowPic: Boolean) {
-
-                    }
-
-                    override fun getJoinRefused(text: String) {
-                    }
-
-                    override fun updateLockStatus(statusLock: Boolean) {
-                        // When locked, the only way out of the dialog is its sure button, which
-                        // finishes this screen. When unlocked, the address is reloaded instead.
-                        if (statusLock) {
-                            other1Dialog = ProductBusLock1Dialog.getInstance()
-                            var tipTextLock = "由于其他客户已下单，您的订单已取消"
-                            // otherLockStatus is normalised with removeZeros before being compared
-                            // to "1". A null status becomes "" and keeps the default "order
-                            // cancelled" text.
-                            if (GetDistanceUtils.removeZeros(otherLockStatus?.toString() ?: "") == "1") { // 如果此商品下单支付过
-                                tipTextLock = "该商品已出售"
-                            }
-
-                            other1Dialog.showPopup(tipTextLock, supportFragmentManager)
-                            other1Dialog.setCallBack(object : ProductBusLock1Dialog.CallBack {
-                                override fun getBtnSure() {
-                                    finish()
-                                }
-
-                            })
-
-                        } else {
-
-                            getAddress()
-
-                        }
-                    }
-
-                    override fun doTryOn(productId: String, detail: RespProductDetial2Data?) {
-
-                    }
-                })
+                InternalInformationListener(this@DetialProductWarehouseActivity, this))
         }
 
         // 跳转 查看锁定订单界面
@@ -6032,14 +5978,14 @@ class DetialProductWarehouseActivity :
                     fragment,
                     ShareDataBean(
                         false,
-                        pic = mDataDetial?.info?.albumList?.get(0),
-                        shareY = CacheUtil.getUser()?.storeLogo,
-                        shareAddress = CacheUtil.getUser()?.address,
-                        country = mDataDetial?.storeName ?: "",
-                        title = mDataDetial?.info?.detail ?: "",
+                        sharePic = mDataDetial?.info?.albumList?.get(0),
+                        storeLogo = CacheUtil.getUser()?.storeLogo,
+                        storeAddress = CacheUtil.getUser()?.address,
+                        storeName = mDataDetial?.storeName ?: "",
+                        productName = mDataDetial?.info?.detail ?: "",
                         productId = getId,
-                        tradePrice = mDatabind.tvTradePrice.text.toString().replace("¥", ""),
-                        salesPrice = mDatabind.tvSalesPrice.text.toString().replace(
+                        samePrice = mDatabind.tvTradePrice.text.toString().replace("¥", ""),
+                        salePrice = mDatabind.tvSalesPrice.text.toString().replace(
                             "¥",
                             ""
                         )

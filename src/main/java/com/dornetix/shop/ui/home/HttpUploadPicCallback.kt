@@ -11,7 +11,7 @@ import com.dornetix.shop.utils.showToast
  */
 class HttpUploadPicCallback constructor(
     val pathLocal: String,
-    val activity: SearchAIEndPublicPriceActivity,
+    val activity: SearchAIEndPublicActivity,
     val ifNeedLoading: Boolean,
 ) : OssService.CallBack {
     override fun getVideoPath(path: String?) {

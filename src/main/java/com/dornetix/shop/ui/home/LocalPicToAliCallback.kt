@@ -24,7 +24,7 @@ class LocalPicToAliCallback(
         val uploadCount = index + 1
         // With three pictures, the callback for index 2 gives uploadCount 3 and submits.
         if (uploadCount == pathsLocalNew.size) {
-            activity.setPicUploading(false)
+            activity.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: ${pathsHttpNew.toJson()}")
             // 鉴定, 申诉：已上传好的图片请求接口
             activity.getHttpPicsNext(pathsHttpNew, ifToAi)
@@ -45,6 +45,6 @@ class LocalPicToAliCallback(
      */
     override fun aliFailed() {
         showToast("图片上传失败")
-        activity.setPicUploading(false)
+        activity.isPicUploading = false
     }
 }

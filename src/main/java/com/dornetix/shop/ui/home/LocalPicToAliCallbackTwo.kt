@@ -23,7 +23,7 @@ class LocalPicToAliCallbackTwo(
         // A null path is kept as an empty string so the results stay in step with pathsLocalNew.
         pathsHttpNew.add(path?:"")
         if (i == pathsLocalNew.size) {
-            activity.setPicUploading(false)
+            activity.isPicUploading = false
             MyLogUtils.debug(
                 "--------------pathsHttpNew: ${toJson(
                     pathsHttpNew
@@ -47,6 +47,6 @@ class LocalPicToAliCallbackTwo(
     override fun aliFailed() {
         // One failure stops the chain; paths uploaded so far are not submitted.
         activity.toast("图片上传失败")
-        activity.setPicUploading(false)
+        activity.isPicUploading = false
     }
 }

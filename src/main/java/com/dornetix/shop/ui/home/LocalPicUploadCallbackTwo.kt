@@ -23,7 +23,7 @@ class LocalPicUploadCallbackTwo (
         // A null path is kept as an empty string so remote and local lists stay the same length.
         pathsHttpNew.add(path ?: "")
         if (it == pathsLocalNew.size) {
-            host.picUploading = false
+            host.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: " + pathsHttpNew.toJson())
             host.getHttpPicsNext(pathsHttpNew)
         } else {
@@ -41,7 +41,7 @@ class LocalPicUploadCallbackTwo (
      */
     override fun aliFailed() {
         showToast("图片上传失败")
-        host.picUploading = false
+        host.isPicUploading = false
     }
 
 }

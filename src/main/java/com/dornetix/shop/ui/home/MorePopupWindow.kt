@@ -15,8 +15,8 @@ import com.dornetix.shop.utils.showToast
  * state read from the hosting activity.
  */
 class MorePopupWindow(
-    private val activity: DetialProductWarehouse5Activity,
-    context: DetialProductWarehouse5Activity,
+    private val activity: DetialProductWarehouseActivity,
+    context: DetialProductWarehouseActivity,
 ) : CommonPopupWindow(
     context, R.layout.popup_detial_more,
     ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -103,7 +103,7 @@ class MyAuctionListActivity : BaseActivity<BaseViewModel, ActivityMyAuctionListB
             mAdapterTab.data[position].selectType = "1"
             mAdapterTab.notifyDataSetChanged()
             defaultTabNum2 = position
-            getType2 = mAdapterTab.data?.get(position)?.id ?: ""
+            getType2 = mAdapterTab.data?.get(position)?.status ?: ""
             MyLogUtils.debug("-----getType2: $getType2")
 
             httpGetNum(true)
@@ -743,7 +743,7 @@ class MyAuctionListActivity : BaseActivity<BaseViewModel, ActivityMyAuctionListB
             // typeValue1 and titlesTab1 are indexed by the same tabType, so 0, 1 and 2 map to
             // types "1", "2" and "3".
             getType1 = typeValue1[defaultTabNum1]
-            mAdapter.setPageType(titlesTab1[defaultTabNum1])
+            mAdapter.pageType = titlesTab1[defaultTabNum1]
 
             defaultTabNum2 = 0
 

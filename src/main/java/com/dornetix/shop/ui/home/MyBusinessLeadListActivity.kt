@@ -161,7 +161,7 @@ class MyBusinessLeadListActivity : BaseActivity<BaseViewModel, ActivityMyBusines
                     DialogUtil.showNormalCenterDialog(
                         this, "温馨提示",
                         "确认删除当前求购信息吗？",
-                        onSure = {
+                        sureClick = {
                             httpDelete(position)
                         }
                     )
@@ -510,7 +510,7 @@ class MyBusinessLeadListActivity : BaseActivity<BaseViewModel, ActivityMyBusines
         this
     }
 
-    override fun getData() {
+    fun getData() {
     }
 
     var haveHttpData = true

@@ -224,7 +224,7 @@ class MyLeadCollectFragment :
 
         mAdapter.setOnTwoItemClickListener(object :
             BusinessLeadSearchAdapter.OnTwoItemClickListener {
-            override fun onTwoPicItemClick(groupPosition: Int, position: Int, img: String?) {
+            override fun onTwoPicItemClick(groupPosition: Int, position: Int, img: String) {
                 MyLogUtils.debug("------------大图展示")
                 startActivity(
                     Intent(activity, PictureActivity::class.java)
@@ -420,7 +420,7 @@ class MyLeadCollectFragment :
      * 采集/取消采集
      */
     private fun httpCollect(position: Int, isCancel: Boolean? = false) {
-        val paramMap: MutableMap<String, String> = HashMap()
+        val paramMap: HashMap<String, String> = HashMap()
         // The action is chosen from the row's current collect value: a value containing "1" sends
         // status "0" to cancel, anything else, including null, sends "1".
         paramMap["clueId"] = GetDistanceUtils.removeZeros(mAdapter.data[position].id)

@@ -636,7 +636,7 @@ class MyWnatBuyFragment :
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveMsg(message: EventMessage<Int>) {
+    fun onReceiveMsg(message: EventMessage) {
         // Only message type 75 is handled, and it reloads the list from page 1.
         when (message.type) {
             75 -> {

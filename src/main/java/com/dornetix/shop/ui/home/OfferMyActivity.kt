@@ -215,7 +215,7 @@ class OfferMyActivity : BaseActivity<GoodsSortViewModel, ActivityMyQuotationBind
      * 提交商机报价
      */
     fun httpToSubmitBusinessLead() {
-        val offer = getEditTextValueDouble(mDatabind.etQuotation)
+        val offer = mDatabind.etQuotation.getEditTextValueDouble()
         var remark = mDatabind.etNotes.text.toString()
         val name = mDatabind.etName.text.toString()
         val phone = mDatabind.etPhone.text.toString()
@@ -270,7 +270,7 @@ class OfferMyActivity : BaseActivity<GoodsSortViewModel, ActivityMyQuotationBind
         // Unlike the lead submission, this path shows a loading indicator, which every callback
         // must cancel.
         showHttpLoading()
-        val productOfferPrice = getEditTextValueDouble(mDatabind.etQuotation)
+        val productOfferPrice = mDatabind.etQuotation.getEditTextValueDouble()
         var remark = mDatabind.etNotes.text.toString()
         val name = mDatabind.etName.text.toString()
         val phone = mDatabind.etPhone.text.toString()

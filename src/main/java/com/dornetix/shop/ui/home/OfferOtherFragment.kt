@@ -133,7 +133,7 @@ class OfferOtherFragment : BaseFragment<GoodsLockOrderViewModel, FragmentBusines
             }
         }
         //自动加载
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // Lets load-more fire even when page one does not fill the screen, so a short first page
         // can still trigger page 2.
         mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true

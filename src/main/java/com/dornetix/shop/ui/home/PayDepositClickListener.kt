@@ -7,9 +7,9 @@ class PayDepositClickListener(
     private val money: String,
 ) : AuctionOfferPricePayDialog.Click {
     /**
-     * Submits the bid with the chosen pay type plus the listing's deposit, which may be null.
+     * Submits the bid with the chosen pay type plus the listing's deposit (empty when missing).
      */
     override fun onSubmitClick(payType: String) {
-        activity.httpToOffer(money, activity.dataDetial?.auctionDeposit, payType)
+        activity.httpToOffer(money, activity.dataDetial?.auctionDeposit ?: "", payType)
     }
 }

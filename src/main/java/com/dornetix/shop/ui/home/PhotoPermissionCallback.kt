@@ -4,7 +4,7 @@ import com.example.libbase.utils.MyLogUtils
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 
 class PhotoPermissionCallback(
-    private val activity: DetialProductWarehouse5Activity, private val num: Int
+    private val activity: DetialProductWarehouseActivity, private val num: Int
 ): PermissionHelper.PermissionCallback {
     /**
      * num is passed through unchanged to choose images once permission is granted.

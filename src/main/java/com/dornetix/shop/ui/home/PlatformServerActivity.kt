@@ -144,7 +144,7 @@ class PlatformServerActivity : BaseActivity<BaseViewModel, ActivityRecycleviewBi
                         val jsArydata = jsBean.getJSONArray("data")
                         val listdata: List<RespPlatformServerData> = Gson().fromJson(jsArydata.toString(), object : TypeToken<List<RespPlatformServerData?>?>() {}.type)
                         // Replaces the whole list rather than appending a page.
-                        mAdapter.setNewInstance(listdata)
+                        mAdapter.setNewInstance(listdata.toMutableList())
                         mDatabind.tvEmpty.visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
                     }
                 }

@@ -319,7 +319,7 @@ class PrintBluetoothActivity : BaseActivity<BaseViewModel, ActivityPrintBluetoot
 
                                     // deviceName comes from a device that passed the null check at
                                     // discovery, so matches() gets a non-null name.
-                                    if (regex.matches(deviceName)) {
+                                    if (regex.matches(deviceName!!)) {
                                         putInt("printMode", 2)
                                         putInt("printDensity", 8)
                                         putFloat("printMultiple", 11.81f)
@@ -637,7 +637,7 @@ class PrintBluetoothActivity : BaseActivity<BaseViewModel, ActivityPrintBluetoot
      */
     fun printShowLoading() {
         val loadingFragment = Loading2Fragment()
-        loadingFragment.setMessage("正在搜索设备")
+        loadingFragment.message = "正在搜索设备"
         try {
             // show can throw when state is already saved; the error is swallowed and no dialog
             // appears.

@@ -110,7 +110,7 @@ class PrintDetialActivity : BaseActivity<BaseViewModel, ActivityPrintDetialBindi
 
                 }
 
-                override fun onDenied(deniedList: List<String?>) {
+                override fun onDenied(deniedList: List<String>) {
                     "权限打开失败".showToast()
                 }
             })
@@ -1405,7 +1405,7 @@ class PrintDetialActivity : BaseActivity<BaseViewModel, ActivityPrintDetialBindi
 
                         }
 
-                        override fun onDenied(deniedList: List<String?>) {
+                        override fun onDenied(deniedList: List<String>) {
                             "权限打开失败".showToast()
                         }
                     })

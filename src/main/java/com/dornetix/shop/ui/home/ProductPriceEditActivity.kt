@@ -358,7 +358,7 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
                 categoryName,
                 "category",
                 toJson(categoryData),
-                { instoreId, instoreName, pageType ->
+                object : DialogInStoreCategoryList.Click { override fun onSelectClick(instoreId: String, instoreName: String, pageType: String) {
                     categoryId = (instoreId ?: "")
                     categoryName = (instoreName ?: "")
                     mDatabind.tvCategory.hint = ""
@@ -367,7 +367,7 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
                     brandId = ""
                     brandName = ""
                     mDatabind.tvBrand.setText("")
-                }).show()
+                } }).show()
         }
 
         fun toBrand() {
@@ -387,17 +387,8 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
             SelectBrandDialog.getInstance().showPopup(
                 this@ProductPriceEditActivity,
                 categoryId, "select_one", toJson(brandSelectData),
-                "ifInstore", supportFragmentManager
-            ) { success, name, getData, ids, pageId, pageType ->
-                if (pageType != "select") {
-                    return@showPopup
-                }
-                if (!strIsNull(ids)) {
-                    brandId = ids
-                    brandName = name
-                    mDatabind.tvBrand.setText(name)
-                }
-            }
+                "ifInstore", supportFragmentManager, BrandSubmitClick(this@ProductPriceEditActivity)
+            )
         }
 
         fun toSelectTime() {
@@ -406,45 +397,16 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
             }
             DateChooseTimeTypeDialog.getInstance().showPopup(
                 "day", timeLong,
-                true, supportFragmentManager
-            ) { dateType, dateTime ->
-                timeLong = dateTime
-            }
+                true, supportFragmentManager, SelectTimeClick(this@ProductPriceEditActivity)
+            )
         }
 
 
         fun toPublicHuoHao() {
             PublicHuoHaoDialog.getInstance().showPopup(
                 this@ProductPriceEditActivity, "",
-                toJson(dataHuohao), false, supportFragmentManager
-            ) { success, data ->
-                if (!success) {
-                    dataHuohao.clear()
-                    dataEndHuohao.clear()
-                    for (i in 0 until data.size) {
-                        dataHuohao.add(
-                            FuHuohaoData(
-                                data[i].key,
-                                data[i].value,
-                                data[i].haveSelect
-                            )
-                        )
-                        if (data[i].haveSelect == true) {
-                            dataEndHuohao.add(
-                                FuHuohaoData(
-                                    data[i].key,
-                                    data[i].value,
-                                    data[i].haveSelect
-                                )
-                            )
-                        }
-                    }
-                    mAdapterEndHuohao.setNewInstance(dataEndHuohao)
-                    mAdapterEndHuohao.notifyDataSetChanged()
-                    mDatabind.tvProductTag.visibility =
-                        if (mAdapterEndHuohao.data.size > 0) View.INVISIBLE else View.VISIBLE
-                }
-            }
+                toJson(dataHuohao), false, supportFragmentManager, PublicHuoHaoSubmitClick(this@ProductPriceEditActivity)
+            )
         }
 
         fun toSelectTag() {
@@ -452,10 +414,8 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
                 .showPopup(
                     "添加标签",
                     "",
-                    mContext!!.supportFragmentManager
-                ) { success, data ->
-
-                }
+                    mContext!!.supportFragmentManager, SelectTagClick(this@ProductPriceEditActivity)
+                )
         }
 
         fun toProductPicBig() {
@@ -488,6 +448,9 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
                 object : MyPermissionUtils.PermissionCallback {
                     override fun onGranted() {
                         chooseImgPermission(selectNum)
+                    }
+
+                    override fun onDenied(deniedList: List<String>) {
                     }
                 }
             )
@@ -600,8 +563,8 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
             pathsLocalNew[index],
             "order",
             object : OssService.CallBack {
-                override fun onSuccess(url: String) {
-                    pathsHttpNew.add(url)
+                override fun getVideoPath(url: String?) {
+                    pathsHttpNew.add(url ?: "")
                     // The index only advances after a success, so pathsLocalNew must not be empty
                     // or pathsLocalNew[index] fails on the first call.
                     if (index + 1 < pathsLocalNew.size) {
@@ -614,7 +577,7 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
                     }
                 }
 
-                override fun onFail() {
+                override fun aliFailed() {
                     isPicUploading = false
                 }
             })
@@ -757,11 +720,14 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
                             "新商品添加成功，请等待后台审核!", "", "我知道了", "继续添加",
                             mContext!!.supportFragmentManager,
                             object : SureCancelCenterBureDialog.Click {
-                                override fun getSure() {
+                                override fun onLeftClick() {
                                     finish()
                                 }
 
-                                override fun getCancel() {
+                                override fun onRightClick() {
+                                }
+
+                                override fun onCloseClick() {
                                 }
                             }
                         )
@@ -771,11 +737,14 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
                             "纠错信息提交成功，请等待后台审核!", "", "我知道了", "",
                             mContext!!.supportFragmentManager,
                             object : SureCancelCenterBureDialog.Click {
-                                override fun getSure() {
+                                override fun onLeftClick() {
                                     finish()
                                 }
 
-                                override fun getCancel() {
+                                override fun onRightClick() {
+                                }
+
+                                override fun onCloseClick() {
                                 }
                             }
                         )

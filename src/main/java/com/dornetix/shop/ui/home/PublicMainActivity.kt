@@ -438,7 +438,7 @@ class PublicMainActivity : BaseActivity<Bank2ViewModel, ActivityBrandPublicMainB
         rvProduct = headView.findViewById(R.id.rvProduct)
         rvProduct?.adapter = mAdapterProduct
 
-        mAdapterProduct.setIfShowNum(false)
+        mAdapterProduct.ifShowNum = false
         httpSearchProductListData()
 
         //报价列表
@@ -697,7 +697,7 @@ class PublicMainActivity : BaseActivity<Bank2ViewModel, ActivityBrandPublicMainB
                     val data  = gson.fromJson(repPageBean.toString(), RespProductsPublicPriceData::class.java)
                     // A null or empty list clears the preview instead of keeping old rows.
                     if (data.list != null && data.list!!.size > 0) {
-                        mAdapterProduct.setNewInstance(data.list)
+                        mAdapterProduct.setNewInstance(data.list?.toMutableList())
                     } else {
                         mAdapterProduct.data.clear()
                         mAdapterProduct.notifyDataSetChanged()

@@ -78,7 +78,7 @@ class PublicProductActivity : BaseActivity<BaseViewModel, ActivityPublicProductB
         }
 
         mDatabind.rvProduct.adapter = mAdapterProduct
-        mAdapterProduct.setIfShowNum(true)
+        mAdapterProduct.ifShowNum = true
 
         mDatabind.etSearch.setHint("请输入想要搜索的内容")
 
@@ -408,7 +408,7 @@ class PublicProductActivity : BaseActivity<BaseViewModel, ActivityPublicProductB
 
                             if (it1.list != null && it1.list!!.size > 0) {
                                 if (mPage == 1) {
-                                    mAdapterProduct.setNewInstance(it1.list)
+                                    mAdapterProduct.setNewInstance(it1.list?.toMutableList())
                                 } else {
                                     mAdapterProduct.addData(it1.list!!)
                                 }

@@ -182,7 +182,7 @@ class PublicSearchActivity: BaseActivity<BaseViewModel, ActivityPublicSearchBind
             if (ToastUtil.isFastClick2()) {
                 if (mAdapterProduct.data[position]?.itemType == 0) {
                     val data = BrandData(
-                        brandId = GetDistanceUtils.removeZeros(mAdapterProduct.data[position]?.brandId),
+                        id = GetDistanceUtils.removeZeros(mAdapterProduct.data[position]?.brandId),
                         brandName = GetDistanceUtils.removeZeros(mAdapterProduct.data[position]?.brandName))
 
                     launcher?.let {
@@ -316,10 +316,10 @@ class PublicSearchActivity: BaseActivity<BaseViewModel, ActivityPublicSearchBind
                                 jsonObject.toString(),
                                 RespFuzzySearchData::class.java
                             )
-                            if (dataBean?.list != null && dataBean.list.isNotEmpty()) {
-                                mAdapterFuzzy?.setNewInstance(dataBean.list)
+                            if (dataBean?.list != null && dataBean.list!!.isNotEmpty()) {
+                                mAdapterFuzzy?.setNewInstance(dataBean.list?.toMutableList())
                                 mAdapterFuzzy?.notifyDataSetChanged()
-                                MyLogUtils.debug("------模糊搜索 search---dataBean_list: ${dataBean.list.toJson()}")
+                                MyLogUtils.debug("------模糊搜索 search---dataBean_list: ${dataBean.list!!.toJson()}")
                                 mDatabind.rlFuzzy.visibility = View.VISIBLE
                                 // The highlight key is read from the field now, not from the
                                 // request, so it may differ if the user typed on while the request
@@ -732,7 +732,7 @@ class PublicSearchActivity: BaseActivity<BaseViewModel, ActivityPublicSearchBind
 
                                         // The adapter is told how many leading rows are brand
                                         // cards, which matches the count inserted above.
-                                        mAdapterProduct.setBrandNum(dataBean?.brandList?.size ?: 0)
+                                        mAdapterProduct.brandNum = dataBean?.brandList?.size ?: 0
 
                                         dataBean.result?.list?.forEach { item ->
                                             newmDataAdapter1.add(item)
@@ -743,7 +743,7 @@ class PublicSearchActivity: BaseActivity<BaseViewModel, ActivityPublicSearchBind
 
 
                                     } else {
-                                        mAdapterProduct.setNewInstance(dataBean.result?.list)
+                                        mAdapterProduct.setNewInstance(dataBean.result?.list?.toMutableList())
                                     }
                                 } else {
                                     // Later pages append products only; brand cards come only with

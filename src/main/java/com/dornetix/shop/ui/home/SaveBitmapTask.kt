@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on the IO dispatcher; on Android Q and later a different save path is used.
  */
-suspend fun saveBitmapTask(activity: DetialProductNormal1Activity,result: Bitmap){
+suspend fun saveBitmapTask(activity: DetialProductNormalActivity,result: Bitmap){
     withContext(Dispatchers.IO) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             BitmapUtil.saveBitmapQ(activity.mContext, result)

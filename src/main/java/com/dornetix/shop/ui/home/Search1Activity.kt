@@ -56,7 +56,7 @@ import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.viewmodel.DetialProductViewModel
 import com.dornetix.shop.viewmodel.SearchActivityViewModel
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
-import com.yzq.zxinglibrary.android.CaptureActivity
+import com.yzq.zxinglibrary.android.ScanQrActivity
 import com.yzq.zxinglibrary.decode.ImageUtil
 
 import java.io.File
@@ -169,12 +169,15 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
             SureCancelCenterDialog.getInstance()
                 .showPopup("", "确认删除历史记录吗？", "", "", supportFragmentManager!!,
                     object : SureCancelCenterDialog.Click {
-                        override fun onSure() {//确定
+                        override fun onRightClick() {//确定
                             CacheUtil.clearSearchHistoryData()
                             initRecyclerview()
                         }
 
-                        override fun onCancel() {
+                        override fun onLeftClick() {
+                        }
+
+                        override fun onCloseClick() {
                         }
                     })
         }
@@ -187,7 +190,7 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
             PermissionHelper.requestPermission(2, "",
                 object : PermissionHelper.PermissionCallback {
                     override fun onGranted() {
-                        val intent = Intent(this@Search1Activity, CaptureActivity::class.java)
+                        val intent = Intent(this@Search1Activity, ScanQrActivity::class.java)
                             .putExtra("pageType", "ai")//pageType 为ai、scan
                         // launcher is set in setIntentListener. If it is still null, the granted
                         // callback does nothing.
@@ -256,7 +259,7 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
         mDatabind.rlFuzzy.visibility = View.GONE
         // The list starts from fuzzySearchData and is replaced with each fuzzy response in
         // createObserver.
-        mAdapterFuzzy = SearchFuzzyAdapter(R.layout.item_tv_left, fuzzySearchData, "list")//"line"
+        mAdapterFuzzy = SearchFuzzyAdapter(R.layout.item_tv_left, fuzzySearchData)//"list" "line"
         mDatabind.rvFuzzy?.adapter = mAdapterFuzzy
         // Picking a suggestion searches it directly. The flag keeps setText from asking for
         // suggestions again.
@@ -407,20 +410,20 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
                     it.value,
                     RespFuzzySearchData::class.java
                 )
-                if (dataBean.list == null || dataBean.list.isEmpty()) {
+                if (dataBean.list == null || dataBean.list!!.isEmpty()) {
                     mDatabind.rlFuzzy.visibility = View.GONE
                 } else {
-                    mAdapterFuzzy?.setNewInstance(dataBean.list)
-                    MyLogUtils.debug("------search---dataBean_list: ${toJson(dataBean.list)}")
+                    mAdapterFuzzy?.setNewInstance(dataBean.list?.toMutableList())
+                    MyLogUtils.debug("------search---dataBean_list: ${toJson(dataBean.list!!)}")
                     mDatabind.rlFuzzy.visibility = View.VISIBLE
                 }
             }
         }
         //监听更换推荐搜索标签
         mViewModel.searchRecommendData.observe(this) { resultState ->
-            parseState(resultState, {
+            if (resultState.code == 200) {
                 getTuiJianLabs()
-            })
+            }
         }
         //监听产品详情
         productViewModel?.apply {
@@ -433,7 +436,7 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
                     httpIfCanDelete(getScanProductId)
                 } else {
                     Toasty.infoIconCenter(this@Search1Activity, "商品不存在", Toast.LENGTH_SHORT, 99)?.show()
-                    launcher?.launch(Intent(this@Search1Activity, CaptureActivity::class.java).putExtra("pageType", "scan"))
+                    launcher?.launch(Intent(this@Search1Activity, ScanQrActivity::class.java).putExtra("pageType", "scan"))
                 }
             }
         }
@@ -747,7 +750,7 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
                         } else {
                             // Empty content shows a toast and reopens the scanner for another try.
                             Toasty.infoIconCenter(this@Search1Activity, "无法识别当前二维码", Toast.LENGTH_SHORT, 99)?.show()
-                            launcher?.launch(Intent(this@Search1Activity, CaptureActivity::class.java).putExtra("pageType", "scan"))
+                            launcher?.launch(Intent(this@Search1Activity, ScanQrActivity::class.java).putExtra("pageType", "scan"))
                         }
                     }
                 }
@@ -795,12 +798,12 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
                     }
                 }
 
-                override fun onFailed(msg: String) {
+                override fun onFailed(msg: String?) {
                     MyLogUtils.debug("-----图片路径,上传失败 $msg")
                     ThreadUtils.runOnUiThread {
                         dismissLoading()
                         Toasty.infoIconCenter(this@Search1Activity,"图片识别失败",Toast.LENGTH_SHORT,99)?.show()
-                        launcher?.launch(Intent(this@Search1Activity, CaptureActivity::class.java).putExtra("pageType", "ai"))
+                        launcher?.launch(Intent(this@Search1Activity, ScanQrActivity::class.java).putExtra("pageType", "ai"))
                     }
                 }
             })

@@ -860,7 +860,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
 
     private var windowAuto: CommonPopupWindow? = null
     private fun setTotalPopup() {
-        windowScreenTotal = setTotalPopupWindow(this)
+        windowScreenTotal = TotalPopup(this)
         windowScreenTotal?.getPopupWindow()?.setOnDismissListener(object : PopupWindow.OnDismissListener {
             override fun onDismiss() {
                 MyLogUtils.debug("---------Dismiss")
@@ -943,7 +943,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
             .showPopup(
                 "day", chooseTimeLong,
                 true, supportFragmentManager!!,
-                showDatePickerClick(isStart, this)
+                DatePickerClickListener(isStart, this)
 
             )
     }
@@ -1050,7 +1050,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
 
     private fun setTwoPopupModule() {
         //排序弹框
-        windowAuto = twoPopupWindow(this)
+        windowAuto = TwoPopupModuleWindow(this)
     }
 
     //页面刷新
@@ -1081,7 +1081,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
     fun httpUploadPic(pathLocal: String) {
         //oss上传
         OssService.asyncUploadImg(applicationContext, pathLocal, "temp",
-            uploadPicCallBack(pathLocal, this))
+            UploadPicCallbackThree(pathLocal, this))
     }
 
     /**

@@ -922,7 +922,7 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
                                     // hasNext is false, load-more is ended while the footer stays
                                     // visible.
                                     if (mPage == 1) {
-                                        mAdapter.setNewInstance(it.list)
+                                        mAdapter.setNewInstance(it.list?.toMutableList())
                                     } else {
                                         mAdapter.addData(it.list!!)
                                     }

@@ -452,7 +452,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
                 // Only a non-empty list opens the fuzzy panel. The search key is passed so that
                 // matches can be highlighted against the trimmed input.
                 if(!dataBean?.list.isNullOrEmpty()){
-                    mAdapterFuzzy?.setNewInstance(dataBean.list)
+                    mAdapterFuzzy?.setNewInstance(dataBean.list?.toMutableList())
 
                     MyLogUtils.debug("------search---dataBean_list: ${dataBean.list?.toJson()}")
 
@@ -1060,7 +1060,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
                     })
                 }
 
-                override fun onFailed(msg: String) {
+                override fun onFailed(msg: String?) {
                     MyLogUtils.debug("-----图片路径,上传失败 $msg")
 
                     ThreadUtils.runOnUiThread(Runnable {

@@ -360,8 +360,11 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
         fun camerSearchClick() {
 
             MyPermissionUtils.queryScanPermission(this@SearchPublicPriceActivity, object : MyPermissionUtils.PermissionCallback {
-                override fun onSuccess() {
+                override fun onGranted() {
                     launcher?.launch(Intent(this@SearchPublicPriceActivity, HuaweiBitmapActivity::class.java).putExtra("pageType", "home_PublicPrice"))
+                }
+
+                override fun onDenied(deniedList: List<String>) {
                 }
             })
         }
@@ -544,7 +547,7 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
 
                         if (data != null && (data.list?.size ?: 0) > 0) {
                             if (mPage == 1) {
-                                mAdapter.setNewInstance(data.list)
+                                mAdapter.setNewInstance(data.list?.toMutableList())
                             } else {
                                 mAdapter.addData(data.list!!)
                             }
@@ -658,10 +661,10 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
 
             override fun initEvent() {
                 sortAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
-                    if (sortAdapter.data[i].isSelect == "1") {
-                        sortAdapter.data[i].isSelect = "0"
+                    if (sortAdapter.data[i].selectType == "1") {
+                        sortAdapter.data[i].selectType = "0"
                     } else {
-                        sortAdapter.data[i].isSelect = "1"
+                        sortAdapter.data[i].selectType = "1"
                     }
                     sortAdapter.notifyDataSetChanged()
                 }
@@ -669,7 +672,7 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
                 val columnName: TextView = contentView!!.findViewById(R.id.columnName) as TextView
                 columnName.setOnClickListener {
                     categoryId =(sortAdapter.data[0] as SortTwolist).id.toString()
-                    categoryName=(sortAdapter.data[0] as SortTwolist).name.toString()
+                    categoryName=(sortAdapter.data[0] as SortTwolist).dictLabel.toString()
 
                     mDatabind.tvCategory.setText(categoryName)
                     mDatabind.tvCategory.isSelected=true
@@ -679,14 +682,14 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
 
                     httpGetBrandCount()
                     toRefreshList()
-                    windowAuto!!.dismiss()
+                    windowAuto!!.popupWindow.dismiss()
                 }
                 val delete: ImageView = contentView!!.findViewById(R.id.delete) as ImageView
                 delete.setOnClickListener {
                     categoryId=""
                     categoryName=""
 
-                    categoryData[0].isSelect="0"
+                    categoryData[0].selectType="0"
 
                     mDatabind.tvCategory.setText("分类")
                     mDatabind.tvCategory.isSelected=false
@@ -696,7 +699,7 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
 
                     httpGetBrandCount()
                     toRefreshList()
-                    windowAuto!!.dismiss()
+                    windowAuto!!.popupWindow.dismiss()
                 }
             }
         }

@@ -299,10 +299,10 @@ class SetTotalPopupWindow(private val activity: SearchAIEndStorehouseActivity, c
             // The date pickers take the stored millisecond value as their start position. The
             // chosen date comes back through the activity's click callback, not through this
             // popup.
-            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongBeginInStore, true, activity.supportFragmentManager, activity.InStoreBeginDateClick(activity))
+            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongBeginInStore, true, activity.supportFragmentManager, DateChooseClick(activity))
         }
         activity.tvTotalTimeEnd?.setOnClickListener {
-            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongEndInStore, true, activity.supportFragmentManager, activity.InStoreEndDateClick(activity))
+            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongEndInStore, true, activity.supportFragmentManager, TotalEndTimeClick(activity))
         }
 
         //质押类型
@@ -365,7 +365,7 @@ class SetTotalPopupWindow(private val activity: SearchAIEndStorehouseActivity, c
         activity.tvTimeBeginPledge = popView.findViewById(R.id.tvTimeBeginPledge)
         activity.tvTimeEndPledge = popView.findViewById(R.id.tvTimeEndPledge)
         activity.tvTimeBeginPledge?.setOnClickListener {
-            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongBeginPledge, true, activity.supportFragmentManager, activity.PledgeBeginDateClick(activity))
+            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongBeginPledge, true, activity.supportFragmentManager, PledgeBeginTimeClick(activity))
         }
         if (!TextUtils.isEmpty(activity.pledgeStartTime)) activity.tvTimeBeginPledge?.setText(activity.pledgeStartTime)
         // A filled text is shown bold and an empty one in the default face. The same rule is used
@@ -374,7 +374,7 @@ class SetTotalPopupWindow(private val activity: SearchAIEndStorehouseActivity, c
         if (!TextUtils.isEmpty(activity.pledgeEndTime)) activity.tvTimeEndPledge?.setText(activity.pledgeEndTime)
         activity.tvTimeEndPledge?.setTypeface(if (!TextUtils.isEmpty(activity.tvTimeEndPledge?.text)) Typeface.DEFAULT_BOLD else null)
         activity.tvTimeEndPledge?.setOnClickListener {
-            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongEndPledge, true, activity.supportFragmentManager, activity.PledgeEndDateClick(activity))
+            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongEndPledge, true, activity.supportFragmentManager, PledgeEndTimeClick(activity))
         }
 
 
@@ -454,7 +454,7 @@ class SetTotalPopupWindow(private val activity: SearchAIEndStorehouseActivity, c
                 }
             }
             MyLogUtils.debug("------筛选客户id---dataSelect: ${dataSelect.toJson()}")
-            SelectCustomerDialog.getInstance().showPopup(activity.mContext as FragmentActivity, false, "customer_filter", dataSelect.toJson(), activity.supportFragmentManager, activity.CustomerSelectClick(activity))
+            SelectCustomerDialog.getInstance().showPopup(activity.mContext as FragmentActivity, false, "customer_filter", dataSelect.toJson(), activity.supportFragmentManager, CustomerSelectClick(activity))
         }
         activity.initDialogProductTag(popView)
         activity.popupScreenTotalAdapter()

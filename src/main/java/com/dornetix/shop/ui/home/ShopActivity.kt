@@ -254,7 +254,7 @@ class ShopActivity  : BaseActivity<ShopViewModel, ActivityShopBinding>(){
                     if (TextUtils.isEmpty(
                             sBuilder
                         )) View.INVISIBLE else View.VISIBLE)
-                productFragment.refreshFragment(ifRefresh = false, searchStr = sBuilder)
+                productFragment.refreshFragment(isRefreshAll = false, searchStr = sBuilder)
             }else if (it.resultCode == 19){
                 //修改店铺信息回调
                 mViewModel.httpShowShopInfoData()
@@ -358,9 +358,7 @@ class ShopActivity  : BaseActivity<ShopViewModel, ActivityShopBinding>(){
                 dataList,
                 "",
                 supportFragmentManager,
-                object :StaffAllShopDialog.Click(){
-
-                })
+                ShopStaffClick())
         }else{
             showToast("没有联系人")
         }
@@ -700,7 +698,7 @@ class ShopActivity  : BaseActivity<ShopViewModel, ActivityShopBinding>(){
             my = "1"
         }
 
-        val paramMap: MutableMap<String, String?> = HashMap()
+        val paramMap: HashMap<String, String> = HashMap()
             paramMap["storeId"] = GetDistanceUtils.removeZeros(getShopId)
             paramMap["my"] = my
             // Coordinates are sent only when both are positive. 0.0 means no fix yet, and because
@@ -848,7 +846,7 @@ class ShopActivity  : BaseActivity<ShopViewModel, ActivityShopBinding>(){
      * 店铺关注
      */
     private fun httpCollect() {
-        val paramMap: MutableMap<String, String?> = HashMap()
+        val paramMap: HashMap<String, String> = HashMap()
         paramMap["relateId"] = GetDistanceUtils.removeZeros(getShopId)
         // The requested status is the opposite of the current one. "0" unfollows when collect
         // contains "1"; "1" follows in every other case, including a null dataShop or collect.
@@ -934,7 +932,7 @@ class ShopActivity  : BaseActivity<ShopViewModel, ActivityShopBinding>(){
         fun toCloseSearch() {
             mDatabind.etSearch.setText("")
             mDatabind.ivCloseSearch.visibility = View.INVISIBLE
-            productFragment.refreshFragment(ifRefresh = false, searchStr = "")
+            productFragment.refreshFragment(isRefreshAll = false, searchStr = "")
         }
 
 
@@ -985,8 +983,7 @@ class ShopActivity  : BaseActivity<ShopViewModel, ActivityShopBinding>(){
                 GetDistanceUtils.removeZeros(getShopId),
                 getDataShop().toJson(),
                 supportFragmentManager,
-                object : ShopShareReportDialog.Click() {
-            })
+                ShopShareClick())
         }
         /*
             跳转到修改店铺信息页面
@@ -1023,8 +1020,7 @@ class ShopActivity  : BaseActivity<ShopViewModel, ActivityShopBinding>(){
             ShopDetialDialog.getInstance().showPopup(
                 getDataShop()?.toJson(),
                 supportFragmentManager,
-                object : ShopDetialDialog.Click() {
-                })
+                ShopIntroduceClick())
         }
 
 

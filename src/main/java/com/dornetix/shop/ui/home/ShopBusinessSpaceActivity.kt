@@ -128,7 +128,7 @@ class ShopBusinessSpaceActivity : BaseActivity<NullViewModel, ActivityShopBusine
         // picPath is empty until an upload succeeds and again after delete, so businessPic goes
         // out as "" in those cases. The "pic" extra is only displayed and is never copied into
         // picPath.
-        val param: MutableMap<String, String> = hashMapOf(
+        val param: HashMap<String, String> = hashMapOf(
             "businessTitle" to mDatabind.etBusinessTitle.text.toString(),
             "businessPic" to picPath,
             "businessDes" to mDatabind.etBusinessDesc.text.toString()

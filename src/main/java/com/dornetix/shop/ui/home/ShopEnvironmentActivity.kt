@@ -75,7 +75,7 @@ class ShopEnvironmentActivity : BaseActivity<NullViewModel, ActivityShopEnvirome
         val user = CacheUtil.getUser()
         // With no cached user, an empty storeId is passed through removeZeros and sent as is.
         val storeId = user?.storeId ?: ""
-        val param: MutableMap<String, String> = hashMapOf(
+        val param: HashMap<String, String> = hashMapOf(
             "storeId" to GetDistanceUtils.removeZeros(storeId)
         )
         HttpUtils.httpToSubmitMsg("https://api.shop.example/v1/store/homePage/get/info", param, object : HttpUtils.UpListener {
@@ -87,7 +87,7 @@ class ShopEnvironmentActivity : BaseActivity<NullViewModel, ActivityShopEnvirome
                     val data = gson.fromJson(mData.toString() ?: "", ShopInfoData::class.java)
                     // setNewInstance replaces the whole list with storeAmbient rather than
                     // appending.
-                    mAdapter.setNewInstance(data.storeAmbient)
+                    mAdapter.setNewInstance(data.storeAmbient?.toMutableList())
                 }
             }
 

@@ -146,7 +146,7 @@ class ShopManageActivity: BaseActivity<ShopViewModel, ActivityShopManageBinding>
         Show1Loading()
         // Falls back to an empty store id when no user is cached, and the request is sent anyway.
         val strId1 = GetDistanceUtils.removeZeros(CacheUtil.getUser()?.storeId ?: "")
-        val map = HashMap<String,String?>()
+        val map = HashMap<String,String>()
         map["storeId"] = strId1
         HttpUtils.httpToSubmitMsg("https://api.store.example/v1/store/homePage/get/info", map, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
@@ -193,7 +193,7 @@ class ShopManageActivity: BaseActivity<ShopViewModel, ActivityShopManageBinding>
                     // When storeAmbient is empty the adapter keeps its previous items. The list
                     // stays correct only because groupEnvironment is hidden in that case.
                     if (null != bean.storeAmbient && bean.storeAmbient!!.isNotEmpty()) {
-                        environmentAdapter.setNewInstance(bean.storeAmbient)
+                        environmentAdapter.setNewInstance(bean.storeAmbient?.toMutableList())
                         mDatabind.groupEnvironment.visibility = View.VISIBLE
                         mDatabind.clAddEnvironment.visibility = View.GONE
                     } else {

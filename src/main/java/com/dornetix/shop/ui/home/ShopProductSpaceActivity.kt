@@ -117,7 +117,7 @@ class ShopProductSpaceActivity : BaseActivity<NullViewModel, ActivityShopProduct
                 }
             }
         }
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["choose"] = idString
         MyLogUtils.debug("产品范围选择--params--ids=${idString}")
         HttpUtils.httpToSubmitMsg("https://api.shop.example/v1/store/homePage/choose/range",
@@ -150,7 +150,7 @@ class ShopProductSpaceActivity : BaseActivity<NullViewModel, ActivityShopProduct
     private fun httpShopInfoData() {
         // A user without a cached store id still sends the request, with an empty id.
         val storeId = CacheUtil.getUser()?.storeId ?: ""
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["storeId"] = GetDistanceUtils.removeZeros(storeId)
         HttpUtils.httpToSubmitMsg("https://api.shop.example/v1/store/homePage/get/info",
             params, object : HttpUtils.UpListener {

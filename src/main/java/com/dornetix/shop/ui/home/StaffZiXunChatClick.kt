@@ -12,7 +12,7 @@ import com.dornetix.shop.ui.dialog.StaffZiXunDialog
 import com.tencent.qcloud.tuicore.ServiceInitializer
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 
-class StaffZiXunChatClick(private val activity: DetialProductNormal1Activity) : StaffZiXunDialog.Click {
+class StaffZiXunChatClick(private val activity: DetialProductNormalActivity) : StaffZiXunDialog.Click {
     override fun onImChatClick(names: String, ids: String) {
         // An empty staff id shows a toast instead of caching or opening a chat.
         if (!TextUtils.isEmpty(ids)) {

@@ -2,7 +2,7 @@ package com.dornetix.shop.ui.home
 
 import com.dornetix.shop.ui.dialog.SureCancelCenterDialog
 
-class SynchClick(private val activity: DetialProductWarehouse5Activity): SureCancelCenterDialog.Click {
+class SynchClick(private val activity: DetialProductWarehouseActivity): SureCancelCenterDialog.Click {
 
     override fun onLeftClick() {
 

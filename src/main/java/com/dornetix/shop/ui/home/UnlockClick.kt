@@ -4,7 +4,7 @@ import com.dornetix.shop.ui.bean.ProductOtherListData
 import com.dornetix.shop.ui.dialog.SureCancelCenterDialog
 
 class UnlockClick(
-    private val activity: DetialProductWarehouse5Activity, private val position: Int
+    private val activity: DetialProductWarehouseActivity, private val lockId: String
 ): SureCancelCenterDialog.Click {
 
     override fun onLeftClick() {
@@ -15,12 +15,10 @@ class UnlockClick(
     }
 
     /**
-     * Assumes the item at position is a ProductOtherListData; a null lockId is sent as an empty
-     * string.
+     * Unlocks the lock record whose id the activity picked before opening the dialog.
      */
     override fun onRightClick() {
-        val lockId = (activity.dataStep[position] as ProductOtherListData).lockId
-        activity.httpToUnlock(lockId ?: "")
+        activity.httpToUnlock(lockId)
     }
 
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject
 class UploadPicCallbackTwo(
     private val index: Int,
     private val imgHttp: MutableList<ImgsCoverData>,
-    private val imgLocal: List<ImgsCoverData>,
+    private val imgLocal: MutableList<ImgsCoverData>,
     private val activity: ShopInfoActivity
 ) : FileUtils.UpImgListener{
     override fun onSuccess(response: String?) {
@@ -69,7 +69,7 @@ class UploadPicCallbackTwo(
         }
     }
 
-    override fun onFailed(msg: String) {
+    override fun onFailed(msg: String?) {
         MyLogUtils.debug(
             "-----图片路径,上传失败 $msg"
         )

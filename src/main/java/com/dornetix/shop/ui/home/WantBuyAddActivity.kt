@@ -597,7 +597,7 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
             "https://app.shop.example/v1/oss/image/uploadByFile", "product",
             "file", File(imgLocal[index].path),
             object : FileUtils.UpImgListener {
-                override fun onSuccess(s: String) {
+                override fun onSuccess(s: String?) {
                     val js = JSONObject(s)
                     val code = js.getInt("code")
                     val message = js.getString("message")
@@ -616,7 +616,7 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
                     } else toast(this@WantBuyAddActivity, message)
                 }
 
-                override fun onFailed(msg: String) {
+                override fun onFailed(msg: String?) {
                     MyLogUtils.debug("-----图片路径,上传失败 $msg")
                     if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.dismiss()
                 }
@@ -760,7 +760,7 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
             "https://app.shop.example/v1/oss/image/uploadByFile", "product ",
             "file", File(pathLocal),
             object : FileUtils.UpImgListener {
-                override fun onSuccess(s: String) {
+                override fun onSuccess(s: String?) {
                     val js = JSONObject(s)
                     val code = js.getInt("code")
                     val message = js.getString("message")
@@ -770,7 +770,7 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
                     } else toast(this@WantBuyAddActivity, message)
                 }
 
-                override fun onFailed(msg: String) {
+                override fun onFailed(msg: String?) {
                     MyLogUtils.debug("-----图片路径,上传失败 $msg")
                 }
             })

@@ -74,7 +74,7 @@ class MsgOfferChildFragment() :
          * offer 消息请求
          */
         mViewModel.offerListData.observe(this) {
-            MyLogUtils.debug("---------消息请求：${it.toJson()}")
+            MyLogUtils.debug("---------消息请求：${it!!.toJson()}")
             hasNext = it.hasNext
             //停止刷新
             mDatabind.refreshLayout.finishRefresh(50)
@@ -121,7 +121,7 @@ class MsgOfferChildFragment() :
          * 查询用户信息
          */
         mViewModel.userInfo.observe(this) {
-            createUserInfo(it).show()
+            createUserInfo(it!!).show()
         }
         mViewModel.httpErrorResult.observe(this) {
             cancelHttpLoading()

@@ -359,7 +359,7 @@ class MsgProduct1Activity : BaseActivity<BaseViewModel,ActivityRecycleviewMsgLis
                                         mAdapter.addData(pageData.list as MutableList<MsgProductData>)
                                     }
                                     if (haveNextPage) {
-                                        mAdapter.loadMoreModule.setEnableLoadMore(true)
+                                        mAdapter.loadMoreModule.isEnableLoadMore = true
                                         mAdapter.loadMoreModule.loadMoreComplete()
                                     } else {
                                         mAdapter.loadMoreModule.loadMoreComplete()

@@ -21,7 +21,7 @@ class MsgProductActivity : BaseActivity<NullViewModel, ActivityOfferMessageBindi
     override fun layoutId(): Int = R.layout.activity_offer_message
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.back.clickNoRepeat {
+        mDatabind.cardBack.clickNoRepeat {
             finish()
         }
         mDatabind.tvTopTitle.text = "商品消息"

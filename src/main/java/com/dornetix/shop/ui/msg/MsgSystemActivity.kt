@@ -150,7 +150,7 @@ class MsgSystemActivity : BaseActivity<BaseViewModel, ActivityRecycleviewBinding
                             if (mPage == 1) {
                                 // Page 1 replaces the whole list, so a pull-to-refresh drops
                                 // earlier pages rather than appending duplicates.
-                                mAdapter.setNewInstance(dataBean.list)
+                                mAdapter.setNewInstance(dataBean.list?.toMutableList())
                             } else {
                                 mAdapter.addData(dataBean.list!!)
                             }

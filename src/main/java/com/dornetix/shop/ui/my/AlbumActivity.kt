@@ -231,7 +231,7 @@ class AlbumActivity : BaseActivity<BaseViewModel, ActivityAlbumBinding>()  {
         }
 
         // Skipped when nothing was read, so an empty or failed query leaves the adapter as it was.
-        if (picAlbumList.size > 0) mAdapter.setNewInstance(picAlbumList)
+        if (picAlbumList.size > 0) mAdapter.setNewInstance(picAlbumList.toMutableList())
 
         MyLogUtils.debug("------相册图片2---mPage:$mPage ")
     }

@@ -241,7 +241,7 @@ class AreaDetialActivity : BaseActivity<SystemSetViewModel, ActivityAreaDetialBi
         webSettings.javaScriptEnabled = true
 
         // 启用或禁用WebView轻击链接如HTML触发鼠标悬停，默认为true
-        webSettings.isLightTouchEnabled = true
+        webSettings.lightTouchEnabled = true
 
         //开启 DOM storage API 功能
         webSettings.domStorageEnabled = true

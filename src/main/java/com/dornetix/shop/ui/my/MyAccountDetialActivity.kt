@@ -413,7 +413,7 @@ class MyAccountDetialActivity : BaseActivity<BaseViewModel, ActivityMyAccountDet
                         val jsonArrayList = jsonData.getJSONArray("list")
                         val dataBean = Gson().fromJson(jsonData.toString(), RespMyAccountRecordData::class.java)
                         MyLogUtils.debug("-------http---dataBean: " + toJson(dataBean))
-                        val arrayBean: MutableList<MyAccountRecordData?> = Gson().fromJson(
+                        val arrayBean: MutableList<MyAccountRecordData> = Gson().fromJson(
                                 jsonArrayList.toString(),
                                 object :
                                         TypeToken<List<MyAccountRecordData?>>() {}.type
@@ -578,7 +578,7 @@ class MyAccountDetialActivity : BaseActivity<BaseViewModel, ActivityMyAccountDet
 
     fun httpClearFootprint() {
 
-        val paramMap: MutableMap<String, String?> = HashMap()
+        val paramMap: HashMap<String, String> = HashMap()
 
         HttpUtils.httpToSubmitMsg("https://app.mall.example/v1/index/clean/browse", paramMap, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {

@@ -144,7 +144,7 @@ class MyAddressActivity : BaseActivity<BaseViewModel, ActivityMyAddressBinding>(
                 "没有更多数据~".showToast()
             }
         }
-        mAdapter.loadMoreModule.autoLoadMore = true //是否自动加载下一页
+        mAdapter.loadMoreModule.isAutoLoadMore = true //是否自动加载下一页
         mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
 
         //item点击事件监听
@@ -240,7 +240,7 @@ class MyAddressActivity : BaseActivity<BaseViewModel, ActivityMyAddressBinding>(
                         if (listData.size > 0) {
                             if (mPage == 1) {
                                 // Page 1 replaces the adapter contents; later pages are appended.
-                                mAdapter.setNewInstance(listData)
+                                mAdapter.setNewInstance(listData.toMutableList())
                             } else {
                                 mAdapter.addData(listData)
                             }

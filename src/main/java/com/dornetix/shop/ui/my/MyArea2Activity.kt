@@ -386,7 +386,7 @@ class MyArea2Activity : BaseActivity<SystemSetViewModel, ActivityMyArea22Binding
 
 
     fun getCity_2() {
-        LocationManagerSC.instance.getLocation(mContext, true, object : LocationListener {
+        LocationManagerSC.getInstance().getLocation(mContext, true, object : LocationListener {
             @SuppressLint("MissingPermission")
             override fun onLocation(location: LocationSC) {
                 var latitude1 = location.latitude

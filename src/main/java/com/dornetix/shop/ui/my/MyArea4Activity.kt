@@ -41,7 +41,7 @@ import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.MapLocationBean
-import com.example.libbase.ext.AnyExtKt
+import com.example.libbase.ext.toJson
 import com.example.libbase.ext.hideSoftKeyboard
 import com.example.libbase.ext.toast
 import com.example.libbase.utils.BitmapUtil
@@ -133,7 +133,7 @@ class MyArea4Activity : BaseActivity<SystemSetViewModel, ActivityMyArea23GaodeBi
             mapAdapter.notifyDataSetChanged()
 
 
-            MyLogUtils.debug("-----------data: ${AnyExtKt.toJson(mapAdapter.data[position])}")
+            MyLogUtils.debug("-----------data: ${mapAdapter.data[position].toJson()}")
             val lat1 = mapAdapter.data[position].latitude
             val long1 = mapAdapter.data[position].longitude
             val part1 = mapAdapter.data[position].district
@@ -328,7 +328,7 @@ class MyArea4Activity : BaseActivity<SystemSetViewModel, ActivityMyArea23GaodeBi
             pathLocal,
             "product",
             object : com.example.libbase.ali.OssService.CallBack {
-                override fun getVideoPath(path: String) {
+                override fun getVideoPath(path: String?) {
                     MyLogUtils.debug("-------url: $path")
                     // The uploaded URL becomes the last '#' field. The cache is written before
                     // finishing so the caller can read the complete string.
@@ -400,8 +400,8 @@ class MyArea4Activity : BaseActivity<SystemSetViewModel, ActivityMyArea23GaodeBi
     private var behavior: BottomSheetBehavior<View>? = null
     fun privacyCompliance() {
         //设置合规
-        MapsInitializer.updatePrivacyShow(mContext, true, true)
-        MapsInitializer.updatePrivacyAgree(mContext, true)
+        AMapLocationClient.updatePrivacyShow(mContext, true, true)
+        AMapLocationClient.updatePrivacyAgree(mContext, true)
     }
 
 
@@ -709,7 +709,7 @@ class MyArea4Activity : BaseActivity<SystemSetViewModel, ActivityMyArea23GaodeBi
             } else {
                 View.VISIBLE
             }
-            MyLogUtils.debug("---poisearch搜索-city---mapData：${AnyExtKt.toJson(mapData)}")
+            MyLogUtils.debug("---poisearch搜索-city---mapData：${mapData.toJson()}")
         }
     }
 
@@ -727,7 +727,7 @@ class MyArea4Activity : BaseActivity<SystemSetViewModel, ActivityMyArea23GaodeBi
             MyLogUtils.debug(
                 "---逆地理编码22---district: ${result.regeocodeAddress.district} " +
                         "---${result.regeocodeAddress.city}---${result.regeocodeAddress.province}---${result.regeocodeAddress.neighborhood}---" +
-                        AnyExtKt.toJson(result.regeocodeAddress.businessAreas) +
+                        result.regeocodeAddress.businessAreas.toJson() +
                         "---${result.regeocodeAddress.formatAddress}"
             )
             // The formatted address is used as the POI keyword. getCity is stored here and becomes

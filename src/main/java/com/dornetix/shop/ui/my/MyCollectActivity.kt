@@ -519,7 +519,7 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
                             // refresh and tab handler here does.
                             if (mPage == 1) {
                                 //第一页数据
-                                mAdapterProduct.setNewInstance(mDatlist)
+                                mAdapterProduct.setNewInstance(mDatlist.toMutableList())
                             } else {
                                 mAdapterProduct.addData(mDatlist)
                             }
@@ -612,7 +612,7 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
                         if (mDatlist.size > 0) {
                             if (mPage == 1) {
                                 //第一页数据
-                                mAdapterPublic.setNewInstance(mDatlist)
+                                mAdapterPublic.setNewInstance(mDatlist.toMutableList())
                             } else {
                                 mAdapterPublic.addData(mDatlist)
                             }
@@ -723,7 +723,7 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
      * from page 1 only when the reply code is 200.
      */
     fun httpClearCollect() {
-        val paramMap: MutableMap<String, String> = HashMap()
+        val paramMap: HashMap<String, String> = HashMap()
         val url = if(getType == "2") "https://app.shop.example/v1/product/public/collect/cleanCollect" else "https://app.shop.example/v1/product/collect/cleanCollect"
         HttpUtils.httpToSubmitMsg(url,paramMap,object : HttpUtils.UpListener{
             override fun onSuccess(jsBean: JSONObject, msg: String) {

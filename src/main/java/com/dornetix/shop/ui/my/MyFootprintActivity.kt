@@ -369,7 +369,7 @@ class MyFootprintActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBindi
 
     fun httpClearFootprint() {
         HttpUtils.httpToSubmitMsg("https://app.shop.example/v1/index/clean/browse",
-            HashMap<String, String?>(), object : HttpUtils.UpListener {
+            HashMap<String, String>(), object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
                         MyLogUtils.debug("--------清除足迹---jsBean： ${jsBean.toJson()}")
@@ -545,7 +545,7 @@ class MyFootprintActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBindi
                     beginTime = ""
                     endTime = ""
                     mDatabind.tvTime.text = "时间"
-                    mDatabind.tvTime.setTextColor(ContextCompat.getColor(context!!, com.example.libbase.R.color.color_5A5F6D))
+                    mDatabind.tvTime.setTextColor(ContextCompat.getColor(this@MyFootprintActivity, com.example.libbase.R.color.color_5A5F6D))
 
                     //刷新列表
                     mPage = 1
@@ -560,10 +560,10 @@ class MyFootprintActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBindi
                     // filters.
                     if (!TextUtils.isEmpty(beginTime) && !TextUtils.isEmpty(endTime)) {
                         mDatabind.tvTime.text = "$beginTime - $endTime"
-                        mDatabind.tvTime.setTextColor(ContextCompat.getColor(context!!, com.example.libbase.R.color.color_main_color))
+                        mDatabind.tvTime.setTextColor(ContextCompat.getColor(this@MyFootprintActivity, com.example.libbase.R.color.color_main_color))
                     } else {
                         mDatabind.tvTime.text = "时间"
-                        mDatabind.tvTime.setTextColor(ContextCompat.getColor(context!!, com.example.libbase.R.color.color_5A5F6D))
+                        mDatabind.tvTime.setTextColor(ContextCompat.getColor(this@MyFootprintActivity, com.example.libbase.R.color.color_5A5F6D))
                     }
 
                     //刷新列表

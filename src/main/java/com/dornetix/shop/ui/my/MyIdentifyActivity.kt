@@ -143,7 +143,7 @@ class MyIdentifyActivity : BaseActivity<SystemSetViewModel, ActivityMyIdentifyBi
       查询实名认证结果
     * */
     private fun httpIdentifyType() {
-        var map: MutableMap<String, Any> = mutableMapOf()
+        var map: HashMap<String, String> = hashMapOf()
         HttpUtils.httpToSubmitMsg("https://app.example/v1/user/verify/result/query", map, object :
             HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {

@@ -145,7 +145,7 @@ class MyIdentifyBankListActivity : BaseActivity<BaseViewModel, ActivityMyBankLis
                 R.id.ivEdit -> {
                     DeliveryAddressDialog.getInstance().showPopup(this, dataItem.toJson(), "my_address", supportFragmentManager,
                         object : DeliveryAddressDialog.Click {
-                            override fun onSubmitClick(data: MyAddressListData) {
+                            override fun onSubmitClick(data: MyAddressListData?) {
                                 MyLogUtils.debug("-----Address---getCustomerBean: " + data.toJsonString())
                                 httpGetlistData()
                             }
@@ -287,7 +287,7 @@ class MyIdentifyBankListActivity : BaseActivity<BaseViewModel, ActivityMyBankLis
         fun addAddress() {
             DeliveryAddressDialog.getInstance().showPopup(this@MyIdentifyBankListActivity, "", "my_address", supportFragmentManager,
                 object : DeliveryAddressDialog.Click {
-                    override fun onSubmitClick(data: MyAddressListData) {
+                    override fun onSubmitClick(data: MyAddressListData?) {
                         MyLogUtils.debug("-----Address---getCustomerBean: " + data.toJsonString())
                         httpGetlistData()
                     }

@@ -541,7 +541,7 @@ class MyOperateActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBinding
                         tvTimeEnd?.text = ""
 
                         mDatabind.tvTime.text = "时间"
-                        mDatabind.tvTime.setTextColor(ContextCompat.getColor(context!!, com.example.libbase.R.color.color_5A5F6D))
+                        mDatabind.tvTime.setTextColor(ContextCompat.getColor(this@MyOperateActivity, com.example.libbase.R.color.color_5A5F6D))
 
                     } else if (popupType == Type_Popup_Person) {
 
@@ -551,7 +551,7 @@ class MyOperateActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBinding
                         }
                         adapterPerson.notifyDataSetChanged()
                         mDatabind.tvSelect1.text = "人员"
-                        mDatabind.tvSelect1.setTextColor(ContextCompat.getColor(context!!, com.example.libbase.R.color.color_5A5F6D))
+                        mDatabind.tvSelect1.setTextColor(ContextCompat.getColor(this@MyOperateActivity, com.example.libbase.R.color.color_5A5F6D))
 
                     } else if (popupType == Type_Popup_Module) {
 
@@ -563,7 +563,7 @@ class MyOperateActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBinding
                         }
                         adapterModule.notifyDataSetChanged()
                         mDatabind.tvSelect2.text = "模块"
-                        mDatabind.tvSelect2.setTextColor(ContextCompat.getColor(context!!, com.example.libbase.R.color.color_5A5F6D))
+                        mDatabind.tvSelect2.setTextColor(ContextCompat.getColor(this@MyOperateActivity, com.example.libbase.R.color.color_5A5F6D))
                     }
 
                     mPage = 1
@@ -597,10 +597,10 @@ class MyOperateActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBinding
                         if (!TextUtils.isEmpty(strTag)) {
 
                             mDatabind.tvSelect1.text = strTag
-                            mDatabind.tvSelect1.setTextColor(ContextCompat.getColor(context!!, com.example.libbase.R.color.color_main_color))
+                            mDatabind.tvSelect1.setTextColor(ContextCompat.getColor(this@MyOperateActivity, com.example.libbase.R.color.color_main_color))
                         }else{
                             mDatabind.tvSelect1.text = "人员"
-                            mDatabind.tvSelect1.setTextColor(ContextCompat.getColor(context!!, com.example.libbase.R.color.color_5A5F6D))
+                            mDatabind.tvSelect1.setTextColor(ContextCompat.getColor(this@MyOperateActivity, com.example.libbase.R.color.color_5A5F6D))
                         }
 
                     } else if (popupType == Type_Popup_Module) {
@@ -620,10 +620,10 @@ class MyOperateActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBinding
                         }
                         if (!TextUtils.isEmpty(modulesStr)) {
                             mDatabind.tvSelect2.text = modulesStr
-                            mDatabind.tvSelect2.setTextColor(ContextCompat.getColor(context!!, com.example.libbase.R.color.color_main_color))
+                            mDatabind.tvSelect2.setTextColor(ContextCompat.getColor(this@MyOperateActivity, com.example.libbase.R.color.color_main_color))
                         }else{
                             mDatabind.tvSelect2.text = "模块"
-                            mDatabind.tvSelect2.setTextColor(ContextCompat.getColor(context!!, com.example.libbase.R.color.color_5A5F6D))
+                            mDatabind.tvSelect2.setTextColor(ContextCompat.getColor(this@MyOperateActivity, com.example.libbase.R.color.color_5A5F6D))
                         }
 
                     }else{
@@ -633,10 +633,10 @@ class MyOperateActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBinding
                         if (!TextUtils.isEmpty(beginTime) && !TextUtils.isEmpty(endTime)){
 
                             mDatabind.tvTime.text = "$beginTime - $endTime"
-                            mDatabind.tvTime.setTextColor(ContextCompat.getColor(context!!, com.example.libbase.R.color.color_main_color))
+                            mDatabind.tvTime.setTextColor(ContextCompat.getColor(this@MyOperateActivity, com.example.libbase.R.color.color_main_color))
                         }else{
                             mDatabind.tvTime.text = "时间"
-                            mDatabind.tvTime.setTextColor(ContextCompat.getColor(context!!, com.example.libbase.R.color.color_5A5F6D))
+                            mDatabind.tvTime.setTextColor(ContextCompat.getColor(this@MyOperateActivity, com.example.libbase.R.color.color_5A5F6D))
                         }
 
                     }

@@ -50,7 +50,7 @@ class NoticeSetActivity : BaseActivity<TagManageViewModel, ActivitySetNoticeBind
         this.httpGetRoleQxData()
         setIntentListener()
 
-        mAdapter.onTwoItemClickListener = object : RolesMenuChildAdapter.OnTwoItemClickListener {
+        mAdapter.setOnTwoItemClickListener(object : RolesMenuChildAdapter.OnTwoItemClickListener {
             override fun onTwoChildItemClick(groupPosition: Int, position: Int) {
                 //设置二级菜单权限
                 if (mAdapter.data[groupPosition].childrenMenu != null && mAdapter.data[groupPosition].childrenMenu?.get(position) != null) {
@@ -61,7 +61,7 @@ class NoticeSetActivity : BaseActivity<TagManageViewModel, ActivitySetNoticeBind
                 }
                 mAdapter.notifyDataSetChanged()
             }
-        }
+        })
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             //设置一级菜单权限
             when (view.id) {

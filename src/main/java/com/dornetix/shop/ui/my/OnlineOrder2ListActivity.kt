@@ -153,7 +153,7 @@ class OnlineOrder2ListActivity :
 
         fragmentAdapter = FragmentItemAdapter(
             supportFragmentManager,
-            fragments as List<Fragment>?,
+            fragments as List<Fragment>,
             titlesTabEnd as List<String>?
         )
         mDatabind.viewPager.adapter = fragmentAdapter
@@ -345,7 +345,7 @@ class OnlineOrder2ListActivity :
             }
     }
 
-    override fun getData() {
+    fun getData() {
     }
 
     inner class Click {

@@ -120,7 +120,7 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
         }
 
         mDatabind.resultList.setAdapter(mAdapter)
-        mAdapter.setPageType(typeRole)
+        mAdapter.pageType = typeRole
         mDatabind.ivDefault.setVisibility(View.VISIBLE)
         mPage = 1
         haveNextPage = true
@@ -204,8 +204,8 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                 httpGetlistData()
             }
         }
-        mAdapter.loadMoreModule?.setAutoLoadMore(true)
-        mAdapter.loadMoreModule?.setEnableLoadMoreIfNotFullPage(true)
+        mAdapter.loadMoreModule?.isAutoLoadMore = true
+        mAdapter.loadMoreModule?.isEnableLoadMoreIfNotFullPage = true
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (!NetworkUtil.isNetworkAvailable(appContext)) {
                 showToast("网络连接断开，请检查网络设置")
@@ -359,8 +359,8 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                     //驳回申请
                     else if (tvLeft2.text == "驳回申请") {
                         OnlineOrderRejectRefundDialog(
-                            parentActivity!!, mAdapter.data[position].orderId ?: "", null, null, null,
-                            null, RejectRefundClick(this@OnlineOrder2ListFragment)
+                            parentActivity!!, mAdapter.data[position].orderId ?: "", "", "", "",
+                            "", RejectRefundClick(this@OnlineOrder2ListFragment)
                         ).show()
                     }
                 }
@@ -530,7 +530,7 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
         }
         // The search text is read from the host activity on every request, so a changed search key
         // applies on the next refresh.
-        name = parentActivity?.searchKey ?: ""
+        name = parentActivity?.getSearchKey() ?: ""
         val client = OkHttpClient()
         val paramMap = HashMap<String, String>()
         paramMap["name"] = name.toString()
@@ -615,7 +615,7 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                                     mAdapter.addData(getContentAuction2)
                                 }
                                 if (haveNextPage) {
-                                    mAdapter.loadMoreModule?.setEnableLoadMore(true)
+                                    mAdapter.loadMoreModule?.isEnableLoadMore = true
                                     mAdapter.loadMoreModule?.loadMoreComplete()
                                 } else {
                                     mAdapter.loadMoreModule?.loadMoreComplete()

@@ -13,12 +13,12 @@ class OrderStepClick(private val fragment: OnlineOrder2ListFragment,private val 
         fragment.httpShopChatServerData(Constants.im_Chat_Online_Order_Tip[11] as String,false,position)
     }
 
-   override fun onToReturnMoney(returnId: String?) {
+   override fun onToReturnMoney(returnId: String) {
        // Null return ids become empty strings before the refund and revoke requests.
        fragment.httpToReturnMoney(returnId?:"")
    }
 
-    override fun onToBuyerRevoke(returnId: String?) {
+    override fun onToBuyerRevoke(returnId: String) {
         fragment.httpBuyerRevoke(returnId?:"")
     }
 

@@ -62,7 +62,7 @@ class ToLogoffActivity : BaseActivity<NullViewModel, ActivityLogoffBinding>() {
             // in cont is never sent with it.
             DialogUtil.showNormalCenterDialog(this@ToLogoffActivity,
                 "温馨提示", "确定要注销账号吗？",
-                onConfirm = { //确定按钮回调
+                sureClick = { //确定按钮回调
                     httpToLogOff()
 
                 }
@@ -128,8 +128,8 @@ class ToLogoffActivity : BaseActivity<NullViewModel, ActivityLogoffBinding>() {
 
         // Phone and avatar are read before clearUserInfo wipes the user, so they can be stored for
         // the next login screen.
-        val phoneMobile: String = UserInfo.getUser().phone
-        val myAvatar: String = UserInfo.getUser().avatar
+        val phoneMobile: String? = UserInfo.getUser().phone
+        val myAvatar: String? = UserInfo.getUser().avatar
         UserInfo.clearUserInfo(); //保存一些下次重复使用的信息
 
         CacheUtil.saveParam("loginMobile", phoneMobile)

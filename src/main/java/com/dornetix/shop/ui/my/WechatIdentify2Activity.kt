@@ -200,7 +200,7 @@ class WechatIdentify2Activity: BaseActivity<SystemSetViewModel, ActivityMyIdenti
         launcher = registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult(),
             { result ->
-                val resultCode: Int = result.getResultCode()
+                val resultCode: Int = result.resultCode
             })
     }
 

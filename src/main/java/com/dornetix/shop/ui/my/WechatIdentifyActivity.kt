@@ -484,7 +484,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                 }
                 // setHadNum gets the final count, after any trimming, so the adapter sees how many
                 // entries are really left.
-                mImage2Adapter.setHadNum(mImagePath2Total.size)
+                mImage2Adapter.hadNum = mImagePath2Total.size
             })
         } else if (imgType == "pic1") {
             for (img in paths) {
@@ -500,7 +500,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                 if (mImagePathTotal.size > maxPicNum) {
                     mImagePathTotal.removeAt(mImagePathTotal.size - 1)
                 }
-                mImageAdapter.setHadNum(mImagePathTotal.size)
+                mImageAdapter.hadNum = mImagePathTotal.size
             })
 
 
@@ -620,7 +620,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                 // 2), the list was not full and needs no new slot. Otherwise the list was full and
                 // lost its slot when trimmed, so one is added back after the delete.
                 ifCanAddMore = mImagePath3Total[mImagePath3Total.size - 1].mItemType != 2
-                val getOnlyPath = (mImage3Adapter.getData()[position] as MediaBean).mLocalMedia.path
+                val getOnlyPath = (mImage3Adapter.data[position] as MediaBean).mLocalMedia.path
                 // Only pictures that came from a URL are tracked in mImagePath3Old, so only those
                 // are looked up there. The first equal path is removed.
                 if (getOnlyPath.startsWith("http")) {
@@ -628,7 +628,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                     for (i in mImagePath3Old.indices) {
                         if (TextUtils.equals(
                                 mImagePath3Old.get(i),
-                                (mImage3Adapter.getData()[position] as MediaBean).mLocalMedia.path
+                                (mImage3Adapter.data[position] as MediaBean).mLocalMedia.path
                             )
                         ) {
                             index = i
@@ -640,16 +640,16 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                     }
                 }
 
-                mImage3Adapter.getData().removeAt(position)
+                mImage3Adapter.data.removeAt(position)
                 mImage3Adapter.notifyItemRemoved(position)
 
                 if (ifCanAddMore) {
                     mImagePath3Total.add(MediaBean(null, 2))
                 }
             } else if (viewId == R.id.image) {
-                if ((mImage3Adapter.getData()[position] as MediaBean).mItemType == 2) {
+                if ((mImage3Adapter.data[position] as MediaBean).mItemType == 2) {
                     if (!isPic3Uploading) {
-                        val maxNumInt = mImage3Adapter.getData().size
+                        val maxNumInt = mImage3Adapter.data.size
                         // With only the add slot left (size 1 or less) this passes true. selectPic
                         // works out how many pictures may be chosen from the adapter size either
                         // way.
@@ -666,10 +666,10 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                     // data, and in edit mode the add slot is last, so the index still matches the
                     // preview list.
                     val selectList = java.util.ArrayList<LocalMedia>()
-                    val lenOri = mImage3Adapter.getData().size
+                    val lenOri = mImage3Adapter.data.size
                     for (i in 0 until lenOri) {
-                        if ((mImage3Adapter.getData()[i] as MediaBean).mItemType == 11)
-                            selectList.add((mImage3Adapter.getData()[i] as MediaBean).mLocalMedia)
+                        if ((mImage3Adapter.data[i] as MediaBean).mItemType == 11)
+                            selectList.add((mImage3Adapter.data[i] as MediaBean).mLocalMedia)
                     }
                     PictureSelector.create(this)
                         .openPreview()
@@ -691,13 +691,13 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
             val viewId = view.id
             if (viewId == R.id.ivDelete) {
                 ifCanAddMore = mImagePath2Total[mImagePath2Total.size - 1].mItemType != 2
-                val getOnlyPath = (mImage2Adapter.getData()[position] as MediaBean).mLocalMedia.path
+                val getOnlyPath = (mImage2Adapter.data[position] as MediaBean).mLocalMedia.path
                 if (getOnlyPath.startsWith("http")) {
                     var index = -1
                     for (i in mImagePath2Old.indices) {
                         if (TextUtils.equals(
                                 mImagePath2Old.get(i),
-                                (mImage2Adapter.getData()[position] as MediaBean).mLocalMedia.path
+                                (mImage2Adapter.data[position] as MediaBean).mLocalMedia.path
                             )
                         ) {
                             index = i
@@ -709,18 +709,18 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                     }
                 }
 
-                mImage2Adapter.getData().removeAt(position)
+                mImage2Adapter.data.removeAt(position)
                 mImage2Adapter.notifyItemRemoved(position)
 
                 if (ifCanAddMore) {
                     mImagePath2Total.add(MediaBean(null, 2))
                 }
 
-                mImage2Adapter.setHadNum(mImagePath2Total.size)
+                mImage2Adapter.hadNum = mImagePath2Total.size
             } else if (viewId == R.id.image) {
-                if ((mImage2Adapter.getData()[position] as MediaBean).mItemType == 2) {
+                if ((mImage2Adapter.data[position] as MediaBean).mItemType == 2) {
                     if (!isPic2Uploading) {
-                        val maxNumInt = mImage2Adapter.getData().size
+                        val maxNumInt = mImage2Adapter.data.size
                         ifCanAddMore = maxNumInt <= 1
                         mDatabind.click?.selectPic(ifCanAddMore, "pic2")
                         return
@@ -729,10 +729,10 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
 
                 } else {
                     val selectList = java.util.ArrayList<LocalMedia>()
-                    val lenOri = mImage2Adapter.getData().size
+                    val lenOri = mImage2Adapter.data.size
                     for (i in 0 until lenOri) {
-                        if ((mImage2Adapter.getData()[i] as MediaBean).mItemType == 11)
-                            selectList.add((mImage2Adapter.getData()[i] as MediaBean).mLocalMedia)
+                        if ((mImage2Adapter.data[i] as MediaBean).mItemType == 11)
+                            selectList.add((mImage2Adapter.data[i] as MediaBean).mLocalMedia)
                     }
                     PictureSelector.create(this)
                         .openPreview()
@@ -755,17 +755,17 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
             if (viewId == R.id.ivDelete) {
                 // The checks skip a position past the end and an entry with no path. An add slot
                 // has no LocalMedia, so it must not reach the path reads below.
-                if (mImageAdapter.getData().size != position
-                    && (mImageAdapter.getData()[position] as MediaBean).mLocalMedia.path != null
-                    && !TextUtils.isEmpty((mImageAdapter.getData()[position] as MediaBean).mLocalMedia.path)
+                if (mImageAdapter.data.size != position
+                    && (mImageAdapter.data[position] as MediaBean).mLocalMedia.path != null
+                    && !TextUtils.isEmpty((mImageAdapter.data[position] as MediaBean).mLocalMedia.path)
                 ) {
-                    val getOnlyPath = (mImageAdapter.getData()[position] as MediaBean).mLocalMedia.path
+                    val getOnlyPath = (mImageAdapter.data[position] as MediaBean).mLocalMedia.path
                     if (getOnlyPath.startsWith("http")) {
                         var index = -1
                         for (i in mImagePathOld.indices) {
                             if (TextUtils.equals(
                                     mImagePathOld.get(i),
-                                    (mImageAdapter.getData()[position] as MediaBean).mLocalMedia.path
+                                    (mImageAdapter.data[position] as MediaBean).mLocalMedia.path
                                 )
                             ) {
                                 index = i
@@ -777,7 +777,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                         }
                     }
 
-                    mImageAdapter.getData().removeAt(position)
+                    mImageAdapter.data.removeAt(position)
                     mImageAdapter.notifyItemRemoved(position)
                     var ifNeedAdd: Boolean = true
                     // Unlike the other two lists, this one adds back an add slot only if no type-2
@@ -792,13 +792,13 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                         mImagePathTotal.add(MediaBean(null, 2))
                     }
 
-                    mImageAdapter.setHadNum(mImagePathTotal.size)
+                    mImageAdapter.hadNum = mImagePathTotal.size
                 }
 
             } else if (viewId == R.id.image) {
-                if ((mImageAdapter.getData()[position] as MediaBean).mItemType == 2) {
+                if ((mImageAdapter.data[position] as MediaBean).mItemType == 2) {
                     if (!isPic1Uploading) {
-                        val maxNumInt = mImageAdapter.getData().size
+                        val maxNumInt = mImageAdapter.data.size
                         ifCanAddMore = maxNumInt <= 1
                         mDatabind.click?.selectPic(ifCanAddMore, "pic1")
                         return
@@ -807,10 +807,10 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
 
                 } else {
                     val selectList = java.util.ArrayList<LocalMedia>()
-                    val lenOri = mImageAdapter.getData().size
+                    val lenOri = mImageAdapter.data.size
                     for (i in 0 until lenOri) {
-                        if ((mImageAdapter.getData()[i] as MediaBean).mItemType == 11)
-                            selectList.add((mImageAdapter.getData()[i] as MediaBean).mLocalMedia)
+                        if ((mImageAdapter.data[i] as MediaBean).mItemType == 11)
+                            selectList.add((mImageAdapter.data[i] as MediaBean).mLocalMedia)
                     }
                     PictureSelector.create(this)
                         .openPreview()
@@ -1048,26 +1048,26 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                 maxNumInt = maxPicNum + 1
                 // A size of maxPicNum + 1 or more means the list is full, so the picker is not
                 // opened.
-                if (mImage3Adapter.getData().size >= maxNumInt) {
+                if (mImage3Adapter.data.size >= maxNumInt) {
                     showToast("已达到最大值！")
                     return
                 }
-                maxNumInt -= mImage3Adapter.getData().size
+                maxNumInt -= mImage3Adapter.data.size
 
             } else if (imgtype == "pic2") {
                 maxNumInt = maxPicNum + 1
-                if (mImage2Adapter.getData().size >= maxNumInt) {
+                if (mImage2Adapter.data.size >= maxNumInt) {
                     showToast("已达到最大值！")
                     return
                 }
-                maxNumInt -= mImage2Adapter.getData().size
+                maxNumInt -= mImage2Adapter.data.size
             } else if (imgtype == "pic1") {
                 maxNumInt = maxPicNum + 1
-                if (mImageAdapter.getData().size >= maxNumInt) {
+                if (mImageAdapter.data.size >= maxNumInt) {
                     showToast("已达到最大值！")
                     return
                 }
-                maxNumInt -= mImageAdapter.getData().size
+                maxNumInt -= mImageAdapter.data.size
             }
 
             val numSelectPic: Int = maxNumInt

@@ -199,7 +199,7 @@ class BrandActivity : BaseActivity<NullViewModel, ActivityBrandBinding>() {
         )
         // Right and bottom margins are converted from dp, so the tags wrap with even gaps. The
         // same params object is shared by every tag.
-        lp1.setMargins(0, 0, dp2px(this, 10f), dp2px(this, 8f))
+        lp1.setMargins(0, 0, dp2px(10f), dp2px(8f))
 
         labsHis.removeAllViews()
         listHis.forEachIndexed { pos, item ->
@@ -250,7 +250,7 @@ class BrandActivity : BaseActivity<NullViewModel, ActivityBrandBinding>() {
         }
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            toast(this, mAdapter.data[position].name ?: "无")
+            toast(mAdapter.data[position].name ?: "无")
         }
 
 
@@ -342,7 +342,7 @@ class BrandActivity : BaseActivity<NullViewModel, ActivityBrandBinding>() {
 
     }
 
-    override fun getData() {}
+    fun getData() {}
 
 
     inner class Click {

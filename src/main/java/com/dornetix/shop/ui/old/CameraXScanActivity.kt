@@ -74,7 +74,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
             // The scan line moves 220dp downward.
             animation = TranslateAnimation(
                 0f, 0f, 0f,
-                ScreenUtil.getPxByDp(220f)
+                ScreenUtil.getPxByDp(220f).toFloat()
             )
         }
         animation?.let {

@@ -1016,7 +1016,7 @@ class HuaweiBitmapActivity : BaseActivity<NullViewModel, ActivityHuaweiBitmapBin
             // getPath is a filesDir path plus a timestamp name. It is set only in savePhoto, so
             // after an album pick it is still the empty string.
             if (getUcropBitmap != null) {
-                BitmapUtil.saveBitmap(
+                saveBitmap(
                     BitmapUtil.setTakePicktrueOrientation(
                         0,
                         getUcropBitmap!!

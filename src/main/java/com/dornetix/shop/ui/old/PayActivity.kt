@@ -186,7 +186,7 @@ class PayActivity : BaseActivity<NullViewModel, ActivityAddQuestionPayBinding>()
                     }
                 }
 
-                override fun onFailed(failed: String) {
+                override fun onFailed(failed: String?) {
                     MyLogUtils.debug("-----失败 $failed")
                     isCanSend = true
                 }

@@ -232,7 +232,7 @@ class AccountingActivity : BaseActivity<BaseViewModel, ActivityAccountingBinding
             solars[Calendar.DAY_OF_MONTH]
             val month = solars[Calendar.MONTH] + 1
             val year = solars[Calendar.YEAR]
-            mDatabind.tvTimeYear.text = "$year年"
+            mDatabind.tvTimeYear.text = "${year}年"
             mDatabind.tvTimeMonth.text = "$month"
             getDate = SimpleDateFormat("yyyy-MM").format(Date()).toString()
         }else{
@@ -610,7 +610,7 @@ class AccountingActivity : BaseActivity<BaseViewModel, ActivityAccountingBinding
                         httpGetListData()
                         httpGeTotalData()
                         mDatabind.selectType.text = if (TextUtils.isEmpty(getSelectLeft)) "分类" else getSelectLeft
-                        mDatabind.selectType.setTextColor(ContextCompat.getColor(context,
+                        mDatabind.selectType.setTextColor(ContextCompat.getColor(mContext!!,
                             if (TextUtils.isEmpty(getSelectLeft)) com.example.libbase.R.color.color_101012 else com.example.libbase.R.color.color_main_color))
                         // The popup is closed only after the filter has been applied and the
                         // header label updated.
@@ -667,7 +667,7 @@ class AccountingActivity : BaseActivity<BaseViewModel, ActivityAccountingBinding
                         httpGetListData()
                         httpGeTotalData()
                         mDatabind.selectType.text = if (TextUtils.isEmpty(getSelectLeft)) "分类" else getSelectLeft
-                        mDatabind.selectType.setTextColor(ContextCompat.getColor(context,
+                        mDatabind.selectType.setTextColor(ContextCompat.getColor(mContext!!,
                             if (TextUtils.isEmpty(getSelectLeft)) com.example.libbase.R.color.color_101012 else com.example.libbase.R.color.color_main_color))
                         if (popupWindow.isShowing){
                             popupWindow.dismiss()
@@ -719,7 +719,7 @@ class AccountingActivity : BaseActivity<BaseViewModel, ActivityAccountingBinding
                     httpGeTotalData()
                     getSelectLeft = ""
                     mDatabind.selectType.text = if (TextUtils.isEmpty(getSelectLeft)) "分类" else getSelectLeft
-                    mDatabind.selectType.setTextColor(ContextCompat.getColor(context,
+                    mDatabind.selectType.setTextColor(ContextCompat.getColor(mContext!!,
                         if (TextUtils.isEmpty(getSelectLeft)) com.example.libbase.R.color.color_101012 else com.example.libbase.R.color.color_main_color))
                     if (popupWindow.isShowing){
                         popupWindow.dismiss()
@@ -759,7 +759,7 @@ class AccountingActivity : BaseActivity<BaseViewModel, ActivityAccountingBinding
                     httpGetListData()
                     httpGeTotalData()
                     mDatabind.selectType.text = if (TextUtils.isEmpty(getSelectLeft)) "分类" else getSelectLeft
-                    mDatabind.selectType.setTextColor(ContextCompat.getColor(context,
+                    mDatabind.selectType.setTextColor(ContextCompat.getColor(mContext!!,
                         if (TextUtils.isEmpty(getSelectLeft)) com.example.libbase.R.color.color_101012 else com.example.libbase.R.color.color_main_color))
                     if (popupWindow.isShowing){
                         popupWindow.dismiss()
@@ -828,7 +828,7 @@ class AccountingActivity : BaseActivity<BaseViewModel, ActivityAccountingBinding
                     httpGeTotalData()
                     getSelectRight = ""
                     mDatabind.selectStaff.text = if (TextUtils.isEmpty(getSelectRight)) "员工" else getSelectRight
-                    mDatabind.selectStaff.setTextColor(ContextCompat.getColor(context,
+                    mDatabind.selectStaff.setTextColor(ContextCompat.getColor(mContext!!,
                         if (TextUtils.isEmpty(getSelectRight)) com.example.libbase.R.color.color_101012 else com.example.libbase.R.color.color_main_color))
                     if (popupWindow.isShowing){
                         popupWindow.dismiss()
@@ -856,7 +856,7 @@ class AccountingActivity : BaseActivity<BaseViewModel, ActivityAccountingBinding
                     httpGetListData()
                     httpGeTotalData()
                     mDatabind.selectStaff.text = if (TextUtils.isEmpty(getSelectRight)) "员工" else getSelectRight
-                    mDatabind.selectStaff.setTextColor(ContextCompat.getColor(context,
+                    mDatabind.selectStaff.setTextColor(ContextCompat.getColor(mContext!!,
                         if (TextUtils.isEmpty(getSelectRight)) com.example.libbase.R.color.color_101012 else com.example.libbase.R.color.color_main_color))
                     if (popupWindow.isShowing){
                         popupWindow.dismiss()

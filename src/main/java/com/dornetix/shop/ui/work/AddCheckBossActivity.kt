@@ -97,7 +97,7 @@ class AddCheckBossActivity :
                 // check for that value.
                 if (isAgree){
                     var userInfo = UserInfo.getUser()
-                    userInfo.open = 1
+                    userInfo.isOpen = 1
                     UserInfo.saveUser(userInfo)
                     // This runs on the HTTP callback thread, unlike the failure handlers, which
                     // switch to the UI thread before touching the screen.

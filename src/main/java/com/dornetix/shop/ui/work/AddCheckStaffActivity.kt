@@ -118,7 +118,7 @@ class AddCheckStaffActivity : BaseActivity<TagManageViewModel, ActivityAddCheckS
                 // dataRoles is replaced with the new list, but the role adapter only receives it
                 // when the popup is built, so this notify has no visible effect until the picker
                 // opens.
-                dataRoles = it
+                dataRoles = it.toMutableList()
                 mRolesAdapter.notifyDataSetChanged()
             })
         }

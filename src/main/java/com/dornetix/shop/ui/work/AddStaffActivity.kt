@@ -149,7 +149,7 @@ class AddStaffActivity: BaseActivity<TagManageViewModel, ActivityAddStaffNewBind
 
                 // dataRoles now points to a new list. The popup adapter is handed this list
                 // through setNewInstance each time the popup is built.
-                dataRoles = it
+                dataRoles = it.toMutableList()
                 mRolesAdapter.notifyDataSetChanged()
 
 
@@ -444,7 +444,7 @@ class AddStaffActivity: BaseActivity<TagManageViewModel, ActivityAddStaffNewBind
             userId = userId,
             userName = userName,
             userIcon = userIcon,
-            phone = phone,
+            userPhone = phone,
             roleId = GetDistanceUtils.removeZeros(getRolesId)
         )
 

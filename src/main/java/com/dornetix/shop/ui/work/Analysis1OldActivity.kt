@@ -654,13 +654,13 @@ class Analysis1OldActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
 
             override fun onFailedCode(code: Int, msg: String) {
 
-                toast(this@Analysis1OldActivity,msg)
+                toast(msg)
                 httpFailDetial()
             }
 
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread(Runnable {
-                    toast(this@Analysis1OldActivity,msg)
+                    toast(msg)
                     httpFailDetial()
                 })
 
@@ -1230,7 +1230,7 @@ class Analysis1OldActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
             popupType,
             mContext,
             R.layout.popup_salary_commission,
-            dp2px(this, 150f)
+            dp2px(150f)
         )
     }
 

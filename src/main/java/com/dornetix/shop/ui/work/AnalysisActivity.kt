@@ -102,7 +102,7 @@ class AnalysisActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysisBin
             mDayStr = "0$mDayStr"
         }
 
-        mDatabind.tvTime.text = MySpannableString(this@AnalysisActivity, "$mMonthStr月")
+        mDatabind.tvTime.text = MySpannableString(this@AnalysisActivity, "${mMonthStr}月")
             .first("月").size(12).normal()
         beginTime = "$mYear-$mMonthStr"
         endTime = ""
@@ -628,7 +628,7 @@ class AnalysisActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysisBin
         // Builds one marker entry per point, in list order, so a marker row lines up with the
         // entry at the same x index. The title granularity follows dataBean.type, the same way the
         // axis labels do.
-        val dataListMarker: MutableList<AnalysisDrawLineData> = ArrayList()
+        val dataListMarker: ArrayList<AnalysisDrawLineData> = ArrayList()
         dataLineData?.forEachIndexed { index, respAnalysis2LineListData ->
             var yearValue: String = ""
             if (!TextUtils.isEmpty(respAnalysis2LineListData.years)) yearValue =
@@ -843,7 +843,7 @@ class AnalysisActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysisBin
                             val str = endTime.split("-").size
                             var strMon = endTime
                             if (str > 1) strMon = endTime.split("-")[1]
-                            mDatabind.tvTime.text = MySpannableString(this@AnalysisActivity, "$strMon月").first("月")
+                            mDatabind.tvTime.text = MySpannableString(this@AnalysisActivity, "${strMon}月").first("月")
                                 .size(12).normal()
                         }else if(type == 3){
                             // Type 3 (all) clears both times, so requests send empty

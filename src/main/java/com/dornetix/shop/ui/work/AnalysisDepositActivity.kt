@@ -17,7 +17,7 @@ import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
 import com.example.libbase.utils.DateUtil
 import com.example.libbase.utils.GetDistanceUtils
-import com.example.libbase.utils.MyColorUtils
+import com.example.libbase.utils.getColorLy
 import com.example.libbase.utils.MyLogUtils
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.Legend
@@ -877,7 +877,7 @@ class AnalysisDepositActivity : BaseActivity<DataAnalysisViewModel, ActivityAnal
         // lines to stay visible.
         set1!!.fillAlpha = 65
         set1.setDrawCircleHole(false)
-        set1.highLightColor = MyColorUtils.getColorLy(com.example.libbase.R.color.red_F47575)
+        set1.highLightColor = getColorLy(com.example.libbase.R.color.red_F47575)
         set1.setDrawFilled(true);
         //        填充渐变色
         if(lineType==Line_Type_Money){

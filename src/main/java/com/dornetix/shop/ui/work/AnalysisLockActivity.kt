@@ -145,11 +145,11 @@ class AnalysisLockActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
     private fun setTabView(tvS: TextView, tvN: TextView) {
 
         tvS.setTextColor(ContextCompat.getColor(mContext, com.example.libbase.R.color.white))
-        setTextToBold(tvS, com.example.libbase.R.color.white, true)
+        tvS.setTextToBold(com.example.libbase.R.color.white, true)
         tvS.setBackgroundResource(R.drawable.shape_main_27)
 
         tvN.setTextColor(ContextCompat.getColor(mContext, com.example.libbase.R.color.color_8E8E99))
-        setTextToBold(tvN, com.example.libbase.R.color.color_8E8E99, false)
+        tvN.setTextToBold(com.example.libbase.R.color.color_8E8E99, false)
         tvN.setBackgroundResource(R.drawable.shape_white_line_f1f1f3_27)
     }
 

@@ -112,7 +112,7 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
         }
         getNowHttp = year.toString()+getMonth
         // The label uses the unpadded month, so June shows "6月".
-        mDatabind.selectType.text = "$month月"
+        mDatabind.selectType.text = "${month}月"
         mDatabind.selectType1.text = getYear
         MyLogUtils.debug("-------1---getNowHttp: $getNowHttp----$year/$month ")
         //时间
@@ -328,7 +328,7 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
             if (!ToastUtil.isFastClick()) return
             if(mDatabind.rbAuto.isSelected){
                 //选择时间
-                DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Top_Begin,getTime_Top_End,supportFragmentManager, SelectTimeClick(this@AnalysisOrder1Activity))
+                DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Top_Begin,getTime_Top_End,supportFragmentManager, AnalysisOrder1ActivityTimeRangeClick(this@AnalysisOrder1Activity))
             }else{
                 // The selected type is wrapped in a holder, and TimeTypeClick receives that same
                 // holder object.
@@ -416,7 +416,7 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
     private var windowAutoSale: CommonPopupWindow? = null
     private fun setSalePopup(popupType: Int) {
         //create a popupWindow
-        windowAutoSale = SalePopupWindow(this@AnalysisOrder1Activity,popupType, mContext,dp2px(150f))
+        windowAutoSale = AnalysisOrder1SalePopup(this@AnalysisOrder1Activity,popupType, mContext,dp2px(150f))
     }
 
     fun selectPopup(popupType: Int, indexSelect: Int) {

@@ -39,7 +39,7 @@ class AnalysisOrder1ActivityTimeTypeClick(private val activity: AnalysisOrder1Ac
                 mm = mm.substring(1)
             }
 
-            activity.mDatabind.selectType.text = "$mm月"
+            activity.mDatabind.selectType.text = "${mm}月"
             activity.mDatabind.selectType1.text = activity.getYear.toString()
         } else {
             activity.mDatabind.selectType.text = "${activity.getYear}年"

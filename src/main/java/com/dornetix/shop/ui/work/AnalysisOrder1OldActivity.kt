@@ -778,7 +778,7 @@ class AnalysisOrder1OldActivity :
 
         // A new popup is created each time, bound to popupType. The popup reports the chosen index
         // back through selectPopup.
-        windowAutoSale = SalePopupWindow(
+        windowAutoSale = AnalysisOrder1OldSalePopup(
             this, popupType, this, R.layout.popup_salary_commission,
             dp2px(150f)
         )
@@ -1335,7 +1335,7 @@ class AnalysisOrder1OldActivity :
         chartLine.animateX(1500)
         val legend: Legend = chartLine.legend
         legend.isEnabled = false
-        var dataList = mutableListOf<RespDrawLineData>()
+        var dataList = arrayListOf<RespDrawLineData>()
         if (lineType == Line_Type_Money) {
             for (x in dataLineData) {
                 dataList.add(RespDrawLineData(x.date, x.business))

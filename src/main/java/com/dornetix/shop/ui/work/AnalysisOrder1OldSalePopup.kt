@@ -28,10 +28,10 @@ class AnalysisOrder1OldSalePopup(
         // Stays empty when popupType matches none of the four types, which hides all three options
         // below.
         var data: MutableList<DataAnalysisList1Data> = mutableListOf()
-        if (popupType == activity.popupType_Sale) data = activity.getDataSale()
-        else if (popupType == activity.popupType_ProductSort) data = activity.getDataProductSort()
-        else if (popupType == activity.popupType_ProductBrand) data = activity.getDataBrand()
-        else if (popupType == activity.popupType_RankNum) data = activity.getDataRank()
+        if (popupType == activity.popupType_Sale) data = activity.dataSale
+        else if (popupType == activity.popupType_ProductSort) data = activity.dataProductSort
+        else if (popupType == activity.popupType_ProductBrand) data = activity.dataBrand
+        else if (popupType == activity.popupType_RankNum) data = activity.dataRank
         // Only the first three entries can be shown; any extra entries are ignored.
         if (data.size > 0) activity.tvSaleP1?.text = data[0].name1
         if (data.size > 1) activity.tvSaleP2?.text = data[1].name1

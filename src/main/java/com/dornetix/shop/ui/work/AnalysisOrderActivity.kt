@@ -213,7 +213,11 @@ class AnalysisOrderActivity :
                     object : DateChooseTab4Dialog.Click {
                         // A new range refreshes all four sections. The pie fragments get no event
                         // here.
-                        override fun sure(bgTime: String, edTime: String, timeType: String) {
+                        override fun onCancelClick() {
+                        }
+
+                        override fun onSureClick(bgTime: String, edTime: String, type: Int) {
+                            val timeType = type.toString()
                             beginTime = bgTime
                             endTime = edTime
                             searchTimeType = timeType
@@ -283,9 +287,9 @@ class AnalysisOrderActivity :
             setOnItemClickListener { adapter, view, position ->
                 val b = data[position]
                 for (bean in data) {
-                    bean.select = false
+                    bean.isSelect = false
                 }
-                b.select = true
+                b.isSelect = true
                 // An id of "" means all orders and is sent as an empty orderType, unlike the "1"
                 // fallback used by the other tab rows.
                 tabTrends1 = b.id ?: ""
@@ -300,9 +304,9 @@ class AnalysisOrderActivity :
             setOnItemClickListener { adapter, view, position ->
                 val b = data[position]
                 for (bean in data) {
-                    bean.select = false
+                    bean.isSelect = false
                 }
-                b.select = true
+                b.isSelect = true
                 tabTrends2 = b.id ?: "1"
                 trendsAdapter2.notifyDataSetChanged()
 
@@ -339,9 +343,9 @@ class AnalysisOrderActivity :
             setOnItemClickListener { adapter, view, position ->
                 val b = data[position]
                 for (bean in data) {
-                    bean.select = false
+                    bean.isSelect = false
                 }
-                b.select = true
+                b.isSelect = true
                 tabRank = b.id ?: "1"
                 rankTabAdapter.notifyDataSetChanged()
                 httpGetRankData()
@@ -373,7 +377,7 @@ class AnalysisOrderActivity :
      * Every sort icon is reset to neutral, then only the active column shows a direction. Odd
      * codes use icon_sort_3 and even codes use icon_sort_2.
      */
-    private fun setRankSortView(isFirst: Boolean = false) {
+    fun setRankSortView(isFirst: Boolean = false) {
         mDatabind.ivSortVolume.setImageResource(R.mipmap.icon_sort_1)
         mDatabind.ivSortSale.setImageResource(R.mipmap.icon_sort_1)
         mDatabind.ivSortMlr.setImageResource(R.mipmap.icon_sort_1)
@@ -400,9 +404,9 @@ class AnalysisOrderActivity :
             setOnItemClickListener { adapter, view, position ->
                 val b = data[position]
                 for (bean in data) {
-                    bean.select = false
+                    bean.isSelect = false
                 }
-                b.select = true
+                b.isSelect = true
                 tabOther1 = b.id ?: "1"
                 otherTabAdapter.notifyDataSetChanged()
 
@@ -779,7 +783,7 @@ class AnalysisOrderActivity :
         }
     }
 
-    private fun httpGetMainData(){
+    fun httpGetMainData(){
         val params = hashMapOf(
             "bgTime" to beginTime.replace("/","-"),
             "edTime" to endTime.replace("/","-"),
@@ -800,7 +804,7 @@ class AnalysisOrderActivity :
                         val billCountStr = jsData.getStringValue("billCountStr")
                         val totalOrderStr = jsData.getStringValue("totalOrderStr")
                         mDatabind.tvStaffNum1.setText("成交金额($billCountStr)")
-                        mDatabind.tvMoney1.setValue(mContext,business,null,20)
+                        mDatabind.tvMoney1.setValue(mContext,business,".",20)
 
                         val totalCost = jsData.getStringValue("totalCost")
                         // The currency sign and the decimal part are drawn at size 12, so the
@@ -818,7 +822,7 @@ class AnalysisOrderActivity :
                         )
 
                         val profitMargin = jsData.getStringValue("profitMargin")
-                        mDatabind.tvMlv.setValue(mContext,"${profitMargin}%",null,12)
+                        mDatabind.tvMlv.setValue(mContext,"${profitMargin}%",".",12)
                     }
                 }
             }
@@ -843,7 +847,7 @@ class AnalysisOrderActivity :
     private var tabTrends2 = "1"
     private var tabNameTrends1 = ""
     private var tabNameTrends2 = ""
-    private fun httpGetTrendsData(){
+    fun httpGetTrendsData(){
         // Legend 1 is hidden for returned orders only, and legend 2 for completed orders only. The
         // spacer appears only for all orders.
         mDatabind.trendsLegend1.visibility=if (tabTrends1 == "2"){ View.GONE }else{ View.VISIBLE }
@@ -1023,10 +1027,10 @@ class AnalysisOrderActivity :
                                 // The right adapter gets the same column widths so its cells line
                                 // up under the headers. The list is set only after the widths, so
                                 // rows bind with final sizes.
-                                rankRightAdapter.setGetWidth1(width1)
-                                rankRightAdapter.setGetWidth2(width2)
-                                rankRightAdapter.setGetWidth3(width3)
-                                rankRightAdapter.setGetWidth4(width4)
+                                rankRightAdapter.getWidth1 = width1
+                                rankRightAdapter.getWidth2 = width2
+                                rankRightAdapter.getWidth3 = width3
+                                rankRightAdapter.getWidth4 = width4
                                 rankRightAdapter.setNewInstance(rankList10)
                                 rankRightAdapter.notifyDataSetChanged()
                                 rankLeftAdapter.setNewInstance(rankList10)
@@ -1092,7 +1096,7 @@ class AnalysisOrderActivity :
 
     private var tabOther1 = "1"
     private var tabOther2 = "1"
-    private fun httpGetOtherData(){
+    fun httpGetOtherData(){
         val params = hashMapOf(
             "bgTime" to beginTime.replace("/","-"),
             "edTime" to endTime.replace("/","-"),

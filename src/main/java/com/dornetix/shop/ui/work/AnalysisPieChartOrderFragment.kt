@@ -348,14 +348,14 @@ class AnalysisPieChartOrderFragment : BaseFragment<NullViewModel, FragmentAnalys
                         val outBean = Gson().fromJson(respCodeBean.data.toString(), AnalysisOrderOutBean::class.java)
                         setPieData(mDatabind.pieChart1, outBean.restAmountList)
                         setPieData(mDatabind.pieChart2, outBean.restNumList)
-                        mDatabind.tVAll1.setValue(appContext.applicationContext, outBean.totalAmount ?: "", textSize = 9)
+                        mDatabind.tVAll1.setValue(appContext.applicationContext, outBean.totalAmount ?: "", size = 9)
                         // Missing amounts fall back to "0.00" here, but missing counts and the
                         // total fall back to an empty string.
-                        mDatabind.tVSuccessValue1.setValue(appContext.applicationContext, outBean.realAmount ?: "0.00", textSize = 9)
-                        mDatabind.tVFailValue1.setValue(appContext.applicationContext, outBean.restAmount ?: "0.00", textSize = 9)
-                        mDatabind.tVAll2.setValue(appContext.applicationContext, outBean.totalNum ?: "", textSize = 9)
-                        mDatabind.tVSuccessValue2.setValue(appContext.applicationContext, outBean.realNum ?: "", textSize = 9)
-                        mDatabind.tVFailValue2.setValue(appContext.applicationContext, outBean.restNum ?: "", textSize = 9)
+                        mDatabind.tVSuccessValue1.setValue(appContext.applicationContext, outBean.realAmount ?: "0.00", size = 9)
+                        mDatabind.tVFailValue1.setValue(appContext.applicationContext, outBean.restAmount ?: "0.00", size = 9)
+                        mDatabind.tVAll2.setValue(appContext.applicationContext, outBean.totalNum ?: "", size = 9)
+                        mDatabind.tVSuccessValue2.setValue(appContext.applicationContext, outBean.realNum ?: "", size = 9)
+                        mDatabind.tVFailValue2.setValue(appContext.applicationContext, outBean.restNum ?: "", size = 9)
                     }
                 })
             }
@@ -400,12 +400,12 @@ class AnalysisPieChartOrderFragment : BaseFragment<NullViewModel, FragmentAnalys
                         val outBean = Gson().fromJson(respCodeBean.data.toString(), AnalysisOrderBean::class.java)
                         setPieData(mDatabind.pieChart1, outBean.profitAmountList)
                         setPieData(mDatabind.pieChart2, outBean.profitNumList)
-                        mDatabind.tVAll1.setValue(appContext.applicationContext, outBean.profitTotalAmount ?: "", textSize = 9)
-                        mDatabind.tVSuccessValue1.setValue(appContext.applicationContext, outBean.profitAmount ?: "", textSize = 9)
-                        mDatabind.tVFailValue1.setValue(appContext.applicationContext, outBean.lossAmount ?: "", textSize = 9)
-                        mDatabind.tVAll2.setValue(appContext.applicationContext, outBean.profitTotalNum ?: "", textSize = 9)
-                        mDatabind.tVSuccessValue2.setValue(appContext.applicationContext, outBean.profitNum ?: "", textSize = 9)
-                        mDatabind.tVFailValue2.setValue(appContext.applicationContext, outBean.lossNum ?: "", textSize = 9)
+                        mDatabind.tVAll1.setValue(appContext.applicationContext, outBean.profitTotalAmount ?: "", size = 9)
+                        mDatabind.tVSuccessValue1.setValue(appContext.applicationContext, outBean.profitAmount ?: "", size = 9)
+                        mDatabind.tVFailValue1.setValue(appContext.applicationContext, outBean.lossAmount ?: "", size = 9)
+                        mDatabind.tVAll2.setValue(appContext.applicationContext, outBean.profitTotalNum ?: "", size = 9)
+                        mDatabind.tVSuccessValue2.setValue(appContext.applicationContext, outBean.profitNum ?: "", size = 9)
+                        mDatabind.tVFailValue2.setValue(appContext.applicationContext, outBean.lossNum ?: "", size = 9)
                     }
                 })
             }
@@ -454,12 +454,12 @@ class AnalysisPieChartOrderFragment : BaseFragment<NullViewModel, FragmentAnalys
                             // pledge figures instead of total, success and fail.
                             setPieData(mDatabind.pieChart1, outBean.productTypeAmountList)
                             setPieData(mDatabind.pieChart2, outBean.productTypeNumList)
-                            mDatabind.tVAll1.setValue(appContext.applicationContext, outBean.ownAmount ?: "", textSize = 9)
-                            mDatabind.tVSuccessValue1.setValue(appContext.applicationContext, outBean.consignmentAmount ?: "", textSize = 9)
-                            mDatabind.tVFailValue1.setValue(appContext.applicationContext, outBean.pledgeAmount ?: "", textSize = 9)
-                            mDatabind.tVAll2.setValue(appContext.applicationContext, outBean.ownNum ?: "", textSize = 9)
-                            mDatabind.tVSuccessValue2.setValue(appContext.applicationContext, outBean.consignmentNum ?: "", textSize = 9)
-                            mDatabind.tVFailValue2.setValue(appContext.applicationContext, outBean.pledgeNum ?: "", textSize = 9)
+                            mDatabind.tVAll1.setValue(appContext.applicationContext, outBean.ownAmount ?: "", size = 9)
+                            mDatabind.tVSuccessValue1.setValue(appContext.applicationContext, outBean.consignmentAmount ?: "", size = 9)
+                            mDatabind.tVFailValue1.setValue(appContext.applicationContext, outBean.pledgeAmount ?: "", size = 9)
+                            mDatabind.tVAll2.setValue(appContext.applicationContext, outBean.ownNum ?: "", size = 9)
+                            mDatabind.tVSuccessValue2.setValue(appContext.applicationContext, outBean.consignmentNum ?: "", size = 9)
+                            mDatabind.tVFailValue2.setValue(appContext.applicationContext, outBean.pledgeNum ?: "", size = 9)
                         }
                     })
                 }

@@ -296,14 +296,14 @@ class AnalysisPieChartProcureFragment : BaseFragment<NullViewModel, FragmentAnal
                         setPieData(mDatabind.pieChart1, info.procureAmountList)
                         setPieData(mDatabind.pieChart2, info.procureNumList)
 
-                        mDatabind.tVAll1.setValue(appContext.applicationContext, info.recycleAmount ?: "", textSize = 9)
+                        mDatabind.tVAll1.setValue(appContext.applicationContext, info.recycleAmount ?: "", size = 9)
                         // Blank fallbacks differ by field: customer and purchase amounts default
                         // to "0.00", the others to an empty string.
-                        mDatabind.tVSuccessValue1.setValue(appContext.applicationContext, info.customerAmount ?: "0.00", textSize = 9)
-                        mDatabind.tVFailValue1.setValue(appContext.applicationContext, info.purchaseAmount ?: "0.00", textSize = 9)
-                        mDatabind.tVAll2.setValue(appContext.applicationContext, info.recycleNum ?: "", textSize = 9)
-                        mDatabind.tVSuccessValue2.setValue(appContext.applicationContext, info.customerNum ?: "", textSize = 9)
-                        mDatabind.tVFailValue2.setValue(appContext.applicationContext, info.purchaseNum ?: "", textSize = 9)
+                        mDatabind.tVSuccessValue1.setValue(appContext.applicationContext, info.customerAmount ?: "0.00", size = 9)
+                        mDatabind.tVFailValue1.setValue(appContext.applicationContext, info.purchaseAmount ?: "0.00", size = 9)
+                        mDatabind.tVAll2.setValue(appContext.applicationContext, info.recycleNum ?: "", size = 9)
+                        mDatabind.tVSuccessValue2.setValue(appContext.applicationContext, info.customerNum ?: "", size = 9)
+                        mDatabind.tVFailValue2.setValue(appContext.applicationContext, info.purchaseNum ?: "", size = 9)
                     }
                 }
             }
@@ -346,12 +346,12 @@ class AnalysisPieChartProcureFragment : BaseFragment<NullViewModel, FragmentAnal
                         setPieData(mDatabind.pieChart1, info.procureAmountList)
                         setPieData(mDatabind.pieChart2, info.procureNumList)
 
-                        mDatabind.tVAll1.setValue(appContext.applicationContext, info.payAmount ?: "", textSize = 9)
-                        mDatabind.tVSuccessValue1.setValue(appContext.applicationContext, info.realAmount ?: "", textSize = 9)
-                        mDatabind.tVFailValue1.setValue(appContext.applicationContext, info.refundAmount ?: "", textSize = 9)
-                        mDatabind.tVAll2.setValue(appContext.applicationContext, info.payNum ?: "", textSize = 9)
-                        mDatabind.tVSuccessValue2.setValue(appContext.applicationContext, info.realNum ?: "", textSize = 9)
-                        mDatabind.tVFailValue2.setValue(appContext.applicationContext, info.refundNum ?: "", textSize = 9)
+                        mDatabind.tVAll1.setValue(appContext.applicationContext, info.payAmount ?: "", size = 9)
+                        mDatabind.tVSuccessValue1.setValue(appContext.applicationContext, info.realAmount ?: "", size = 9)
+                        mDatabind.tVFailValue1.setValue(appContext.applicationContext, info.refundAmount ?: "", size = 9)
+                        mDatabind.tVAll2.setValue(appContext.applicationContext, info.payNum ?: "", size = 9)
+                        mDatabind.tVSuccessValue2.setValue(appContext.applicationContext, info.realNum ?: "", size = 9)
+                        mDatabind.tVFailValue2.setValue(appContext.applicationContext, info.refundNum ?: "", size = 9)
                     }
                 }
             }

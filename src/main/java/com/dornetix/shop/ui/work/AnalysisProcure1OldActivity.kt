@@ -132,7 +132,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
         getShowDate = t_year.toString() + "/" + t_month
         getYear = t_year.toString() + ""
         getMonth = t_month.toString() + ""
-        mDatabind.selectType.text = "$t_month月"
+        mDatabind.selectType.text = "${t_month}月"
         mDatabind.selectType1.text = "$t_year"
 
         // getDate is in yyyyMM form, for example "202306". This differs from getMonth and
@@ -401,7 +401,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
     }
 
     var group: LinearLayout? = null
-    private var windowScreenTotal: CommonPopupWindow? = null
+    var windowScreenTotal: CommonPopupWindow? = null
     var tvPopupReset: TextView? = null
     var tvPopupSubmit: TextView? = null
 
@@ -442,7 +442,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
         //筛选
         windowScreenTotal = object : CommonPopupWindow(mContext, R.layout.popup_screen_procure_analysis, -1, -1) {
 
-            override fun getChildClick(
+            override fun initView(
                 child: View,
                 type: Int
             ) {
@@ -1370,11 +1370,11 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
                             // A new adapter is built on each response, so the row format matches
                             // the toggle that was current when the response arrived.
                             if (ChartType_Rank == ChartType_Rank_Num) {
-                                this.mAdapterRank = ProcureRankAdapter("num")
+                                mAdapterRank = ProcureRankAdapter("num")
                                 mDatabind.rvName.adapter = mAdapterRank
                             } else {
-                                this.mAdapterRank = ProcureRankAdapter("amount")
-                                this.mDatabind.rvName.adapter = mAdapterRank
+                                mAdapterRank = ProcureRankAdapter("amount")
+                                mDatabind.rvName.adapter = mAdapterRank
                             }
                             setRankData()
 
@@ -1515,7 +1515,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
             DateChooseTab2Dialog.getInstance().showPopup(
                 getDate, getYear, getMonth,
                 ifMonth, supportFragmentManager, object : DateChooseTab2Dialog.Click {
-                    override fun onSubmitClick(
+                    override fun onSureClick(
                         tempGetTime: String,
                         tempGetYear: String,
                         tempGetMonth: String,

@@ -278,7 +278,7 @@ class AnalysisProcure1OldScreenPopup(
 
 
             activity.mDatabind.vRank.visibility = View.VISIBLE
-            activity.chartType_Rank = activity.chartType_Rank_Num
+            activity.ChartType_Rank = activity.ChartType_Rank_Num
             activity.httpGetRankData(activity.getDate)
 
             activity.httpGetSourceData(activity.getDate)
@@ -431,7 +431,7 @@ class AnalysisProcure1OldScreenPopup(
 
 
             activity.mDatabind.vRank.visibility = View.VISIBLE
-            activity.chartType_Rank = activity.chartType_Rank_Num
+            activity.ChartType_Rank = activity.ChartType_Rank_Num
             activity.httpGetRankData(activity.getDate)
 
             activity.httpGetSourceData(activity.getDate)

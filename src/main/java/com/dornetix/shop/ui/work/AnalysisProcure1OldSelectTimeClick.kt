@@ -44,7 +44,7 @@ class AnalysisProcure1OldSelectTimeClick(private val activity: AnalysisProcure1O
         activity.mDatabind.vRank.visibility = View.VISIBLE
         // The rank chart type is set to count before the rank request, matching the reset toggles
         // above.
-        activity.chartType_Rank = activity.chartType_Rank_Num
+        activity.ChartType_Rank = activity.ChartType_Rank_Num
         activity.httpGetRankData(activity.getDate)
         activity.httpGetSourceData(activity.getDate)
     }

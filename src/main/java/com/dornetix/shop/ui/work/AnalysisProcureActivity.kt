@@ -90,7 +90,11 @@ class AnalysisProcureActivity :
                 beginTime, endTime, searchTimeType, supportFragmentManager,
                 object : DateChooseTab4Dialog.Click {
                     // A new range invalidates every section, so all three requests are re-sent.
-                    override fun select(beginTime: String, endTime: String, searchTimeType: String) {
+                    override fun onCancelClick() {
+                    }
+
+                    override fun onSureClick(beginTime: String, endTime: String, type: Int) {
+                        val searchTimeType = type.toString()
                         this@AnalysisProcureActivity.beginTime = beginTime
                         this@AnalysisProcureActivity.endTime = endTime
                         this@AnalysisProcureActivity.searchTimeType = searchTimeType
@@ -191,7 +195,7 @@ class AnalysisProcureActivity :
             httpGetTrendsData();
             httpGetRankData();
             EventBus.getDefault()
-                .post(EventBusAnalysisPie(fromType = "analysisProcure", numberType = moneyType));
+                .post(EventBusAnalysisPie(pageType = "analysisProcure", numericalType = moneyType));
         }
 
         mDatabind.rb2.setOnClickListener {
@@ -203,7 +207,7 @@ class AnalysisProcureActivity :
             httpGetTrendsData();
             httpGetRankData();
             EventBus.getDefault()
-                .post(EventBusAnalysisPie(fromType = "analysisProcure", numberType = moneyType));
+                .post(EventBusAnalysisPie(pageType = "analysisProcure", numericalType = moneyType));
         }
 
 
@@ -251,7 +255,7 @@ class AnalysisProcureActivity :
                 }
                 // 选中的俩边进行加粗
                 val titleView = mDatabind.slidingTablayout.getTitleView(position)
-                titleView.paint.fakeBoldText = true;
+                titleView.paint.isFakeBoldText = true;
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -359,7 +363,7 @@ class AnalysisProcureActivity :
         }
     }
 
-    private fun setRankSortView(isFirst: Boolean = false) {
+    fun setRankSortView(isFirst: Boolean = false) {
         mDatabind.ivSortVolume.setImageResource(R.mipmap.icon_sort_1);
         mDatabind.ivSortSale.setImageResource(R.mipmap.icon_sort_1);
         mDatabind.ivSortMlr.setImageResource(R.mipmap.icon_sort_1);
@@ -622,7 +626,7 @@ class AnalysisProcureActivity :
         legend.isEnabled = false // 左下角的颜色标识块。
 
         //设置markers
-        val mvLineDataList: MutableList<AnalysisDrawLineProcureData> = ArrayList()
+        val mvLineDataList: ArrayList<AnalysisDrawLineProcureData> = ArrayList()
         for (lineData in data) {
             val monthStr = if (TextUtils.isEmpty(lineData.years)) "" else (lineData.years + "年")
             val dayStr = if (TextUtils.isEmpty(lineData.mons)) "" else (lineData.mons + "月")
@@ -715,7 +719,7 @@ class AnalysisProcureActivity :
         }
     }
 
-    private fun httpGetMainData() {
+    fun httpGetMainData() {
         // The labels show dates with "/", but the server receives them with "-".
         val map = hashMapOf<String, String>(
             "bgTime" to beginTime.replace("/", "-"),
@@ -786,7 +790,7 @@ class AnalysisProcureActivity :
     }
 
     private var tabTrends1 = "1";//1金额 2数量
-    private fun httpGetTrendsData() {
+    fun httpGetTrendsData() {
         val map = hashMapOf<String, String>(
             "bgTime" to beginTime.replace("/", "-"),
             "edTime" to endTime.replace("/", "-"),
@@ -914,9 +918,9 @@ class AnalysisProcureActivity :
                                             item.staffId
                                         )
                                     ) {
-                                        item.setSelectType("1")
+                                        item.selectType = "1"
                                     } else {
-                                        item.setSelectType("0")
+                                        item.selectType = "0"
                                     }
                                     rankList10.add(item)
                                 }

@@ -273,7 +273,10 @@ class AnalysisStoreAutoActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
             // The dialog opens on the last chosen range. onSure stores the new range for the next
             // opening and marks the custom option selected.
             DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Num_Begin, getTime_Num_End, supportFragmentManager, object : DateChooseBeginEndMonthDialog.Click {
-                override fun onSure(beginTime: String, endTime: String) {
+                override fun onCancelClick() {
+                }
+
+                override fun onSureClick(beginTime: String, endTime: String) {
                     getTime_Num_Begin = beginTime
                     getTime_Num_End = endTime
                     mDatabind.rbMonthNum6.setSelected(false)
@@ -334,7 +337,10 @@ class AnalysisStoreAutoActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
             // Same pattern as the trend dialog, but it keeps its own begin and end fields so the
             // two ranges can differ.
             DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Rank_Begin, getTime_Rank_End, supportFragmentManager, object : DateChooseBeginEndMonthDialog.Click {
-                override fun onSure(beginTime: String, endTime: String) {
+                override fun onCancelClick() {
+                }
+
+                override fun onSureClick(beginTime: String, endTime: String) {
                     getTime_Rank_Begin = beginTime
                     getTime_Rank_End = endTime
                     mDatabind.rbMonthRank.setSelected(false)
@@ -1093,7 +1099,7 @@ class AnalysisStoreAutoActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
 
 
         // Marker rows are built in the same order as the entries, so entry index i shows row i.
-        val mdata = mutableListOf<RespDrawLineData>()
+        val mdata = arrayListOf<RespDrawLineData>()
         for(i in dataLineData){
             mdata.add( RespDrawLineData(i.date, "" +i.num))
         }

@@ -191,7 +191,12 @@ class AnalysisStoreHaveActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
         }
         mDatabind.rbAutoLineNum.setOnClickListener { //选择可看时间段
             DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Num_Begin, getTime_Num_End, supportFragmentManager, object : DateChooseBeginEndMonthDialog.Click {
-                override fun getPopDate(time_begin: String, time_end: String) {
+                override fun onCancelClick() {
+                }
+
+                override fun onSureClick(beginTimeLong: String, endTimeLong: String) {
+                    val time_begin = DateUtil.getYearMonthDateType(beginTimeLong.toLong(), "yyyy-MM-dd")
+                    val time_end = DateUtil.getYearMonthDateType(endTimeLong.toLong(), "yyyy-MM-dd")
                     mDatabind.rbAutoLineNum.text = time_begin + "至" + time_end
                     mDatabind.rbMonthNum6.isSelected = false //月度数据6个月
                     mDatabind.rbAutoLineNum.isSelected = true //全部时间段
@@ -255,7 +260,12 @@ class AnalysisStoreHaveActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
         }
         mDatabind.rbAutoRank.setOnClickListener { //选择可看时间段
             DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Rank_Begin, getTime_Rank_End, supportFragmentManager, object : DateChooseBeginEndMonthDialog.Click {
-                override fun getPopDate(time_begin: String, time_end: String) {
+                override fun onCancelClick() {
+                }
+
+                override fun onSureClick(beginTimeLong: String, endTimeLong: String) {
+                    val time_begin = DateUtil.getYearMonthDateType(beginTimeLong.toLong(), "yyyy-MM-dd")
+                    val time_end = DateUtil.getYearMonthDateType(endTimeLong.toLong(), "yyyy-MM-dd")
                     mDatabind.rbAutoRank.text = time_begin + "至" + time_end
                     mDatabind.rbMonthRank.isSelected = false //月度数据
                     mDatabind.rbYearRank.isSelected = false

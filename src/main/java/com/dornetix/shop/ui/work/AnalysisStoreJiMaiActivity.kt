@@ -279,7 +279,7 @@ class AnalysisStoreJiMaiActivity : BaseActivity<DataAnalysisViewModel, ActivityA
                     )
                     // A response whose data is null is treated like a failure, and every card is
                     // reset to zero.
-                    if (respBean.getData() != null) {
+                    if (respBean.data != null) {
                         val dataBean = jsBean.getJSONObject("data")
                         MyLogUtils.debug("-------质押仓库数据分析---dataBean： \"data\":null")
                         val dataBean1 =
@@ -396,7 +396,7 @@ class AnalysisStoreJiMaiActivity : BaseActivity<DataAnalysisViewModel, ActivityA
                             jsBean.toString(),
                             RespCodeData::class.java
                     )
-                    if (respBean.getData() != null) {
+                    if (respBean.data != null) {
                         val dataBean = jsBean.getJSONObject("data")
 
                         dataSaleData =
@@ -458,7 +458,7 @@ class AnalysisStoreJiMaiActivity : BaseActivity<DataAnalysisViewModel, ActivityA
                             jsBean.toString(),
                             RespCodeData::class.java
                     )
-                    if (respBean.getData() != null) {
+                    if (respBean.data != null) {
                         val dataBean = jsBean.getJSONArray("data")
                         dataRankData =
                                 Gson().fromJson(dataBean.toString(), object : TypeToken<MutableList<AnalysisRankData>>() {}.type)
@@ -676,7 +676,7 @@ class AnalysisStoreJiMaiActivity : BaseActivity<DataAnalysisViewModel, ActivityA
                             jsBean.toString(),
                             RespCodeData::class.java
                     )
-                    if (respBean.getData() != null) {
+                    if (respBean.data != null) {
                         val dataBean = jsBean.getJSONArray("data")
                         dataTransform =
                                 Gson().fromJson(dataBean.toString(), object : TypeToken<MutableList<RespAnalysisTransformHaveData>>() {}.type)
@@ -857,7 +857,7 @@ class AnalysisStoreJiMaiActivity : BaseActivity<DataAnalysisViewModel, ActivityA
                             jsBean.toString(),
                             RespCodeData::class.java
                     )
-                    if (respBean.getData() != null) {
+                    if (respBean.data != null) {
                         val dataBean = jsBean.getJSONArray("data")
                         dataLineData =
                                 Gson().fromJson(dataBean.toString(), object : TypeToken<MutableList<RespAnalysisLineHaveData>>() {}.type)
@@ -975,7 +975,7 @@ class AnalysisStoreJiMaiActivity : BaseActivity<DataAnalysisViewModel, ActivityA
 
         // The marker gets its own date and num list built in the same order as the entries, so
         // highlighting x = i shows row i.
-        val tempList = mutableListOf<RespDrawLineData>()
+        val tempList = arrayListOf<RespDrawLineData>()
         dataLineData.forEach {
             tempList.add(RespDrawLineData(it.date, "${it.num}"))
 
@@ -1150,7 +1150,7 @@ class AnalysisStoreJiMaiActivity : BaseActivity<DataAnalysisViewModel, ActivityA
     }
 
     inner class TimeNumDateChooseClick : DateChooseBeginEndMonthDialog.Click {
-        override fun toLeft() {
+        override fun onCancelClick() {
 
         }
 
@@ -1159,7 +1159,7 @@ class AnalysisStoreJiMaiActivity : BaseActivity<DataAnalysisViewModel, ActivityA
          * selection. The buttons are switched here, not in the click listener, so cancelling the
          * dialog leaves the old selection in place.
          */
-        override fun toRight(getTime: String, getTime2: String) {
+        override fun onSureClick(getTime: String, getTime2: String) {
             getTime_Num_Begin = getTime
             getTime_Num_End = getTime2
             getMDatabind().rbMonthNum6.isSelected = false
@@ -1171,11 +1171,11 @@ class AnalysisStoreJiMaiActivity : BaseActivity<DataAnalysisViewModel, ActivityA
     }
 
     inner class TimeRankDateChooseClick : DateChooseBeginEndMonthDialog.Click {
-        override fun toLeft() {
+        override fun onCancelClick() {
 
         }
 
-        override fun toRight(getTime: String, getTime2: String) {
+        override fun onSureClick(getTime: String, getTime2: String) {
             getTime_Rank_Begin = getTime
             getTime_Rank_End = getTime2
             getMDatabind().rbMonthRank.isSelected = false

@@ -839,7 +839,7 @@ class AnalysisStorePledgeActivity : BaseActivity<DataAnalysisViewModel, Activity
         l.setEnabled(false)
         // The marker gets its own copy of date/num pairs taken at draw time. A newer trend
         // response reaches it only through another drawLine() call.
-        val mData: MutableList<RespDrawLineData> = mutableListOf()
+        val mData: ArrayList<RespDrawLineData> = arrayListOf()
         dataLineData?.forEach() {
             mData.add(RespDrawLineData(it.date, it.num.toString()))
         }

@@ -231,7 +231,10 @@ class AnalysisStorehouse1OldActivity : BaseActivity<DataAnalysisViewModel, Activ
         mDatabind.rbAutoLineNum.setOnClickListener { view ->
             val mPickChillDialog = DateChooseBeginEndMonthDialog.getInstance()
             mPickChillDialog.showPopup(getTime_Num_Begin, getTime_Num_End, this.supportFragmentManager, object : DateChooseBeginEndMonthDialog.Click {
-                override fun chooseDate(beginTime: String, endTime: String) {
+                override fun onCancelClick() {
+                }
+
+                override fun onSureClick(beginTime: String, endTime: String) {
                     mDatabind.rbMonthNum6.isSelected = false
                     mDatabind.rbAutoLineNum.isSelected = true
                     getTime_Num_Begin = beginTime
@@ -293,7 +296,10 @@ class AnalysisStorehouse1OldActivity : BaseActivity<DataAnalysisViewModel, Activ
         mDatabind.rbAutoRank.setOnClickListener { view ->
             val mPickChillDialog = DateChooseBeginEndMonthDialog.getInstance()
             mPickChillDialog.showPopup(getTime_Rank_Begin, getTime_Rank_End, this.supportFragmentManager, object : DateChooseBeginEndMonthDialog.Click {
-                override fun chooseDate(beginTime: String, endTime: String) {
+                override fun onCancelClick() {
+                }
+
+                override fun onSureClick(beginTime: String, endTime: String) {
                     mDatabind.rbMonthRank.isSelected = false
                     mDatabind.rbYearRank.isSelected = false
                     mDatabind.rbAutoRank.isSelected = true

@@ -183,10 +183,10 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
 
     private fun setTabView(tvS: TextView, tvN: TextView) {
         tvS.setTextColor(ContextCompat.getColor(mContext, com.example.libbase.R.color.white))
-        setTextToBold(tvS, com.example.libbase.R.color.white, true)
+        tvS.setTextToBold(com.example.libbase.R.color.white, true)
         tvS.setBackgroundResource(R.drawable.shape_main_27)
         tvN.setTextColor(ContextCompat.getColor(mContext, com.example.libbase.R.color.color_8E8E99))
-        setTextToBold(tvN, com.example.libbase.R.color.color_8E8E99, false)
+        tvN.setTextToBold(com.example.libbase.R.color.color_8E8E99, false)
         tvN.setBackgroundResource(R.drawable.shape_white_line_f1f1f3_27)
     }
 
@@ -214,8 +214,8 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
             val beanD = lineTabAdapter.data[position]
             // This is single selection. Every flag is cleared, the tapped one is set, and the
             // whole list is rebound before the data is re-requested.
-            for (item in lineTabAdapter.data) item.select = false
-            beanD.select = true
+            for (item in lineTabAdapter.data) item.isSelect = false
+            beanD.isSelect = true
             // If an id is missing, the value falls back to that row's default.
             tabLine1 = beanD.id ?: "4"
             lineTabAdapter.notifyDataSetChanged()
@@ -228,8 +228,8 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
         lineTab2Adapter = AnalysisSelectTabAdapter(R.layout.item_analysis_select_view3)
         lineTab2Adapter.setOnItemClickListener { adapter, view, position ->
             val beanD = lineTab2Adapter.data[position]
-            for (item in lineTab2Adapter.data) item.select = false
-            beanD.select = true
+            for (item in lineTab2Adapter.data) item.isSelect = false
+            beanD.isSelect = true
             tabLine2 = beanD.id ?: "1"
             lineTab2Adapter.notifyDataSetChanged()
             httpGetLineData()
@@ -254,8 +254,8 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
         rateTabAdapter = AnalysisSelectTabAdapter(R.layout.item_analysis_select_view3)
         rateTabAdapter.setOnItemClickListener { adapter, view, position ->
             val beanD = rateTabAdapter.data[position]
-            for (item in rateTabAdapter.data) item.select = false
-            beanD.select = true
+            for (item in rateTabAdapter.data) item.isSelect = false
+            beanD.isSelect = true
             tabRate1 = beanD.id ?: "1"
             rateTabAdapter.notifyDataSetChanged()
             httpGetPieTimeData()
@@ -267,8 +267,8 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
         rateTab2Adapter = AnalysisSelectTabAdapter(R.layout.item_analysis_select_view3)
         rateTab2Adapter.setOnItemClickListener { adapter, view, position ->
             val beanD = rateTab2Adapter.data[position]
-            for (item in rateTab2Adapter.data) item.select = false
-            beanD.select = true
+            for (item in rateTab2Adapter.data) item.isSelect = false
+            beanD.isSelect = true
             tabRate2 = beanD.id ?: "1"
             rateTab2Adapter.notifyDataSetChanged()
             httpGetPieTimeData()
@@ -305,8 +305,8 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
         rankTabAdapter = AnalysisSelectTabAdapter(R.layout.item_analysis_select_view2)
         rankTabAdapter.setOnItemClickListener { adapter, view, position ->
             val beanD = rankTabAdapter.data[position]
-            for (item in rankTabAdapter.data) item.select = false
-            beanD.select = true
+            for (item in rankTabAdapter.data) item.isSelect = false
+            beanD.isSelect = true
             tabRank1 = beanD.id ?: "3"
             rankTabAdapter.notifyDataSetChanged()
             httpGetRankData()
@@ -888,19 +888,19 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
                                     when (index) {
                                         0 -> {
                                             mDatabind.ivTime1.setImageDrawable(drawable)
-                                            mDatabind.tvValueTime1.setValue(applicationContext, bean.value ?: "", maxLines = 9)
+                                            mDatabind.tvValueTime1.setValue(applicationContext, bean.value ?: "", size = 9)
                                         }
                                         1 -> {
                                             mDatabind.ivTime2.setImageDrawable(drawable)
-                                            mDatabind.tvValueTime2.setValue(applicationContext, bean.value ?: "", maxLines = 9)
+                                            mDatabind.tvValueTime2.setValue(applicationContext, bean.value ?: "", size = 9)
                                         }
                                         2 -> {
                                             mDatabind.ivTime3.setImageDrawable(drawable)
-                                            mDatabind.tvValueTime3.setValue(applicationContext, bean.value ?: "", maxLines = 9)
+                                            mDatabind.tvValueTime3.setValue(applicationContext, bean.value ?: "", size = 9)
                                         }
                                         3 -> {
                                             mDatabind.ivTime4.setImageDrawable(drawable)
-                                            mDatabind.tvValueTime4.setValue(applicationContext, bean.value ?: "", maxLines = 9)
+                                            mDatabind.tvValueTime4.setValue(applicationContext, bean.value ?: "", size = 9)
                                         }
                                     }
                                 }
@@ -1031,8 +1031,8 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
         seekBarTabAdapter = AnalysisSelectTabAdapter(R.layout.item_analysis_select_view2)
         seekBarTabAdapter.setOnItemClickListener { adapter, view, position ->
             val beanD = seekBarTabAdapter.data[position]
-            for (item in seekBarTabAdapter.data) item.select = false
-            beanD.select = true
+            for (item in seekBarTabAdapter.data) item.isSelect = false
+            beanD.isSelect = true
             tabSeekBar1 = beanD.id ?: "1"
             seekBarTabAdapter.notifyDataSetChanged()
             httpGetProportionData()

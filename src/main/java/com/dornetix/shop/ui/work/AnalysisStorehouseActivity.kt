@@ -273,8 +273,8 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
             val dataBean = lineTabAdapter.data[i]
             // The tabs are single-select. Every flag is cleared before the clicked one is set, so
             // exactly one tab is highlighted.
-            lineTabAdapter.data.map { it.select = false }
-            dataBean.select = true
+            lineTabAdapter.data.map { it.isSelect = false }
+            dataBean.isSelect = true
             // If the bean has no id, this falls back to the combined warehouse "4".
             tabLine1 = dataBean.id?:"4"
             lineTabAdapter.notifyDataSetChanged()
@@ -288,8 +288,8 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
         lineTab2Adapter = AnalysisSelectTabAdapter(R.layout.item_analysis_select_view3)
         lineTab2Adapter.setOnItemClickListener { _, view, i ->
             val dataBean = lineTab2Adapter.data[i]
-            lineTab2Adapter.data.map { it.select = false }
-            dataBean.select = true
+            lineTab2Adapter.data.map { it.isSelect = false }
+            dataBean.isSelect = true
             tabLine2 = dataBean.id?:"1"
             lineTab2Adapter.notifyDataSetChanged()
             httpGetLineData()
@@ -304,8 +304,8 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
         rateTabAdapter = AnalysisSelectTabAdapter(R.layout.item_analysis_select_view3)
         rateTabAdapter.setOnItemClickListener { _, view, i ->
             val dataBean = rateTabAdapter.data[i]
-            rateTabAdapter.data.map { it.select = false }
-            dataBean.select = true
+            rateTabAdapter.data.map { it.isSelect = false }
+            dataBean.isSelect = true
             tabRate1 = dataBean.id?:"1"
             rateTabAdapter.notifyDataSetChanged()
             httpGetPieTimeData()
@@ -318,8 +318,8 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
         rateTab2Adapter = AnalysisSelectTabAdapter(R.layout.item_analysis_select_view3)
         rateTab2Adapter.setOnItemClickListener { _, view, i ->
             val dataBean = rateTab2Adapter.data[i]
-            rateTab2Adapter.data.map { it.select = false }
-            dataBean.select = true
+            rateTab2Adapter.data.map { it.isSelect = false }
+            dataBean.isSelect = true
             tabRate2 = dataBean.id?:"1"
             rateTab2Adapter.notifyDataSetChanged()
             httpGetPieTimeData()
@@ -337,8 +337,8 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
         seekBarTabAdapter = AnalysisSelectTabAdapter(R.layout.item_analysis_select_view2)
         seekBarTabAdapter.setOnItemClickListener { _, view, i ->
             val dataBean = seekBarTabAdapter.data[i]
-            seekBarTabAdapter.data.map { it.select = false }
-            dataBean.select = true
+            seekBarTabAdapter.data.map { it.isSelect = false }
+            dataBean.isSelect = true
             tabSeekBar1 = dataBean.id?:"1"
             seekBarTabAdapter.notifyDataSetChanged()
             httpGetProportionData()
@@ -370,8 +370,8 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
         rankTab1Adapter = AnalysisSelectTabAdapter(R.layout.item_analysis_select_view2)
         rankTab1Adapter.setOnItemClickListener { adapter, view, position ->
             val dataBean = rankTab1Adapter.data[position]
-            rankTab1Adapter.data.map { it.select = false }
-            dataBean.select = true
+            rankTab1Adapter.data.map { it.isSelect = false }
+            dataBean.isSelect = true
             tabPeople = dataBean.id?:"3"
             rankTab1Adapter.notifyDataSetChanged()
             httpGetRankData()
@@ -384,8 +384,8 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
         rankTabAdapter = AnalysisSelectTabAdapter(R.layout.item_analysis_select_view2)
         rankTabAdapter.setOnItemClickListener { adapter, view, i ->
             val dataBean = rankTabAdapter.data[i]
-            rankTabAdapter.data.map { it.select = false }
-            dataBean.select = true
+            rankTabAdapter.data.map { it.isSelect = false }
+            dataBean.isSelect = true
             dataType = dataBean.id?:"1"
             rankTabAdapter.notifyDataSetChanged()
             httpGetRankData()
@@ -1010,19 +1010,19 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
                             when(i) {
                                 0 -> {
                                     mDatabind.ivTime1.setImageDrawable(drawable)
-                                    mDatabind.tvValueTime1.setValue(applicationContext,value,null,9)      //在库件数
+                                    mDatabind.tvValueTime1.setValue(applicationContext,value,".",9)      //在库件数
                                 }
                                 1 -> {
                                     mDatabind.ivTime2.setImageDrawable(drawable)
-                                    mDatabind.tvValueTime2.setValue(applicationContext,value,null,9)      //在库件数
+                                    mDatabind.tvValueTime2.setValue(applicationContext,value,".",9)      //在库件数
                                 }
                                 2 -> {
                                     mDatabind.ivTime3.setImageDrawable(drawable)
-                                    mDatabind.tvValueTime3.setValue(applicationContext,value,null,9)      //在库件数
+                                    mDatabind.tvValueTime3.setValue(applicationContext,value,".",9)      //在库件数
                                 }
                                 3 -> {
                                     mDatabind.ivTime4.setImageDrawable(drawable)
-                                    mDatabind.tvValueTime4.setValue(applicationContext,value,null,9)      //在库件数
+                                    mDatabind.tvValueTime4.setValue(applicationContext,value,".",9)      //在库件数
                                 }
                             }
                         }
@@ -1297,7 +1297,7 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
                         }
                         // The adapter is given the same count/amount code that chose the list, so
                         // it formats the values to match.
-                        otherAdapter.setType(tabSeekBar2)
+                        otherAdapter.type = tabSeekBar2
                         otherAdapter.setNewInstance(listData)
                     }
                     else {

@@ -143,9 +143,9 @@ class AnalysisStorehouseRankActivity :  BaseActivity<DataAnalysisViewModel, Acti
         rankTab1Adapter.setOnItemClickListener { adapter, view, position ->
             val bean = rankTab1Adapter.data[position] as CommonSelectTabBean
             for (repoBean in rankTab1Adapter.data) {
-                repoBean.select =false
+                repoBean.isSelect =false
             }
-            bean.select = true
+            bean.isSelect = true
             // A missing tab id falls back to "1", and each tab tap triggers a new request.
             tabPeople = bean.id?:"1"
             rankTab1Adapter.notifyDataSetChanged()
@@ -159,9 +159,9 @@ class AnalysisStorehouseRankActivity :  BaseActivity<DataAnalysisViewModel, Acti
         rankTabAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = rankTabAdapter.data[position] as CommonSelectTabBean
             for (repoBean in rankTabAdapter.data) {
-                repoBean.select =false
+                repoBean.isSelect =false
             }
-            bean.select = true
+            bean.isSelect = true
             dataType = bean.id?:"1"
             rankTabAdapter.notifyDataSetChanged()
             httpGetRankData()
@@ -351,14 +351,14 @@ class AnalysisStorehouseRankActivity :  BaseActivity<DataAnalysisViewModel, Acti
                             var soldAllData = getStringValue(jsonObject, "soldAllData")
 
                             mDatabind.tvNum1.text = personAllData //人数
-                            mDatabind.tvNum2.setValue(ctx = mContext, value = putAllData?:"0",".", 8)
+                            mDatabind.tvNum2.setValue(context = mContext, str = putAllData?:"0",".", 8)
                             // The null fallbacks come after setValue on purpose, and the column
                             // scan below dereferences these with !!, so each one must be non-null
                             // before that loop runs.
                             if(putAllData==null) putAllData = "0.00"
-                            mDatabind.tvNum3.setValue(ctx = mContext, value = intAllData?:"0",".", 8)
+                            mDatabind.tvNum3.setValue(context = mContext, str = intAllData?:"0",".", 8)
                             if(intAllData==null) intAllData = "0.00"
-                            mDatabind.tvNum4.setValue(ctx = mContext, value = soldAllData?:"0",".", 8)
+                            mDatabind.tvNum4.setValue(context = mContext, str = soldAllData?:"0",".", 8)
                             if(soldAllData==null) soldAllData = "0.00"
 
                             // An empty list, a null data field and both failure callbacks all end

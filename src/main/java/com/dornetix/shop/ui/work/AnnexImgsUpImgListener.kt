@@ -16,7 +16,7 @@ import org.json.JSONObject
 class AnnexImgsUpImgListener(val index: Int,
                              val imgHttp: MutableList<ImgsCoverData>,
                              val imgLocal: List<ImgsCoverData>,
-                             val activity: GoodsWarehousing1Activity,
+                             val activity: GoodsWarehousingActivity,
                              val imgHttpProduct: MutableList<ImgsCoverData>
 ): FileUtils.UpImgListener {
     override fun onSuccess(s: String) {

@@ -46,6 +46,7 @@ import com.dornetix.shop.adapter.ScreenAuctionPriceAdapter
 import com.dornetix.shop.databinding.ActivityAuctionBinding
 import com.dornetix.shop.net.response.BrandData
 import com.dornetix.shop.net.response.Label2Data
+import com.dornetix.shop.ui.bean.AuctionTopListData
 import com.dornetix.shop.net.response.RespHomeGoodsCategory
 import com.dornetix.shop.net.response.SortPricelist
 import com.dornetix.shop.net.response.SortTwolist
@@ -492,7 +493,7 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
                     var respCodeData = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                     if (respCodeData.data != null) {
                         var jsObj = jsBean.getJSONObject("data")
-                        val number = getIntValue(jsObj, "count") ?: 0
+                        val number = jsObj.getIntValue("count") ?: 0
                         str = "($number)"
                         tvPopupSubmit?.text = MySpannableString(this@AuctionActivity, "确定(${number}件)").first(str).size(12)
                     }
@@ -527,8 +528,8 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
                     var respCodeData = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                     if (respCodeData.data != null) {
                         var jsArr: JSONArray = jsBean.getJSONArray("data")
-                        var listType = object : TypeToken<MutableList<Label2Data>>() {}.type
-                        var list: MutableList<Label2Data> = Gson().fromJson(jsArr.toString(), listType)
+                        var listType = object : TypeToken<MutableList<AuctionTopListData>>() {}.type
+                        var list: MutableList<AuctionTopListData> = Gson().fromJson(jsArr.toString(), listType)
                         mAdapterOverTop.setNewInstance(list)
 
                         if (layoutManager != null && mAdapterOverTop.data.size > 1) {
@@ -677,7 +678,7 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
      * whichever popup type was shown.
      */
     private fun setTwoPopupModule(popupType: Int) { // 筛选弹窗
-        windowAuto = TwoPopupWindow(popupType, this@AuctionActivity, mContext, R.layout.popup_screen_auction_one)
+        windowAuto = AuctionTwoPopupWindow(popupType, this@AuctionActivity, mContext, R.layout.popup_screen_auction_one)
         windowAuto!!.popupWindow?.setOnDismissListener {
             mDatabind.tvSelect1.setDrawableRight(R.mipmap.icon_arrow_down_unselected)
             mDatabind.tvSelect2.setDrawableRight(R.mipmap.icon_arrow_down_unselected)
@@ -699,7 +700,7 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
         maxAuctionPrice_num = ""
     }
 
-    override fun getData() {
+    fun getData() {
 
     }
 }

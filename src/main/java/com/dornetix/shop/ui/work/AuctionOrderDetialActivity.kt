@@ -1961,7 +1961,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                     // asynchronous, so the view may briefly show stale state.
                     httpDetialData()
                     hindLoading()
-                    setNeedPayMoney("0")
+                    needPayMoney = "0"
                 }
             }
 
@@ -2003,15 +2003,15 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                     // With ifNeedPay the address step is only a prerequisite and payment starts at
                     // once, using "0.1" when finalPrice is missing.
                     if(ifNeedPay){
-                        getActivityPayOrder(GetDistanceUtils.removeZeros(getDataDetial()?.auctionOrder?.orderId),
-                            getDataDetial()?.auctionOrder?.orderSn?:"",
-                            getDataDetial()?.auction?.finalPrice?:"0.1",payType?:"")
+                        getActivityPayOrder(GetDistanceUtils.removeZeros(dataDetial?.auctionOrder?.orderId),
+                            dataDetial?.auctionOrder?.orderSn?:"",
+                            dataDetial?.auction?.finalPrice?:"0.1",payType?:"")
                     }else{
                         httpDetialData()
                      // Reads payStatus from the detail held before the refresh finishes; 2 or more
                      // means paid, so the chat tip is sent at the first address entry after
                      // payment.
-                     if( getDataDetial()?.auctionOrder?.payStatus ?:0>=2){
+                     if( dataDetial?.auctionOrder?.payStatus ?:0>=2){
                       sendImChatProduct(Constants.Im_Chat_Tip[9])
                      }
                     }
@@ -2085,10 +2085,10 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                     // If a delivery contact with a name exists the address is already set and
                     // payment starts directly; otherwise the address is submitted first with
                     // ifNeedPay true, which then starts payment.
-                    if (getDataDetial()?.delivery!=null && !GetDistanceUtils.strIsNull(getDataDetial()?.delivery?.name) ){
-                        getActivityPayOrder(GetDistanceUtils.removeZeros(getDataDetial()?.auctionOrder?.orderId),
-                            getDataDetial()?.auctionOrder?.orderSn?:"",
-                            getDataDetial()?.auction?.finalPrice?:"0.1",payType)
+                    if (dataDetial?.delivery!=null && !GetDistanceUtils.strIsNull(dataDetial?.delivery?.name) ){
+                        getActivityPayOrder(GetDistanceUtils.removeZeros(dataDetial?.auctionOrder?.orderId),
+                            dataDetial?.auctionOrder?.orderSn?:"",
+                            dataDetial?.auction?.finalPrice?:"0.1",payType)
                     }else{
                         httpPayGoodsAddress(true,payType)
                     }

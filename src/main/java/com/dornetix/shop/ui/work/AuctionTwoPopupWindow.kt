@@ -36,10 +36,10 @@ class AuctionTwoPopupWindow(private val popupType: Int, private val activity:Auc
         rvPopup.visibility = View.VISIBLE
         // Fineness labels get two columns; category and price use three.
         val spanCount: Int =
-            if (popupType == activity.type_Popup_Fineness) 2 else 3
+            if (popupType == activity.Type_Popup_Fineness) 2 else 3
         val mGridLayManager = GridLayoutManager(activity.mContext, spanCount, GridLayoutManager.VERTICAL, false)
         rvPopup.layoutManager = mGridLayManager
-        if (popupType == activity.type_Popup_Category) {
+        if (popupType == activity.Type_Popup_Category) {
             tvTitle.text = "分类"
             rvPopup.adapter = activity.adapterCategory
             activity.adapterCategory.setNewInstance(activity.dataCategory)
@@ -59,7 +59,7 @@ class AuctionTwoPopupWindow(private val popupType: Int, private val activity:Auc
                 // the list.
                 activity.httpGetNum()
             })
-        } else if (popupType == activity.type_Popup_Fineness) {
+        } else if (popupType == activity.Type_Popup_Fineness) {
             tvTitle.text = "成色"
             rvPopup.adapter = activity.adapterFiness
             activity.adapterFiness.setNewInstance(activity.dataFineness)
@@ -75,7 +75,7 @@ class AuctionTwoPopupWindow(private val popupType: Int, private val activity:Auc
 
                 activity.httpGetNum()
             })
-        } else if (popupType == activity.type_Popup_Price) {
+        } else if (popupType == activity.Type_Popup_Price) {
             tvTitle.text = "价格 "
             rvPopup.adapter = activity.adapterPrice
             MyLogUtils.debug("------模块2---it: " + toJson(activity.dataPrice))
@@ -115,7 +115,7 @@ class AuctionTwoPopupWindow(private val popupType: Int, private val activity:Auc
             // Reset clears both the applied filter and the pending _num value for this popup's
             // type only, then reloads and closes.
             tvPopupReset.clickNoRepeat {
-                if (popupType == activity.type_Popup_Category) {
+                if (popupType == activity.Type_Popup_Category) {
                     activity.categoryId = ""
                     activity.categoryId_num = ""
                     for (item in activity.adapterCategory.data) {
@@ -124,7 +124,7 @@ class AuctionTwoPopupWindow(private val popupType: Int, private val activity:Auc
                     activity.adapterCategory.notifyDataSetChanged()
                     activity.setSelectTxt(activity.mDatabind.tvSelect1, "分类", false)
                     activity.tvPopupSubmit?.text = "确定"
-                } else if (popupType == activity.type_Popup_Fineness) {
+                } else if (popupType == activity.Type_Popup_Fineness) {
                     activity.finessIds = ""
                     activity.finessIds_num = ""
                     for (item in activity.adapterFiness.data) {
@@ -132,7 +132,7 @@ class AuctionTwoPopupWindow(private val popupType: Int, private val activity:Auc
                     }
                     activity.adapterFiness.notifyDataSetChanged()
                     activity.setSelectTxt(activity.mDatabind.tvSelect2, "成色", false)
-                } else if (popupType == activity.type_Popup_Price) {
+                } else if (popupType == activity.Type_Popup_Price) {
                     activity.minAuctionPrice = ""
                     activity.maxAuctionPrice = ""
                     activity.minAuctionPrice_num = ""
@@ -157,7 +157,7 @@ class AuctionTwoPopupWindow(private val popupType: Int, private val activity:Auc
         if (activity.tvPopupSubmit != null) {
             activity.tvPopupSubmit?.clickNoRepeat {
                 //"1"选中 "0"未选中
-                if (popupType == activity.type_Popup_Category) {
+                if (popupType == activity.Type_Popup_Category) {
                     // Rebuilt from the selection flags on every submit so a stale value never
                     // survives; no selection leaves it empty.
                     activity.categoryId = ""
@@ -182,7 +182,7 @@ class AuctionTwoPopupWindow(private val popupType: Int, private val activity:Auc
                     } else {
                         activity.setSelectTxt(activity.mDatabind.tvSelect1, "分类", false)
                     }
-                } else if (popupType == activity.type_Popup_Fineness) {
+                } else if (popupType == activity.Type_Popup_Fineness) {
                     activity.finessIds = ""
                     var txt = ""
                     for (item in activity.adapterFiness.data) {
@@ -201,7 +201,7 @@ class AuctionTwoPopupWindow(private val popupType: Int, private val activity:Auc
                     } else {
                         activity.setSelectTxt(activity.mDatabind.tvSelect2, "成色", false)
                     }
-                } else if (popupType == activity.type_Popup_Price) {
+                } else if (popupType == activity.Type_Popup_Price) {
                     // Price is one range: the last item marked "1" wins, and with none both bounds
                     // stay empty.
                     activity.minAuctionPrice = ""

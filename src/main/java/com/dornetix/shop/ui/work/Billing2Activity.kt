@@ -62,7 +62,9 @@ import com.dornetix.shop.ui.bean.LockBillingInfoData
 import com.dornetix.shop.ui.bean.ResProductInfoData
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.StorehouseListData
+import com.dornetix.shop.ui.dialog.EditViewAddUnitWatcher
 import com.dornetix.shop.ui.dialog.StaffChooseDialog
+import kotlin.jvm.internal.Ref
 import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.viewmodel.GoodsSortViewModel
 
@@ -103,7 +105,7 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
                 this@Billing2Activity,
                 3,
                 false,
-                timeSelectedListener(this@Billing2Activity)
+                ToSelectTimeListener(this@Billing2Activity)
             )
         }
 
@@ -130,9 +132,9 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
 
             Permission2Utils.getImgPermission(
                 mContext!!,
-                selectPicPermissionCallback(
+                SelectPicCallback(
                     this@Billing2Activity,
-                    numSelectPic,
+                    Ref.IntRef().also { it.element = numSelectPic },
                     ifToAi,
                 )
             )
@@ -430,7 +432,7 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
                 }
                 if (mSalesAfterTypeData[index].itemType == 1) {
                     clickNoRepeat {
-                        afterSalesItemClick(ifSelectOne, this@Billing2Activity, index)
+                        AfterSalesLabelClick(ifSelectOne, this@Billing2Activity, index)
                     }
                 } else {
                     clickNoRepeat {
@@ -483,7 +485,7 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
                         R.drawable.s_shape_stroke_hui_eb_2
                 )
                 clickNoRepeat {
-                    orderTypeItemClick(ifSelectOne, this@Billing2Activity, index)
+                    OrderTypeLabelClick(ifSelectOne, this@Billing2Activity, index)
                 }
                 setTag(R.string.tag_id, index)
             }
@@ -523,7 +525,7 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
                         R.drawable.s_shape_stroke_hui_eb_2
                 )
                 clickNoRepeat {
-                    paymentMethodItemClick(ifSelectOne, this@Billing2Activity, index)
+                    PaymentMethodLabelClick(ifSelectOne, this@Billing2Activity, index)
                 }
                 setTag(R.string.tag_id, index)
             }
@@ -607,7 +609,7 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
                     // picked.
                     StaffChooseDialog.getInstance().showPopup(
                         true, salespersonNames,
-                        supportFragmentManager, staffChooseClick(this)
+                        supportFragmentManager, SalespersonChooseClick(this)
                     )
                 }
             }
@@ -622,13 +624,13 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
     override fun createObserver() {
         super.createObserver()
         mSortModel?.payTypeData?.observe(this) {
-            parseState(it, payTypeSuccess(this))
+            parseState(it, PayTypeSuccess(this))
         }
         mSortModel?.salesAfterData?.observe(this) {
-            parseState(it, salesAfterSuccess(this))
+            parseState(it, SalesAfterSuccess(this))
         }
         mSortModel?.orderTypeData?.observe(this) {
-            parseState(it, orderTypeSuccess(this))
+            parseState(it, OrderTypeSuccess(this))
         }
     }
 
@@ -719,7 +721,7 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
         FileUtils.uploadPicOne(
             "https://app.shop.example/v1/oss/image/uploadByFile", "product", "file",
             File(imgLocal[index].path),
-            uploadMorePicListener(index, imgHttp, imgLocal, this@Billing2Activity)
+            ImgUploadListener(index, imgHttp, imgLocal, this@Billing2Activity)
         )
     }
 
@@ -1002,7 +1004,7 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
         editView.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         editView.afterDotNum(2)
         // 添加 TextWatcher 监听输入变化
-        editView.addTextChangedListener(editViewAddUnitWatcher(editView, this@Billing2Activity))
+        editView.addTextChangedListener(EditViewAddUnitWatcher(editView))
     }
 
     fun getTotalMoney() {
@@ -1052,16 +1054,17 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
                                 if (it.surplus != null && it.surplus!! > 0) {
                                     dataGuiGe.add(
                                         GuiGeBillData(
-                                            null,
-                                            it.skuId ?: "",
-                                            it.standard ?: "",
-                                            it.surplus,
-                                            if ((it.lockStock ?: 1) <= 0) 1
+                                            orderItemId = null,
+                                            skuId = it.skuId ?: "",
+                                            name = it.standard ?: "",
+                                            canLockNum = it.surplus,
+                                            inputLockNum = if ((it.lockStock ?: 1) <= 0) 1
                                             else it.lockStock ?: 1,
-                                            "",
-                                            it.price,
-                                            it.tradePrice,
-                                            it.originalPrice,
+                                            costPrice = "",
+                                            price = it.price,
+                                            tradePrice = it.tradePrice,
+                                            salesPrice = it.originalPrice,
+                                            version = null, predictPrice = null, pledgePrice = null, pledgeProfit = null, predictProfit = null,
                                         )
                                     )
                                 }

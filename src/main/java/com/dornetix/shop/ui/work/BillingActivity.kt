@@ -420,7 +420,11 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                         EasyMsg2Dialog(
                             this@BillingActivity, null, "取消会清除已填写数据~", null,
                             object : EasyMsg2Dialog.DialogClickListener {
-                                override fun clickSure(t: String?) {
+                                override fun onClose() {}
+
+                                override fun onCancel() {}
+
+                                override fun onClick() {
                                     // Deselecting resets the tab bean to its defaults, a count of
                                     // 1 and an empty price, so reselecting it starts fresh.
                                     guigeBean.inputLockNum = 1
@@ -512,7 +516,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
         // A single spec needs no tab strip, and deleting it is turned off so the order cannot lose
         // its only spec.
         if (dataGuiGe.size == 1) {
-            mAdapterGuiGe.setShowDel(false)
+            mAdapterGuiGe.isShowDel = false
             mDatabind.llTabGuiGe.visibility = View.GONE
         } else {
             // The tab adapter gets its own list copy, so changes to the list in one adapter do not
@@ -523,7 +527,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
             mDatabind.llTabGuiGe.visibility = View.VISIBLE
         }
         mAdapterGuiGe.setNewInstance(dataGuiGe)
-        mAdapterGuiGe.setIfSelfRecovery(ifSelfRecovery)
+        mAdapterGuiGe.ifSelfRecovery = ifSelfRecovery
 
         val labels: MutableList<String> = mutableListOf()
         var productTypeStr = ""
@@ -618,11 +622,11 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
             // Every type is cleared to "0" first, so only the order's own customer type ends up
             // marked "1". Nothing is marked when the type list has not been loaded yet.
             mOrderTypeData.forEach {
-                it.setSelectType("0")
-                val customerType = GetDistanceUtils.removeZeros(it.getId())
+                it.selectType = "0"
+                val customerType = GetDistanceUtils.removeZeros(it.id)
                 val stypeId = GetDistanceUtils.removeZeros(dataOrderBean?.customerType)
                 if (customerType == stypeId) {
-                    it.setSelectType("1")
+                    it.selectType = "1"
                 }
             }
             mAdapterOrderType.notifyDataSetChanged()
@@ -653,8 +657,8 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
         if (dataSalesperson.size > 0) {
             // The hint is cleared so it does not show behind the chosen salespeople.
             mDatabind.tvPersonSale.hint = ""
-            getPeopleSalesAdapter().setNewInstance(dataSalesperson)
-            getPeopleSalesAdapter().notifyDataSetChanged()
+            peopleSalesAdapter.setNewInstance(dataSalesperson)
+            peopleSalesAdapter.notifyDataSetChanged()
         }
 
         if (dataOrderBean?.salesAfters != null && dataOrderBean?.salesAfters!!.isNotEmpty() && mSalesAfterTypeData.size>0) {
@@ -662,8 +666,8 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
             // here.
             mSalesAfterTypeData.forEach { dt ->
                 dataOrderBean?.salesAfters!!.forEach {
-                    if (GetDistanceUtils.removeZeros(dt.getId()) == GetDistanceUtils.removeZeros(it.id)) {
-                        dt.setSelectType("1")
+                    if (GetDistanceUtils.removeZeros(dt.id) == GetDistanceUtils.removeZeros(it.id)) {
+                        dt.selectType = "1"
                         // This return leaves only the inner lambda for the current item, so the
                         // outer loop goes on to the next type.
                         return@forEach
@@ -676,8 +680,8 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
         if (dataOrderBean?.payTypes != null && dataOrderBean?.payTypes!!.isNotEmpty() && mPayTypeData.size>0) {
             mPayTypeData.forEach { dt ->
                 dataOrderBean?.payTypes!!.forEach {
-                    if (GetDistanceUtils.removeZeros(dt.getId()) == GetDistanceUtils.removeZeros(it.id)) {
-                        dt.setSelectType("1")
+                    if (GetDistanceUtils.removeZeros(dt.id) == GetDistanceUtils.removeZeros(it.id)) {
+                        dt.selectType = "1"
                         // Same matching as the after-sales types. The return skips the rest of the
                         // inner scan for this payment method only.
                         return@forEach
@@ -758,7 +762,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                 if (!warehouseName.contains("押")) {
                     it.price = ""
                 }
-                it.select = false
+                it.isSelect = false
             }
         }
         guigeTabAdapter.notifyDataSetChanged()
@@ -778,10 +782,10 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
         mAdapterGuiGe.setNewInstance(dataGuiGe)
         //区分下订单和票据
         if (!TextUtils.isEmpty(getOrderId)) {
-            mAdapterGuiGe.setPageType("order")
+            mAdapterGuiGe.pageType = "order"
 
         } else {
-            mAdapterGuiGe.setPageType("billing")
+            mAdapterGuiGe.pageType = "billing"
 
         }
         mAdapterGuiGe.setOnTwoItemClickListener(object : GuiGeBillAdapter.OnTwoItemClickListener {
@@ -918,8 +922,14 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                 if (item.isChange || warehouseName.contains("押")) {
                     EasyMsg2Dialog(
                         this, null, "取消会清除已填写数据~",
-                        listener = EasyMsg2Dialog.DialogClickListener {
-                            removeGuideData(position)
+                        listener = object : EasyMsg2Dialog.DialogClickListener {
+                            override fun onClose() {}
+
+                            override fun onCancel() {}
+
+                            override fun onClick() {
+                                removeGuideData(position)
+                            }
                         }
                     ).show()
                 } else {
@@ -1099,8 +1109,8 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                             m.userIcon=(data.userIcon?:"").toString()//头像
                             dataSalesperson!!.add(m)
                         }
-                            setSalespersonIds(mIds)//id
-                            setSalespersonNames(mNames)//姓名
+                            salespersonIds = mIds//id
+                            salespersonNames = mNames//姓名
 
                         (mDatabind as ActivityToBillingBinding).tvPersonSale.setHint("")
 
@@ -1156,12 +1166,12 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                         if(beandata.flag!=null && beandata.flag==5){
                             showToast("商品已被删除")
                         }else if(beandata.flag==2 ) {
-                            setProductId( productId)
+                            this@BillingActivity.productId =  productId
                             // Flag 2 opens the detail page in recycle-bin mode with an empty
                             // recycle bin id.
                             launcher?.launch(Intent(this@BillingActivity, DetialProductWarehouseActivity::class.java).putExtra("productId", productId).putExtra("recycleBinId", "").putExtra("pageType", "recycleBin"))
                         }else if(beandata.flag==3){
-                            setProductId( productId)
+                            this@BillingActivity.productId =  productId
                             launcher?.launch(Intent(this@BillingActivity, DetialProductWarehouseActivity::class.java).putExtra("productId", productId).putExtra("pageType", "recovery"))
                         }else{
                             launcher?.launch(Intent(this@BillingActivity, DetialProductWarehouseActivity::class.java).putExtra("pageType", "recovery").putExtra("productId", productId))
@@ -1220,8 +1230,8 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                 mImagePathTotal.add(if (mImagePathTotal.size > 0) mImagePathTotal.size - 1 else 0, mediaBean)
             }
         }
-        getMImageAdapter().setNewInstance(mImagePathTotal)
-        getMImageAdapter().notifyDataSetChanged()
+        mImageAdapter.setNewInstance(mImagePathTotal)
+        mImageAdapter.notifyDataSetChanged()
     }
 
     //选择图片
@@ -1273,7 +1283,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
         // removal run later from the view's message queue.
         mDatabind.rvImg.post{
             mDatabind.rvImg.visibility = if (paths.size > 0) View.VISIBLE else View.GONE
-            getMImageAdapter().notifyDataSetChanged()
+            mImageAdapter.notifyDataSetChanged()
             // 已选多张
             MyLogUtils.debug("------22---first---path1: ${mImagePathTotal[0].path}")
             MyLogUtils.debug("------22---first---path2: $path2")
@@ -1374,7 +1384,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
         var getPriceData = 0.0
         var getBillCount = 0
         //把规格总计算到开单里面去
-        getMAdapterGuiGe().data.forEach {
+        mAdapterGuiGe.data.forEach {
             val skuCount = it.inputLockNum
             if (skuCount != null && !TextUtils.isEmpty(skuCount.toString())) {
                 // Only spec rows with a positive count are billed. A counted row without a price
@@ -1561,7 +1571,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
             R.id.ivDelete -> {
                 // The image is removed straight from the adapter's list, and the adapter is told
                 // only about that position.
-                mImageAdapter.getData().removeAt(position)
+                mImageAdapter.data.removeAt(position)
                 mImageAdapter.notifyItemRemoved(position)
                 // mImagePathTotal holds at most one add-slot (item type 2). The loop returns early
                 // when one is already there, so a second slot is never appended.
@@ -1575,8 +1585,8 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
             R.id.srl -> {
                 // Tapping the add-slot opens the picker. canAddSum is true only while the list
                 // holds at most one item, meaning the slot alone or one other entry.
-                if (mImageAdapter.getData()[position].mItemType == 2){
-                    var canAddSum=mImageAdapter.getData().size<=1
+                if (mImageAdapter.data[position].mItemType == 2){
+                    var canAddSum=mImageAdapter.data.size<=1
                     mDatabind.click?.selectPic(canAddSum)
                 }else{
                     // preview only the picked images (item type 11)
@@ -1585,9 +1595,9 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                     // The preview list holds only type-11 items. position is counted over the
                     // whole adapter list, so it points at the same image only while type-11 items
                     // come before any other type.
-                    for (i in 0 until mImageAdapter.getData().size){
-                        if(mImageAdapter.getData()[i].mItemType==11) {
-                            localMedias.add(mImageAdapter.getData()[i].mLocalMedia)
+                    for (i in 0 until mImageAdapter.data.size){
+                        if(mImageAdapter.data[i].mItemType==11) {
+                            localMedias.add(mImageAdapter.data[i].mLocalMedia)
                         }
                     }
                     PictureSelector.create(this)
@@ -1905,7 +1915,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                                     if (TextUtils.isEmpty(lockId)){
                                         it.inputLockNum = 1
                                     }
-                                    it.canEdit = pageType == "product_detial_bill"
+                                    it.isCanEdit = pageType == "product_detial_bill"
 
                                     it.productType = dataBean?.productType?:""
                                 }
@@ -1922,7 +1932,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                                 dataGuiGe[0].isSelect = true
                             }
                             mAdapterGuiGe.setNewInstance(dataGuiGe)
-                            mAdapterGuiGe.setIfSelfRecovery(ifSelfRecovery)
+                            mAdapterGuiGe.ifSelfRecovery = ifSelfRecovery
 
                         } else {
 
@@ -1982,7 +1992,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                                     item.profit1,//批发毛利
                                     item.profit2,
                                     productType = dataBean?.productType?:"",
-                                    canEdit = true
+                                    isCanEdit = true
                                 )
 
                                 // Every pledge row is pre-selected and editable in amount, while
@@ -2047,7 +2057,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                                 guigeTabAdapter.setNewInstance(dataSaveItem)
 
                             } else {
-                                mAdapterGuiGe.setShowDel(false)
+                                mAdapterGuiGe.isShowDel = false
                                 mDatabind.llTabGuiGe.isVisible = false
 
                                 if (dataGuiGe.isEmpty()){
@@ -2075,7 +2085,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                             MyLogUtils.debug("-------获取商品基本数据--4--dataGuiGe: ${dataGuiGe.toJson()}")
                             MyLogUtils.debug("-------获取商品基本数据--4--price: ${lockPrice}")
                             mAdapterGuiGe.notifyDataSetChanged()
-                            mAdapterGuiGe.setIfSelfRecovery(ifSelfRecovery)
+                            mAdapterGuiGe.ifSelfRecovery = ifSelfRecovery
                             getChooseNum()
 
                         }

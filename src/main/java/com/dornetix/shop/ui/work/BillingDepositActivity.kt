@@ -20,6 +20,9 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.example.libbase.App
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
@@ -293,7 +296,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        params.setMargins(0, 0, dp2px(this, 10f), dp2px(this, 8f))
+        params.setMargins(0, 0, dp2px(10f), dp2px(8f))
         mDatabind.labsAfterSales.removeAllViews()
         mSalesAfterTypeData.forEachIndexed { position, labeslist ->
             val inflate = LayoutInflater.from(this).inflate(R.layout.s_item_label, null, false)
@@ -314,20 +317,20 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                     else com.example.libbase.R.drawable.s_shape_stroke_half_hui_1
                 )
                 label.setPadding(
-                    dp2px(this, 8f),
-                    dp2px(this, 5f),
-                    dp2px(this, 8f),
-                    dp2px(this, 5f)
+                    dp2px(8f),
+                    dp2px(5f),
+                    dp2px(8f),
+                    dp2px(5f)
                 )
             }else{
                 label.text = "添加"
                 label.setDrawableStart(com.example.libbase.R.mipmap.icon_add)
                 label.setBackgroundResource(com.example.libbase.R.drawable.s_shape_stroke_half_hui_1)
                 label.setPadding(
-                    dp2px(this, 8f),
-                    dp2px(this, 5f),
-                    dp2px(this, 8f),
-                    dp2px(this, 5f)
+                    dp2px(8f),
+                    dp2px(5f),
+                    dp2px(8f),
+                    dp2px(5f)
                 )
             }
             if (mSalesAfterTypeData[position].itemType==1){
@@ -370,7 +373,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        params.setMargins(0, 0, dp2px(this, 10f), dp2px(this, 8f))
+        params.setMargins(0, 0, dp2px(10f), dp2px(8f))
         mDatabind.labsOrderType.removeAllViews()
         mOrderTypeData.forEachIndexed { position, labeslist ->
             val inflate = LayoutInflater.from(this).inflate(R.layout.s_item_label, null, false)
@@ -410,7 +413,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        params.setMargins(0, 0, dp2px(this, 10f), dp2px(this, 8f))
+        params.setMargins(0, 0, dp2px(10f), dp2px(8f))
         mDatabind.labsPaymentMethod.removeAllViews()
         mPayTypeData.forEachIndexed { position, labeslist ->
             val inflate = LayoutInflater.from(this).inflate(R.layout.s_item_label, null, false)
@@ -616,7 +619,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                     getPic=data.getString("url")
                     MyLogUtils.debug("-------url: "+getPic)
                 }else{
-                    toast(this@BillingDepositActivity,msg)
+                    toast(msg)
                 }
             }
 
@@ -627,7 +630,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
     }
     fun editViewAddUnit(editView: EditText) {
         editView.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL  //设置输入框输入格式 "小数"
-        afterDotNum(editView, 2)
+        editView.afterDotNum(2)
     }
 
     inner class Click {
@@ -638,6 +641,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
             MyPermissionUtils.queryImagePermission(
                 this@BillingDepositActivity,
                 object : MyPermissionUtils.PermissionCallback {
+                    override fun onDenied(deniedList: List<String>) {}
                     override fun onGranted() {
                         chooseImgOnePermission()
                     }
@@ -660,6 +664,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
             MyPermissionUtils.queryImagePermission(
                 this@BillingDepositActivity,
                 object : MyPermissionUtils.PermissionCallback {
+                    override fun onDenied(deniedList: List<String>) {}
                     override fun onGranted() {
                         chooseImgPermission(numSelectPic, ifToAi)
                     }
@@ -998,7 +1003,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
             pathsLocalNew[index],
             "search",
             object : OssService.CallBack {
-                override fun onSuccess(url: String?) {
+                override fun getVideoPath(url: String?) {
                     MyLogUtils.debug("-----图片路径,上传成功  $url")
                     pathsHttpNew.add(url.toString())
                     if (index < pathsLocalNew.size -1){
@@ -1007,7 +1012,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                         getHttpPicsNext(pathsHttpNew)
                     }
                 }
-                override fun onFailed(msg: String?) {
+                override fun onFailure(request: PutObjectRequest, msg: ClientException?, serviceException: ServiceException?) {
                     MyLogUtils.debug("-----图片路径,上传失败 $msg")
                     isPicUploading = false
                 }
@@ -1109,7 +1114,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                         setInitData()
                     }
                 }else{
-                    toast(this@BillingDepositActivity,msg)
+                    toast(msg)
                 }
             }
             override fun onError(response: Response<String>) {

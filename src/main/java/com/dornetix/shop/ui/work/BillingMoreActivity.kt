@@ -157,7 +157,7 @@ class BillingMoreActivity :
     fun setModuleType(moduleType: String) {
         this.moduleType = moduleType
     }
-    private var getOrderId = ""
+    var getOrderId = ""
     fun getGetOrderId(): String {
         return getOrderId
     }
@@ -215,7 +215,7 @@ class BillingMoreActivity :
     fun setSalespersonNames(salespersonNames: String) {
         this.salespersonNames = salespersonNames
     }
-    private var getSignTimeLong: Long? = null
+    var getSignTimeLong: Long? = null
     fun getGetSignTimeLong(): Long? {
         return getSignTimeLong
     }
@@ -249,35 +249,35 @@ class BillingMoreActivity :
     fun getPeopleSalesAdapter(): HeadName22Adapter {
         return peopleSalesAdapter
     }
-    private var customerId = ""
+    var customerId = ""
     fun getCustomerId(): String {
         return customerId
     }
     fun setCustomerId(customerId: String) {
         this.customerId = customerId
     }
-    private var customerName = ""
+    var customerName = ""
     fun getCustomerName(): String {
         return customerName
     }
     fun setCustomerName(customerName: String) {
         this.customerName = customerName
     }
-    private var customerTypeId = ""
+    var customerTypeId = ""
     fun getCustomerTypeId(): String {
         return customerTypeId
     }
     fun setCustomerTypeId(customerTypeId: String) {
         this.customerTypeId = customerTypeId
     }
-    private var mOrderTypeData = mutableListOf<Labeslist>()
+    var mOrderTypeData = mutableListOf<Labeslist>()
     fun getMOrderTypeData(): MutableList<Labeslist> {
         return mOrderTypeData
     }
     fun setMOrderTypeData(mOrderTypeData: MutableList<Labeslist>) {
         this.mOrderTypeData = mOrderTypeData
     }
-    private var orderTypeId = ""
+    var orderTypeId = ""
     fun getOrderTypeId(): String {
         return orderTypeId
     }
@@ -291,7 +291,7 @@ class BillingMoreActivity :
     fun setDataOrderBean(dataOrderBean: RespOrderDetialMoreData?) {
         this.dataOrderBean = dataOrderBean
     }
-    private var if_locklist_to_billing = false
+    var if_locklist_to_billing = false
     fun getIf_locklist_to_billing(): Boolean {
         return if_locklist_to_billing
     }
@@ -436,19 +436,19 @@ class BillingMoreActivity :
             ifSelfRecovery = false
             MyLogUtils.debug("-------ifSelfRecovery : $ifSelfRecovery")
             mAdapterProductMore.notifyDataSetChanged()
-            mAdapterProductMore.setIfSelfRecovery(ifSelfRecovery)
+            mAdapterProductMore.ifSelfRecovery = ifSelfRecovery
             getChooseNum()
-            mAdapterProductMore.setOnTwoItemClickListener(object :
+            mAdapterProductMore.onTwoItemClickListener = object :
                 ProductMoreBillAdapter.OnTwoItemClickListener {
                 override fun onEditPriceChangeClick(price: String, inputLockNum: Int, position: Int) {
                     mAdapterProductMore.data[position].price = price
                     getChoosePrice()
                 }
 
-                override fun changeNumListener(num: Int,position: Int,tvNum1: TextView) {
+                override fun changeNumListener(num: Int,position: Int,tvNum1: TextView?) {
                     changeNum(num,position)
                 }
-            })
+            }
             mAdapterProductMore.setOnItemChildClickListener { adapter, view, i ->
                 initView7(adapter, view, i)
             }
@@ -726,19 +726,19 @@ class BillingMoreActivity :
 
     private fun initRecyclerViewGuiGe() {
         mDatabind.rvProduct.adapter = mAdapterProductMore
-        mAdapterProductMore.setIfSelfRecovery(ifSelfRecovery)
+        mAdapterProductMore.ifSelfRecovery = ifSelfRecovery
         getChooseNum()
-        mAdapterProductMore.setOnTwoItemClickListener(object :
+        mAdapterProductMore.onTwoItemClickListener = object :
             ProductMoreBillAdapter.OnTwoItemClickListener {
             override fun onEditPriceChangeClick(price: String, inputLockNum: Int, position: Int) {
                 mAdapterProductMore.data[position].price = price
                 getChoosePrice()
             }
 
-            override fun changeNumListener(num: Int, position: Int, tvNum1: TextView) {
+            override fun changeNumListener(num: Int, position: Int, tvNum1: TextView?) {
                 changeNum(num,position)
             }
-        })
+        }
         mAdapterProductMore.setOnItemChildClickListener { adapter, view, i ->
             initRecyclerViewGuiGeChild(adapter, view, i)
         }
@@ -983,7 +983,7 @@ class BillingMoreActivity :
     }
 
     // 订单类型
-    private var mAdapterOrderType = DataLabelHAdapter()
+    var mAdapterOrderType = DataLabelHAdapter()
     fun getMAdapterOrderType() = mAdapterOrderType
     // 支付方式
     private var mAdapterPaymentMethod = PayTypeAdapter()
@@ -1278,9 +1278,9 @@ class BillingMoreActivity :
             pathsLocalNew[index],
             "order",
             object : OssService.CallBack {
-                override fun onSuccess(url: String) {
+                override fun getVideoPath(url: String?) {
                     MyLogUtils.debug("-----图片上传：${index} ---url: $url")
-                    pathsHttpNew.add(url)
+                    pathsHttpNew.add(url ?: "")
                     // Only after the last file succeeds are the collected URLs handed to
                     // getHttpPicsNext on the UI thread. Example: with 3 files, index 2 is the
                     // last.
@@ -1297,7 +1297,7 @@ class BillingMoreActivity :
 
                 // A failure stops the chain. URLs already uploaded in this batch are not added to
                 // the list, and the uploading flag is cleared so the user can pick again.
-                override fun onFailure(url: String, msg: String?) {
+                override fun aliFailed() {
                     ThreadUtils.runOnUiThread {
                         isPicUploading = false
                         showToast("图片识别失败，请重新选择")
@@ -1368,7 +1368,7 @@ class BillingMoreActivity :
                 this@BillingMoreActivity, false, "customer_billing",
                 selectId.toJson(),
                 supportFragmentManager, object : SelectCustomerDialog.Click {
-                    override fun onSubmitClick(customerType: String, dataStr: String) {
+                    override fun onSubmitClick(dataStr: String) {
                         if (dataStr.isEmpty()) {
                             return
                         }
@@ -1441,8 +1441,11 @@ class BillingMoreActivity :
                 getSignTimeLong,
                 supportFragmentManager,
                 object : DateChooseCalendarDialog.Click {
-                    override fun onChooseClick(date: String, dataLong: Long) {
-                        getSignTimeLong = dataLong
+                    override fun onCancelClick() {
+                    }
+
+                    override fun onSureClick(date: String, getLong: String) {
+                        getSignTimeLong = getLong.toLong()
                         // Keeps the first ten characters, the "yyyy-MM-dd" part. A shorter date
                         // string throws.
                         chooseTimeDate = date.substring(0, 10)
@@ -1468,12 +1471,12 @@ class BillingMoreActivity :
             MyPermissionUtils.queryImagePermission(
                 this@BillingMoreActivity,
                 object : MyPermissionUtils.PermissionCallback {
-                    override fun resultPermission(granted: Boolean, neverAsk: Boolean, denied: Boolean) {
-                        if (granted) {
-                            // 打开相册
-                            chooseImgPermission(numSelectPic)
-                        }
+                    override fun onGranted() {
+                        // 打开相册
+                        chooseImgPermission(numSelectPic)
                     }
+
+                    override fun onDenied(deniedList: List<String>) {}
                 })
         }
 
@@ -1605,7 +1608,7 @@ class BillingMoreActivity :
     fun setGetPic(getPic: String) {
         this.getPic = getPic
     }
-    private var dataAddress: BillProductAddressData? = null
+    var dataAddress: BillProductAddressData? = null
     fun getDataAddress(): BillProductAddressData? {
         return dataAddress
     }
@@ -1773,7 +1776,10 @@ class BillingMoreActivity :
                                 productList = dataMoreProduct
                             ),
                             object :BillingOverMoreDialog.Click {
-                                override fun onClick() {
+                                override fun onCloseClick() {
+                                }
+
+                                override fun onSubmitClick() {
                                 }
                             }
                             ).show()

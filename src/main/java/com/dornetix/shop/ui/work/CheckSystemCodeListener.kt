@@ -8,7 +8,7 @@ import com.dornetix.shop.utils.getStringValue
 import com.dornetix.shop.utils.showToast
 import org.json.JSONObject
 
-class CheckSystemCodeListener(val type: String, val activity: GoodsWarehousing1Activity, val productSn: String): HttpUtils.UpListener{
+class CheckSystemCodeListener(val type: String, val activity: GoodsWarehousingActivity, val productSn: String): HttpUtils.UpListener{
     override fun onSuccess(jsBean : JSONObject, msg: String) {
         ThreadUtils.runOnUiThread {
             MyLogUtils.debug("-----系统编码 告知后台？---检测系统编码---jsBean：${jsBean.toJson()} ")

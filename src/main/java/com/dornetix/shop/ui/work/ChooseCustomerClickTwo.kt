@@ -7,7 +7,7 @@ import com.dornetix.shop.ui.bean.CustomerListSelectData
 import com.dornetix.shop.ui.bean.OrderStaffsListData
 import com.dornetix.shop.ui.dialogfragment.SelectCustomerDialog
 
-class ChooseCustomerClickTwo(private val activity: GoodsWarehousing1Activity) :
+class ChooseCustomerClickTwo(private val activity: GoodsWarehousingActivity) :
     SelectCustomerDialog.Click {
     override fun onSubmitClick(dataStr: String) {
         // An empty string changes nothing: ids, names, list and recovery type keep their previous

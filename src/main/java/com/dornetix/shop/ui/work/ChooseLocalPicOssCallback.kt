@@ -30,7 +30,7 @@ class ChooseLocalPicOssCallback(
         // Finishes once one result exists per local path; with an empty local list the upload
         // chain is never started here.
         if (newIndex == pathsLocalNew.size) {
-            activity.picUploading = false
+            activity.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: " + pathsHttpNew.toJson())
             activity.getHttpPicsNext(pathsHttpNew)
         } else {
@@ -49,7 +49,7 @@ class ChooseLocalPicOssCallback(
         activity.toast("图片上传失败")
         // A failure clears the uploading flag and stops the chain; earlier results stay in the
         // list.
-        activity.picUploading = false
+        activity.isPicUploading = false
     }
 
 }

@@ -24,7 +24,7 @@ class ChooseLocalPicToAliCallback(
         // paths, e.g. the third upload stays at index 2.
         pathsHttpNew.add(path ?: "")
         if (i == pathsLocalNew.size) {
-            activity.setPicUploading(false)
+            activity.isPicUploading = false
             val json = pathsHttpNew.toJson()
             MyLogUtils.debug("--------------pathsHttpNew: $json")
             activity.getHttpPicsNext(pathsHttpNew)
@@ -44,6 +44,6 @@ class ChooseLocalPicToAliCallback(
      */
     override fun aliFailed() {
         activity.toast("图片上传失败")
-        activity.setPicUploading(false)
+        activity.isPicUploading = false
     }
 }

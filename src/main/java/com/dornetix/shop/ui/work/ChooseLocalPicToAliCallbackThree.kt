@@ -29,7 +29,7 @@ class ChooseLocalPicToAliCallbackThree(
         // A null result still adds an entry, so positions stay aligned with pathsLocalNew.
         pathsHttpNew.add(path?:"")
         if (i == pathsLocalNew.size) {
-             activity.picUploading = false
+             activity.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: ${pathsHttpNew.toJson()}")
 
             activity.getHttpPicsNext(pathsHttpNew,imgType)
@@ -52,6 +52,6 @@ class ChooseLocalPicToAliCallbackThree(
      */
     override fun aliFailed() {
         showToast("图片上传失败")
-        activity.picUploading = false
+        activity.isPicUploading = false
     }
 }

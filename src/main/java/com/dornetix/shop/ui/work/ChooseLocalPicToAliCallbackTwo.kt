@@ -7,7 +7,7 @@ import com.example.libbase.utils.MyLogUtils
 import com.example.libbase.utils.pictureSele.PicVideoSelector
 import com.dornetix.shop.utils.showToast
 
-class ChooseLocalPicToAliCallbackTwo(val pathsHttpNew : ArrayList<String>?,val activity: GoodsWarehousing1Activity, val index: Int,
+class ChooseLocalPicToAliCallbackTwo(val pathsHttpNew : ArrayList<String>?,val activity: GoodsWarehousingActivity, val index: Int,
                                   val pathsLocalNew: ArrayList<String>, val imgType: String, val ifToAi: Boolean
 ):
         OssService.CallBack{
@@ -29,7 +29,7 @@ class ChooseLocalPicToAliCallbackTwo(val pathsHttpNew : ArrayList<String>?,val a
             // the chain and hands over the collected urls.
             if (indexPic == pathsLocalNew.size) {
                 activity.hindLoading()
-                activity.setPicUploading(false)
+                activity.isPicUploading = false
                 MyLogUtils.debug("-----2----pathsHttpNew: ${pathsHttpNew.toJson()}")
                 activity.getHttpPicsNext(pathsHttpNew, imgType, ifToAi)
             } else activity.chooseLocalPicToAli(pathsLocalNew, imgType, pathsHttpNew, indexPic, ifToAi)
@@ -44,7 +44,7 @@ class ChooseLocalPicToAliCallbackTwo(val pathsHttpNew : ArrayList<String>?,val a
      */
     override fun aliFailed() {
         showToast("图片上传失败")
-        activity.setPicUploading(false)
+        activity.isPicUploading = false
     }
 
 }

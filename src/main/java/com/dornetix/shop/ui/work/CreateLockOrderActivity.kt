@@ -169,7 +169,7 @@ class CreateLockOrderActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLo
         mViewModel.getReasonListData.observe(this) {
             parseState(it, {
                 MyLogUtils.debug("---------锁单原因 ---it: " + it.toJson())
-                dataReasonList = it
+                dataReasonList = it.toMutableList()
                 // With no reasonId yet (a new order), the first reason is preselected. This
                 // indexes element 0, so an empty reason list would throw here.
                 if (TextUtils.isEmpty(reasonId)) {
@@ -322,7 +322,7 @@ class CreateLockOrderActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLo
             reason = GetDistanceUtils.removeZeros(reasonId), deposit = mDatabind.etDepositMoney.text.trim().toString(),
             lockStock = billNum.toString(), totalAmount = mDatabind.etDealPrice.text.trim().toString(),
             remark = mDatabind.etNotes.text.trim().toString(),
-            skuList = skuListGet
+            lockSku = skuListGet
         )
         MyLogUtils.debug("-------http---paramMap： " + body.toJson())
         HttpUtils.httpBeanSubmitMsg(URL, body.toJson(), object : HttpUtils.UpListener {
@@ -482,12 +482,13 @@ class CreateLockOrderActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLo
                                         val initNum: Int = if(TextUtils.isEmpty(getLockId) || bo.lockStock == null) 1 else bo.lockStock!!
                                         dataGuiGe.add(
                                             GuiGeBillData(
-                                                standard = bo.standard ?: "",
+                                                name = bo.standard ?: "",
                                                 skuId = bo.skuId ?: "",
                                                 canLockNum = bo.surplus,
                                                 price = bo.price,
                                                 tradePrice = bo.tradePrice,
-                                                originalPrice = bo.originalPrice,
+                                                salesPrice = bo.originalPrice,
+                                                version = null, predictPrice = null, pledgePrice = null, pledgeProfit = null, predictProfit = null,
                                                 inputLockNum = if (initNum > 0) initNum else 1
                                             )
                                         )
@@ -564,12 +565,13 @@ class CreateLockOrderActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLo
                                     val defaultLock: Int = if (TextUtils.isEmpty(getLockId)) 1 else bo.lockNum
                                     dataGuiGe.add(
                                         GuiGeBillData(
-                                            standard = bo.standard ?: "",
+                                            name = bo.standard ?: "",
                                             skuId = GetDistanceUtils.removeZeros(bo.skuId),
                                             canLockNum = canLock,
                                             price = "",
                                             tradePrice = "",
-                                            originalPrice = "",
+                                            salesPrice = "",
+                                            version = null, predictPrice = null, pledgePrice = null, pledgeProfit = null, predictProfit = null,
                                             inputLockNum = defaultLock
                                         )
                                     )

@@ -369,7 +369,7 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
      */
     fun windPopupDismiss() {
         val tvRank = mDatabind.tvRank
-        setDrawableRight(tvRank, com.example.libbase.R.mipmap.icon_arrow_down_black)
+        tvRank.setDrawableRight(com.example.libbase.R.mipmap.icon_arrow_down_black)
     }
 
     /**
@@ -841,22 +841,19 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
                             )
                             MyLogUtils.debug("------客户管理统计---dataBean: " + dataBean.toJson())
                             mDatabind.tvNum1.text = (dataBean.total ?: 0).toString()
-                            setValue(
-                                mDatabind.tvNum2,
+                            mDatabind.tvNum2.setValue(
                                 applicationContext,
                                 (dataBean.today ?: "0").toString(),
                                 ".",
                                 12
                             )
-                            setValue(
-                                mDatabind.tvNum3,
+                            mDatabind.tvNum3.setValue(
                                 applicationContext,
                                 (dataBean.month ?: "0").toString(),
                                 ".",
                                 12
                             )
-                            setValue(
-                                mDatabind.tvNum4,
+                            mDatabind.tvNum4.setValue(
                                 applicationContext,
                                 (dataBean.lastMonth ?: "0").toString(),
                                 ".",
@@ -1175,11 +1172,11 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
             || !TextUtils.isEmpty(itemTimeId)
         ) {
             textSelect(mDatabind.tvScreen, true)
-            setDrawableRight(mDatabind.tvScreen, R.mipmap.icon_filter_selected)
+            mDatabind.tvScreen.setDrawableRight(R.mipmap.icon_filter_selected)
             mDatabind.tvScreen.isSelected = true
         } else {
             textSelect(mDatabind.tvScreen, false)
-            setDrawableRight(mDatabind.tvScreen, R.mipmap.icon_filter_unselected)
+            mDatabind.tvScreen.setDrawableRight(R.mipmap.icon_filter_unselected)
             mDatabind.tvScreen.isSelected = false
         }
     }
@@ -1355,7 +1352,7 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
         }
     }
 
-    override fun getData() {
+    fun getData() {
     }
 
     override fun createObserver() {

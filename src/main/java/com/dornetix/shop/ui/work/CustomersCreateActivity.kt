@@ -180,7 +180,7 @@ class CustomersCreateActivity : BaseActivity<CustomersViewModel, ActivityCustome
         }
 
         mDatabind.rvCard.adapter = mAdapterCard
-        mAdapterCard.setCardType("edit")
+        mAdapterCard.cardType = "edit"
         mAdapterCard.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.rlEdit) {
                 toOpenCard(position)
@@ -202,7 +202,7 @@ class CustomersCreateActivity : BaseActivity<CustomersViewModel, ActivityCustome
         mDatabind.tvAddCard.clickNoRepeat { toOpenCard(-1) }
 
         mDatabind.rvAddress.adapter = mAdapterAddress
-        mAdapterAddress.setCardType("edit")
+        mAdapterAddress.cardType = "edit"
         mAdapterAddress.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.rlEdit) {
                 toOpenAddress(position)
@@ -420,9 +420,9 @@ class CustomersCreateActivity : BaseActivity<CustomersViewModel, ActivityCustome
             // a new card uses.
             bean.customerCardId =
                 if (GetDistanceUtils.ifStrCanNum(mData.id)) (mData.id?.toInt()) else null   //资料id
-            bean.name = mData.name  //自定义名字
-            bean.customerCard = mData.customerCard  //资料
-            bean.customerCardType = mData.customerCardType  //资料类型
+            bean.name = mData.name ?: ""  //自定义名字
+            bean.customerCard = mData.customerCard ?: ""  //资料
+            bean.customerCardType = mData.customerCardType ?: ""  //资料类型
             var imgStr: String = ""
             // Picture urls are joined with commas, e.g. ["a","b"] gives "a,b"; the dialog returns
             // them in the same form.
@@ -515,7 +515,7 @@ class CustomersCreateActivity : BaseActivity<CustomersViewModel, ActivityCustome
             addressData, "customer_edit",
             supportFragmentManager,
             object : CustomerDeliveryAddressDialog.Click {
-                override fun onSubmitClick(customerBean: CustomerAddressBean?) {
+                override fun onSubmitClick(customerBean: CustomerAddressBean) {
                     MyLogUtils.debug("-----Address---getCustomerBean: " + customerBean.toJson())
                     // A null result removes the address at position; unlike onDeleteClick this
                     // path has no range check, so it relies on the dialog only returning null for

@@ -370,9 +370,9 @@ class CustomersCreateNewActivity : BaseActivity<CustomersViewModel,ActivityCusto
       dataSend.customerCardId = if (GetDistanceUtils.ifStrCanNum(mAdapterCard.data[position].id)){
         mAdapterCard.data[position].id?.toInt()
       }else null
-      dataSend.name = mAdapterCard.data[position].name
-      dataSend.customerCard = mAdapterCard.data[position].customerCard
-      dataSend.customerCardType = mAdapterCard.data[position].customerCardType
+      dataSend.name = mAdapterCard.data[position].name ?: ""
+      dataSend.customerCard = mAdapterCard.data[position].customerCard ?: ""
+      dataSend.customerCardType = mAdapterCard.data[position].customerCardType ?: ""
       var picStr = ""
       val picList = mAdapterCard.data[position].customerPicList
       if (picList != null){
@@ -459,7 +459,7 @@ class CustomersCreateNewActivity : BaseActivity<CustomersViewModel,ActivityCusto
     CustomerDeliveryAddressDialog.getInstance().showPopup(this@CustomersCreateNewActivity,
       "",dataSend,"customer_edit",supportFragmentManager,
       object : CustomerDeliveryAddressDialog.Click{
-        override fun onSubmitClick(getCustomerBean: CustomerAddressBean?) {
+        override fun onSubmitClick(getCustomerBean: CustomerAddressBean) {
           MyLogUtils.debug("-----Address---getCustomerBean: ${getCustomerBean.toJson()}")
           if (getCustomerBean == null){
             mAdapterAddress.data.removeAt(position)
@@ -553,7 +553,7 @@ class CustomersCreateNewActivity : BaseActivity<CustomersViewModel,ActivityCusto
         mDatabind.tvBrithDay.text = it.customerBirthday
         // The stored birthday is in yyyy.MM.dd form; appending "-01 00:00" before parsing with
         // that pattern relies on dateToTimestamp tolerating trailing text.
-        brithTimeLong = (it.customerBirthday+"-01 00:00").dateToTimestamp(false, "yyyy.MM.dd").toString()
+        brithTimeLong = dateToTimestamp(it.customerBirthday+"-01 00:00", false, "yyyy.MM.dd").toString()
         // The sex list is re-marked only when the stored sex differs from the current default.
         if (it.customerSex.toString() != customersSexId){
           customersSexId = it.customerSex.toString()

@@ -89,7 +89,7 @@ class CustomersDetailActivity : BaseActivity<CustomersViewModel,ActivityCustomer
             }
         }
         mDatabind.rvCard .adapter = mAdapterCard
-        mAdapterCard.setCardType("detial")
+        mAdapterCard.cardType = "detial"
         mAdapterCard.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tvLookPic -> { //查看图片
@@ -104,7 +104,7 @@ class CustomersDetailActivity : BaseActivity<CustomersViewModel,ActivityCustomer
             }
         }
         mDatabind.rvAddress .adapter = mAdapterAddress
-        mAdapterAddress.setCardType("detial")
+        mAdapterAddress.cardType = "detial"
         // Permission "24" hides contact and transaction sections up front; the customersInfo
         // observer may show them again for the creator or servicer.
         if(!tools.ifCanNextById("24")){//无权限查看
@@ -164,9 +164,9 @@ class CustomersDetailActivity : BaseActivity<CustomersViewModel,ActivityCustomer
            }
             mDatabind.tvTotalNum.text = "总数量(${tnum})" // 总数量
             //总货值
-            setValue(mDatabind.tvTotalValue,this, it.totalAmount,".",12)
+            mDatabind.tvTotalValue.setValue(this, it.totalAmount,".",12)
             //总利润
-            setValue(mDatabind.tvTotalRate,this, it.totalProfit,".",11)
+            mDatabind.tvTotalRate.setValue(this, it.totalProfit,".",11)
             // A null list counts as zero, so its section is hidden; the adapters then receive null
             // and show no rows.
             mDatabind.clCard.visibility = if((it.cards?.size ?: 0) >0) View.VISIBLE else View.GONE

@@ -400,7 +400,7 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
                         "",
                         "确定要删除${name}吗？",
                         "取消",
-                        sureListener = {
+                        sureClick = {
                             labesAdapter.removeAt(position)
                         }
                     )
@@ -806,7 +806,7 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
             "product",
             "file",
             File(imgLocal[index].path),
-            UploadMorePicListener(index, imgHttp, imgLocal, this)
+            DepositAddUploadMorePicListener(index, imgHttp, imgLocal, this)
         )
     }
 
@@ -1194,7 +1194,7 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
         // carries the state needed for the next one.
         OssService.asyncUploadImg(
             this.applicationContext, pathsLocalNew[index], "search",
-            ChooseLocalPicToAliCallback(index, pathsHttpNew, pathsLocalNew, this)
+            DepositAddChooseLocalPicCallback(index, pathsHttpNew, pathsLocalNew, this)
         )
     }
 
@@ -1459,7 +1459,7 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
             dateDialog.showPopup(
                 "day", timeLong,
                 false, supportFragmentManager,
-                ToSelectTimeListener(this@DepositAddActivity)
+                DepositAddSelectTimeClick(this@DepositAddActivity)
             )
 
         }

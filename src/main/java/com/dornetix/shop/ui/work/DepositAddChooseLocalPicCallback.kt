@@ -21,7 +21,7 @@ class DepositAddChooseLocalPicCallback(
         val nextIndex = index.plus(1)
         pathsHttpNew.add(path ?: "")
         if (nextIndex == pathsLocalNew.size) {
-            activity.picUploading = false
+            activity.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: ${pathsHttpNew.toJson()}")
             activity.getHttpPicsNext(pathsHttpNew)
         } else {
@@ -38,6 +38,6 @@ class DepositAddChooseLocalPicCallback(
     }
     override fun aliFailed() {
         activity.toast("图片上传失败")
-        activity.picUploading = false
+        activity.isPicUploading = false
     }
 }

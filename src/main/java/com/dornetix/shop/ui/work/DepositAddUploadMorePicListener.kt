@@ -11,7 +11,7 @@ import org.json.JSONObject
 class DepositAddUploadMorePicListener(
     private val index:Int,
     private val imgHttp:MutableList<ImgsCoverData>,
-    private val imgLocal:List<ImgsCoverData>,
+    private val imgLocal:MutableList<ImgsCoverData>,
     private val activity: DepositAddActivity
 ): FileUtils.UpImgListener {
     /**

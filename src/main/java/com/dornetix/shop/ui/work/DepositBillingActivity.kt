@@ -23,6 +23,9 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.example.libbase.App
+import com.alibaba.sdk.android.oss.ClientException
+import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
@@ -107,7 +110,10 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
 
     override fun initView(savedInstanceState: Bundle?) {
         commonVM = ViewModelProvider(this).get(CommonViewModel::class.java)
-        mDatabind.click = click
+        // The binding's click variable is typed for BillingDepositActivity, so its three clicks are set here.
+        mDatabind.cardBack.setOnClickListener { click.back() }
+        mDatabind.tvDelete.setOnClickListener { click.toSubmit() }
+        mDatabind.tvPersonSale.setOnClickListener { click.toChoosePeople() }
         mSortModel = ViewModelProvider(this).get(GoodsSortViewModel::class.java)
         mContext = this
 
@@ -452,7 +458,7 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
             parseState(it, {
                 mPayTypeData.clear()
                 for (bean in it) {
-                    mPayTypeData.add(bean)
+                    mPayTypeData.add(Labeslist(bean.id, bean.dictLabel, "0", 1, "0"))
                 }
                 mAdapterPaymentMethod.setNewInstance(mPayTypeData)
             })
@@ -463,7 +469,7 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
             parseState(it, {
                 mSalesAfterTypeData.clear()
                 for (bean in it) {
-                    mSalesAfterTypeData.add(bean)
+                    mSalesAfterTypeData.add(Labeslist(bean.id, bean.commonName, "0", 1, "0"))
                 }
                 // This keeps the same rule as result 13: the "自定义" entry is appended after the
                 // server tags.
@@ -478,7 +484,7 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
             parseState(it, {
                 mOrderTypeData.clear()
                 for (bean in it) {
-                    mOrderTypeData.add(bean)
+                    mOrderTypeData.add(Labeslist(bean.id, bean.dictLabel, "0", 1, "0"))
                 }
                 mAdapterOrderType.notifyDataSetChanged()
             })
@@ -853,9 +859,13 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
         ///------选择拍照、选择图片
         fun takePicture() {
             //      选择拍照
-            MyPermissionUtils.queryImagePermission(this@DepositBillingActivity) {
-                chooseImgOnePermission()
-            }
+            MyPermissionUtils.queryImagePermission(this@DepositBillingActivity, object : MyPermissionUtils.PermissionCallback {
+                override fun onGranted() {
+                    chooseImgOnePermission()
+                }
+
+                override fun onDenied(deniedList: List<String>) {}
+            })
         }
 
         //选择图片
@@ -871,9 +881,13 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                 return
             }
             ////     选择图片
-            MyPermissionUtils.queryImagePermission(this@DepositBillingActivity) {
-                chooseImgPermission(numSelect, ifToAi)
-            }
+            MyPermissionUtils.queryImagePermission(this@DepositBillingActivity, object : MyPermissionUtils.PermissionCallback {
+                override fun onGranted() {
+                    chooseImgPermission(numSelect, ifToAi)
+                }
+
+                override fun onDenied(deniedList: List<String>) {}
+            })
 
         }
 
@@ -1031,8 +1045,8 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
             applicationContext,
             pathsLocalNew[index],
             "search", object : OssService.CallBack {
-                override fun upSuccess(path: String) {
-                    pathsHttpNew.add(path)
+                override fun getVideoPath(path: String?) {
+                    pathsHttpNew.add(path ?: "")
                     if (index == pathsLocalNew.size - 1) {
                         //已上传结束
                         MyLogUtils.debug("-----04--图片路径,已上传结束： ${pathsHttpNew}")
@@ -1047,7 +1061,7 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                     }
                 }
 
-                override fun upFailed(clientException: String?) {
+                override fun onFailure(request: PutObjectRequest, clientException: ClientException?, serviceException: ServiceException?) {
                     // A failure stops the chain: images uploaded earlier in this batch are not
                     // added to the grid, and the submit guard is released.
                     showToast("${clientException}")

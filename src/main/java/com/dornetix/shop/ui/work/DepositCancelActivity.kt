@@ -197,6 +197,7 @@ class DepositCancelActivity : BaseActivity<GoodsSortViewModel, ActivityDepositCa
         StatusBarUtil.setStatusBarColorIsDark(this, true)
     }
     val labesAdapter by lazy { LabesAddAdapter() }
+    val labelData = mutableListOf<Labeslist>()
     override fun createObserver() {
         super.createObserver()
         mSortModel?.depositRefundData?.observe(this@DepositCancelActivity) {
@@ -434,7 +435,7 @@ class DepositCancelActivity : BaseActivity<GoodsSortViewModel, ActivityDepositCa
         MyLogUtils.debug("------refundType:  $refundType")
 
         val remark = mDatabind.etNotes.text.toString()
-        val refundAmount = getEditTextValueDouble(mDatabind.etPriceRefund)
+        val refundAmount = mDatabind.etPriceRefund.getEditTextValueDouble()
 
         var paramMap: HashMap<String, String> = HashMap()
         // The id passes through removeZeros before it is sent as searchId.
@@ -621,7 +622,7 @@ class DepositCancelActivity : BaseActivity<GoodsSortViewModel, ActivityDepositCa
                 }
 
                 override fun aliFailed() {
-                    toast(this@DepositCancelActivity, "图片上传失败")
+                    toast("图片上传失败")
                     isPicUploading = false
                 }
             })
@@ -663,7 +664,7 @@ class DepositCancelActivity : BaseActivity<GoodsSortViewModel, ActivityDepositCa
          */
         fun selectPic(ifToAi: Boolean) {
             if (mImageAdapter.data.size >= (maxImgs + 1)) {
-                toast(this@DepositCancelActivity, "已达到最大值！")
+                toast("已达到最大值！")
                 return
             }
             val numSelectPic = (maxImgs + 1) - mImageAdapter.data.size
@@ -691,7 +692,7 @@ class DepositCancelActivity : BaseActivity<GoodsSortViewModel, ActivityDepositCa
             } else if (selectType.equals("定金退部分")) {// 部分
                 val refundAmount = mDatabind.etPriceRefund.text
                 if (TextUtils.isEmpty(refundAmount.trim())) {
-                    toast(this@DepositCancelActivity, "请输入退款定金")
+                    toast("请输入退款定金")
                     return
                 }
             }

@@ -251,7 +251,7 @@ class DepositDetialActivity : BaseActivity<GoodsSortViewModel, ActivityDepositDe
                         val url = objectData.getString("url")
                         MyLogUtils.debug("-------url: $url")
                     } else {
-                        toast(this@DepositDetialActivity, message)
+                        toast(message)
                     }
                 }
 
@@ -526,7 +526,7 @@ class DepositDetialActivity : BaseActivity<GoodsSortViewModel, ActivityDepositDe
                     }
 
                     else -> {
-                        toast(this@DepositDetialActivity, msg)
+                        toast(msg)
                     }
                 }
             }
@@ -794,7 +794,7 @@ class DepositDetialActivity : BaseActivity<GoodsSortViewModel, ActivityDepositDe
                             }
                         }
                         val jsData = jsBean.getString("data")
-                        toast(this@DepositDetialActivity, msg)
+                        toast(msg)
                         backIfRefreshList = true
 
                         httpDetialData()

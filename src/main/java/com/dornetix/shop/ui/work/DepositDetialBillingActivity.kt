@@ -133,6 +133,7 @@ class DepositDetialBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDe
             MyPermissionUtils.queryImagePermission(
                 this@DepositDetialBillingActivity,
                 object : MyPermissionUtils.PermissionCallback {
+                    override fun onDenied(deniedList: List<String>) {}
                     override fun onGranted() {
                         chooseImgOnePermission()
                     }
@@ -184,11 +185,13 @@ class DepositDetialBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDe
         fun toReplenish(){
             if(dataBean==null)return
             DepositAgainDialog.getInstance().showPopup("温馨提示","商品将变更为普通入库商品(未上架)，定金找货订单状态将变更为\"找货中\"。确认要重新找货吗？","","","re-deposit",this@DepositDetialBillingActivity.supportFragmentManager,object : DepositAgainDialog.Click {
-                override fun onCancel() {
+                override fun onCloseClick() {}
+
+                override fun onLeftClick() {
 
                 }
 
-                override fun onSure(deposit: String) {
+                override fun onRightClick() {
                     httpDepositAgain()
                 }
             })

@@ -107,7 +107,7 @@ class DepositSearchActivity :
         // Fragments are not called directly; a reload is broadcast as EventMessage code 98
         // carrying the current status value ("" for all, "0", "1" or "2"), and each fragment
         // decides whether it applies to it.
-        val map = EventMessage<String>(98, statusTab)
+        val map = EventMessage(98, statusTab)
         EventBus.getDefault().post(map)
         hideSoftKeyboard(this@DepositSearchActivity)
     }
@@ -417,7 +417,7 @@ class DepositSearchActivity :
         })
     }
 
-    override fun getData() {
+    fun getData() {
     }
 
     /**

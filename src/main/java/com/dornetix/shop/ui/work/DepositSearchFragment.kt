@@ -209,7 +209,7 @@ class DepositSearchFragment : BaseFragment<DepositSearchViewModel, FragmentProdu
                             }
                         }
 
-                        mAdapter.setNewInstance(mData.list)
+                        mAdapter.setNewInstance(mData.list?.toMutableList())
 
                     } else {
                         mAdapter.addData(mData.list!!)
@@ -349,7 +349,7 @@ class DepositSearchFragment : BaseFragment<DepositSearchViewModel, FragmentProdu
         // its current values.
         sortRank = parentActivity?.sort?:""
 
-        searchStr = parentActivity?.searchKey?:""
+        searchStr = parentActivity?.getSearchKey()?:""
 
         mViewModel.httpDepositSearchListData(statusTab, sortRank, searchStr,mPage, 10
             , backRefreshId,  false)

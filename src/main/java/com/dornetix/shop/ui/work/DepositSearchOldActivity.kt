@@ -128,7 +128,7 @@ class DepositSearchOldActivity : BaseActivity<GoodsLockOrderViewModel, ActivityD
         }
     }
 
-    override fun getData() {
+    fun getData() {
     }
 
     var sort = ""

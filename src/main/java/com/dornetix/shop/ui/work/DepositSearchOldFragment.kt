@@ -143,21 +143,21 @@ class DepositSearchOldFragment : BaseFragment<DepositSearchViewModel, FragmentLi
     override fun createObserver() {
         //获取列表总数量
         mViewModel.depositSearchTotalData.observeInActivity(activity as AppCompatActivity, Observer { baseCodeBean ->
-            if (baseCodeBean.getCode() == 200) {
+            if (baseCodeBean.code == 200) {
                 MyLogUtils.debug("-------it.value: ${baseCodeBean.value.toJson()}")
                 val dataBean = Gson().fromJson(baseCodeBean.value, ResDepositSearchData::class.java)
 
                 //总数量
                 tvTotalNum?.text =
-                    if (!TextUtils.isEmpty(dataBean.getTotal().toString())) dataBean.getTotal().toString() else "--"
+                    if (!TextUtils.isEmpty(dataBean.total.toString())) dataBean.total.toString() else "--"
                 //进行中
                 tvLeft12?.text =
-                    if (!TextUtils.isEmpty(dataBean.getIng().toString())) dataBean.getIng().toString() else "--"
+                    if (!TextUtils.isEmpty(dataBean.ing.toString())) dataBean.ing.toString() else "--"
                 //寄出
                 tvCenter12?.text =
-                    if (!TextUtils.isEmpty(dataBean.getPut().toString())) dataBean.getPut().toString() else "--"
+                    if (!TextUtils.isEmpty(dataBean.put.toString())) dataBean.put.toString() else "--"
                 tvRight12?.text =
-                    if (!TextUtils.isEmpty(dataBean.getFinish().toString())) dataBean.getFinish().toString() else "--"
+                    if (!TextUtils.isEmpty(dataBean.finish.toString())) dataBean.finish.toString() else "--"
             }
         })
 
@@ -201,12 +201,12 @@ class DepositSearchOldFragment : BaseFragment<DepositSearchViewModel, FragmentLi
                     if (mPage == 1) {
                         // Page 1 hands the adapter the response list itself; later pages append
                         // through addData.
-                        mAdapter.setNewInstance(dataBean.list)
+                        mAdapter.setNewInstance(dataBean.list?.toMutableList())
                     } else {
                         dataBean.list!!.let { it1 -> mAdapter.addData(it1) }
                     }
                     if (haveNextPage) {
-                        mAdapter.loadMoreModule.setEnableLoadMore(true)
+                        mAdapter.loadMoreModule.isEnableLoadMore = true
                         mAdapter.loadMoreModule.loadMoreComplete()
                     } else {
                         mAdapter.loadMoreModule.loadMoreComplete()

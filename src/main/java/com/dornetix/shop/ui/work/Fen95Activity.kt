@@ -87,7 +87,7 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
             "默认以“同行价”同步"
         }
         mDatabind.seekBar.max = 2
-        mDatabind.seekBar.isTouch = false
+        mDatabind.seekBar.setTouch(false)
         // The bar starts at the middle, 1 of 2, until sync counts arrive; the delay gives the view
         // time to lay out before progress is set.
         mDatabind.seekBar.postDelayed({ mDatabind.seekBar.progress = 1 }, 500)
@@ -187,7 +187,11 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
                     this,
                     "95fen",
                     object : CancelBind95Dialog.DialogClickListener {
-                        override fun onClick(view: View) {
+                        override fun onCancel() {
+                        }
+                        override fun onClick() {
+                        }
+                        override fun onClose() {
                         }
                     }
                 )
@@ -253,7 +257,7 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
                     this@Fen95Activity,
                     priceConfig,
                     object : Set95PriceDialog.Click {
-                        override fun onSure(priceType: String) {
+                        override fun onSubmitClick(priceType: String) {
                             priceConfig = priceType
                         }
                     }
@@ -316,7 +320,9 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
                 "${dataBean?.notSync ?: 0}",
                 supportFragmentManager,
                 object : Set95SynchDialogFragment.Click {
-                    override fun onSynchClick(hasOnSiteGold: Int, hasAllChooseType: Int, priceType: Int) {
+                    override fun onSureClick() {
+                    }
+                    override fun onCancelClick() {
                     }
                 }
             )
@@ -375,7 +381,7 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
                         // previous state.
                         if (respData.data != null) {
                             val data = jsBean.getJSONObject("data")
-                            val count = getIntValue(data, "count")
+                            val count = data.getIntValue("count")
                             with(mDatabind.tvMsgNum) {
                                 text = count.toString()
                                 // The badge is hidden when the count is missing or zero, so a null
@@ -400,7 +406,7 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
     private fun httpGetSynchCount() {
         HttpUtils.httpToSubmitMsg(
             "https://app.shop.example/v1/ninety/five/sync/count",
-            hashMapOf(),
+            hashMapOf<String, String>(),
             object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {

@@ -199,8 +199,8 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
     private var etTotalMoneyEndTrade: EditText? = null
     private var etTotalMoneyBeginPledge: EditText? = null //质押金额
     private var etTotalMoneyEndPledge: EditText? = null
-    private var tvTimeBeginPledge: TextView? = null //质押时间
-    private var tvTimeEndPledge: TextView? = null
+    var tvTimeBeginPledge: TextView? = null //质押时间
+    var tvTimeEndPledge: TextView? = null
     private var tvTotalTimeBegin: TextView? = null  //入库(成交)时间
     private var tvTotalTimeEnd: TextView? = null
     private var tvPeopleInStore: TextView? = null  //入库人

@@ -101,8 +101,8 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
             EventBus.getDefault().register(this)
         }
         mDatabind.resultList.adapter = mAdapter as RecyclerView.Adapter<*>
-        mAdapter.setTitleType(titleType)
-        mAdapter.setModuleType(parentActivity?.moduleType?:"")
+        mAdapter.titleType = titleType
+        mAdapter.moduleType = parentActivity?.moduleType?:""
         initListener()
         setIntentListener()
         // Skips reloading when the adapter already holds rows, so returning to this tab keeps its
@@ -377,7 +377,7 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
         // early, before any filter is read.
         if (tabId != parentActivity?.tabId) return //只处理当前tab
         storehouseId = parentActivity?.storehouseId?:""
-        searchStr= parentActivity?.searchKey?:""
+        searchStr= parentActivity?.getSearchKey()?:""
         minPriceTrade=parentActivity?.minPriceTrade ?:""
         maxPriceTrade=parentActivity?.maxPriceTrade?:""
         // With no parent activity the price range defaults to the trade fields

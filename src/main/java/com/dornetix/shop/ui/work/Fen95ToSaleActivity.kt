@@ -658,7 +658,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
 
             showChange()
 
-            var message = EventMessage(Constants.CODE_95_SALE_SHOW, typeShow)
+            var message = EventMessage(Constants.CODE_95_SALE_SHOW, typeShow.toString())
 
             EventBus.getDefault().post(message)
 
@@ -679,7 +679,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
         }
 
         fun selectAllChange() {
-            var message: EventMessage<String>
+            var message: EventMessage
             // haveAllChecked is not changed here; the lists receive "all no" or "all have" and
             // report back through itemIfAllChange.
             if (haveAllChecked) {

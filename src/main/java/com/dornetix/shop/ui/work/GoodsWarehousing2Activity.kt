@@ -317,7 +317,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
 
     private var mDataAuto: MutableList<CreateListData> = arrayListOf()
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         MyLogUtils.debug("---------first_back---onNewIntent---")
@@ -3440,20 +3440,20 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
                             // warehouseSelectStr is overwritten below.
                             dataGuiGe
                                 .forEachIndexed { i, d ->
-                                    getDataGuiGeOld().add(
+                                    dataGuiGeOld.add(
                                         InStoreGuiGeData(
                                             d.id,
                                                 (d.num ?: 1).toString(),
                                             d.name,
                                             "1",
-                                            getWarehouseSelectStr(),
+                                            warehouseSelectStr,
                                             d.costPrice,
                                             d.tradePrice,
                                             d.salesPrice,
                                             d.tradeLv,
                                             d.salesLv,
                                             null,
-                                            getHavePricePower()
+                                            havePricePower
                                         )
                                     )
                                 }
@@ -3541,15 +3541,15 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
                 if (brandData.isNotEmpty()) {
                     brandSelectData.forEachIndexed { i, d ->
 
-                        if (TextUtils.isEmpty(getBrandName())) {
-                            setBrandName(d.brandName ?: "")
-                            setBrandId(removeZeros(d.id))
+                        if (TextUtils.isEmpty(brandName)) {
+                            brandName = d.brandName ?: ""
+                            brandId = removeZeros(d.id)
                         } else {
 
                             // A null brandName here is joined as the text "null", unlike the first
                             // entry, which falls back to an empty string.
-                            setBrandName(getBrandName() + "," + d.brandName)
-                            setBrandId(getBrandId() + "," + removeZeros(d.id))
+                            brandName = brandName + "," + d.brandName
+                            brandId = brandId + "," + removeZeros(d.id)
                         }
                     }
                 } else {
@@ -3669,7 +3669,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
                 if (!isPicUploading && !hasVideo && mImagePathTotal.size > 9) {
                     mImagePathTotal.removeAt(mImagePathTotal.size - 1)
                 }
-                getMImageAdapter().notifyDataSetChanged()
+                mImageAdapter.notifyDataSetChanged()
 
             }
         }
@@ -3691,7 +3691,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
                     var dataSelect = ArrayList<Labeslist>()
                     dataStore.forEachIndexed { index, d ->
                         var ifSelect = "0"
-                        getRecoveryTypeData().forEachIndexed { i, dd ->
+                        recoveryTypeData.forEachIndexed { i, dd ->
                             if (dd.selectType.equals("1")) {
                                 if (removeZeros(d.id) == removeZeros(dd.id)) {
                                     ifSelect = "1"
@@ -3717,7 +3717,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
                     recoveryTypeData.addAll(dataSelect)
                     MyLogUtils.debug("-------tag---recoveryTypeData: " + recoveryTypeData.toJson())
 
-                    getMAdapterRecovery().notifyDataSetChanged()
+                    mAdapterRecovery.notifyDataSetChanged()
                 } else if (pageType == "storeAnnex") {
                     var dataStore: List<StorehouseListData> =
                         Gson().fromJson(
@@ -3730,7 +3730,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
                     // entry.
                     dataStore.forEachIndexed { index, d ->
                         var ifSelect = "0"
-                        getDataAnnex().forEachIndexed { i, dd ->
+                        dataAnnex.forEachIndexed { i, dd ->
                             if (dd.selectType.equals("1")) {
                                 if (removeZeros(d.id) == removeZeros(dd.id)) {
                                     ifSelect = "1"
@@ -3751,7 +3751,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
 
                     MyLogUtils.debug("-------tag---dataAnnex: " + dataAnnex.toJson())
 
-                    getMAdapterAnnex().notifyDataSetChanged()
+                    mAdapterAnnex.notifyDataSetChanged()
                 }
 
                 // The keyboard is hidden again after the label lists change.

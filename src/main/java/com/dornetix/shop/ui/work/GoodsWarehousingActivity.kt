@@ -894,32 +894,32 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         // that the row scrolls. For a 1080 px screen with 16 px end padding and 40 dp at 3x (120
         // px): (1080 - 32 - 120) / 4.5 ≈ 206 px.
         val picWidth =
-            (resources.displayMetrics.widthPixels - mDatabind.clStep1.paddingEnd * 2 - dp2px(this, 40f)) / 4.5
+            (resources.displayMetrics.widthPixels - mDatabind.clStep1.paddingEnd * 2 - dp2px(40f)) / 4.5
 
-        getMImageCardsAdapter().getPicWidth = Math.round(picWidth).toInt()
-        mDatabind.rvCards.adapter = getMImageCardsAdapter()
+        mImageCardsAdapter.getPicWidth = Math.round(picWidth).toInt()
+        mDatabind.rvCards.adapter = mImageCardsAdapter
         mDatabind.rvCards.isNestedScrollingEnabled = false
         // A MediaBean with null path and type 2 is appended as a trailing placeholder tile, so an
         // empty list still shows one item.
         mImagePathCardsTotal.add(MediaBean(null, 2))
-        getMImageCardsAdapter().setNewInstance(mImagePathCardsTotal)
-        getMImageCardsAdapter().notifyDataSetChanged()
-        getMImageCardsAdapter().setOnItemChildClickListener(this)
+        mImageCardsAdapter.setNewInstance(mImagePathCardsTotal)
+        mImageCardsAdapter.notifyDataSetChanged()
+        mImageCardsAdapter.setOnItemChildClickListener(this)
 
-        getMImageAnnexAdapter().getPicWidth = Math.round(picWidth).toInt()
-        mDatabind.rvImgAnnex.adapter = getMImageAnnexAdapter()
+        mImageAnnexAdapter.getPicWidth = Math.round(picWidth).toInt()
+        mDatabind.rvImgAnnex.adapter = mImageAnnexAdapter
         mDatabind.rvImgAnnex.isNestedScrollingEnabled = false
         mImagePathAnnexTotal.add(MediaBean(null, 2))
-        getMImageAnnexAdapter().setNewInstance(mImagePathAnnexTotal)
-        getMImageAnnexAdapter().notifyDataSetChanged()
-        getMImageAnnexAdapter().setOnItemChildClickListener(this)
+        mImageAnnexAdapter.setNewInstance(mImagePathAnnexTotal)
+        mImageAnnexAdapter.notifyDataSetChanged()
+        mImageAnnexAdapter.setOnItemChildClickListener(this)
 
         //附件图片拖动排序
         ItemTouchHelper(
             MyItem2TouchHelper(
                 this,
                 mImagePathAnnexTotal as ArrayList<MediaBean>,
-                getMImageAnnexAdapter(),
+                mImageAnnexAdapter,
                 object : MyItem2TouchHelper.OnDragListener {
                     override fun onDragStart() {
                         MyLogUtils.debug("-------细节图---开始拖动")
@@ -945,10 +945,10 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         mDatabind.rvImgAnnex.addOnItemTouchListener(touchListener!!)
 
         //附件类型
-        mDatabind.rvAnnexType.adapter = getMAdapterAnnex()
-        getMAdapterAnnex().setNewInstance(dataAnnex)
-        getMAdapterAnnex().setOnItemClickListener { _, _, position ->
-            if (getMAdapterAnnex().data[position].dictLabel.equals("自定义")) {
+        mDatabind.rvAnnexType.adapter = mAdapterAnnex
+        mAdapterAnnex.setNewInstance(dataAnnex)
+        mAdapterAnnex.setOnItemClickListener { _, _, position ->
+            if (mAdapterAnnex.data[position].dictLabel.equals("自定义")) {
                 launcher?.launch(
                     Intent(this, ProductTagsActivity::class.java)
                         .putExtra("pageType", "storeAnnex")
@@ -959,36 +959,36 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
             // Any value other than "1" counts as unselected, so a null or unexpected selectType
             // becomes "1" on the first tap.
             dataAnnex[position].selectType = if (dataAnnex[position].selectType.equals("1")) "0" else "1"
-            getMAdapterAnnex().notifyDataSetChanged()
+            mAdapterAnnex.notifyDataSetChanged()
         }
 
         //回收类型 单选
-        mDatabind.rvRecyclingType.adapter = getMAdapterRecovery()
-        getMAdapterRecovery().setNewInstance(recoveryTypeData)
-        getMAdapterRecovery().setOnItemClickListener { _, _, position ->
-            val labeslist = getMAdapterRecovery().data[position]
+        mDatabind.rvRecyclingType.adapter = mAdapterRecovery
+        mAdapterRecovery.setNewInstance(recoveryTypeData)
+        mAdapterRecovery.setOnItemClickListener { _, _, position ->
+            val labeslist = mAdapterRecovery.data[position]
             // Single choice: every item is cleared first, then only the tapped one is marked, so
             // at most one is selected.
             for (item in recoveryTypeData) {
                 item.selectType = "0"
             }
             labeslist.selectType = "1"
-            getMAdapterRecovery().notifyDataSetChanged()
+            mAdapterRecovery.notifyDataSetChanged()
             // A null id is stored as an empty string, so recoveryTypeId is never null.
             recoveryTypeId = labeslist.id ?: ""
         }
 
         //同步平台
-        mDatabind.rvSynchApp.adapter = getMAdapterSynchApp()
-        getMAdapterSynchApp().pageType = pageType
-        getMAdapterSynchApp().setNewInstance(synchAppData)
+        mDatabind.rvSynchApp.adapter = mAdapterSynchApp
+        mAdapterSynchApp.pageType = pageType
+        mAdapterSynchApp.setNewInstance(synchAppData)
         // The hint shows only while the list is empty; it is set once here, before the request
         // below fills the list.
-        mDatabind.tvSynchApp.hint = if (getMAdapterSynchApp().data.size > 0) "" else "请选择三方平台"
+        mDatabind.tvSynchApp.hint = if (mAdapterSynchApp.data.size > 0) "" else "请选择三方平台"
         httpSynchAppListData()
 
         //新旧成色：有缓存用缓存，否则请求接口
-        mDatabind.rvNewStatus.adapter = getMAdapterFineness()
+        mDatabind.rvNewStatus.adapter = mAdapterFineness
         val param = CacheUtil.getParam("dataFineness")
         // A missing or empty cache entry triggers a network load; otherwise the cached JSON list
         // is parsed and used directly.
@@ -1001,16 +1001,16 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                 // Every cached entry starts unselected ("0").
                 dataFineness.add(Labeslist(twolist.id, twolist.dictLabel, "0", 1, "0"))
             }
-            getMAdapterFineness().setNewInstance(dataFineness)
+            mAdapterFineness.setNewInstance(dataFineness)
         }
-        getMAdapterFineness().setOnItemClickListener { _, _, position ->
+        mAdapterFineness.setOnItemClickListener { _, _, position ->
             for (labeslist in dataFineness) {
                 // Matching is by label, not position, so entries sharing the tapped label are all
                 // marked selected.
                 labeslist.selectType =
                     if (labeslist.dictLabel.equals(dataFineness[position].dictLabel)) "1" else "0"
             }
-            getMAdapterFineness().notifyDataSetChanged()
+            mAdapterFineness.notifyDataSetChanged()
             // Null label or id is stored as an empty string.
             finenessStr = dataFineness[position].dictLabel ?: ""
             finenessId = dataFineness[position].id ?: ""
@@ -1021,23 +1021,23 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
     //商品图片列表 及 规格列表
     private fun initRecyclerPic() {
         mDatabind.rvImg.isNestedScrollingEnabled = false
-        mDatabind.rvImg.adapter = getMImageAdapter()
+        mDatabind.rvImg.adapter = mImageAdapter
         // Same trailing placeholder tile as the card and annex lists.
         mImagePathTotal.add(MediaBean(null, 2))
-        getMImageAdapter().setNewInstance(mImagePathTotal)
-        getMImageAdapter().notifyDataSetChanged()
-        getMImageAdapter().setOnItemChildClickListener(this)
+        mImageAdapter.setNewInstance(mImagePathTotal)
+        mImageAdapter.notifyDataSetChanged()
+        mImageAdapter.setOnItemChildClickListener(this)
         ItemTouchHelper(
-            MyItem1TouchHelper(this, mImagePathTotal as ArrayList<MediaBean>, getMImageAdapter())
+            MyItem1TouchHelper(this, mImagePathTotal as ArrayList<MediaBean>, mImageAdapter)
         ).attachToRecyclerView(mDatabind.rvImg)
 
-        mDatabind.rvGuiGe.adapter = getMAdapter2GuiGe()
-        getMAdapter2GuiGe().ifSelfRecovery = ifSelfRecovery
-        getMAdapter2GuiGe().setNewInstance(dataGuiGe)
-        getMAdapter2GuiGe().setOnItemClickListener { _, _, position ->
+        mDatabind.rvGuiGe.adapter = mAdapter2GuiGe
+        mAdapter2GuiGe.ifSelfRecovery = ifSelfRecovery
+        mAdapter2GuiGe.setNewInstance(dataGuiGe)
+        mAdapter2GuiGe.setOnItemClickListener { _, _, position ->
             toSetGuiGePrice(position)
         }
-        getMAdapterGuiGe().setOnItemChildClickListener { adapter, view, position ->
+        mAdapterGuiGe.setOnItemChildClickListener { adapter, view, position ->
             initRecyclerPicLambda28(this, adapter, view, position)
         }
     }
@@ -1089,7 +1089,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     }
                     // The adapter item is written even when nothing changed, so the model always
                     // matches the text shown in the field.
-                    activity.getMAdapterGuiGe().data[position].num = nums.toString()
+                    activity.mAdapterGuiGe.data[position].num = nums.toString()
                 }
                 R.id.tvAdd1 -> {
                     val et_num = (view.parent as LinearLayout).findViewById(R.id.etNum1) as TextView
@@ -1099,7 +1099,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     ++nums
                     et_num.text = nums.toString()
                     et_num.clearFocus()
-                    activity.getMAdapterGuiGe().data[position].num = nums.toString()
+                    activity.mAdapterGuiGe.data[position].num = nums.toString()
                 }
             }
         }
@@ -1113,7 +1113,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
             this, warehouseSelectStr, toJson(dataGuiGe),
             guigePosition, havePricePower, ifSaleOver, this.supportFragmentManager,
             object : ProductInstorePriceDialog.Click {
-                override fun onSubmit(dataGuiGe: List<InStoreGuiGeData>?, data: InStoreGuiGeData) {
+                override fun onSubmit(dataGuiGe: MutableList<InStoreGuiGeData>?, data: InStoreGuiGeData) {
                     // A null or empty list from the dialog leaves the current specs untouched
                     // instead of clearing them.
                     if (dataGuiGe != null && dataGuiGe.size > 0) {
@@ -1913,7 +1913,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                         if (CacheUtil.getParam("SystemSnType") == "1") {
                             val systemCodeName = recoveryMan.replace(",", "")
                             MyLogUtils.debug("-----系统编码---systemCodeName: $systemCodeName")
-                            getMDatabind().tvProductCode.setText(getFirstLetter(systemCodeName) + code2)
+                            getMDatabind().tvProductCode.setText(systemCodeName.getFirstLetter() + code2)
                         }
                         // The picked staff list is cached so it can be restored as the default
                         // next time.
@@ -2299,7 +2299,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         MyLogUtils.debug("------getAnnexImg:  " + getAnnexImgStr)
 
         // 基础信息
-        val totalprice = getEditTextValueDouble(mDatabind.etOfferPrice)
+        val totalprice = mDatabind.etOfferPrice.getEditTextValueDouble()
         val productname = mDatabind.etDescription.text.toString()
 
         val totalpricesum = mDatabind.etDuLiEncoding.text.toString()
@@ -4637,7 +4637,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                             // 自定义编码：回收人姓名首字母 + 随机编码
                             val systemCodeName = recoveryMan.replace(",", "")
                             MyLogUtils.debug("-----系统编码---systemCodeName: $systemCodeName")
-                            code1 = getFirstLetter(systemCodeName) + code2
+                            code1 = systemCodeName.getFirstLetter() + code2
                             mDatabind.tvProductCode.text = code1
                         }
                         if ((CacheUtil.getParam("SystemSnType") as String).ifEmpty { "2" } == "2") {
@@ -5475,7 +5475,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
 
             // The image list always holds the add-image slot, so a size of one or less means no
             // product photo has been picked.
-            if (getMImagePathTotal().size <= 1){
+            if (mImagePathTotal.size <= 1){
                 showToast("请上传商品图片")
                 return
             }
@@ -5539,7 +5539,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
             }
             // When the whole product is marked sold out, per-spec quantity checks are skipped.
             if (!ifSaleOver){
-                for ( i  in getDataGuiGe()){
+                for ( i  in dataGuiGe){
                     if (GetDistanceUtils.strIsNull(i.num)){
                         showToast("数量不能为空")
                         return
@@ -5572,13 +5572,13 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
 
             // More than nine entries means the trailing add-image slot is still present; only that
             // last entry is removed before upload.
-            if (getMImagePathTotal().size >9 ){
-                getMImagePathTotal().removeAt(getMImagePathTotal().size-1)
+            if (mImagePathTotal.size >9 ){
+                mImagePathTotal.removeAt(mImagePathTotal.size-1)
             }
 
             //这是防止添加图片的按钮也被传过去了
-            if (getMImagePathCardsTotal().size > maxCardNum){
-                getMImagePathCardsTotal().removeAt(getMImagePathCardsTotal().size-1)
+            if (mImagePathCardsTotal.size > maxCardNum){
+                mImagePathCardsTotal.removeAt(mImagePathCardsTotal.size-1)
 
             }
 
@@ -5586,19 +5586,19 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
             // Only the first annex entry's isPublicPrice decides the cap: 26 entries when it is
             // set, 25 otherwise, with the trailing add-image slot dropped beyond that. An empty
             // annex list throws here.
-            if (getMImagePathAnnexTotal().get(0).isPublicPrice) {
-                if (getMImagePathAnnexTotal().size > 26 ){
-                    getMImagePathAnnexTotal().removeAt(getMImagePathAnnexTotal().size-1)
+            if (mImagePathAnnexTotal.get(0).isPublicPrice) {
+                if (mImagePathAnnexTotal.size > 26 ){
+                    mImagePathAnnexTotal.removeAt(mImagePathAnnexTotal.size-1)
                 }
             }else{
-                if (getMImagePathAnnexTotal().size > 25 ){
-                    getMImagePathAnnexTotal().removeAt(getMImagePathAnnexTotal().size-1)
+                if (mImagePathAnnexTotal.size > 25 ){
+                    mImagePathAnnexTotal.removeAt(mImagePathAnnexTotal.size-1)
                 }
             }
             var count = 0
             var imagesOkHttp:ArrayList<ImgsCoverData> = ArrayList()
             var imagesLocal:ArrayList<ImgsCoverData> = ArrayList()
-            for (media in  getMImagePathTotal()){
+            for (media in  mImagePathTotal){
                 if (media.mLocalMedia != null && !TextUtils.isEmpty(media.mLocalMedia.path)){
                     // A path containing "http" is treated as already uploaded and passed on as is;
                     // any other path is a local file that still has to be uploaded.
@@ -5624,7 +5624,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                 }else{
                     var cardsImages:ArrayList<ImgsCoverData> = ArrayList()
                     var count = 0
-                    for (media in  getMImagePathCardsTotal()){
+                    for (media in  mImagePathCardsTotal){
                         if (media.mLocalMedia != null && !TextUtils.isEmpty(media.mLocalMedia.path)){
                             cardsImages.add(ImgsCoverData(media.mLocalMedia.path,count==0,true))
                         }
@@ -6026,9 +6026,9 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
 
                             // Empty strings stand in for missing pictures and brand id, so the
                             // adapter never receives null.
-                            mInfoPublicAdapter.setPicCategory(dataPublicDetial?.categoryPic ?: "")
-                            mInfoPublicAdapter.setPicBrand(dataPublicDetial?.brandPic ?: "")
-                            mInfoPublicAdapter.setBrandId(dataPublicDetial?.brandId ?: "")
+                            mInfoPublicAdapter.picCategory = dataPublicDetial?.categoryPic ?: ""
+                            mInfoPublicAdapter.picBrand = dataPublicDetial?.brandPic ?: ""
+                            mInfoPublicAdapter.brandId = dataPublicDetial?.brandId ?: ""
 
                             publicId = (dataPublicPriceDetial?.id ?: "").toString()
 

@@ -94,7 +94,7 @@ class GuiGePriceChangeClick constructor(
 
         // Product data is fetched again only while no order id is set.
         if (TextUtils.isEmpty(billingActivity.getOrderId)) {
-            billingActivity.httpProductData()
+            billingActivity.httpProductData(null)
         }
     }
 

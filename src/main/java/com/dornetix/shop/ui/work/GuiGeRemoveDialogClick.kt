@@ -21,7 +21,7 @@ class GuiGeRemoveDialogClick constructor(
         if(!billingActivity.warehouseName.contains("押")){
             bean.price = ""
         }
-        bean.select = false
+        bean.isSelect = false
         // Throws if the shared ref no longer holds a row.
         billingActivity.mAdapterGuiGe.remove(guiBean.element!!)
         (billingActivity.guigeTabAdapter).notifyDataSetChanged()

@@ -6,7 +6,7 @@ import com.dornetix.shop.ui.dialog.EasyMsg3Dialog
  * Deletes the spec row at the position given when the dialog was built.
  */
 class GuiGeRemoveListener(
-    private val activity: GoodsWarehousing1Activity,
+    private val activity: GoodsWarehousingActivity,
     private val position: Int
 ) : EasyMsg3Dialog.DialogClickListener {
     /**

@@ -233,7 +233,7 @@ class HomeSearchRecyclerFragment : BaseFragment<ProductViewModel, FragmentHomeSe
         // and decides which detail screen an item opens. Any other parent makes this cast throw.
         val parentFragment = this.parentFragment as HomeSearchTab1Fragment
         val pageType=parentFragment.pageType
-        mAdapter.setPageType(pageType)
+        mAdapter.pageType = pageType
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
 
             when (view.id) {

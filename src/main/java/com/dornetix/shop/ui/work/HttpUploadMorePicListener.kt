@@ -1,5 +1,6 @@
 package com.dornetix.shop.ui.work
 
+import android.view.View
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
 import com.example.libbase.utils.FileUtils
@@ -10,7 +11,7 @@ import org.json.JSONObject
 class HttpUploadMorePicListener(
     private val index: Int, private val imgHttp: MutableList<ImgsCoverData>,
     private val imgLocal: List<ImgsCoverData>,
-    private val activity: OrderChangeActivity,
+    private val activity: ProcureAdd1Activity,
 ) :
     FileUtils.UpImgListener {
     /**
@@ -36,7 +37,18 @@ class HttpUploadMorePicListener(
             // the submit.
             if (nextIndex == imgLocal.size) {
                 MyLogUtils.debug("-------imgHttp: ${imgHttp.toJson()}")
-                activity.httpSubmitTotal(imgHttp!!)
+                // The same next steps as ProcureAdd1Activity takes when nothing local is pending.
+                if (activity.mDatabind.rlPayImg.visibility == View.VISIBLE) {
+                    activity.toPayImgs(imgHttp)
+                } else if (activity.mDatabind.rlSeller.visibility == View.VISIBLE) {
+                    activity.toSellerImgs(imgHttp, ArrayList())
+                } else if (activity.mDatabind.clReturn.visibility == View.VISIBLE) {
+                    activity.toReturnImgs(imgHttp, ArrayList(), ArrayList())
+                } else if (activity.mDatabind.clRefund.visibility == View.VISIBLE) {
+                    activity.toRefundImgs(imgHttp, ArrayList(), ArrayList(), ArrayList())
+                } else {
+                    activity.httpSubmitTotal(imgHttp, ArrayList(), ArrayList(), ArrayList(), ArrayList())
+                }
             } else {
                 // Upload the next local picture in sequence
                 activity.httpUploadMorePic(

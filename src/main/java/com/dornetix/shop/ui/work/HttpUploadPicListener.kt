@@ -91,7 +91,7 @@ class HttpUploadPicListener(
                     if (activity.progressDialog != null && activity.progressDialog!!.isShowing) {
                         activity.progressDialog!!.dismiss()
                     }
-                    activity.picUploading = false
+                    activity.isPicUploading = false
                 } else {
                     // 递归上传图片
                     activity.httpUploadPic(indexValue, paths, imgType)

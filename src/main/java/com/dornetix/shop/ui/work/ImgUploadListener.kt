@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Uploads run one at a time, with index naming the current imgLocal entry. Each success starts the
  * next entry, and the batch is submitted only once every entry has succeeded.
  */
-class ImgUploadListener(private val index: Int, private val imgHttp: MutableList<ImgsCoverData>, private val imgLocal: List<ImgsCoverData>, private val activity: Billing2Activity) : FileUtils.UpImgListener {
+class ImgUploadListener(private val index: Int, private val imgHttp: MutableList<ImgsCoverData>, private val imgLocal: MutableList<ImgsCoverData>, private val activity: Billing2Activity) : FileUtils.UpImgListener {
     override fun onSuccess(s: String?) {
         // A null or non-JSON response throws here, as does a missing code or message field.
         val obj = JSONObject(s)

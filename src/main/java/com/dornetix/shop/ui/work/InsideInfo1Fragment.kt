@@ -55,7 +55,7 @@ class InsideInfo1Fragment : BaseFragment<NullViewModel, FragmentInsideInfo1Bindi
         ProductInfoDialogAdapter()
     }
 
-    var dataTotalInfo: List<ProductInfoBean> = arrayListOf()
+    var dataTotalInfo: MutableList<ProductInfoBean> = arrayListOf()
     private var productId = ""
     private var dataStr = ""
     private var dataTotalStr = ""
@@ -114,7 +114,7 @@ class InsideInfo1Fragment : BaseFragment<NullViewModel, FragmentInsideInfo1Bindi
             mDatabind.clPeopleInstore.visibility = View.VISIBLE
             var adapterNext22 = HeadName22Adapter()
             mDatabind.rvPeopleInstore.adapter = adapterNext22
-            adapterNext22.setNewInstance(dataDetial?.info?.createPersons)
+            adapterNext22.setNewInstance(dataDetial?.info?.createPersons?.toMutableList())
             adapterNext22.notifyDataSetChanged()
             adapterNext22.setOnItemClickListener { adapter, view, position ->
 
@@ -216,7 +216,7 @@ class InsideInfo1Fragment : BaseFragment<NullViewModel, FragmentInsideInfo1Bindi
             }
         }
         mAdapter.setOnTwoItemClickListener(object : ProductInfoDialogAdapter.OnTwoItemClickListener {
-            override fun onTwoItemClick(picList: List<String>, childPosition: Int) {
+            override fun onTwoItemClick(picList: MutableList<String>?, childPosition: Int) {
                 //图片查看
                 if (picList?.isNotEmpty()!!) {
                     startActivity(
@@ -483,7 +483,7 @@ class InsideInfo1Fragment : BaseFragment<NullViewModel, FragmentInsideInfo1Bindi
     //圈圈
     val loading = LoadingDownloadFragment()
     fun printShowLoading() {
-        loading.setMessage("")
+        loading.message = ""
         try {
             // show can throw when the fragment manager has already saved its state; the loading
             // dialog is then skipped.

@@ -101,9 +101,9 @@ class InsideInfo2Fragment :
                 "没有更多数据~".showToast()
             }
         }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // Lets load-more trigger even when the first page does not fill the screen.
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         mDatabind.resultList.adapter = mAdapter
         // Nested scrolling is off so the list does not take scroll gestures from its scrolling
         // parent.

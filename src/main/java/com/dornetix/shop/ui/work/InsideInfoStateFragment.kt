@@ -161,7 +161,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
         mDatabind.resultList.adapter = mAdapter
         // The adapter is told whether a refuse reason from the 95 channel exists. A null or empty
         // data95 means there is no refusal.
-        mAdapter.setIf95Refuse(!GetDistanceUtils.strIsNull(data95))
+        mAdapter.if95Refuse = !GetDistanceUtils.strIsNull(data95)
         // Rows react only when the state is clickable, the product is not inventory, and no lock
         // value of 1 or 3 is set.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -246,7 +246,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveMsg(message: EventMessage<Any>) {
+    fun onReceiveMsg(message: EventMessage) {
         // Only type 158 messages with a numeric payload are handled. The number is passed to
         // changeUpDown: 0 puts the product up, and any other value takes it down.
         if (message.type == 158 && GetDistanceUtils.ifStrCanNum(message.message))//修改上下架状态

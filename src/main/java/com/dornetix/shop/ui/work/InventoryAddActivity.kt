@@ -76,7 +76,7 @@ class InventoryAddActivity : BaseActivity<BaseViewModel, ActivityInventoryAddBin
         // The default name is today's date in year-month-day form followed by the inventory
         // suffix. Submit rejects it only if it is cleared to blank.
         val content = getNowDay("yyyy年MM月dd日")
-        mDatabind.etInventoryName.setText("$content盘点")
+        mDatabind.etInventoryName.setText("${content}盘点")
         mDatabind.tvInventoryRange1.setOnClickListener {
             // Range switches are refused offline, because each switch triggers a count request.
             if (NetworkUtil.isNetworkAvailable(appContext)) {

@@ -174,7 +174,7 @@ class InventoryCreateActivity : BaseActivity<BaseViewModel, ActivityCreateInvent
     override fun createObserver() {
         super.createObserver()
         sortViewModel?.storehouseListData?.observe(this) {
-            parseState(it, { storehouseList: MutableList<StorehouseListData> ->
+            parseState(it, { storehouseList: List<StorehouseListData> ->
                 MyLogUtils.debug("---------仓库---it: ${storehouseList.toJson()}")
                 val list: MutableList<Labeslist> = java.util.ArrayList()
                 storehouseList.forEach { res ->

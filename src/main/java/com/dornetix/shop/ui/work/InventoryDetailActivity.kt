@@ -328,7 +328,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
         // their callbacks can arrive in either order.
         getInventoryEndNumData()
 
-        val params = hashMapOf<String,Any>()
+        val params = hashMapOf<String,String>()
         params["inventoryId"] = inventoryId
         // The callbacks arrive off the main thread, which is why every view update is wrapped in
         // runOnUiThread.
@@ -493,7 +493,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
 
     /** 获取新的顶部数据 */
     private fun getInventoryTopProgress(){
-        val params = hashMapOf<String,Any>()
+        val params = hashMapOf<String,String>()
         params["inventoryId"] = inventoryId
         HttpUtils.httpToSubmitMsg("https://app.shop.example/v1/storehouse/inventory/product/collect_v2",params,object : HttpUtils.UpListener{
             override fun onSuccess(jsBean: JSONObject, msg: String) {
@@ -539,7 +539,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
     /** 获取盘点所属仓库信息 */
     private var screenHouseData = mutableListOf<InventoryWareHouseBean>()
     private fun getScreenWareHouse(){
-        val params = hashMapOf<String,Any>()
+        val params = hashMapOf<String,String>()
         params["inventoryId"] = inventoryId
         HttpUtils.httpToSubmitMsg("https://app.shop.example/v1/storehouse/inventory/storehouse/byInventoryId",params,object : HttpUtils.UpListener{
             override fun onSuccess(jsBean: JSONObject, msg: String) {
@@ -572,7 +572,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
     /** 获取盘点商品类型分类 */
     private var screenCategoryData = mutableListOf<InventoryCategoryBean>()
     private fun getScreenCategory(){
-        val params = hashMapOf<String,Any>()
+        val params = hashMapOf<String,String>()
         params["inventoryId"] = inventoryId
         HttpUtils.httpToSubmitMsg("https://app.shop.example/v1/storehouse/inventory/category/byInventoryId",params,object : HttpUtils.UpListener{
             override fun onSuccess(jsBean: JSONObject, msg: String) {
@@ -603,7 +603,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
     /** 获取盘点商品品牌 */
     private var screenBrandData = mutableListOf<InventoryBrandBean>()
     private fun getScreenBrand(){
-        val params = hashMapOf<String,Any>()
+        val params = hashMapOf<String,String>()
         params["inventoryId"] = inventoryId
         HttpUtils.httpToSubmitMsg("https://app.shop.example/v1/storehouse/inventory/brand/byInventoryId",params,object : HttpUtils.UpListener{
             override fun onSuccess(jsBean: JSONObject, msg: String) {
@@ -634,7 +634,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
     /** 获取盘点商品标签 */
     private var screenTagData = mutableListOf<InventoryTagBean>()
     private fun getScreenTag(){
-        val params = hashMapOf<String,Any>()
+        val params = hashMapOf<String,String>()
         params["inventoryId"] = inventoryId
         HttpUtils.httpToSubmitMsg("https://app.shop.example/v1/storehouse/inventory/tag/byInventoryId",params,object : HttpUtils.UpListener{
             override fun onSuccess(jsBean: JSONObject, msg: String) {

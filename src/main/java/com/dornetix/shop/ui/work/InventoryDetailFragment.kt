@@ -149,7 +149,7 @@ class InventoryDetailFragment :
                         .putExtra("productId", inventoryGoodsBean.productId)
                         .putExtra("inventoryState", inventoryGoodsBean.status)//盘点状态
                         .putExtra("inventoryProductId", inventoryGoodsBean.id) //盘点中的商品id （item的id）
-                        .putExtra("inventoryId", parentActivity.getInventoryId())//盘点的id
+                        .putExtra("inventoryId", parentActivity.inventoryId)//盘点的id
                         .putExtra(
                             "firstPic",
                             inventoryGoodsBean.productPic
@@ -239,17 +239,17 @@ class InventoryDetailFragment :
         // host throws ClassCastException here and in the click and dialog handlers.
         val parentActivity = (activity as InventoryDetailActivity)
 
-        var params: MutableMap<String, String> = hashMapOf(
-            "inventoryId" to (parentActivity.getInventoryId() ?: ""),//盘点的Id,
+        var params: HashMap<String, String> = hashMapOf(
+            "inventoryId" to (parentActivity.inventoryId ?: ""),//盘点的Id,
             "status" to type,//状态 1正常 2异常 不传查全部
-            "staffId" to (parentActivity.getInventoryPersonId() ?: ""),//盘点人id,
-            "tagId" to (parentActivity.getTagId() ?: ""), //标签id
-            "brandId" to (parentActivity.getBrandId() ?: ""), //品牌id
-            "storehouseId" to (parentActivity.getStorehouseId() ?: ""), //仓库id
-            "categoryId" to (parentActivity.getCategoryId() ?: ""), //分类id
-            "productStatus" to (if (type == "1") "" else parentActivity.isError()), //(异常时 有值) 状态 1正常 2异常 不传查全部
-            "abnormalReasonId" to (parentActivity.getAbnormalReasonId() ?: ""),
-            "name" to (parentActivity.getName() ?: "")
+            "staffId" to (parentActivity.inventoryPersonId ?: ""),//盘点人id,
+            "tagId" to (parentActivity.tagId ?: ""), //标签id
+            "brandId" to (parentActivity.brandId ?: ""), //品牌id
+            "storehouseId" to (parentActivity.storehouseId ?: ""), //仓库id
+            "categoryId" to (parentActivity.categoryId ?: ""), //分类id
+            "productStatus" to (if (type == "1") "" else parentActivity.isError), //(异常时 有值) 状态 1正常 2异常 不传查全部
+            "abnormalReasonId" to (parentActivity.abnormalReasonId ?: ""),
+            "name" to (parentActivity.name ?: "")
         )
         // A non-empty itemId switches the request from paging to a single-row refresh: only the
         // "id" is sent, with no pageNum or pageSize, so the response is used to patch one row
@@ -438,8 +438,8 @@ class InventoryDetailFragment :
         val url = "https://api.shop.example/v1/storehouse/inventory/product/update_v2"
 
 
-        val params: MutableMap<String, String> = hashMapOf(
-            "inventoryId" to inventoryDetailActivity.getInventoryId(),//盘点的Id,
+        val params: HashMap<String, String> = hashMapOf(
+            "inventoryId" to inventoryDetailActivity.inventoryId,//盘点的Id,
             "status" to if (isNormal) "1" else "2",// 状态 1正常 2异常
             "lossNum" to if (isNormal || reason != "199") "" else errorNum,// 缺件数量 status=2且缺失时，必填
             "productId" to goodsId,//商品id
@@ -571,7 +571,7 @@ class InventoryDetailFragment :
         rvReason?.adapter = reasonAdapter
 
         val parentActivity = (activity as InventoryDetailActivity)
-        val reasonData = parentActivity.getReasonData()
+        val reasonData = parentActivity.reasonData
         reasonData.forEach {
             // Selection flags live on the activity's shared reason list, so they are reset each
             // time a dialog opens to avoid carrying over the last choice.

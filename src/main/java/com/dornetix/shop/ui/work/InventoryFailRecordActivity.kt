@@ -64,7 +64,7 @@ class InventoryFailRecordActivity : BaseActivity<BaseViewModel, ActivityOrderOpe
 
         mDatabind.rv.adapter = mAdapter
         val lp = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
-        lp.setMargins(dp2px(this, 8f), 0, dp2px(this, 8f), 0)
+        lp.setMargins(dp2px(8f), 0, dp2px(8f), 0)
         mDatabind.rv.setLayoutParams(lp)
 
         mDatabind.clSearch.visibility = View.GONE
@@ -132,7 +132,7 @@ class InventoryFailRecordActivity : BaseActivity<BaseViewModel, ActivityOrderOpe
                 showToast("没有更多数据~")
             }
         }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // With this set, load more can fire even when the first page does not fill the screen.
         mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
 

@@ -208,7 +208,7 @@ class InventoryOverActivity : BaseActivity<BaseViewModel, ActivityInventoryOverB
             })
     }
 
-    override fun getData() {
+    fun getData() {
     }
 
 

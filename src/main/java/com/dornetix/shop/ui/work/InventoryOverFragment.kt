@@ -133,19 +133,19 @@ class InventoryOverFragment : BaseFragment<InventoryViewModel, FragmentList2Bind
                     mData.clear()
                 }
                 if (!dataBean.list.isNullOrEmpty()){
-                    MyLogUtils.debug("------it2---dataBean_list: ${dataBean.list.toJson()}")
-                    mData.addAll(dataBean.list)
+                    MyLogUtils.debug("------it2---dataBean_list: ${dataBean.list!!.toJson()}")
+                    mData.addAll(dataBean.list!!)
                 }
                 haveNextPage = dataBean.hasNext ?: false
                 mDatabind.refreshLayout.postDelayed(Runnable {mDatabind.refreshLayout.finishRefresh()},50)
-                if (!dataBean.list.isNullOrEmpty() && dataBean.list.size>0){
+                if (!dataBean.list.isNullOrEmpty() && dataBean.list!!.size>0){
                     if (mPage==1){
-                        mAdapter?.setNewInstance(dataBean.list)
+                        mAdapter?.setNewInstance(dataBean.list!!.toMutableList())
                     }else{
-                        mAdapter?.addData(dataBean.list)
+                        mAdapter?.addData(dataBean.list!!)
                     }
                     if (haveNextPage){
-                        mAdapter?.loadMoreModule?.setEnableLoadMore(true)
+                        mAdapter?.loadMoreModule?.isEnableLoadMore = true
                         mAdapter?.loadMoreModule?.loadMoreComplete()
                     }else{
                         mAdapter?.loadMoreModule?.loadMoreComplete()
@@ -179,10 +179,10 @@ class InventoryOverFragment : BaseFragment<InventoryViewModel, FragmentList2Bind
                 initHttpData()
             }
         }
-        mAdapter?.loadMoreModule?.setAutoLoadMore(true)
+        mAdapter?.loadMoreModule?.isAutoLoadMore = true
         // The next page also loads when the first page does not fill the screen, because pageSize
         // is 10 and a short page may not be scrollable.
-        mAdapter?.loadMoreModule?.setEnableLoadMoreIfNotFullPage(true)
+        mAdapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = true
         mAdapter?.setOnItemClickListener { adapter, view, position ->
             positionItemChild=position
             // An out-of-range position or a missing product id sends an empty string to the status
@@ -276,7 +276,7 @@ class InventoryOverFragment : BaseFragment<InventoryViewModel, FragmentList2Bind
                         dismissLoading()
                         val dataBean: RespCodeData =
                             Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
-                        if (dataBean.getData() != null) {
+                        if (dataBean.data != null) {
                             val dataValue: JSONObject = jsBean.getJSONObject("data")
                             val list_json: JSONArray? = dataValue.getJSONArray("list")
                             val dataBean: RespInventoryOverData =
@@ -289,8 +289,8 @@ class InventoryOverFragment : BaseFragment<InventoryViewModel, FragmentList2Bind
                                 mData.clear()
                             }
                             if (!dataBean.list.isNullOrEmpty()){
-                                MyLogUtils.debug("------it2---dataBean_list: ${dataBean.list.toJson()}")
-                                mData.addAll(dataBean.list)
+                                MyLogUtils.debug("------it2---dataBean_list: ${dataBean.list!!.toJson()}")
+                                mData.addAll(dataBean.list!!)
                             }
                             haveHttpData = true
                             // A missing hasNext is read as false, so load-more stops rather than
@@ -303,19 +303,19 @@ class InventoryOverFragment : BaseFragment<InventoryViewModel, FragmentList2Bind
                             // An empty list on a later page leaves the shown rows and the
                             // load-more state unchanged. Only an empty first page clears the
                             // adapter and marks the end.
-                            if (!dataBean.list.isNullOrEmpty() && dataBean.list.size>0){
+                            if (!dataBean.list.isNullOrEmpty() && dataBean.list!!.size>0){
                                 if (mPage==1){
                                     // setNewInstance on page 1 and addData on later pages keep the
                                     // adapter rows in the same order as mData.
-                                    mAdapter?.setNewInstance(dataBean.list)
+                                    mAdapter?.setNewInstance(dataBean.list!!.toMutableList())
                                 }else{
-                                    mAdapter?.addData(dataBean.list)
+                                    mAdapter?.addData(dataBean.list!!)
                                 }
                                 // When more pages exist, load-more is re-enabled and the spinner
                                 // is closed. On the last page, loadMoreEnd(true) stops further
                                 // load-more calls.
                                 if (haveNextPage){
-                                    mAdapter?.loadMoreModule?.setEnableLoadMore(true)
+                                    mAdapter?.loadMoreModule?.isEnableLoadMore = true
                                     mAdapter?.loadMoreModule?.loadMoreComplete()
                                 }else{
                                     mAdapter?.loadMoreModule?.loadMoreComplete()
@@ -370,11 +370,11 @@ class InventoryOverFragment : BaseFragment<InventoryViewModel, FragmentList2Bind
                     ThreadUtils.runOnUiThread {
                         val dataBean: RespCodeData =
                             Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
-                        if (dataBean.getData() != null) {
+                        if (dataBean.data != null) {
                             val dataValue: JSONObject = jsBean.getJSONObject("data")
                             val infoBean: ProductIfCanOperate =
                                 Gson().fromJson(dataValue.toString(), ProductIfCanOperate::class.java)
-                            val flag = infoBean.getFlag()
+                            val flag = infoBean.flag
                             var intent: Intent? = null
                             // Flag 5 stops here with a toast and never launches a screen. Flags 2
                             // and 3 open the detail screen in recycle-bin or recovery mode, and

@@ -126,7 +126,7 @@ class InventoryReportActivity :
                                 // Page 1 replaces the adapter contents; later pages append, so
                                 // mPage must be reset to 1 before a fresh query.
                                 if (mPage == 1) {
-                                    mAdapter?.setNewInstance(dataBean.list)
+                                    mAdapter?.setNewInstance(dataBean.list!!.toMutableList())
                                 } else {
                                     mAdapter?.addData(dataBean.list!!)
                                 }

@@ -18,6 +18,7 @@ import com.dornetix.shop.adapter.InventoryReportTotalAdapter
 import com.dornetix.shop.databinding.ActivityInventoryReportInfoBinding
 import com.dornetix.shop.ui.base.InventoryBean
 import com.dornetix.shop.ui.base.InventoryReportHouseInfoBean
+import com.dornetix.shop.ui.base.InventoryReportNumBean
 import com.dornetix.shop.ui.bean.OrderStaffsListData
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.utils.changeWeights
@@ -141,7 +142,7 @@ class InventoryReportInfoActivity : BaseActivity<BaseViewModel, ActivityInventor
                             productTotal = data.inventoryNum.toInt()
                             // The total is handed to numAdapter before the per-count request
                             // starts, so rows arriving later can be set against this total.
-                            numAdapter.setInventoryTotalNum(productTotal)
+                            numAdapter.inventoryTotalNum = productTotal
                             // 盘点数量统计
                             getInventoryNumPre()
                             // 已盘
@@ -280,7 +281,7 @@ class InventoryReportInfoActivity : BaseActivity<BaseViewModel, ActivityInventor
                         // Here data is read as an array, unlike the object returned by the other
                         // two requests.
                         val jsonData = jsBean.getJSONArray("data")
-                        val data: MutableList<InventoryBean> = Gson().fromJson(jsonData.toString(), object : TypeToken<MutableList<InventoryBean>>() {}.type)
+                        val data: MutableList<InventoryReportNumBean> = Gson().fromJson(jsonData.toString(), object : TypeToken<MutableList<InventoryReportNumBean>>() {}.type)
                         MyLogUtils.debug("--params-inventory--info--${jsonData.toJson()}")
                         runOnUiThread {
                             // An empty array shows the empty view instead of an empty list;

@@ -296,8 +296,8 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                     val textView = mDatabind.slidingTablayout.getTitleView(position)
                     TextviewTool.animTextSizeBig(
                         textView,
-                        dp2px(this@LockOrderListActivity, 14f),
-                        dp2px(this@LockOrderListActivity, 18f)
+                        this@LockOrderListActivity.dp2px(14f),
+                        this@LockOrderListActivity.dp2px(18f)
                     )
                     textView.paint.isFakeBoldText = true
                     indexTab = position
@@ -334,8 +334,8 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                 val textView = mDatabind.slidingTablayout.getTitleView(position)
                 TextviewTool.animTextSizeBig(
                     textView,
-                    dp2px(this@LockOrderListActivity, 14f),
-                    dp2px(this@LockOrderListActivity, 18f)
+                    this@LockOrderListActivity.dp2px(14f),
+                    this@LockOrderListActivity.dp2px(18f)
                 )
                 textView.paint.isFakeBoldText = true
                 indexTab = position
@@ -356,8 +356,8 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
         val textView = mDatabind.slidingTablayout.getTitleView(indexTab)
         TextviewTool.animTextSizeBig(
             textView,
-            dp2px(this, 14f),
-            dp2px(this, 18f),
+            dp2px(14f),
+            dp2px(18f),
             10
         )
         textView.paint.isFakeBoldText = true
@@ -387,12 +387,12 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
         mViewModel.getReasonListData.observe(this) { resultState ->
             parseState(resultState, {
                 MyLogUtils.debug("---------锁单原因 ---it: ${toJson(it)}")
-                dataReasonList = it
+                dataReasonList = it.toMutableList()
                 for (index in it.indices) {
                     // Reasons already applied through lockReasonId are pre-marked as selected, so
                     // the popup opens with the current choice shown.
-                    if (GetDistanceUtils.removeZeros(lockReasonId) == GetDistanceUtils.removeZeros(it.get(index).getId())) {
-                        dataReasonList.get(index).setSelectType("1")
+                    if (GetDistanceUtils.removeZeros(lockReasonId) == GetDistanceUtils.removeZeros(it.get(index).id)) {
+                        dataReasonList.get(index).selectType = "1"
                     }
                 }
             })
@@ -407,7 +407,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
 
     val fragments: MutableList<Fragment> = ArrayList()
     var categoryData = mutableListOf<RespHomeGoodsCategory>()
-    private var dataScreenInStore = CommonConfig.getLockSortMap()
+    private var dataScreenInStore = CommonConfig.lockSortMap
     var dataReasonList: MutableList<SortTwolist> = ArrayList()//锁单原因
     val reasonAdapter by lazy { ScreenPopupAdapter() }
     val adapterTime by lazy { ScreenPopupAdapter() }
@@ -451,11 +451,11 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
     private var layoutGravity: CommonPopupWindow.LayoutGravity? = null
 
 
-    private var windowScreenTotal: CommonPopupWindow? = null//筛选
+    var windowScreenTotal: CommonPopupWindow? = null//筛选
     val mContext: Activity by lazy { this }
 
     private fun setTotalPopup() {
-        windowScreenTotal = TotalPopupWindow(this, mContext, R.layout.popup_screen_lock)
+        windowScreenTotal = LockOrderListTotalPopup(this, mContext, R.layout.popup_screen_lock)
     }
 
     var isEditSet = false
@@ -602,7 +602,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
 
     }
 
-    private var chooseTagList: MutableList<StorehouseListData> = arrayListOf()
+    var chooseTagList: MutableList<StorehouseListData> = arrayListOf()
     var chooseTagList_num: MutableList<StorehouseListData> = arrayListOf()
     private fun goToChooseTag() {
         launcher?.launch(
@@ -744,18 +744,18 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
     fun popupScreenTotalAdapter() {
         reasonAdapter.run {
             setOnItemClickListener { adapter, view, position ->
-                dataReasonList[position].setSelectType(if (dataReasonList[position].getSelectType() == "1") "0" else "1")
+                dataReasonList[position].selectType = if (dataReasonList[position].selectType == "1") "0" else "1"
 
                 reasonAdapter.notifyDataSetChanged()
 
                 lockReasonId_num = ""
                 dataReasonList.forEach { it ->
-                    if (it.getSelectType() == "1") {
+                    if (it.selectType == "1") {
                         if (TextUtils.isEmpty(lockReasonId_num)) {
-                            lockReasonId_num = GetDistanceUtils.removeZeros(it.getId())
+                            lockReasonId_num = GetDistanceUtils.removeZeros(it.id)
                         } else {
                             lockReasonId_num =
-                                lockReasonId_num + "," + GetDistanceUtils.removeZeros(it.getId())
+                                lockReasonId_num + "," + GetDistanceUtils.removeZeros(it.id)
                         }
                     }
                 }
@@ -770,13 +770,13 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                 for (twolist: SortTwolist in dataLockTime) {
                     // Lock-length presets are single-choice: only the row whose label matches the
                     // tapped one stays selected.
-                    twolist.setSelectType(if (dataLockTime[position].getDictLabel() == twolist.getDictLabel()) "1" else "0")
+                    twolist.selectType = if (dataLockTime[position].dictLabel == twolist.dictLabel) "1" else "0"
                 }
                 adapterTime.notifyDataSetChanged()
 
                 // The preset ids are the day counts "1", "3" and ">7" rows use "7", so the parse
                 // and the !! below hold for this list.
-                val getDay = dataLockTime[position].getId()?.toIntOrNull()//天数
+                val getDay = dataLockTime[position].id?.toIntOrNull()//天数
                 MyLogUtils.debug("---------getDay: ${getDay}")
                 val calendarLock = Calendar.getInstance()
                 val sdf = SimpleDateFormat("yyyy.MM.dd")
@@ -790,7 +790,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                 MyLogUtils.debug("---------daysAgo: ${daysAgo} ---dateNow: ${dateNow}")
                 this@LockOrderListActivity.tvTotalTimeBegin?.setText(beginTime_num)
                 this@LockOrderListActivity.tvTotalTimeEnd?.setText(endTime_num)
-                lengthTime_num = dataLockTime[position].getId() ?: ""
+                lengthTime_num = dataLockTime[position].id ?: ""
                 MyLogUtils.debug("-----入库时间---beginTime_num: ${beginTime_num} ---endTime_num: ${endTime_num} ---beginTime: ${beginTime} ---endTime: ${endTime}")
                 httpGetlistNum()
             }
@@ -874,13 +874,13 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                         val bean = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                         // The submit label shows the count in a smaller font. When the data is
                         // null, the label keeps its previous text.
-                        if (bean.getData() != null) {
+                        if (bean.data != null) {
                             val itemdata = jsBean.getJSONObject("data")
 
                             val productNum = Gson().fromJson(
                                 itemdata.toString(),
                                 LockOrderNumData::class.java
-                            ).getProductNum() ?: ""
+                            ).productNum ?: ""
                             tvTotalPopupSubmit?.setText(
                                 MySpannableString(
                                     mContext,
@@ -1035,7 +1035,11 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                 sortType,
                 "rank",
                 object : BottomRankDialog.Click {
-                    override fun itemSelect(map: MutableMap<String, String>) {
+                    override fun onCancelClick() {
+                    }
+
+                    override fun onSelectClick(position: Int) {
+                        val map = mapOf("sort" to GetDistanceUtils.removeZeros(dataScreenInStore[position].id))
                         // Picking a sort order also clears the search text, "only me" and the
                         // category before refetching, and it drops the popup's pending values.
                         this@LockOrderListActivity.searchStr = ""
@@ -1071,7 +1075,10 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                 toJson(tempFlow),
                 supportFragmentManager,
                 object : SelectStaffDialog.Click {
-                    override fun itemSelect(map: MutableMap<String, String>) {
+                    override fun onSubmitClick(pageType: String, dataStr: String) {
+                        val staffs: List<AnalysisProcureBuyerData> = Gson().fromJson(dataStr, object : TypeToken<List<AnalysisProcureBuyerData>>() {}.type)
+                        val map = mapOf("personLockId" to staffs.joinToString(",") { GetDistanceUtils.removeZeros(it.id) },
+                            "personLockName" to staffs.joinToString(",") { it.staffName ?: "" })
                         this@LockOrderListActivity.personLockId = map["personLockId"] ?: ""
                         this@LockOrderListActivity.personLockName = map["personLockName"] ?: ""
                         mDatabind.tvLockPeople.setText(if (!GetDistanceUtils.strIsNull(personLockName)) personLockName else "锁单人员")
@@ -1089,7 +1096,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
         fun toLockReason() {//锁单原因
             // The "全部锁单" row with an empty id is added only when the first entry isn't already it,
             // so reopening the dialog doesn't stack duplicates.
-            if (dataReasonList.size > 0 && dataReasonList.get(0).getId() != "") {
+            if (dataReasonList.size > 0 && dataReasonList.get(0).id != "") {
                 dataReasonList.add(0, SortTwolist("", "", "全部锁单", "", "", "", "0"))
             }
             val dialogBottom =
@@ -1099,7 +1106,11 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                     lockReasonId,
                     "lockReason",
                     object : BottomRankDialog.Click {
-                        override fun itemSelect(map: MutableMap<String, String>) {
+                        override fun onCancelClick() {
+                        }
+
+                        override fun onSelectClick(position: Int) {
+                            val map = mapOf("reason" to GetDistanceUtils.removeZeros(dataReasonList[position].id), "position" to position.toString())
                             this@LockOrderListActivity.lockReasonId = map["reason"] ?: ""
                             this@LockOrderListActivity.positionItem = map["position"]?.toIntOrNull() ?: -1
 
@@ -1115,7 +1126,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
 
     }
 
-    override fun getData() {
+    fun getData() {
 
     }
 
@@ -1229,7 +1240,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                         // Only a 200 code updates the numbers; other codes leave the previous
                         // values on screen.
                         if (bean.code == 200) {
-                            if (bean.getData() != null) {
+                            if (bean.data != null) {
                                 val itemdata = jsBean.getJSONObject("data")
                                 val numData = Gson().fromJson(
                                     itemdata.toString(),
@@ -1240,10 +1251,10 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                                 // parses as a number greater than 0. Otherwise the title shows
                                 // just "锁单商品".
                                 var tvLockNum =
-                                    if (GetDistanceUtils.ifStrCanNum(numData.getProductNumber())) {
-                                        if ((numData.getProductNumber()?.toDouble()
+                                    if (GetDistanceUtils.ifStrCanNum(numData.productNumber)) {
+                                        if ((numData.productNumber?.toDouble()
                                                 ?: 0.0) > 0
-                                        ) "(${numData.getProductNumber() ?: "0"})" else ""
+                                        ) "(${numData.productNumber ?: "0"})" else ""
                                     } else {
                                         ""
                                     }

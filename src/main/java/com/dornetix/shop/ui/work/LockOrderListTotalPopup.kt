@@ -24,6 +24,7 @@ import com.dornetix.shop.ui.bean.AnalysisProcureBuyerData
 import com.dornetix.shop.ui.dialog.DateChooseTimeTypeDialog
 import com.dornetix.shop.utils.showToast
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+import java.util.Date
 
 /**
  * Filter popup for the lock order list. It binds its views into fields on the activity, and the
@@ -139,16 +140,22 @@ class LockOrderListTotalPopup(
             // The chosen date is only shown in the view. It is read back into beginTime_num and
             // endTime_num on submit.
             dialogFragment.showPopup("day", activity.timeLongBeginInStore, true, activity.supportFragmentManager, object : DateChooseTimeTypeDialog.Click {
-                override fun onTimeChooseClick(time: String, timeLong: String) {
+                override fun onSureClick(time: String, timeLong: String, getDate: Date?) {
                     activity.tvTotalTimeBegin?.text = time
+                }
+
+                override fun onCancelClick() {
                 }
             })
         }
         activity.tvTotalTimeEnd?.setOnClickListener {
             val dialogFragment = DateChooseTimeTypeDialog.getInstance()
             dialogFragment.showPopup("day", activity.timeLongEndInStore, true, activity.supportFragmentManager, object : DateChooseTimeTypeDialog.Click {
-                override fun onTimeChooseClick(time: String, timeLong: String) {
+                override fun onSureClick(time: String, timeLong: String, getDate: Date?) {
                     activity.tvTotalTimeEnd?.text = time
+                }
+
+                override fun onCancelClick() {
                 }
             })
         }
@@ -219,7 +226,7 @@ class LockOrderListTotalPopup(
             activity.chooseTagList.clear()
             activity.tags = ""
             activity.tagStrs = ""
-            activity.tagViewShow = ""
+            activity.setTagViewShow("")
 
             // The tag list is cleared again and refilled from the staged tag list. Its contents
             // after reset therefore depend on chooseTagList_num as it stands when reset is tapped.
@@ -231,7 +238,7 @@ class LockOrderListTotalPopup(
             activity.httpGetlistNum(true)
             activity.setScreenType()
             activity.initHttpData()
-            activity.setStatistics(true)
+            activity.isStatistics = true
             activity.httpLockStatisticsData()
             activity.windowScreenTotal?.popupWindow?.dismiss()
         }

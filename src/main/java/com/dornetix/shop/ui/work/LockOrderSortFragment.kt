@@ -139,10 +139,10 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
             MyLogUtils.debug("TAG", "------------EventBus--接收消息: " + message.message)
             // Several sort fragments can be alive at once. Only the one matching the activity's
             // selected category reloads, which stops hidden tabs from all sending requests.
-            if (categoryFirstId == parentActivity?.getCategoryId()) {
+            if (categoryFirstId == parentActivity?.categoryId) {
                 mPage = 1
                 haveNextPage = true
-                MyLogUtils.debug("-------EvenBus---categoryFirstId: " + categoryFirstId + " ---categoryId: " + parentActivity?.getCategoryId())
+                MyLogUtils.debug("-------EvenBus---categoryFirstId: " + categoryFirstId + " ---categoryId: " + parentActivity?.categoryId)
                 httpGetlistData()
             }
         }
@@ -349,22 +349,22 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
         // through arguments in initView only matter until the first call. categoryId is the
         // exception and keeps its argument value.
         name = parentActivity?.getSearchKey() ?: ""
-        self = parentActivity?.getSelf() ?: ""
-        sortType = parentActivity?.getSortType() ?: ""
-        depositType = parentActivity?.getDepositType() ?: ""
-        lockReasonId = parentActivity?.getLockReasonId() ?: ""
-        beginTime = parentActivity?.getBeginTime() ?: ""
-        endTime = parentActivity?.getEndTime() ?: ""
-        lengthTime = parentActivity?.getLengthTime() ?: ""
-        isDeposit = parentActivity?.isDeposit() ?: false
-        minPriceDeal = parentActivity?.getMinPriceDeal() ?: ""
-        maxPriceDeal = parentActivity?.getMaxPriceDeal() ?: ""
-        personLockId = parentActivity?.getPersonLockId() ?: ""
-        tags = parentActivity?.getTags() ?: ""
+        self = parentActivity?.self ?: ""
+        sortType = parentActivity?.sortType ?: ""
+        depositType = parentActivity?.depositType ?: ""
+        lockReasonId = parentActivity?.lockReasonId ?: ""
+        beginTime = parentActivity?.beginTime ?: ""
+        endTime = parentActivity?.endTime ?: ""
+        lengthTime = parentActivity?.lengthTime ?: ""
+        isDeposit = parentActivity?.isDeposit ?: false
+        minPriceDeal = parentActivity?.minPriceDeal ?: ""
+        maxPriceDeal = parentActivity?.maxPriceDeal ?: ""
+        personLockId = parentActivity?.personLockId ?: ""
+        tags = parentActivity?.tags ?: ""
         MyLogUtils.debug("-------initView ---personLockId: $personLockId")
 
         val client = OkHttpClient()
-        val paramsMap: MutableMap<String, String> = mutableMapOf()
+        val paramsMap: HashMap<String, String> = hashMapOf()
         paramsMap["self"] = self
         paramsMap["categoryId"] = categoryId
         paramsMap["name"] = name
@@ -460,7 +460,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                             // An empty page 1 clears the list, so the empty view shows. An empty
                             // later page changes nothing.
                             if (mPage == 1) {
-                                mAdapter.setNewInstance(respData.list)
+                                mAdapter.setNewInstance(respData.list?.toMutableList())
                             } else {
                                 mAdapter.addData(respData.list!!)
                             }
@@ -648,7 +648,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                                 }
 
                                 val lockProduct1Dialog = LockProduct1Dialog.getInstance()
-                                lockProduct1Dialog.showPopup(activity as Activity?, mAdapter.data[position]?.id, mAdapter.data[position]?.productId, "lock_list_edit", mAdapter.data[position].toJson(), "", childFragmentManager, object : LockProduct1Dialog.Click {
+                                lockProduct1Dialog.showPopup(activity as Activity?, mAdapter.data[position]?.id, mAdapter.data[position].productId, "lock_list_edit", mAdapter.data[position].toJson(), "", childFragmentManager, object : LockProduct1Dialog.Click {
                                     override fun onSubmit(reasonStr: String) {
                                         parentActivity?.httpLockStatisticsData()
                                         productId = mAdapter.data[position]?.id ?: ""

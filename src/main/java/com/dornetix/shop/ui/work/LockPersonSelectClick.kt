@@ -41,7 +41,7 @@ class LockPersonSelectClick(private val  lockOrderListActivity: LockOrderListAct
         lockOrderListActivity.textSelect(lockOrderListActivity.mDatabind.tvLockPeople,!GetDistanceUtils.strIsNull(lockOrderListActivity.personLockName))
         lockOrderListActivity.initHttpData()
         // The statistics flag is set before httpLockStatisticsData runs.
-        lockOrderListActivity.statistics = true
+        lockOrderListActivity.isStatistics = true
         lockOrderListActivity.httpLockStatisticsData()
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject
 /**
  * Uploads product images one at a time; each success triggers the next upload until the last one.
  */
-class MorePicUpImgListener(val index: Int, val imgHttp : MutableList<ImgsCoverData>, val imgLocal: List<ImgsCoverData>, val activity: GoodsWarehousing1Activity)
+class MorePicUpImgListener(val index: Int, val imgHttp : MutableList<ImgsCoverData>, val imgLocal: List<ImgsCoverData>, val activity: GoodsWarehousingActivity)
     :FileUtils.UpImgListener{
     override fun onSuccess(s: String) {
         val json = JSONObject(s)

@@ -31,6 +31,6 @@ internal class OnePicUploadCallback(
   override fun aliFailed() {
     Toasty.infoIconCenter(owner, "图片上传失败", Toast.LENGTH_SHORT, 99)?.show()
     // Clears the uploading flag so another upload can be started after this failure.
-    owner.picUploading = false
+    owner.isPicUploading = false
   }
 }

@@ -347,7 +347,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
         // A null or empty proof list leaves the earlier mImagePayTotal in place, so after a
         // refresh the previous images stay visible.
         if (proofPicList != null && proofPicList.size > 0) {
-            mImagePayTotal = proofPicList
+            mImagePayTotal = proofPicList.toMutableList()
         }
         mImagePayAdapter.setNewInstance(mImagePayTotal)
         mImagePayAdapter.notifyDataSetChanged()
@@ -1223,10 +1223,10 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                 // Event 137 carries a chat tip. Index 6 is used for ifCoioGoods orders and index 5
                 // for all others.
                 if (ifCoioGoods) {
-                    var eventMsg: EventMessage<String> = EventMessage(137, Constants.getIm_Chat_Tip().get(6) as String)
+                    var eventMsg: EventMessage = EventMessage(137, Constants.getIm_Chat_Tip().get(6) as String)
                     EventBus.getDefault().post(eventMsg)
                 } else {
-                    var eventMsg: EventMessage<String> = EventMessage(137, Constants.getIm_Chat_Tip().get(5) as String)
+                    var eventMsg: EventMessage = EventMessage(137, Constants.getIm_Chat_Tip().get(5) as String)
                     EventBus.getDefault().post(eventMsg)
                 }
             }

@@ -258,13 +258,13 @@ class OnlineOrderDetialActivity :
         // loaded yet.
         OnlineOrderStepDialog(this@OnlineOrderDetialActivity,
             GetDistanceUtils.removeZeros(getOrderId),dataDetial?.toJson(),object :OnlineOrderStepDialog.Click{
-                override fun onToReturnMoney(returnId: String?) {
+                override fun onToReturnMoney(returnId: String) {
                     //退单 退款
                     httpToReturnMoney(returnId ?: "",true)
 
                 }
 
-                override fun onToBuyerRevoke(returnId: String?) {
+                override fun onToBuyerRevoke(returnId: String) {
                     //撤销退单
                     httpBuyerRevoke(returnId ?: "",true)
                 }
@@ -2056,7 +2056,7 @@ class OnlineOrderDetialActivity :
 
                     // The order id is stored before payment starts, so later payment callbacks can
                     // refer to this order.
-                    setGetOrderId(payData.orderId ?: "")
+                    getOrderId = payData.orderId ?: ""
 
 
                     val payData_orderId = GetDistanceUtils.removeZeros(payData.orderId)
@@ -2847,7 +2847,7 @@ class OnlineOrderDetialActivity :
         fun toExamineTip() {
             if (!ToastUtil.isFastClick2())return
             AuctionExamineTipDialog(this@OnlineOrderDetialActivity,getOrderId,"online",object : AuctionExamineTipDialog.Click {
-                override fun toSure() {
+                override fun onSelectClick(getId: String, getName: String, pageType: String) {
                 }
             }).show()
         }
@@ -2876,8 +2876,8 @@ class OnlineOrderDetialActivity :
         fun toServiceFee() {
             // The dialog is opened with a null argument and an empty confirm callback, so closing
             // it changes nothing here.
-            AuctionPriceAddRangeDialog(this@OnlineOrderDetialActivity,"服务费","online_seller",null,object : AuctionPriceAddRangeDialog.Click {
-                override fun toSure() {
+            AuctionPriceAddRangeDialog(this@OnlineOrderDetialActivity,"服务费","online_seller","",object : AuctionPriceAddRangeDialog.Click {
+                override fun onSubmitClick() {
                 }
             }).show()
         }

@@ -12,7 +12,7 @@ internal class OpenPopupRefundReasonClick(val activity: OrderDetialOldActivity) 
      * Submitting needs the network, so the refund flow stops here with a toast when offline, and
      * step 2 only opens when connected.
      */
-    override fun onSubmit(reasonType: Int, reasonId: Int?, reasonRemark: String) {
+    override fun onSubmit(reasonType: Int, reasonId: Int?, reasonRemark: String?) {
         if (!NetworkUtil.isNetworkAvailable(appContext)) {
             showToast("网络连接断开，请检查网络设置")
             return

@@ -183,10 +183,10 @@ class OrderChangeActivity : BaseActivity<GoodsSortViewModel, ActivityOrderChange
      * RecyclerView适配器配
      */
     val mAdapterOrderType: DataLabelAdapter by lazy {
-        DataLabelAdapter(mutableListOf(), false, 8, 17f)
+        DataLabelAdapter()
     }
     val mAdapterPaymentMethod: DataLabelAdapter by lazy {
-        DataLabelAdapter(mutableListOf(), false, 8, 17f)
+        DataLabelAdapter()
     }
 
     private fun initRecyclerLab() {
@@ -292,14 +292,14 @@ class OrderChangeActivity : BaseActivity<GoodsSortViewModel, ActivityOrderChange
         mSortModel?.payTypeData?.observe(this) { resultState ->
             parseState(resultState, {
                 mPayTypeData.clear()
-                mPayTypeData.addAll(it)
+                mPayTypeData.addAll(it.map { Labeslist(it.id, it.dictLabel, "0", 1, "0") })
                 mAdapterPaymentMethod.notifyDataSetChanged()
             })
         }
         mSortModel?.salesAfterData?.observe(this) { resultState ->
             parseState(resultState, {
                 mSalesAfterTypeData.clear()
-                mSalesAfterTypeData.addAll(it)
+                mSalesAfterTypeData.addAll(it.map { Labeslist(it.id, it.commonName, "0", 1, "0") })
                 // The "自定义" entry (itemType 2) goes last; tapping it opens the tag editor instead
                 // of changing a selection.
                 mSalesAfterTypeData.add(Labeslist("", "自定义", "1", 2, "0"))
@@ -309,7 +309,7 @@ class OrderChangeActivity : BaseActivity<GoodsSortViewModel, ActivityOrderChange
         mSortModel?.orderTypeData?.observe(this) { resultState ->
             parseState(resultState, {
                 mOrderTypeData.clear()
-                mOrderTypeData.addAll(it)
+                mOrderTypeData.addAll(it.map { Labeslist(it.id, it.dictLabel, "0", 1, "0") })
                 mAdapterOrderType.notifyDataSetChanged()
             })
         }
@@ -329,19 +329,18 @@ class OrderChangeActivity : BaseActivity<GoodsSortViewModel, ActivityOrderChange
                 this@OrderChangeActivity,
                 3,
                 false,
-                object : BaseListener {
-                    override fun onSuccess(time: Any?) {
-                        mDatabind.tvToSelectTime.text = time.toString()
-                    }
-                }
+                ToSelectTimeListenerTwo(this@OrderChangeActivity)
             )
         }
 
         // 选择图片
         fun takePicture() {
             Permission2Utils.getImgPermission(this@OrderChangeActivity, object : Permission2Utils.PermissionCallback {
-                override fun onSuccess() {
+                override fun onComplete() {
                     chooseImgOnePermission()
+                }
+
+                override fun onBelow33NotComplete() {
                 }
             })
         }
@@ -351,14 +350,17 @@ class OrderChangeActivity : BaseActivity<GoodsSortViewModel, ActivityOrderChange
             // The limit is maxImgs + 1 because the add tile is counted in the adapter data. With 4
             // pictures plus the tile (size 5), up to 10 - 5 = 5 more may be chosen.
             var numSelectPic = maxImgs + 1
-            if (mImageAdapter.getData().size >= numSelectPic) {
+            if (mImageAdapter.data.size >= numSelectPic) {
                 this@OrderChangeActivity.toast("已达到最大值！")
                 return
             }
-            numSelectPic -= mImageAdapter.getData().size
+            numSelectPic -= mImageAdapter.data.size
             Permission2Utils.getImgPermission(mContext!!, object : Permission2Utils.PermissionCallback {
-                override fun onSuccess() {
+                override fun onComplete() {
                     chooseImgPermission(numSelectPic, ifToAi)
+                }
+
+                override fun onBelow33NotComplete() {
                 }
             })
         }
@@ -726,7 +728,7 @@ class OrderChangeActivity : BaseActivity<GoodsSortViewModel, ActivityOrderChange
                 if (item.mItemType == 2) {//添加
                     // A size of 1 or less means only the add tile is in the grid; that flag is
                     // passed to selectPic as ifToAi.
-                    val bSelect = mImageAdapter.getData().size <= 1
+                    val bSelect = mImageAdapter.data.size <= 1
                     mDatabind.click?.selectPic(bSelect)
                 } else {//预览
                     val selectImg = ArrayList<LocalMedia>()
@@ -1010,7 +1012,10 @@ class OrderChangeActivity : BaseActivity<GoodsSortViewModel, ActivityOrderChange
                             true, salespersonNames,
                             this@OrderChangeActivity.supportFragmentManager!!,
                             object : StaffChooseDialog.Click {
-                                override fun toSure(names: String, ids: String) {
+                                override fun onCancelClick() {
+                                }
+
+                                override fun onSubmitClick(names: String, ids: String) {
                                     salespersonNames = names
                                     salespersonIds = ids
                                     dataSalesperson.clear()

@@ -158,10 +158,10 @@ class OrderChangeRecordActivity : BaseActivity<BaseViewModel, ActivityOrderOpera
                 showToast("没有更多数据~")
             }
         }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         //当页面没有充满的时候，是否可以自动加载更多，
         //即：数据加载完，假如第一页可以全部显示出来，是否在第一页就触发加载更多。
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
 
         //条目点击事件
         mAdapter.setOnItemClickListener { adapter, view, position ->

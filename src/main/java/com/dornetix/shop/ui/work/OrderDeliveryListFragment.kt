@@ -440,7 +440,7 @@ class OrderDeliveryListFragment : BaseFragment<ProductViewModel, FragmentProduct
                                     mAdapter.addData(bootbase)  //加载更多数据
                                 }
                                 if (haveNextPage) {
-                                    mAdapter.loadMoreModule.setEnableLoadMore(true)
+                                    mAdapter.loadMoreModule.isEnableLoadMore = true
                                     mAdapter.loadMoreModule.loadMoreComplete()
                                 } else {
                                     mAdapter.loadMoreModule.loadMoreComplete()   //加载完成

@@ -48,6 +48,7 @@ import com.dornetix.shop.ui.bean.ProductIfCanOperate
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.RespOrderDetialData
 import com.dornetix.shop.ui.bean.RespOrderDetialGuiGeData
+import com.dornetix.shop.ui.bean.RespOrderDetialGuiGeOldData
 import com.dornetix.shop.ui.dialogfragment.OrderRefundOrJiMaiDialog
 import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
 import com.dornetix.shop.utils.HttpUtils
@@ -81,7 +82,7 @@ class OrderDetial1Activity :
 
     val salesAdapter by lazy { HeadNameSmallAdapter() }
     val personCustomerAdapter by lazy { HeadNameSmallAdapter() }
-    var dataGuiGe: List<RespOrderDetialGuiGeData>? = null
+    var dataGuiGe: MutableList<RespOrderDetialGuiGeOldData>? = null
     private val mAdapterGuiGeOrder by lazy { DetialOrderGuiGeAdapter() }
 
     var dataBean: RespOrderDetialData? = null
@@ -101,7 +102,7 @@ class OrderDetial1Activity :
      * consignment-settlement and refund sections are hidden, so nothing from the previous order
      * shows before the new detail arrives.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so later getIntent() calls see the new extras, not the ones
         // this activity was first launched with.
@@ -362,7 +363,7 @@ class OrderDetial1Activity :
                 object : OrderRefundOrJiMaiDialog.Click {
                     // Whatever the popup changed, the whole detail is reloaded rather than patched
                     // locally.
-                    override fun updateById(data: OrderIfUpData) {
+                    override fun onSubmit() {
                         httpDetialData()
                     }
                 })
@@ -680,7 +681,7 @@ class OrderDetial1Activity :
                             }
 
                             //规格
-                            dataGuiGe = dataBean?.list
+                            dataGuiGe = dataBean?.list?.toMutableList()
                             mAdapterGuiGeOrder.setNewInstance(dataGuiGe)
                             mAdapterGuiGeOrder.pageType = dataBean?.productType ?: ""
                             mAdapterGuiGeOrder.notifyDataSetChanged()
@@ -959,7 +960,7 @@ class OrderDetial1Activity :
                                 if (dataBean?.billing?.pic != null && dataBean?.billing?.pic.isNullOrEmpty().not()
                                 ) {
                                     mDatabind.clReceiptVoucher.visibility = View.VISIBLE
-                                    setPicturesData(dataBean?.billing?.pic!!)
+                                    setPicturesData(dataBean?.billing?.pic!!.toMutableList())
                                 } else {
                                     mDatabind.clReceiptVoucher.visibility = View.GONE
                                 }
@@ -1100,7 +1101,7 @@ class OrderDetial1Activity :
                                     && dataBean?.orderReturn?.returnPic.isNullOrEmpty().not()
                                 ) {
                                     mDatabind.clRefundVoucher.visibility = View.VISIBLE
-                                    setPicturesRefundData(dataBean?.orderReturn?.returnPic!!)
+                                    setPicturesRefundData(dataBean?.orderReturn?.returnPic!!.toMutableList())
                                 } else {
                                     mDatabind.clRefundVoucher.visibility = View.GONE
                                 }
@@ -1161,7 +1162,7 @@ class OrderDetial1Activity :
                                     dataBean?.rest?.restPic.isNullOrEmpty().not()
                                 ) {
                                     mDatabind.clSettlementVoucher.visibility = View.VISIBLE
-                                    setPicturesSettlementData(dataBean?.rest?.restPic!!)
+                                    setPicturesSettlementData(dataBean?.rest?.restPic!!.toMutableList())
                                 } else {
                                     mDatabind.clSettlementVoucher.visibility = View.GONE
                                 }
@@ -1185,7 +1186,7 @@ class OrderDetial1Activity :
                                         strLabs += "," + it.staffName
                                     }
                                 }
-                                salesAdapter.setNewInstance(dataBean?.staffs)
+                                salesAdapter.setNewInstance(dataBean?.staffs?.toMutableList())
                             }
 
 

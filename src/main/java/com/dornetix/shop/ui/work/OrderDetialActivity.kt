@@ -44,6 +44,7 @@ import com.dornetix.shop.ui.bean.ProductIfCanOperate
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.RespOrderDetialData
 import com.dornetix.shop.ui.bean.RespOrderDetialGuiGeData
+import com.dornetix.shop.ui.bean.RespOrderDetialGuiGeOldData
 import com.dornetix.shop.ui.dialog.SureCancelCenterDialog
 import com.dornetix.shop.ui.dialog1.OrderStepDialog
 import com.dornetix.shop.ui.dialog1.SureOnlyTipBottomDialog
@@ -93,9 +94,10 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                 OrderStepDialog(
                     this@OrderDetialActivity,
                     GetDistanceUtils.removeZeros(getId),
+                    dataBean?.recoveryPersonList?.toMutableList(),
                     dataBean?.toJson(),
                     1,
-                    ReturnInfoStepClick(this@OrderDetialActivity)
+                    OrderDetialActivityClickToReturnInfo(this@OrderDetialActivity)
                 ).show()
             }
         }
@@ -293,6 +295,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                 OrderStepDialog(
                     this@OrderDetialActivity,
                     GetDistanceUtils.removeZeros(getId),
+                    dataBean?.recoveryPersonList?.toMutableList(),
                     dataBean?.toJson(),
                     type,
                     OrderDetialActivityClickToOpenPopupJiMai(this@OrderDetialActivity)
@@ -303,6 +306,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                 jiMaiDialog.showPopup(
                     this@OrderDetialActivity,
                     getId,
+                    dataBean?.recoveryPersonList,
                     type,
                     dataBean.toJson(),
                     supportFragmentManager,
@@ -312,7 +316,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // setIntent makes later `intent` reads see the new extras. The order is then reloaded for
         // the new id, because this activity instance is reused.
@@ -341,9 +345,9 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
         initRecyclerView2()
         mDatabind.rvSales.adapter = salesTopAdapter
         mDatabind.rvPeopleInStore.adapter = peopleInStoreAdapter
-        peopleInStoreAdapter.setTypeColor("5A5F6D")
+        peopleInStoreAdapter.typeColor = "5A5F6D"
         mDatabind.rvPeopleSale.adapter = peopleSaleAdapter
-        peopleSaleAdapter.setTypeColor("5A5F6D")
+        peopleSaleAdapter.typeColor = "5A5F6D"
         mDatabind.rvGuiGe.adapter = mAdapterGuiGeOrder
         mDatabind.rvTipGuiGe.adapter = mAdapterTipGuiGe
         showLoading()
@@ -426,7 +430,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
     //收款
     var mImagePayTotal: MutableList<String> = ArrayList()
     var pageImgsType = "look"
-    val mImagePayAdapter: PicShowH61Adapter by lazy { PicShowH61Adapter(category = pageImgsType) }
+    val mImagePayAdapter: PicShowH61Adapter by lazy { PicShowH61Adapter() }
     /**
      * `imgs` is always empty here, so a non-empty `imgArr` is assigned by reference rather than
      * copied. The field then is the caller's list, and the next clear() empties that same list.
@@ -451,7 +455,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
 
     //回款凭证
     var mImagePathRefundTotal: MutableList<String> = ArrayList()
-    val mImageRefundAdapter: PicShowHRightAdapter by lazy { PicShowHRightAdapter(category = pageImgsType) }
+    val mImageRefundAdapter: PicShowHRightAdapter by lazy { PicShowHRightAdapter() }
     /**
      * Same rules as setPicturesData, applied to the refund proof images.
      */
@@ -474,7 +478,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
 
     //结款凭证
     var mImagePathSettlementTotal: MutableList<String> = ArrayList()
-    val mImageSettlementAdapter: PicShowHRightAdapter by lazy { PicShowHRightAdapter(category = pageImgsType) }
+    val mImageSettlementAdapter: PicShowHRightAdapter by lazy { PicShowHRightAdapter() }
     /**
      * Same rules as setPicturesData, applied to the settlement proof images.
      */
@@ -496,8 +500,8 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
     }
 
     val salesTopAdapter: HeadNameSmallWhiteAdapter by lazy { HeadNameSmallWhiteAdapter() }
-    val peopleInStoreAdapter: HeadNameSmallAdapter by lazy { HeadNameSmallAdapter("") }
-    val peopleSaleAdapter: HeadNameSmallAdapter by lazy { HeadNameSmallAdapter("") }
+    val peopleInStoreAdapter: HeadNameSmallAdapter by lazy { HeadNameSmallAdapter() }
+    val peopleSaleAdapter: HeadNameSmallAdapter by lazy { HeadNameSmallAdapter() }
 
     /**
      * Fetches the order and rebuilds every section. It runs on first open, on a new intent, after
@@ -594,7 +598,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                         }
                         mDatabind.tvNum.text = num.toString()
                         //规格
-                        dataGuiGe = dataBean?.list
+                        dataGuiGe = dataBean?.list?.toMutableList()
                         mAdapterGuiGeOrder.setNewInstance(dataGuiGe)
                         // Falls back to 1 when the list is null.
                         mAdapterGuiGeOrder.count = dataGuiGe?.size ?: 1
@@ -809,11 +813,11 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                         }
                         //信息补充 header 经手销售员
                         if (dataBean?.headPersonList != null && dataBean?.headPersonList!!.size > 0 && dataBean?.headPersonList!![0] != null) {
-                            salesTopAdapter.setNewInstance(dataBean?.headPersonList)
+                            salesTopAdapter.setNewInstance(dataBean?.headPersonList?.toMutableList())
                         }
-                        peopleInStoreAdapter.setNewInstance(dataBean?.recoveryPersonList)
+                        peopleInStoreAdapter.setNewInstance(dataBean?.recoveryPersonList?.toMutableList())
                         peopleInStoreAdapter.notifyDataSetChanged()
-                        peopleSaleAdapter.setNewInstance(dataBean?.staffs)
+                        peopleSaleAdapter.setNewInstance(dataBean?.staffs?.toMutableList())
                         peopleSaleAdapter.notifyDataSetChanged()
                         mDatabind.tvSaleTime.text = dataBean?.payTime
                         mDatabind.clPeopleRecovery.visibility =
@@ -871,9 +875,9 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
         })
     }
 
-    var dataGuiGe: MutableList<RespOrderDetialGuiGeData>? = null
+    var dataGuiGe: MutableList<RespOrderDetialGuiGeOldData>? = null
     val mAdapterTipGuiGe: GuiGeItemAdapter by lazy { GuiGeItemAdapter(false) }
-    private val mAdapterGuiGeOrder: DetialOrderGuiGe2Adapter by lazy { DetialOrderGuiGe2Adapter(category = pageImgsType) }
+    private val mAdapterGuiGeOrder: DetialOrderGuiGe2Adapter by lazy { DetialOrderGuiGe2Adapter() }
 
     /**
      * `flag` is sent as `status`. `reason` is included only when it is non-empty. A successful
@@ -881,7 +885,7 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
      */
     fun httpShangXiaJiaData(flag: String, reason: String = "") {
         showLoading()
-        val map: MutableMap<String, String?> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map["productId"] = GetDistanceUtils.removeZeros(dataBean?.productId)
         map["status"] = flag
         if (!TextUtils.isEmpty(reason)) {
@@ -925,10 +929,10 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
             1,
             dataBean.toJson(),
             orderReturnReason,
-            orderReturnReasonRemark,
+            orderReturnReasonRemark ?: "",
             supportFragmentManager,
             object : OrderRefundDialog.Click {
-                override fun onBackStepOne(reason: Int?, remark: String) {
+                override fun onBackStepOne(reason: Int?, remark: String?) {
                     MyLogUtils.debug("------reasonRemark2: $remark")
                     val refundReason = OrderRefundReasonDialog.getInstance()
                     refundReason.showPopup(

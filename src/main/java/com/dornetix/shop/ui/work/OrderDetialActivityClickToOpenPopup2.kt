@@ -15,7 +15,7 @@ class OrderDetialActivityClickToOpenPopup2(private val activity:OrderDetialActiv
         activity.finish()
     }
 
-    override fun onSubmit(reasonType: Int, reasonId: Int?, reasonRemark: String) {
+    override fun onSubmit(reasonType: Int, reasonId: Int?, reasonRemark: String?) {
         // Checks connectivity first, so step two never opens while offline and a toast explains
         // why.
         if (!NetworkUtil.isNetworkAvailable(appContext)) {

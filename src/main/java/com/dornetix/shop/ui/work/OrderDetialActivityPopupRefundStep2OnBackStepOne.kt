@@ -14,7 +14,7 @@ class OrderDetialActivityPopupRefundStep2OnBackStepOne(private val activity:Orde
      * Reopens step two with the chosen reason; unlike the first step, this path skips the network
      * check.
      */
-    override fun onSubmit(reasonType: Int, reasonId: Int?, reasonRemark: String) {
+    override fun onSubmit(reasonType: Int, reasonId: Int?, reasonRemark: String?) {
         activity.popupRefundStep2(reasonId, reasonRemark)
     }
 }

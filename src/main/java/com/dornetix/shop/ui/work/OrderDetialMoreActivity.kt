@@ -148,7 +148,7 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
         initRecyclerView2()
         mDatabind.rvSales.setAdapter(salesTopAdapter) //只显示人头
         mDatabind.rvPeopleSale.setAdapter(peopleSaleAdapter) //只显示人头
-        peopleSaleAdapter.setTypeColor("5A5F6D")
+        peopleSaleAdapter.typeColor = "5A5F6D"
         // The placeholder stays visible until the detail request succeeds or fails. Every callback
         // of httpDetialData hides it.
         mDatabind.ivDefault.setVisibility(View.VISIBLE)
@@ -219,12 +219,18 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
                     OrderStepMoreDialog(
                         this@OrderDetialMoreActivity,
                         GetDistanceUtils.removeZeros(getId),
-                        productAdapter.data[position]?.recoveryPersonList,
+                        productAdapter.data[position]?.recoveryPersonList?.toMutableList(),
                         productAdapter.data?.get(position).toJson(),
                         typeNext,
                         object : OrderStepMoreDialog.Click {
-                        override fun onSubmit() {
+                        override fun onWrongOver() {
+                        }
+
+                        override fun onSubmitClick() {
                             httpDetialData()
+                        }
+
+                        override fun onRefundShangJiaClick() {
                         }
                     }
                     ).show()
@@ -234,7 +240,7 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
                         .showPopup(
                             this@OrderDetialMoreActivity,
                             getId,
-                            productAdapter.data[position]?.recoveryPersonList,
+                            productAdapter.data[position]?.recoveryPersonList?.toMutableList(),
                             typeNext,
                             productAdapter.data[position].toJson(),
                             supportFragmentManager,
@@ -261,7 +267,7 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
                                 this@OrderDetialMoreActivity,
                                 "当前订单已完成寄卖结算，\n不允许退单，建议可重新入库！",
                                 object : SureOnlyTipBottomDialog.Click {
-                                    override fun onSure() {
+                                    override fun onSubmitClick() {
                                     }
                                 }
                             ).show()
@@ -290,7 +296,7 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
                             infoDatas.toJson(),
                             supportFragmentManager,
                             object : OrderReturnSelectProductMoreDialog.Click {
-                                override fun onSubmit(selectList: List<OrderProductsData>?) {
+                                override fun onToNext(selectList: MutableList<OrderProductsData>) {
                                     dataSelectProductBean = selectList
                                     // Goes to the refund step with no reason yet. position and
                                     // productId still refer to the row that was tapped, not to the
@@ -305,12 +311,18 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
                         OrderStepMoreDialog(
                             this@OrderDetialMoreActivity,
                             GetDistanceUtils.removeZeros(getId),
-                            productAdapter.data[position]?.recoveryPersonList,
+                            productAdapter.data[position]?.recoveryPersonList?.toMutableList(),
                             productAdapter.data?.get(position)?.toJson(),
                             typeNext,
                             object : OrderStepMoreDialog.Click {
-                            override fun onSubmit() {
+                            override fun onWrongOver() {
+                            }
+
+                            override fun onSubmitClick() {
                                 httpDetialData()
+                            }
+
+                            override fun onRefundShangJiaClick() {
                             }
                         }).show()
                     }
@@ -369,7 +381,7 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
                 typeNext,
                 dataSelectProductBean.toJson(),
                 reasonId,
-                reasonRemark,
+                reasonRemark ?: "",
                 supportFragmentManager,
                 object : OrderRefundMoreDialog.Click {
                     // productNum is the count reported by the refund dialog. The detail refresh is
@@ -395,8 +407,14 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
                                     "",
                                     supportFragmentManager,
                                     object : SureCancelCenterDialog.Click {
-                                        override fun onSure() {
+                                        override fun onLeftClick() {
+                                        }
+
+                                        override fun onRightClick() {
                                             httpShangXiaJiaData(getProductId, "1")
+                                        }
+
+                                        override fun onCloseClick() {
                                         }
                                     }
                                 )
@@ -416,8 +434,11 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
                                 reasonRemark,
                                 supportFragmentManager,
                                 object : OrderRefundReasonMoreDialog.Click {
-                                    override fun onNext(reasonId: Int?, reasonRemark: String) {
+                                    override fun onSubmit(reasonType: Int, reasonId: Int?, reasonRemark: String) {
                                         popupRefundStep2(getProductId, reasonId, reasonRemark, position)
+                                    }
+
+                                    override fun onWrongOver() {
                                     }
                                 }
                             )
@@ -605,7 +626,7 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
                     dataBean?.toJson(),
                     supportFragmentManager,
                     object : OrderSendTypeDialog.Click {
-                        override fun onSubmit() {
+                        override fun onEditClick() {
                             httpDetialData()
                         }
                     }
@@ -913,7 +934,7 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
                         val billStaffId: String =
                             GetDistanceUtils.removeZeros(dataBean?.billPersonId) //开单员工
                         val ifSelfRecycle = nowStaffId == billStaffId //是否我开的单
-                        productAdapter.setIfSelfSold(ifSelfRecycle)
+                        productAdapter.ifSelfSold = ifSelfRecycle
                         // This visibility is provisional. For status 0 it is computed again below
                         // with permission "3" in place of "1".
                         if (ifSelfRecovery || tools.ifCanNextById("1") || ifSelfRecycle) {

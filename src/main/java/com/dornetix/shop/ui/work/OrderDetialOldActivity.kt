@@ -116,9 +116,9 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
 
         mDatabind.rvSales.adapter = salesTopAdapter
         mDatabind.rvPeopleInStore.adapter = peopleInStoreAdapter
-        peopleInStoreAdapter.setTypeColor("5A5F6D")
+        peopleInStoreAdapter.typeColor = "5A5F6D"
         mDatabind.rvPeopleSale.adapter = peopleSaleAdapter
-        peopleSaleAdapter.setTypeColor("5A5F6D")
+        peopleSaleAdapter.typeColor = "5A5F6D"
 
         mDatabind.rvGuiGe.adapter = mAdapterGuiGeOrder
         mDatabind.rvTipGuiGe.adapter = mAdapterTipGuiGe
@@ -198,7 +198,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
             pageType,
             dataBean.toJson(),
             reasonId,
-            reasonRemark,
+            reasonRemark ?: "",
             supportFragmentManager,
             object : OrderRefundDialog.Click{
                 override fun onSubmit() {
@@ -224,7 +224,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
                 }
                 // Goes back to the reason dialog and passes on the reason and remark the user has
                 // entered so far.
-                override fun onBackStepOne(reasonId22: Int?, reasonRemark22: String) {
+                override fun onBackStepOne(reasonId22: Int?, reasonRemark22: String?) {
                     MyLogUtils.debug("------reasonRemark2: $reasonRemark22")
                     OrderRefundReasonDialog.getInstance().showPopup(this@OrderDetialOldActivity,
                         getId,
@@ -344,7 +344,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
 
 
     fun chooseImgOnePermission(){
-        PicVideoSelector.chooseImageUCrop(this,false,onImgCallBack = {avatar->
+        PicVideoSelector.chooseImageUCrop(this,false,{avatar->
 
             MyLogUtils.debug("--------------avatar: $avatar")
 
@@ -366,6 +366,9 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
         // The returned URL is not stored or shown.
         FileUtils.uploadPicOne("https://app.shop.example/v1/oss/image/uploadByFile", "product ", "file", file, object : FileUtils.UpImgListener {
             override fun onSuccess(url: String) {
+            }
+
+            override fun onFailed(msg: String) {
             }
         })
     }
@@ -592,9 +595,9 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
 
 
                     dataGuiGe = dataBean?.list
-                    mAdapterGuiGeOrder.setNewInstance(dataGuiGe)
-                    mAdapterGuiGeOrder.setCount(dataGuiGe?.size ?: 1)
-                    mAdapterGuiGeOrder.setPageType(dataBean?.productType ?: "")
+                    mAdapterGuiGeOrder.setNewInstance(dataGuiGe?.toMutableList())
+                    mAdapterGuiGeOrder.count = dataGuiGe?.size ?: 1
+                    mAdapterGuiGeOrder.pageType = dataBean?.productType ?: ""
                     mAdapterGuiGeOrder.notifyDataSetChanged()
                     // The spec breakdown starts expanded only when there are lines and the user
                     // has price rights; otherwise it stays hidden.
@@ -788,15 +791,15 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
                     // Person lists are replaced only when they are non-empty. A refresh that
                     // returns no people keeps the earlier rows.
                     if ((dataBean?.headPersonList?.size ?: 0) > 0) {
-                        salesTopAdapter.setNewInstance(dataBean?.headPersonList)
+                        salesTopAdapter.setNewInstance(dataBean?.headPersonList?.toMutableList())
                     }
 
                     if ((dataBean?.recoveryPersonList?.size ?: 0) > 0) {
-                        peopleInStoreAdapter.setNewInstance(dataBean?.recoveryPersonList)
+                        peopleInStoreAdapter.setNewInstance(dataBean?.recoveryPersonList?.toMutableList())
                         peopleInStoreAdapter.notifyDataSetChanged()
                     }
                     if((dataBean?.staffs?.size ?: 0) > 0){
-                        peopleSaleAdapter.setNewInstance(dataBean?.staffs)
+                        peopleSaleAdapter.setNewInstance(dataBean?.staffs?.toMutableList())
                         peopleSaleAdapter.notifyDataSetChanged()
                     }
                     mDatabind.tvSaleTime.text = dataBean?.payTime
@@ -865,7 +868,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
      */
     fun httpShangXiaJiaData(status:String,reason:String="") {
 		showLoading()
-        val paramMap = HashMap<String?,String?>()
+        val paramMap = HashMap<String,String>()
         paramMap["productId"] = GetDistanceUtils.removeZeros(dataBean?.productId)
         paramMap["status"] = status
 
@@ -922,7 +925,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
             OrderStepDialog(
                 this@OrderDetialOldActivity,
                 GetDistanceUtils.removeZeros(getId),
-                dataBean?.recoveryPersonList,
+                dataBean?.recoveryPersonList?.toMutableList(),
                 dataBean?.toJson(),
                 pageType,
                 OpenPopupJiMaiStepClick(this@OrderDetialOldActivity)
@@ -1139,7 +1142,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
                 OrderStepDialog(
                     this@OrderDetialOldActivity,
                     GetDistanceUtils.removeZeros(getId),
-                    dataBean?.recoveryPersonList,
+                    dataBean?.recoveryPersonList?.toMutableList(),
                     dataBean?.toJson(),
                     pageType,
                     OpenPopupJiMaiStepClick(this@OrderDetialOldActivity)
@@ -1149,7 +1152,7 @@ class OrderDetialOldActivity : BaseActivity<GoodsSortViewModel,ActivityOrderDeti
                 OrderStepDialog(
                     this@OrderDetialOldActivity,
                     GetDistanceUtils.removeZeros(getId),
-                    dataBean?.recoveryPersonList,
+                    dataBean?.recoveryPersonList?.toMutableList(),
                     dataBean?.toJson(),
                     pageType,
                     OpenPopupJiMaiStepClick(this@OrderDetialOldActivity)

@@ -101,8 +101,8 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
 
     private var tvTimeBeginBilling: TextView? = null
     private var tvTimeEndBilling: TextView? = null
-    private var tvTimeBeginSale: TextView? = null
-    private var tvTimeEndSale: TextView? = null
+    var tvTimeBeginSale: TextView? = null
+    var tvTimeEndSale: TextView? = null
     private var etMoneyBeginSale: EditText? = null
     private var etMoneyEndSale: EditText? = null
     private var tvPersonBilling: TextView? = null
@@ -846,7 +846,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
                 val itemView = LayoutInflater.from(this).inflate(R.layout.item_tag_choose3, null, false)
                 val tvTag = itemView.findViewById<TextView>(R.id.tvTag)
                 tvTag.text = tag
-                setTextToBold(tvTag, com.example.libbase.R.color.color_main_color, false)
+                tvTag.setTextToBold(com.example.libbase.R.color.color_main_color, false)
                 // Measure views are tagged "m"+index so they stay distinct from the visible views,
                 // which are tagged with the plain index.
                 tvTag.setTag(com.example.libbase.R.string.tag_id, "m$index")
@@ -866,7 +866,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
                     val itemView = LayoutInflater.from(this).inflate(R.layout.item_tag_choose3, null, false)
                     val tvTag = itemView.findViewById<TextView>(R.id.tvTag)
                     tvTag.text = tag
-                    setTextToBold(tvTag, com.example.libbase.R.color.color_main_color, false)
+                    tvTag.setTextToBold(com.example.libbase.R.color.color_main_color, false)
                     tvTag.setTag(com.example.libbase.R.string.tag_id, index)
                     tagLayout?.addView(itemView, params)
                 }
@@ -1118,7 +1118,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
         }
     }
 
-    override fun getData() {
+    fun getData() {
 
     }
 
@@ -1580,7 +1580,11 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
 
         fun toRank() {
             BottomRankDialog(this@OrderListActivity, dataTypeRank.toJson(), sortRank, "rank", object : BottomRankDialog.Click {
-                override fun onSelRank(id: String, position: Int) {
+                override fun onCancelClick() {
+                }
+
+                override fun onSelectClick(position: Int) {
+                    val id = GetDistanceUtils.removeZeros(dataTypeRank[position].id)
                     //处理数据，切换排序
                     sortRank = id
                     httpGetlistNum(false, false)
@@ -1628,7 +1632,11 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
             timeScreen.add(SortTwolist("6", "", "仅成交价", "", "", "", if (ifShowCost) "0" else "1"))
             val finalRank = if (ifShowCost) "5" else "6"
             BottomRankDialog(this@OrderListActivity, timeScreen.toJson(), finalRank, "costPrice", object : BottomRankDialog.Click {
-                override fun onSelRank(id: String, position: Int) {
+                override fun onCancelClick() {
+                }
+
+                override fun onSelectClick(position: Int) {
+                    val id = timeScreen[position].id
                     // id "5" means all prices and "6" means the transaction price only.
                     ifShowCost = if (id == "5") true else false
                     mDatabind.tvShowCostPrice.text = if (ifShowCost) "全部价格" else "仅成交价"
@@ -1682,23 +1690,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
                 return
             }
             DateChooseTab4Dialog.getInstance().showPopup(beginTimeSale, endTimeSale, searchTimeType, supportFragmentManager,
-                object : DateChooseTab4Dialog.Click {
-                    // The dialog returns either explicit dates or a relative length. Because the
-                    // query prefers the length, the dates are dropped when a length is present.
-                    override fun onSubmitClick(type: String, timeStart: String, timeEnd: String, timeShow: String, length: String) {
-                        searchTimeType = type
-                        beginTimeSale = timeStart
-                        mDatabind.tvTime.text = timeShow
-                        endTimeSale = timeEnd
-                        lengthTime = length
-
-                        // setTime replaces the range label with an "HH:mm 更新" refresh stamp; the
-                        // statistics response overwrites it again.
-                        setTime()
-                        MyLogUtils.debug("------searchTimeType: ${searchTimeType} --------beginTimeSale: $beginTimeSale --------endTimeSale: $endTimeSale")
-                        initHttpData()
-                    }
-                }
+                OrderListScreenTimeClick(this@OrderListActivity)
             )
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * observer can be found and removed by that function.
  */
 internal class OrderListObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(o: Any?) {
         function(o)

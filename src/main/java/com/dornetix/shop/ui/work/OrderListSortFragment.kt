@@ -96,7 +96,7 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)//订阅事件
         mDatabind.resultList.adapter = mAdapter
 
-        mAdapter.setIfShowHindCost(CacheUtil.getParamBoolean("ifOrderShowCost", true))
+        mAdapter.ifShowHindCost = CacheUtil.getParamBoolean("ifOrderShowCost", true)
 
         initListener()
     }
@@ -120,7 +120,7 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
             MyLogUtils.debug("TAG", "------------EventBus--接收消息: " + message.message)
             // Type 149 re-reads the cached cost-visibility flag. Rows are rebound because the flag
             // changes how existing items are drawn.
-            mAdapter.setIfShowHindCost(CacheUtil.getParamBoolean("ifOrderShowCost", true))
+            mAdapter.ifShowHindCost = CacheUtil.getParamBoolean("ifOrderShowCost", true)
             mAdapter.notifyDataSetChanged()
         }
 
@@ -156,7 +156,7 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
                 httpGetlistData()
             }
         }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // Load-more may trigger even when the first page does not fill the screen, so short pages
         // still ask for the next one.
         mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
@@ -250,7 +250,7 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
         this.backRefreshId = backRefreshId_ ?: ""
         // Filters are re-read from the parent on every request, so the parent's current values
         // override the sort and search passed in as arguments.
-        searchStr = parentActivity?.searchKey ?: ""
+        searchStr = parentActivity?.getSearchKey() ?: ""
         typeStore = parentActivity?.typeStore ?: ""
         sortRank = parentActivity?.sortRank ?: ""
 

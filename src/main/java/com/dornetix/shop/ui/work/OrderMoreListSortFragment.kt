@@ -112,7 +112,7 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
                 EventBus.getDefault().register(this@OrderMoreListSortFragment)
             }//注册事件
             resultList.adapter = mAdapter
-            mAdapter.setIfShowHindCost(CacheUtil.getParamBoolean("ifOrderShowCost", true)) // 是否显示隐私成本价
+            mAdapter.ifShowHindCost = CacheUtil.getParamBoolean("ifOrderShowCost", true) // 是否显示隐私成本价
             initListener()
         }
     }
@@ -133,7 +133,7 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
 
          } else if (message.getType() == 149) {
             MyLogUtils.debug("TAG", "------------EventBus--接收消息: " + message.getMessage())
-            mAdapter.setIfShowHindCost(CacheUtil.getParamBoolean("ifOrderShowCost", true)) // 是否显示隐私成本价
+            mAdapter.ifShowHindCost = CacheUtil.getParamBoolean("ifOrderShowCost", true) // 是否显示隐私成本价
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -251,7 +251,7 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
         backRefreshId_: String? = "" // 存货id
     ) {
         backRefreshId = backRefreshId_ ?: ""
-        searchStr = parentActivity?.searchKey ?: "" // 搜索
+        searchStr = parentActivity?.getSearchKey() ?: "" // 搜索
         typeStore = parentActivity?.typeStore ?: ""
         sortRank = parentActivity?.sortRank ?: ""
         beginTimeBilling = parentActivity?.beginTimeBilling ?: "" // 开单时间搜索

@@ -167,7 +167,7 @@ class OrderShareActivity : BaseActivity<BaseViewModel, ActivityOrderShare1Bindin
     }
 
     private fun getMiniCode(){
-        var pramMap = hashMapOf<String, Any>(
+        var pramMap = hashMapOf<String, String>(
             "type" to "store",
             "targetId" to (CacheUtil.getUser()?.storeId ?: "").toString(),
         )

@@ -114,9 +114,9 @@ class Performance2Activity : BaseActivity<DataAnalysisViewModel, ActivityPerform
                 for (bean in rankList) {
                     if (bean.name == "回收人员") {
                         tabRank = bean.id ?: "1"
-                        bean.select = true
+                        bean.isSelect = true
                     } else {
-                        bean.select = false
+                        bean.isSelect = false
                     }
                 }
             }
@@ -144,9 +144,9 @@ class Performance2Activity : BaseActivity<DataAnalysisViewModel, ActivityPerform
         rankTabAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             val item = rankTabAdapter.data[i]
             for (itemData in rankTabAdapter.data) {
-                itemData.select = false
+                itemData.isSelect = false
             }
-            item.select = true
+            item.isSelect = true
             tabRank = item.id ?: "1"
             rankTabAdapter.notifyDataSetChanged()
             httpGetRankData()

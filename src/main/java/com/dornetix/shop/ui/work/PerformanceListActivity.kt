@@ -151,7 +151,7 @@ class PerformanceListActivity : BaseActivity<NullViewModel, ActivityPerformanceB
 
     }
 
-    override fun getData() {
+    fun getData() {
     }
 
     inner class Click {

@@ -225,8 +225,8 @@ class PerformancePersonalFragment : BaseFragment<GoodsLockOrderViewModel, Fragme
 
                         // setNewInstance replaces each list outright, so switching months never
                         // mixes rows from two periods.
-                        mAdapterSale.setNewInstance(dataBean.salesData)
-                        mAdapterRecovery.setNewInstance(dataBean.recoveryData)
+                        mAdapterSale.setNewInstance(dataBean.salesData?.toMutableList())
+                        mAdapterRecovery.setNewInstance(dataBean.recoveryData?.toMutableList())
 
                         mDatabind.tvCost51.text=GetDistanceUtils.removePointZeros(dataBean.maintenanceData?.sales)
                         mDatabind.tvNumberPieces52.text=GetDistanceUtils.removePointZeros(dataBean.maintenanceData?.num)

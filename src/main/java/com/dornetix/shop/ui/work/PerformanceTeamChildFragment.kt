@@ -259,9 +259,9 @@ class PerformanceTeamChildFragment : BaseFragment<GoodsLockOrderViewModel, Fragm
                         // profit. The request itself never sends popupType, so one response
                         // carries all three lists and only the choice made here changes.
                         when(popupType){
-                            0 -> mAdapterSale.setNewInstance(dataBean?.sales)
-                            1 -> mAdapterSale.setNewInstance(dataBean?.num)
-                            2 -> mAdapterSale.setNewInstance(dataBean?.profit)
+                            0 -> mAdapterSale.setNewInstance(dataBean?.sales?.toMutableList())
+                            1 -> mAdapterSale.setNewInstance(dataBean?.num?.toMutableList())
+                            2 -> mAdapterSale.setNewInstance(dataBean?.profit?.toMutableList())
                         }
 
                         mDatabind.tvTotal.text = when(popupType){

@@ -278,7 +278,7 @@ class PerformanceTeamFragment :
 
 
     fun httpSalaryPlanListData() {
-        val params = java.util.HashMap<String?, String?>()
+        val params = java.util.HashMap<String, String>()
         params["date"] = getDate
         params["type"] = getType
         MyLogUtils.debug("-------http---paramMap： ${params.toJson()}")

@@ -21,7 +21,7 @@ class PicUploadCallback(
         // Each upload starts the next one, so uploads run one at a time; the last one hands the
         // full list on.
         if (iNextLoop == pathsLocalNew.size) {
-            host.picUploading = false
+            host.isPicUploading = false
             MyLogUtils.debug("--------------pathsHttpNew: " + (pathsHttpNew as List<String>).toJson())
             host.getHttpPicsNext(pathsHttpNew)
         } else {
@@ -41,6 +41,6 @@ class PicUploadCallback(
      */
     override fun aliFailed() {
         host.toast("图片上传失败")
-        host.picUploading = false
+        host.isPicUploading = false
     }
 }

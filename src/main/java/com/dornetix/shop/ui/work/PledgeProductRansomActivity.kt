@@ -104,12 +104,12 @@ class PledgeProductRansomActivity :
                         it.predictPrice ?: "",
                         it.pledgePrice ?: "",
                         lockStock = it.lockStock ?: 0,
-                        brand = dataDetial?.info?.storehouseName,
+                        storehouseName = dataDetial?.info?.storehouseName,
                         originalPrice = "0",
-                        sale = (it.sold ?: 0),
+                        sold = (it.sold ?: 0),
                         use = (it.use ?: 0),
                         version = it.version,
-                        type = 2
+                        itemType = 2
                     )
                 )
             }
@@ -563,7 +563,7 @@ class PledgeProductRansomActivity :
             if ((mImageAdapter.data[position] as MediaBean).mItemType == 2) {
                 getMDatabind().click?.selectPic(mImageAdapter.data.size <= 1)
             } else {
-                val listMediaOld: MutableList<LocalMedia> = ArrayList<LocalMedia>()
+                val listMediaOld: ArrayList<LocalMedia> = ArrayList<LocalMedia>()
                 val size = mImageAdapter.data.size
                 for (i in 0 until size) {
                     // Only real images (type 11) go into the preview list. The add tile is left

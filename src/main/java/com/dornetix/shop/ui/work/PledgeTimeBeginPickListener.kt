@@ -28,7 +28,7 @@ class PledgeTimeBeginPickListener(private val activity: ProductStorehouseActivit
         activity.tvTimeBeginPledge?.text=date
         // A filled field is shown in bold and an empty one in the default typeface.
         activity.tvTimeBeginPledge?.typeface=if (!TextUtils.isEmpty(activity.tvTimeBeginPledge?.text))Typeface.DEFAULT_BOLD else null
-        activity.setPledgeStartTime_num(date)
+        activity.pledgeStartTime_num = date
         for (item in activity.dataPledgeTime) item.selectType="0"//取消时间选中状态
         activity.adapterPledgeTime.notifyDataSetChanged()//时间加载数据更新
         // Both pledge-time position markers go to -1 so no preset stays marked as selected after a

@@ -25,7 +25,7 @@ class PledgeTimeEndPickListener(private val activity: ProductStorehouseActivity)
                 return
             }
         }
-        activity.setPledgeEndTime_num(date)
+        activity.pledgeEndTime_num = date
         activity.tvTimeEndPledge?.text=date
         // Bold only when the date text is non-empty.
         activity.tvTimeEndPledge?.typeface=if (!TextUtils.isEmpty(activity.tvTimeEndPledge?.text))Typeface.DEFAULT_BOLD else null

@@ -64,6 +64,7 @@ import com.example.libbase.ext.hideSoftKeyboard
 import com.example.libbase.utils.FileUtils
 import com.dornetix.shop.ui.bean.CustomerListSelectData
 import com.dornetix.shop.ui.bean.ProductPublicPriceDetialNewData
+import com.dornetix.shop.ui.bean.ProductPublicPriceDetial1NewData
 import com.dornetix.shop.ui.bean.ProductStyleData
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.StorehouseListData
@@ -216,6 +217,8 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                 "",
                 supportFragmentManager!!,
                 object : ProcureReturnDialog.Click {
+                    override fun onSubmitClick(data: String, id: String, name: String, otherRemark: String) {
+                    }
                 })
         }
 
@@ -629,7 +632,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                 }
                 // One full refresh after every id is applied, since selectType may change on
                 // several rows at once.
-                getMAdapterAnnex().notifyDataSetChanged()
+                mAdapterAnnex.notifyDataSetChanged()
             }
         } else {
             // A new record defaults the payment time to now. It is stored both as millis and as
@@ -656,7 +659,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
         })
     }
 
-    override fun setInit() {
+    fun setInit() {
         //==================================退货备注=======================================
         mDatabind.etReturnNotes.addTextChangedListener(object : TextWatcher {
             // The return-notes limit is 100 characters; longer input, including a paste, is cut
@@ -780,7 +783,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
         }
     }
 
-    override fun setInitData() {
+    fun setInitData() {
         // Payment types are requested on every start; they are not read from the cache.
         mViewModel.httpSort3PayTypeData()
         //================================== 获取类目 ===========================================
@@ -1487,7 +1490,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                         for (m in mImagePathOld.indices) {
                             if (TextUtils.equals(
                                             mImagePathOld[m],
-                                            (mImageAdapter!!.getData()[position] as MediaBean).mLocalMedia.path
+                                            (mImageAdapter!!.data[position] as MediaBean).mLocalMedia.path
                                     )
                             ) {
                                 editGoodsPosition = m
@@ -1558,7 +1561,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                         for (m in mImagePathReturnOld.indices) {
                             if (TextUtils.equals(
                                             mImagePathReturnOld[m],
-                                            (mImageReturnAdapter!!.getData()[position] as MediaBean).mLocalMedia.path
+                                            (mImageReturnAdapter!!.data[position] as MediaBean).mLocalMedia.path
                                     )
                             ) {
                                 editGoodsPosition = m
@@ -1614,7 +1617,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                         for (m in mImagePathPayOld.indices) {
                             if (TextUtils.equals(
                                             mImagePathPayOld[m],
-                                            (mImagePayAdapter!!.getData()[position] as MediaBean).mLocalMedia.path
+                                            (mImagePayAdapter!!.data[position] as MediaBean).mLocalMedia.path
                                     )
                             ) {
                                 editGoodsPosition = m
@@ -1670,7 +1673,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                         for (m in mImagePathRefundOld.indices) {
                             if (TextUtils.equals(
                                             mImagePathRefundOld[m],
-                                            (mImageRefundAdapter!!.getData()[position] as MediaBean).mLocalMedia.path
+                                            (mImageRefundAdapter!!.data[position] as MediaBean).mLocalMedia.path
                                     )
                             ) {
                                 editGoodsPosition = m
@@ -1727,7 +1730,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                         for (m in mImagePathSellerOld.indices) {
                             if (TextUtils.equals(
                                             mImagePathSellerOld[m],
-                                            (mImageSellerAdapter!!.getData()[position] as MediaBean).mLocalMedia.path
+                                            (mImageSellerAdapter!!.data[position] as MediaBean).mLocalMedia.path
                                     )
                             ) {
                                 editGoodsPosition = m
@@ -1940,8 +1943,8 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                     val dataPublicPrice = result.data?.getStringExtra("productInfo")?:""
 
                     if(!TextUtils.isEmpty(dataPublicPrice)) {
-                        val Data: ProductPublicPriceDetialNewData? = Gson().fromJson(dataPublicPrice,
-                            ProductPublicPriceDetialNewData::class.java)
+                        val Data: ProductPublicPriceDetial1NewData? = Gson().fromJson(dataPublicPrice,
+                            ProductPublicPriceDetial1NewData::class.java)
                         MyLogUtils.debug("-----图片识别获取的信息---1---dataPublicPrice: ${Data?.toJson()} \n---getId: ${Data?.id}")
 
                         // Nothing is applied unless the parsed result has an id. That id is also
@@ -2781,11 +2784,11 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
      * All five image lists are passed through unchanged and in the same order, so callers must
      * keep the before, pay, seller, return and refund positions aligned.
      */
-    internal fun httpSubmitTotal(imgBefore: List<ImgsCoverData>,
-                        imgPay: List<ImgsCoverData>,
-                        imgsSeller: List<ImgsCoverData>,
-                        imgsReturn: List<ImgsCoverData>,
-                        imgsRefund: List<ImgsCoverData>){
+    internal fun httpSubmitTotal(imgBefore: MutableList<ImgsCoverData>,
+                        imgPay: MutableList<ImgsCoverData>,
+                        imgsSeller: MutableList<ImgsCoverData>,
+                        imgsReturn: MutableList<ImgsCoverData>,
+                        imgsRefund: MutableList<ImgsCoverData>){
         httpSubmitEdit(imgBefore, imgPay, imgsSeller, imgsReturn, imgsRefund)
     }
 
@@ -3070,9 +3073,9 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                 // The listener may be called off the main thread, so the toast, the dialog and
                 // `finish` are posted to the UI thread.
                 ThreadUtils.runOnUiThread {
-                    if (getProgressDialog() != null) {
-                        if (getProgressDialog()!!.isShowing) {
-                            getProgressDialog()!!.dismiss()
+                    if (progressDialog != null) {
+                        if (progressDialog!!.isShowing) {
+                            progressDialog!!.dismiss()
                         }
                     }
                     showToast("添加成功")
@@ -3088,9 +3091,9 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     showToast(msg)
-                    if (getProgressDialog() != null) {
-                        if (getProgressDialog()!!.isShowing) {
-                            getProgressDialog()!!.dismiss()
+                    if (progressDialog != null) {
+                        if (progressDialog!!.isShowing) {
+                            progressDialog!!.dismiss()
                         }
                     }
                 }
@@ -3099,9 +3102,9 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
                     showToast(msg)
-                    if (getProgressDialog() != null) {
-                        if (getProgressDialog()!!.isShowing) {
-                            getProgressDialog()!!.dismiss()
+                    if (progressDialog != null) {
+                        if (progressDialog!!.isShowing) {
+                            progressDialog!!.dismiss()
                         }
                     }
                 }

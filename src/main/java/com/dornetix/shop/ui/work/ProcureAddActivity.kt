@@ -108,9 +108,9 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
     var ifHadPay=false
     private val mAdapterPaymentMethod by lazy { PayTypeAdapter() }
     var mPayTypeData = mutableListOf<Labeslist>()
-    val mImagePayAdapter by lazy { SelectedFile61Adapter(pathsTotal = mImagePathPayTotal,
-        btnTip = "最多添加9张",
-        imgChoose = com.example.libbase.R.drawable.shape_stroke_1_hui_8e_5) }
+    val mImagePayAdapter by lazy { SelectedFile61Adapter(list = mImagePathPayTotal,
+        tipStr_ = "最多添加9张",
+        backResource_ = com.example.libbase.R.drawable.shape_stroke_1_hui_8e_5) }
     var mProductChildImageAdapter: SelectedFile61Adapter? = null
     val mImagePathPayTotal = mutableListOf<MediaBean>()
     var getId = ""
@@ -141,7 +141,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
 
     //商品信息
     var dataProduct = mutableListOf<RespProcureAdd2Data>()
-    private val mAdapterProduct by lazy { ProcureAddProductAdapter() }
+    val mAdapterProduct by lazy { ProcureAddProductAdapter() }
     var click = Click()
 
     var mProductChildImageTotal = mutableListOf<MediaBean>()
@@ -220,8 +220,8 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                     NamesStaff = NamesStaff +","+(it.staffName?:"")
                 }
 
-                val bean = OrderStaffsListData(id = it.id?:"", userIcon = it.userIcon?:"", userId = it.userId?:"", staffName = it.staffName?:""
-                )
+                val bean = OrderStaffsListData().apply { id = it.id?:""; userIcon = it.userIcon?:""; userId = it.userId?:""; staffName = it.staffName?:""
+                }
                 dataStaff.add(bean)
             }
             recoveryPersonId = IdsStaff
@@ -233,10 +233,10 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
             val dataStaff = mutableListOf<OrderStaffsListData>()
             val staffId = CacheUtil.getUser()?.staffId ?:""
             val name = CacheUtil.getUser()?.nickname ?:""
-            val bean = OrderStaffsListData(
-                id = staffId,  staffName = name,
-                userId = CacheUtil.getUser()?.uid?:"",
-                userIcon = CacheUtil.getUser()?.avatar?:"")
+            val bean = OrderStaffsListData().apply {
+                id = staffId;  staffName = name
+                userId = CacheUtil.getUser()?.uid?:""
+                userIcon = CacheUtil.getUser()?.avatar?:""}
             dataStaff.add(bean)
             recoveryPersonId = staffId
             recoveryMan = name
@@ -407,8 +407,8 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                     IdsStaff = IdsStaff +","+GetDistanceUtils.removeZeros(it.id)
                     NamesStaff = NamesStaff+","+ (it.staffName?:"")
                 }
-                val bean = OrderStaffsListData(id = it.id?:"", userIcon = it.userIcon?:"", userId = it.userId?:"", staffName = it.staffName?:""
-                )
+                val bean = OrderStaffsListData().apply { id = it.id?:""; userIcon = it.userIcon?:""; userId = it.userId?:""; staffName = it.staffName?:""
+                }
                 dataStaff.add(bean)
             }
             recoveryPersonId = IdsStaff
@@ -439,8 +439,14 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
             when (view.id) {
                 R.id.llDelete -> {
                     SureCancelCenterDialog.getInstance().showPopup("", "确认删除该商品吗？", "取消", "确认", supportFragmentManager, object : SureCancelCenterDialog.Click {
-                        override fun onClick() {
+                        override fun onLeftClick() {
+                        }
+
+                        override fun onRightClick() {
                             deleteProduct(position)
+                        }
+
+                        override fun onCloseClick() {
                         }
                     })
                 }
@@ -468,8 +474,8 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                         val newstatusId = mAdapterProduct.data[position].productnewStatusId ?: ""
                         val annexId = mAdapterProduct.data[position].annexId ?: ""
                         ProcureAddOtherDialog(this@ProcureAddActivity, categoryData.toJson(), dataFineness.toJson(), dataAnnex.toJson(),categoryId, newstatusId, annexId,
-                            click = object : ProcureAddOtherDialog.Click {
-                                override fun onClick(Position: Int) {
+                            listener = object : ProcureAddOtherDialog.Click {
+                                override fun onSubmitClick(getCategoryId: String, getCategoryStr: String, getFinenessId: String, getFinenessStr: String, getAnnexId: String, getAnnexStr: String) {
                                     mAdapterProduct.notifyItemChanged(position)
                                 }
                             }).show()
@@ -478,15 +484,18 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
             }
         }
         mAdapterProduct.setOnTwoItemClickListener(object : ProcureAddProductAdapter.OnTwoItemClickListener {
-            override fun onSelectPicClick(parentPosition: Int, childPosition: Int, selectNum: Int, dataPathTotal: MutableList<MediaBean>, mImageChildAdapter: SelectedFile61Adapter) {
+            override fun onSelectPicClick(parentPosition: Int, childPosition: Int, selectNum: Int, dataPathTotal: List<MediaBean>, mImageChildAdapter: SelectedFile61Adapter) {
                 productPosition = parentPosition
                 // The clicked row's image list and adapter are kept so that getHttpPicsNext can
                 // fill them once uploads finish.
-                mProductChildImageTotal = dataPathTotal
+                mProductChildImageTotal = dataPathTotal as MutableList<MediaBean>
                 mProductChildImageAdapter = mImageChildAdapter
-                MyPermissionUtils.queryImagePermission(this@ProcureAddActivity, object : MyPermissionUtils.PermissionCallback() {
+                MyPermissionUtils.queryImagePermission(this@ProcureAddActivity, object : MyPermissionUtils.PermissionCallback {
                     override fun onGranted() {
                         chooseImgPermission(selectNum, false, "productItem")
+                    }
+
+                    override fun onDenied(deniedList: List<String>) {
                     }
                 })
             }
@@ -564,7 +573,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
             if (!TextUtils.isEmpty(getId)) {
                 EasyMsg3Dialog(
                     mContext = this@ProcureAddActivity, msg = "因流程不同，修改类型可能会造成数据丢失，确认继续吗？",
-                    cancelTxt = "取消", confirmTxt = "确认", click = object : EasyMsg3Dialog.DialogClickListener {
+                    leftStr = "取消", rightStr = "确认", listener = object : EasyMsg3Dialog.DialogClickListener {
                         override fun onClick() {
                             chooseTypeProcure(position)
                         }
@@ -736,7 +745,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                 return
             }
             EasyMsg3Dialog(
-                mContext = this, msg = "是否保留本次编辑？", cancelTxt = "否", confirmTxt = "是", click = object : EasyMsg3Dialog.DialogClickListener {
+                mContext = this, msg = "是否保留本次编辑？", leftStr = "否", rightStr = "是", listener = object : EasyMsg3Dialog.DialogClickListener {
                     override fun onClick() {
                         saveDraft()
                     }
@@ -883,7 +892,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
     fun chooseLocalPicToAli(pathsLocalNew: ArrayList<String>, imgType: String, pathsHttpNew: ArrayList<String>, index: Int) {
         OssService.asyncUploadImg(applicationContext, pathsLocalNew[index],
             "procure", object : OssService.CallBack {
-                override fun onSuccess(url: String) {
+                override fun getVideoPath(url: String) {
                     pathsHttpNew.add(url)
                     if (index + 1 < pathsLocalNew.size) {
                         chooseLocalPicToAli(pathsLocalNew, imgType, pathsHttpNew, index + 1)
@@ -895,7 +904,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
 
                 // A failed upload stops the chain. URLs already collected in pathsHttpNew are not
                 // written back, and the busy flag is cleared so the user can retry.
-                override fun onFailed(msg: String) {
+                override fun aliFailed() {
                     isPicUploading = false
                 }
             })
@@ -1127,12 +1136,12 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
             val bean = ProcureProductUpBean()
             // productItemId is sent only in edit mode, so in add mode the server creates new
             // product items.
-            bean.setProductItemId( if(!TextUtils.isEmpty(getId)) it.id else null )
-            bean.setProductCategory( it.productCategoryId )
-            bean.setIdentSn ("")
-            bean.setProductNewstatus( it.productnewStatusId )
-            bean.setAnnex( it.annexId )
-            bean.setProductName( it.productName )
+            bean.productItemId =  if(!TextUtils.isEmpty(getId)) it.id else null 
+            bean.productCategory =  it.productCategoryId 
+            bean.identSn = ""
+            bean.productNewstatus =  it.productnewStatusId 
+            bean.annex = it.annexId
+            bean.productName =  it.productName 
             picNameAdd = ""
             it.productPic?.forEach {
                 if (picNameAdd.length == 0) {
@@ -1142,7 +1151,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                 }
             }
             MyLogUtils.debug("---index: " + index + "---bean.productPic: " + it.productPic.toJson())
-            bean.setProductPic( picNameAdd)
+            bean.productPic =  picNameAdd
             listProduct.add(bean)
         }
 
@@ -1197,8 +1206,8 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                     // Drafts post no event. A real submit notifies listeners with 89 after an add
                     // or 127 after an edit, then closes the screen.
                     if (!ifDraf  ) {
-                        if (TextUtils.isEmpty(getId)) EventBus.getDefault().post(EventMessage<Any>(89, "procure_add"))
-                        else EventBus.getDefault().post(EventMessage<Any>(127, "procure_detial_change"))
+                        if (TextUtils.isEmpty(getId)) EventBus.getDefault().post(EventMessage(89, "procure_add"))
+                        else EventBus.getDefault().post(EventMessage(127, "procure_detial_change"))
                     }
                     finish()
                 }
@@ -1348,7 +1357,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
 
     fun httpProcureDraftDetial( idDraft: String) {
 
-        val paramMap: MutableMap<String, String> = HashMap<String, String>()
+        val paramMap: HashMap<String, String> = HashMap<String, String>()
         paramMap["id"] = GetDistanceUtils.removeZeros(idDraft)
 
         HttpUtils.httpToSubmitMsg("https://app.shop.example/v1/app/storeProcureClue/get/draft/detail", paramMap, object : HttpUtils.UpListener {
@@ -1389,7 +1398,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
         // Guards against sending duplicate delete requests. Every outcome resets the flag.
         if (isHttpingDelete) return
         isHttpingDelete = true
-        val paramMap: MutableMap<String, String> = HashMap<String, String>()
+        val paramMap: HashMap<String, String> = HashMap<String, String>()
         paramMap["id"] = GetDistanceUtils.removeZeros(getId)
         val getUrl = "https://app.shop.example/v1/app/storeProcureClue/update/delete"
 
@@ -1446,8 +1455,8 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                             IdsStaff = IdsStaff +","+GetDistanceUtils.removeZeros(it.id )
                             NamesStaff = NamesStaff+","+ (it.staffName?:"")
                         }
-                        val bean = OrderStaffsListData(id = it.id?:"", userIcon = it.userIcon?:"", userId = it.userId?:"", staffName = it.staffName?:""
-                        )
+                        val bean = OrderStaffsListData().apply { id = it.id?:""; userIcon = it.userIcon?:""; userId = it.userId?:""; staffName = it.staffName?:""
+                        }
                         dataStaff.add(bean)
 
                     }
@@ -1481,9 +1490,12 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                 numSelectPic = numSelectPic - mImagePayAdapter.data.size
             }
 
-            MyPermissionUtils.queryImagePermission(this@ProcureAddActivity, object : MyPermissionUtils.PermissionCallback() {
+            MyPermissionUtils.queryImagePermission(this@ProcureAddActivity, object : MyPermissionUtils.PermissionCallback {
                 override fun onGranted() {
                     chooseImgPermission(numSelectPic, ifToAi,imgtype)
+                }
+
+                override fun onDenied(deniedList: List<String>) {
                 }
             })
         }
@@ -1528,7 +1540,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                 this@ProcureAddActivity, dataDetial?.toJson(), dataCustomer?.toJson(),
                 "procure_edit", CacheUtil.getParam("SourcesOfCluesData"),
                 supportFragmentManager,  object : ProcureAddCustomerDialog.Click {
-                    override fun onClick() {
+                    override fun onSubmitClick(data: ProcureCustomerBean?) {
                     }
                 })
 
@@ -1569,9 +1581,12 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
             DateChooseCalendarDialog.getInstance().showPopup(
                 getSignTimeLong,supportFragmentManager,
                 object : DateChooseCalendarDialog.Click {
-                    override fun onClick(time: Long) {
+                    override fun onSureClick(getTime: String, getLong: String) {
                         // Only the timestamp is kept here.
-                        getSignTimeLong = time
+                        getSignTimeLong = getLong.toLong()
+                    }
+
+                    override fun onCancelClick() {
                     }
                 })
         }
@@ -1584,7 +1599,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
             }
             EasyMsg3Dialog(
                 mContext = this@ProcureAddActivity, msg = "确认删除当前回收数据吗？",
-                click = object : EasyMsg3Dialog.DialogClickListener {
+                listener = object : EasyMsg3Dialog.DialogClickListener {
                     override fun onClick() {
                         httpProcureDelete()
                     }

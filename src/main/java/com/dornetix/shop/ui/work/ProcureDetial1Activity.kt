@@ -732,36 +732,7 @@ class ProcureDetial1Activity :
     fun httpUploadMorePic(imgHttp: MutableList<ImgsCoverData>, imgLocal: MutableList<ImgsCoverData>, index: Int) {
         // Uploads the local images one after another. The cover flag is index == 0 within
         // imgLocal, so a local image can be flagged as cover even when a remote image came first.
-        FileUtils.uploadPicOne("https://app.shop.example/v1/oss/image/uploadByFile", "product", "file", File(imgLocal[index].path), object : FileUtils.UpImgListener {
-            override fun upPicOk(data: JSONObject?) {
-                runOnUiThread {
-                    // A non-200 reply only shows a toast, and the loop continues, so the submit
-                    // goes ahead without that image.
-                    if (data?.get("code").toString() == "200") {
-                        imgHttp.add(ImgsCoverData(data?.get("url")?.toString(), index == 0, true))
-                    } else {
-                        if (!TextUtils.isEmpty(data?.get("msg").toString())) {
-                            data?.get("msg").toString().showToast()
-                        }
-                    }
-                    if (index < imgLocal.size - 1) {
-                        httpUploadMorePic(imgHttp, imgLocal, index + 1)
-                    } else {
-                        httpSubmitTotal(imgHttp)
-                    }
-                }
-            }
-
-            override fun upPicNo(e: String?) {
-                MyLogUtils.debug("------置前--upPicNo: $e")
-                runOnUiThread {
-                    // A transport failure stops the chain and hides the loading dialog; nothing is
-                    // submitted.
-                    dismissHttpLoading()
-                    e?.showToast()
-                }
-            }
-        })
+        FileUtils.uploadPicOne("https://app.shop.example/v1/oss/image/uploadByFile", "product", "file", File(imgLocal[index].path), UploadMorePicListenerTwo(index, imgHttp, imgLocal, this))
 
     }
 
@@ -841,7 +812,7 @@ class ProcureDetial1Activity :
                 remarkStr = mDatabind.etNotes.text.toString().trim()
             }
         }
-        val paramMap = hashMapOf<String, Any>()
+        val paramMap = hashMapOf<String, String>()
         paramMap["id"] = GetDistanceUtils.removeZeros(getId)
         paramMap["storageType"] = rejectType.toString()
         paramMap["storageUrl"] = totalUrl
@@ -2136,13 +2107,7 @@ class ProcureDetial1Activity :
             ProcureReturnAddDialog.getInstance().showPopup(
                 mContext as Activity?, getId, true,
                 dataDetial?.toJson(), supportFragmentManager,
-                object : ProcureReturnAddDialog.Click {
-                    override fun getData(countStr: String?) {
-                        // parseInt throws NumberFormatException if the dialog returns null or
-                        // non-numeric text; the count is only stored, with no redraw here.
-                        dataDetial?.unAckCount = Integer.parseInt(countStr)
-                    }
-                }
+                ToEditReturnClick(this@ProcureDetial1Activity)
             )
         }
 

@@ -301,7 +301,7 @@ class ProcureDetialActivity : BaseActivity<NullViewModel, ActivityDetialProcureB
                 // The add-customer dialog appears only when the order has no customer; otherwise
                 // the same tap expands or collapses the customer section.
                 ProcureAddCustomerDialog.getInstance().showPopup(this@ProcureDetialActivity, dataDetial?.toJson(),dataDetial?.customer?.toJson(),"procure_detial", CacheUtil.getParam("SourcesOfCluesData"), supportFragmentManager, object : ProcureAddCustomerDialog.Click{
-                    override fun onSubmitClick(getCustomerBean: ProcureCustomerBean) {
+                    override fun onSubmitClick(getCustomerBean: ProcureCustomerBean?) {
                         MyLogUtils.debug("-------getCustomerBean: ${getCustomerBean.toJsonString()}")
                         dataCustomer = getCustomerBean
                         httpProductDetial()
@@ -545,7 +545,7 @@ class ProcureDetialActivity : BaseActivity<NullViewModel, ActivityDetialProcureB
                         }
                         mDatabind.tvPay.text = if ((GetDistanceUtils.strIsNull(shopPayStr))) "无" else shopPayStr
                         //支付凭证
-                        mImageVoucherPayAdapter.setNewInstance(dataDetial?.remarkVoucherList)
+                        mImageVoucherPayAdapter.setNewInstance(dataDetial?.remarkVoucherList?.toMutableList())
                         // The else branch of this expression also resets the voucher section to
                         // collapsed with a down arrow whenever vouchers exist, so each reload
                         // closes it; with no vouchers the arrow becomes INVISIBLE and toToPayMore
@@ -558,11 +558,11 @@ class ProcureDetialActivity : BaseActivity<NullViewModel, ActivityDetialProcureB
                             } else View.INVISIBLE
 
                         //商品列表
-                        productAdapter.setProcureStatus(dataDetial?.procureStatus)
+                        productAdapter.procureStatus = dataDetial?.procureStatus
                         // The adapter is reassigned after setProcureStatus so the list rebinds
                         // with the new status before the new items arrive.
                         mDatabind.productList.adapter = productAdapter
-                        productAdapter.setNewInstance(dataDetial?.productItems)
+                        productAdapter.setNewInstance(dataDetial?.productItems?.toMutableList())
                         //商品数据-退货列表
                         if (dataDetial?.refunding?.productItems != null && dataDetial?.refunding?.productItems!!.size > 0
                             && dataDetial?.productItems != null && dataDetial?.productItems!!.size > 0
@@ -572,7 +572,7 @@ class ProcureDetialActivity : BaseActivity<NullViewModel, ActivityDetialProcureB
                             }
                         }
                         // Warehousing per item is allowed only when finalStatus is 3.
-                        productAdapter.setIfCanInstore( dataDetial?.finalStatus == 3)
+                        productAdapter.ifCanInstore =  dataDetial?.finalStatus == 3
                         // Exactly one action button matches the status: 2 pay, 3 take delivery, 4
                         // refunded; other statuses show none.
                         mDatabind.tvToPay.visibility = if (dataDetial?.procureStatus == 2) View.VISIBLE else View.GONE

@@ -520,7 +520,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
         titleData.add(ProcureTabs("3", "交易完成"))
         titleData.add(ProcureTabs("4", "交易失败"))
 
-        val titles: MutableList<String?> = mutableListOf()
+        val titles: MutableList<String> = mutableListOf()
         fragments.clear()
         for (item in titleData) {
             titles.add(item.name.toString())
@@ -818,7 +818,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
                                 object : TypeToken<List<ProcureTabs>>() {}.type
                             )
                         titleData=mList.toMutableList()
-                        val titles: MutableList<String?> = mutableListOf()
+                        val titles: MutableList<String> = mutableListOf()
                         fragments.clear()
                         for (item in titleData) {
                             titles.add(item.name ?: "")
@@ -1120,7 +1120,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
 
     }
 
-    override fun getData() {}
+    fun getData() {}
 
     fun listScrollTimeData(timeTopItem: String) {
         mDatabind.tvScreenTime.text = timeTopItem

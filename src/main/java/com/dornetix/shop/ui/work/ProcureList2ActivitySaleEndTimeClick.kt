@@ -47,7 +47,7 @@ class ProcureList2ActivitySaleEndTimeClick(private val activity: ProcureList2Act
         activity.adapterTimeSale.notifyDataSetChanged()
         activity.lengthTime = ""
         activity.lengthTime_num = ""
-        activity.httpParamMap(activity.httpType_Num)
+        activity.httpParamMap(activity.HttpType_Num)
     }
 
     override fun onCancelClick() {

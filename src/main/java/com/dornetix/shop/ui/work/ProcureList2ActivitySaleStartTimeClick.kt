@@ -51,7 +51,7 @@ class ProcureList2ActivitySaleStartTimeClick(private val activity: ProcureList2A
         activity.adapterTimeSale.notifyDataSetChanged()
         activity.lengthTime = ""
         activity.lengthTime_num = ""
-        activity.httpParamMap(activity.httpType_Num)
+        activity.httpParamMap(activity.HttpType_Num)
     }
 
     override fun onCancelClick() {

@@ -532,7 +532,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
         oldPoint = point
     }
 
-    override fun getData() {
+    fun getData() {
 
     }
 
@@ -662,7 +662,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
                 return
             }
             // The dialog opens on the applied range. Its choice comes back to ScreenTimeClick.
-            DateChooseTab4Dialog.getInstance().showPopup(beginTimeSale, endTimeSale, searchTimeType, supportFragmentManager, ScreenTimeClick())
+            DateChooseTab4Dialog.getInstance().showPopup(beginTimeSale, endTimeSale, searchTimeType, supportFragmentManager, ProcureListActivityClickToScreenTime1(this@ProcureListActivity))
         }
 
         //      采购类型 筛选
@@ -680,7 +680,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
                 this@ProcureListActivity,
                 procureTypeSelectIds,
                 dataTypeProcure.toJson(),
-                SelectProcureTypeClick()
+                ProcureListActivityClickToSelectProcureTypeTotal1(this@ProcureListActivity)
             ).show()
         }
 
@@ -917,7 +917,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
 
     //回调筛选员工
     inner class SelectStaffClick : SelectStaffDialog.Click {
-        override fun SelectStaff(notifyString: String) {
+        override fun onSubmitClick(pageType: String, notifyString: String) {
             MyLogUtils.debug("------筛选员工id--list2211: $notifyString")
             var mId = ""
             var mName = ""
@@ -1136,7 +1136,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
 
     private fun setTotalPopup() {
         // A new popup is built on every open, so it always starts from the current drafts.
-        windowScreenTotal = TotalPopupWindow(this@ProcureListActivity, mContext, R.layout.popup_screen_procure)
+        windowScreenTotal = ProcureTotalPopupWindow(this@ProcureListActivity, mContext, R.layout.popup_screen_procure)
     }
 
 

@@ -44,7 +44,7 @@ class ProcureListActivityClickToSelectPeople2(
         activity.mDatabind.tvProcurePeople.setTextColor(ContextCompat.getColor(activity.mContext, if (mapNumStringName.isNullOrEmpty()) R.color.color_8E8E99 else R.color.color_101013))
         // The count parameters are rebuilt from the _num fields set just above, so those must be
         // assigned first.
-        activity.httpParamMap(activity.httpType_Num)
+        activity.httpParamMap(activity.HttpType_Num)
 
         activity.recoveryId = mapString
         activity.recoveryStr = mapNumStringName

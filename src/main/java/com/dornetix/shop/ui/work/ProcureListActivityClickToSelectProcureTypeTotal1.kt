@@ -25,8 +25,8 @@ class ProcureListActivityClickToSelectProcureTypeTotal1(
         MyLogUtils.debug("------procureTypeSelectIds:  " + activity.procureTypeSelectIds)
         // Both the count and the top statistics requests are rebuilt before the list is fetched,
         // so all three use the new ids.
-        activity.httpParamMap(activity.httpType_Num)
-        activity.httpParamMap(activity.httpType_Top_Statistics)
+        activity.httpParamMap(activity.HttpType_Num)
+        activity.httpParamMap(activity.HttpType_Top_Statistics)
         activity.httpProcureListData()//选中回收类型 筛选事件
     }
 }

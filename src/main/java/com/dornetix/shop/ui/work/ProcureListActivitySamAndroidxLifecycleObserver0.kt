@@ -14,8 +14,7 @@ internal class ProcureListActivitySamAndroidxLifecycleObserver0(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers of the same lambda count as equal, so removing an observer works with a new

@@ -40,7 +40,7 @@ class ProcureListActivitySetTotalPopup1InitView102(
                 activity.customerId_num = mapString
                 activity.customerName_num = mapNumStringName
                 // Only the count parameters are rebuilt here, and the list itself is not reloaded.
-                activity.httpParamMap(activity.httpType_Num)
+                activity.httpParamMap(activity.HttpType_Num)
             }
         }
     }

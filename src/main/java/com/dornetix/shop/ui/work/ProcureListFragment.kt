@@ -230,7 +230,7 @@ class ProcureListFragment :
         mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
 
         //刷新item 指定动作
-        mAdapter.setOnTwoItemClickListener(
+        mAdapter.onTwoItemClickListener =
             object : ProcureAdapter.OnTwoItemClickListener {
 
                 //商品信息位置点击 item更新
@@ -253,7 +253,6 @@ class ProcureListFragment :
 
 
             }
-        )
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (!ToastUtil.isFastClick2()) {
                 return@setOnItemClickListener
@@ -278,7 +277,7 @@ class ProcureListFragment :
 
         // All filters are re-read from the parent activity on every request, so page 2 and later
         // use whatever filters the parent holds at that moment.
-        searchStr = parentActivity?.searchKey.orEmpty()
+        searchStr = parentActivity?.getSearchKey().orEmpty()
         customerId = parentActivity?.customerId.orEmpty()
         recoveryId = parentActivity?.recoveryId.orEmpty()
         sourceId = parentActivity?.sourceId.orEmpty()
@@ -372,7 +371,7 @@ class ProcureListFragment :
                             // parent's top statistics, status counts and the month label shown
                             // above the list.
                             if (mPage == 1 && itemId.isEmpty()) {
-                                parentActivity?.httpParamMap(parentActivity?.httpType_Top_Statistics ?: 2)
+                                parentActivity?.httpParamMap(parentActivity?.HttpType_Top_Statistics ?: 2)
                                 parentActivity?.setPoint(procureNewData.procureStatusNumCollect)
 
                                 val procureStatusNumCollect =

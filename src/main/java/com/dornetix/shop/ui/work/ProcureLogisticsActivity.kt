@@ -108,7 +108,7 @@ class ProcureLogisticsActivity : BaseActivity<BaseViewModel, ActivityProcureLogi
         var listStr = intent.getStringExtra("list") ?: ""
         if (!TextUtils.isEmpty(listStr)) {
             val listType = object : TypeToken<List<ProcureLogisticsData>>() {}.type
-            val listBean = Gson().fromJson<List<ProcureLogisticsData>>(listStr, listType)
+            val listBean = Gson().fromJson<MutableList<ProcureLogisticsData>>(listStr, listType)
             MyLogUtils.debug("----------listStr: " + listStr.toJson())
             var initQstatus = ""
             // Mark only the first entry of each run of equal logisticsStatus so the status header
@@ -269,7 +269,7 @@ class ProcureLogisticsActivity : BaseActivity<BaseViewModel, ActivityProcureLogi
 
                             val listType = object : TypeToken<List<ProcureLogisticsData>>() {}.type
                             val listBean1 =
-                                Gson().fromJson<List<ProcureLogisticsData>>(dataListJson.toString(), listType)
+                                Gson().fromJson<MutableList<ProcureLogisticsData>>(dataListJson.toString(), listType)
 
 
                             // Everything comes back in one response, so haveNextPage is cleared

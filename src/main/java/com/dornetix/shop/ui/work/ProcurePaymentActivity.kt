@@ -989,7 +989,7 @@ class ProcurePaymentActivity : BaseActivity<GoodsSortViewModel, ActivityProcureP
             } else {
                 getImgs += "," + data.path
             }
-            imgLocal.add(if (data.path == null) "" else data.path)
+            imgLocal.add(data.path ?: "")
         }
 
         MyLogUtils.debug("------imgs:  $getImgs")
@@ -1002,7 +1002,7 @@ class ProcurePaymentActivity : BaseActivity<GoodsSortViewModel, ActivityProcureP
             } else {
                 getAfterImgs += "," + data.path
             }
-            imgAfterLocal.add(if (data.path == null) "" else data.path)
+            imgAfterLocal.add(data.path ?: "")
         }
 
         MyLogUtils.debug("------getAfterImgs:  $getAfterImgs")

@@ -706,7 +706,7 @@ class ProcureRefundActivity : BaseActivity<GoodsSortViewModel, ActivityProcureRe
             }
         }
         MyLogUtils.debug("------payType:  $payType")
-        val paramMap = java.util.HashMap<String, String?>()
+        val paramMap = java.util.HashMap<String, String>()
         // The id goes through removeZeros, the same helper used when matching payment type ids.
         paramMap["id"] = GetDistanceUtils.removeZeros(getId)
         // The refund time is sent as the displayed "yyyy-MM-dd HH:mm" text, not as

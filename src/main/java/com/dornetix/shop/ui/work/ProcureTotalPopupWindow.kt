@@ -33,6 +33,7 @@ import com.dornetix.shop.utils.getYesterday
 import com.dornetix.shop.utils.getYesterdayMonthEnd
 import com.dornetix.shop.utils.getYesterdayMonthStart
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+import java.util.Date
 
 @SuppressLint("SetTextI18n")
 class ProcureTotalPopupWindow(
@@ -131,7 +132,7 @@ class ProcureTotalPopupWindow(
             // Each filter change calls httpParamMap with the current draft type, and this happens
             // before submit. The list itself is refreshed only by httpProcureListData on submit or
             // reset.
-            activity.httpParamMap(activity.httpType_Num)
+            activity.httpParamMap(activity.HttpType_Num)
 
         }
 
@@ -202,7 +203,7 @@ class ProcureTotalPopupWindow(
             activity.tvTimeBeginSale?.text = activity.beginTimeSale_num
             activity.tvTimeEndSale?.text = activity.endTimeSale_num
             activity.lengthTime_num = activity.dataTimeSale[position].id ?: ""
-            activity.httpParamMap(activity.httpType_Num)
+            activity.httpParamMap(activity.HttpType_Num)
 
         }
         //选择开始时间
@@ -222,7 +223,10 @@ class ProcureTotalPopupWindow(
                     "day", activity.timeLongBeginSale, true,
                     activity.supportFragmentManager,
                     object : DateChooseTimeTypeDialog.Click {
-                        override fun getLongTime(s: String?) {
+                        override fun onCancelClick() {
+                        }
+
+                        override fun onSureClick(s: String, getLong: String, getDate: Date?) {
                             activity.beginTimeSale_num = s ?: ""
                             activity.tvTimeBeginSale?.text = s ?: ""
                             // Picking a custom start date drops the preset range. Clearing
@@ -233,7 +237,7 @@ class ProcureTotalPopupWindow(
                                 it.selectType = "0"
                             }
                             activity.adapterTimeSale.notifyDataSetChanged()
-                            activity.httpParamMap(activity.httpType_Num)
+                            activity.httpParamMap(activity.HttpType_Num)
                         }
                     })
         }
@@ -244,7 +248,10 @@ class ProcureTotalPopupWindow(
                     "day", activity.timeLongEndSale, true,
                     activity.supportFragmentManager,
                     object : DateChooseTimeTypeDialog.Click {
-                        override fun getLongTime(s: String?) {
+                        override fun onCancelClick() {
+                        }
+
+                        override fun onSureClick(s: String, getLong: String, getDate: Date?) {
                             activity.endTimeSale_num = s ?: ""
                             activity.tvTimeEndSale?.text = s ?: ""
                             // This mirrors the start-date picker: a hand-picked end date cancels
@@ -254,7 +261,7 @@ class ProcureTotalPopupWindow(
                                 it.selectType = "0"
                             }
                             activity.adapterTimeSale.notifyDataSetChanged()
-                            activity.httpParamMap(activity.httpType_Num)
+                            activity.httpParamMap(activity.HttpType_Num)
 
                         }
                     })
@@ -340,7 +347,7 @@ class ProcureTotalPopupWindow(
             }
             MyLogUtils.debug("------sourceId:  ${activity.sourceId}")
 
-            activity.httpParamMap(activity.httpType_Num)
+            activity.httpParamMap(activity.HttpType_Num)
 
         }
 
@@ -366,18 +373,7 @@ class ProcureTotalPopupWindow(
             MyLogUtils.debug("------筛选客户id---dataSelect: ${dataSelect.toJson()}")
             SelectCustomerDialog.getInstance()
                 .showPopup(activity.mContext as FragmentActivity, false, "customer_filter", dataSelect.toJson(), activity.supportFragmentManager,
-                   object :SelectCustomerDialog.Click {
-                       // The callback's arguments are treated as the comma-joined customer ids and
-                       // names. A null value clears the draft.
-                       override fun getLongTime(calls: String?, cts: String?) {
-
-                           activity.customerId_num = calls ?: ""
-                           activity.customerName_num = cts ?: ""
-
-                           activity.httpParamMap(activity.httpType_Num)
-                       }
-
-                   })
+                   ProcureListActivitySetTotalPopup1InitView102(activity))
 
         }
 
@@ -427,7 +423,7 @@ class ProcureTotalPopupWindow(
                 }
             }
             MyLogUtils.debug("------paymentTypeId_num:  ${activity.paymentTypeId_num}")
-            activity.httpParamMap(activity.httpType_Num)
+            activity.httpParamMap(activity.HttpType_Num)
 
         }
 
@@ -487,7 +483,7 @@ class ProcureTotalPopupWindow(
             activity.tvPersonCustomer?.typeface =
                 if (!TextUtils.isEmpty(activity.tvPersonCustomer?.text.toString())) Typeface.DEFAULT_BOLD else null
 
-            activity.httpParamMap(activity.httpType_Num, true)
+            activity.httpParamMap(activity.HttpType_Num, true)
             activity.setScreenType()
 
             activity.httpProcureListData()

@@ -5,7 +5,7 @@ import com.dornetix.shop.ui.dialog1.SureOnlyTipDialog
 /**
  * Confirming the tip dialog reloads the product details.
  */
-class ProductDetailClick(val activity: GoodsWarehousing1Activity): SureOnlyTipDialog.Click {
+class ProductDetailClick(val activity: GoodsWarehousingActivity): SureOnlyTipDialog.Click {
     override fun onSubmitClick() {
         activity.getProductDetail()
     }

@@ -392,7 +392,7 @@ class ProductSale4Fragment : BaseFragment<NullViewModel, FragmentProductStorehou
                             val resultDataList = Gson().fromJson<MutableList<ProductStorehouseListData>>(textData.toString(), object :
                                 TypeToken<MutableList<ProductStorehouseListData>>() {}.type)
                             for (resultData in resultDataList){
-                                resultData.setShowType(TextUtils.isEmpty(storehouseId))
+                                resultData.showType = TextUtils.isEmpty(storehouseId)
                             }
                             // Single-item reload path: find the row whose id matches productId,
                             // then either drop it (server returned nothing, so the product no
@@ -411,7 +411,7 @@ class ProductSale4Fragment : BaseFragment<NullViewModel, FragmentProductStorehou
                                 }else{
                                     for (listData in resultDataList){
                                         if (listData.id == productId){
-                                            listData.setShowType(TextUtils.isEmpty(storehouseId))
+                                            listData.showType = TextUtils.isEmpty(storehouseId)
                                             mAdapter.data[index] = listData
                                         }
                                     }

@@ -1816,7 +1816,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
         mDatabind.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 indexTab = position
-                setCategoryId(tabData[position].second)
+                categoryId = tabData[position].second
 
                 // Every title is reset to 14dp regular first, so only the selected tab stays at
                 // 20dp bold.
@@ -1831,7 +1831,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                 // 切换View
 
                 mDatabind.productViewPage.setCurrentItem(position)
-                MyLogUtils.debug("-------EventBus13---onTabSelect---tab点击:categoryId = ${getCategoryId()}--")
+                MyLogUtils.debug("-------EventBus13---onTabSelect---tab点击:categoryId = ${categoryId}--")
 
             }
 

@@ -44,7 +44,7 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
     lateinit var mAdapter: ProductStorehouse4Adapter
     private var mLoading: Dialog? = null
     var parentActivity: ProductSaleActivity? = null
-    private var productVM: ProductViewModel? = null
+    var productVM: ProductViewModel? = null
     private var mPage = 1
     private var pageType = ""
     private var searchStr = ""
@@ -280,7 +280,7 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
                 // selectMoreData is keyed by product id plus first-SKU id. A match is removed when
                 // the item is unselected, and an item is added only if it is not already there, so
                 // no duplicates build up.
-                val selectMoreData = parentActivity?.selectMoreData ?: mutableListOf()
+                val selectMoreData = parentActivity?.getSelectMoreData() ?: mutableListOf()
                 var removeIndex = -1
                 selectMoreData.forEachIndexed { index, bean ->
                     if (bean.id == item?.id && bean.skuList?.get(0)?.id == item.skuList?.get(0)?.id)
@@ -295,7 +295,7 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
                     if (removeIndex in 0 until (selectMoreData.size))
                         selectMoreData.removeAt(removeIndex)
                 }
-                parentActivity?.selectMoreData = selectMoreData
+                parentActivity?.setSelectMoreData(selectMoreData)
 
                 // dataSimple holds the full id list loaded by select-all. Its ifSelect flags
                 // follow the toggle, so getSelectAllEnd leaves out rows the user has unticked.
@@ -413,7 +413,7 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
         }
         mAdapter.notifyDataSetChanged()
 
-        parentActivity?.selectMoreData = getMoreData
+        parentActivity?.setSelectMoreData(getMoreData)
     }
 
     fun selectChangeShow() {
@@ -443,7 +443,7 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
         }
         mAdapter.notifyDataSetChanged()
 
-        parentActivity?.selectMoreData = getMoreData
+        parentActivity?.setSelectMoreData(getMoreData)
         if (parentActivity?.ifSelectAll == true) {
             httpGetListData(true)
         }
@@ -467,7 +467,7 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
         if (mPage == 1) {
             if (parentActivity?.typeSelectMore == true) {
                 val getAllSelect = mutableListOf<ProductStorehouseListData>()
-                parentActivity?.selectMoreData = getAllSelect
+                parentActivity?.setSelectMoreData(getAllSelect)
                 selectMoreShowChange(getAllSelect)
             }
         }
@@ -477,7 +477,7 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
 
         // All filters are read again from the parent activity on every call. A filter changed
         // there applies on the next refresh without the fragment being told.
-        searchStr = parentActivity?.searchKey ?: ""
+        searchStr = parentActivity?.getSearchKey() ?: ""
         pageType = parentActivity?.pageType ?: ""
         storehouseId = parentActivity?.storehouseId ?: ""
         publishStatus = parentActivity?.publishStatus ?: ""
@@ -779,17 +779,7 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
                                                 "",
                                                 "",
                                                 parentFragmentManager,
-                                                object : SureCancelBottomPicDialog.Click {
-                                                    override fun ok() {
-                                                        productVM?.picDelete(
-                                                            mAdapter.data[position].id
-                                                        )
-                                                    }
-
-                                                    override fun cancel() {
-
-                                                    }
-                                                })
+                                                InventoryDeleteClick(this@ProductSaleFragment, position))
                                     }
                                 } else showToast("暂无此操作权限")
                             }

@@ -16,10 +16,10 @@ class RankSelectClickTwo(var activity: ProductSaleActivity) : BottomRankDialog.C
 
     override fun onSelectClick(position: Int) {
         activity.sortStorehouse = GetDistanceUtils.removeZeros(
-            (activity.dataScreenInStore[position] as SortTwolist).getId()
+            (activity.dataScreenInStore[position] as SortTwolist).id
         )
         (activity.mDatabind as ActivityProductSaleListBinding).tvRankNew.text =
-            (activity.dataScreenInStore[position] as SortTwolist).getDictLabel()
+            (activity.dataScreenInStore[position] as SortTwolist).dictLabel
         // The list position is saved, not the id, so the saved choice only holds while the sort
         // options keep their order.
         CacheUtil.saveParam(

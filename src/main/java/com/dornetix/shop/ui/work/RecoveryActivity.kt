@@ -102,17 +102,17 @@ class RecoveryActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBot
                         if (it.isDisplay == 0 )mData.add(it)
                     }
                 }
-                mData = it
-                mAdapter?.setNewInstance(it)
-                if (mAdapter?.getData()?.isEmpty() == true){
-                    visible(mDatabind.tvEmpty)
+                mData = it as MutableList<ShopRolesData>
+                mAdapter?.setNewInstance(mData)
+                if (mAdapter?.data?.isEmpty() == true){
+                    mDatabind.tvEmpty.visible()
                 }else {
-                    gone(mDatabind.tvEmpty)
+                    mDatabind.tvEmpty.gone()
                     mAdapter?.notifyDataSetChanged()
                 }
                 // The touch helper works on the adapter's own list, so drag moves change the same
                 // list that httpRankNew reads when it builds the sort request.
-                ItemTouchHelper(ManageLabelTouchHelper(this, mAdapter?.getData() as ArrayList<ShopRolesData>?,mAdapter))
+                ItemTouchHelper(ManageLabelTouchHelper(this, mAdapter?.data as ArrayList<ShopRolesData>?,mAdapter))
                     .attachToRecyclerView(mDatabind.rv)
             })
         })
@@ -126,15 +126,15 @@ class RecoveryActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBot
                     val roleData = ShopRolesData(result.data!!.getStringExtra("getId")?:"",
                         result.data!!.getStringExtra("getName")?:"","",0,
                         "0","","0")
-                    mAdapter?.getData()?.add(roleData)
+                    mAdapter?.data?.add(roleData)
                 }else {
                     val roleData = ShopRolesData(result.data!!.getStringExtra("getId")?:"",
                         result.data!!.getStringExtra("getName")?:"","",0,
                         "0","","0")
                     // The edited row is replaced at the same index, so it keeps its place in the
                     // order that httpRankNew later submits.
-                    mAdapter?.getData()?.removeAt(positionItem)
-                    mAdapter?.getData()?.add(positionItem,roleData)
+                    mAdapter?.data?.removeAt(positionItem)
+                    mAdapter?.data?.add(positionItem,roleData)
                 }
                 mAdapter?.notifyDataSetChanged()
             }
@@ -150,23 +150,23 @@ class RecoveryActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBot
         positionItem = position
         when(view.id){
             R.id.tvDelete2 -> {
-                var msg = "确认要删除${mAdapter?.getData()?.get(position)?.recoveryTypeName}吗？"
+                var msg = "确认要删除${mAdapter?.data?.get(position)?.recoveryTypeName}吗？"
                 DialogUtil.showNormalCenterDialog(this,"",msg,null,null,false,{
                     // isModify "1" means the type has linked stock-in records, so it can be
                     // neither deleted nor edited, and the user only sees a notice.
-                    if (mAdapter?.getData()?.get(position)?.isModify.equals("1")){
+                    if (mAdapter?.data?.get(position)?.isModify.equals("1")){
                         DialogUtil.showNormalCenterDialog(this,"",msg + "\n当前类型下有关联的入库数据，无法删除",null,null,false,{
 
                         },null)
                     }else {
                         // When the id is null, an empty string is sent instead, so the request
                         // path ends in "delete/".
-                        httpDelete(mAdapter?.getData()?.get(position)?.id?:"")
+                        httpDelete(mAdapter?.data?.get(position)?.id?:"")
                     }
                 },null)
             }
             R.id.tvEdit -> {
-                if (mAdapter?.getData()?.get(position)?.isModify.equals("1")){
+                if (mAdapter?.data?.get(position)?.isModify.equals("1")){
                     DialogUtil.showNormalCenterDialog(this,"","当前类型不能被修改",
                         null,null,false,{
 
@@ -174,8 +174,8 @@ class RecoveryActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBot
                 }else {
                     changeType = "recovery_edit"
                     launcher?.launch(Intent(this, ListEditActivity::class.java)
-                        .putExtra("name",mAdapter?.getData()?.get(position)?.recoveryTypeName)
-                        .putExtra("getId",mAdapter?.getData()?.get(position)?.id)
+                        .putExtra("name",mAdapter?.data?.get(position)?.recoveryTypeName)
+                        .putExtra("getId",mAdapter?.data?.get(position)?.id)
                         .putExtra("pageType",changeType))
                 }
             }
@@ -183,7 +183,7 @@ class RecoveryActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBot
                 MyLogUtils.debug("-------点击回收列表")
                 // Result code 30 returns the tapped row as JSON under "recoveryData" and then
                 // closes the screen.
-                setResult(30, Intent().putExtra("recoveryData", toJson(mAdapter?.getData()?.get(position)?: "")))
+                setResult(30, Intent().putExtra("recoveryData", toJson(mAdapter?.data?.get(position)?: "")))
                 finish()
             }
         }
@@ -225,8 +225,8 @@ class RecoveryActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBot
                         // The row is removed at the index saved at click time. The empty view is
                         // shown again once the last row is gone.
                         mAdapter?.removeAt(positionItem)
-                        if (mAdapter?.getData()?.size == 0){
-                            visible(mDatabind.tvEmpty)
+                        if (mAdapter?.data?.size == 0){
+                            mDatabind.tvEmpty.visible()
                         }
                     }
                 }else {
@@ -244,7 +244,7 @@ class RecoveryActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBot
         // ["a","b","c"], and roleId becomes "a,b,c", which is only logged.
         val objectMap = ArrayList<String>()
         var roleId = ""
-        mAdapter?.getData()?.forEach {
+        mAdapter?.data?.forEach {
             if (TextUtils.isEmpty(roleId))roleId = it.id?:""
             else roleId += ",${it?.id}"
             objectMap.add(it?.id?:"")

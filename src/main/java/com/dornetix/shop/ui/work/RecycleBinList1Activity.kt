@@ -88,12 +88,12 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
                             // New rows take the current select-all state, so rows loaded by paging
                             // after "select all" arrive already checked and the flag stays true.
                             data.isChecked = haveAllChecked
-                            data.setIfShow(typeShow)
+                            data.ifShow = typeShow
                         }
                         // Page 1 replaces the whole list, which is how search, refresh and
                         // post-action reloads drop stale rows. Later pages are appended.
                         if (mPage == 1) {
-                            mAdapter.setNewInstance(it.list)
+                            mAdapter.setNewInstance(it.list?.toMutableList())
                         } else {
                             mAdapter.addData(_list)
                         }
@@ -268,8 +268,8 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
             // Select-all is a toggle. Pressing it again unchecks every loaded row, and the invert
             // icon is reset because the two modes are exclusive.
             haveAllChecked = !haveAllChecked
-            setDrawableStart(mDatabind.tvAll, if (haveAllChecked) com.example.libbase.R.mipmap.icon_s_checked else com.example.libbase.R.mipmap.icon_s_unchecked)
-            setDrawableStart(mDatabind.tvFan, com.example.libbase.R.mipmap.icon_s_unchecked)  //之前选择过，已经改了
+            mDatabind.tvAll.setDrawableStart(if (haveAllChecked) com.example.libbase.R.mipmap.icon_s_checked else com.example.libbase.R.mipmap.icon_s_unchecked)
+            mDatabind.tvFan.setDrawableStart(com.example.libbase.R.mipmap.icon_s_unchecked)  //之前选择过，已经改了
             for (mData in mAdapter.data) {
                 mData.isChecked = haveAllChecked
             }
@@ -280,9 +280,9 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
             // into an all-unchecked one, so the flag and icon are cleared first.
             if (haveAllChecked) {
                 haveAllChecked = false
-                setDrawableStart(mDatabind.tvAll, com.example.libbase.R.mipmap.icon_s_unchecked)
+                mDatabind.tvAll.setDrawableStart(com.example.libbase.R.mipmap.icon_s_unchecked)
             }
-            setDrawableStart(mDatabind.tvFan, com.example.libbase.R.mipmap.icon_s_checked)
+            mDatabind.tvFan.setDrawableStart(com.example.libbase.R.mipmap.icon_s_checked)
             for (mData in mAdapter.data) {
                 mData.isChecked = !mData.isChecked
             }
@@ -295,7 +295,7 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
                 // from later pages get the same flag when they load.
                 typeShow = !typeShow
                 for (data in mAdapter.data) {
-                    data.setIfShow(typeShow)
+                    data.ifShow = typeShow
                 }
                 mAdapter.notifyDataSetChanged()
                 showChange()
@@ -330,7 +330,7 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
                         haveAllChecked = true
                     }
                 }
-                setDrawableStart(mDatabind.tvAll, if (haveAllChecked) com.example.libbase.R.mipmap.icon_s_checked else com.example.libbase.R.mipmap.icon_s_unchecked)
+                mDatabind.tvAll.setDrawableStart(if (haveAllChecked) com.example.libbase.R.mipmap.icon_s_checked else com.example.libbase.R.mipmap.icon_s_unchecked)
             }
         }
     }

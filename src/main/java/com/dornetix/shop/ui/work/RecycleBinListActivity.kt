@@ -189,8 +189,8 @@ class RecycleBinListActivity : BaseActivity<ReportRecycleBinViewModel, ActivityR
      */
     fun httpRefreshData(ifChangeTab: Boolean? = false) {
         if (ifChangeTab == true) {
-            setDrawableStart(mDatabind.tvAll, com.example.libbase.R.mipmap.icon_s_unchecked)
-            setDrawableStart(mDatabind.tvFan, com.example.libbase.R.mipmap.icon_s_unchecked)
+            mDatabind.tvAll.setDrawableStart(com.example.libbase.R.mipmap.icon_s_unchecked)
+            mDatabind.tvFan.setDrawableStart(com.example.libbase.R.mipmap.icon_s_unchecked)
             typeShow = false
             (selectFragment as RecycleBinListFragment).selectChangeShow()
             showChange()
@@ -315,8 +315,8 @@ class RecycleBinListActivity : BaseActivity<ReportRecycleBinViewModel, ActivityR
             // Each tap flips the select-all state. The inverse-select icon is always cleared,
             // since select-all and inverse selection cannot both be shown as active.
             haveAllChecked = !(haveAllChecked)
-            setDrawableStart(mDatabind.tvAll, if (haveAllChecked) com.example.libbase.R.mipmap.icon_s_checked else com.example.libbase.R.mipmap.icon_s_unchecked)
-            setDrawableStart(mDatabind.tvFan, com.example.libbase.R.mipmap.icon_s_unchecked)
+            mDatabind.tvAll.setDrawableStart(if (haveAllChecked) com.example.libbase.R.mipmap.icon_s_checked else com.example.libbase.R.mipmap.icon_s_unchecked)
+            mDatabind.tvFan.setDrawableStart(com.example.libbase.R.mipmap.icon_s_unchecked)
             (selectFragment as RecycleBinListFragment).selectAll()
         }
 
@@ -325,9 +325,9 @@ class RecycleBinListActivity : BaseActivity<ReportRecycleBinViewModel, ActivityR
             // fragment inverts the selection.
             if (haveAllChecked) {
                 haveAllChecked = false
-                setDrawableStart(mDatabind.tvAll, com.example.libbase.R.mipmap.icon_s_unchecked)
+                mDatabind.tvAll.setDrawableStart(com.example.libbase.R.mipmap.icon_s_unchecked)
             }
-            setDrawableStart(mDatabind.tvFan, com.example.libbase.R.mipmap.icon_s_checked)
+            mDatabind.tvFan.setDrawableStart(com.example.libbase.R.mipmap.icon_s_checked)
             (selectFragment as RecycleBinListFragment).selectFan()
         }
 
@@ -349,11 +349,11 @@ class RecycleBinListActivity : BaseActivity<ReportRecycleBinViewModel, ActivityR
      */
     fun changeSelect() {
         MyLogUtils.debug("-----3---haveAllChecked: "+haveAllChecked)
-        setDrawableStart(mDatabind.tvAll, if (haveAllChecked) com.example.libbase.R.mipmap.icon_s_checked else com.example.libbase.R.mipmap.icon_s_unchecked)
+        mDatabind.tvAll.setDrawableStart(if (haveAllChecked) com.example.libbase.R.mipmap.icon_s_checked else com.example.libbase.R.mipmap.icon_s_unchecked)
     }
 
     fun changeItemSelect() {
-        setDrawableStart(mDatabind.tvFan, com.example.libbase.R.mipmap.icon_s_unchecked)
+        mDatabind.tvFan.setDrawableStart(com.example.libbase.R.mipmap.icon_s_unchecked)
     }
 
     private fun setIntentListener() {

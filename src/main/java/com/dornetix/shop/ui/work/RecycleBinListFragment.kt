@@ -69,7 +69,7 @@ class RecycleBinListFragment : BaseFragment<ReportRecycleBinViewModel, FragmentP
         mDatabind.resultList.setBackgroundColor(Color.TRANSPARENT)
         mDatabind.resultList.isNestedScrollingEnabled = false
         mDatabind.resultList.adapter = mAdapter
-        mAdapter.setPageType(status)
+        mAdapter.pageType = status
 
         initListener()
         setIntentListener()
@@ -110,7 +110,7 @@ class RecycleBinListFragment : BaseFragment<ReportRecycleBinViewModel, FragmentP
     private fun httpToGetList(ifChangeTab: Boolean?=false) {
         // The search text belongs to the parent activity and is shared by every tab. With no
         // parent, an empty name is sent.
-        val searchKey = parentActivity?.searchKey ?: ""
+        val searchKey = parentActivity?.getSearchKey() ?: ""
        val paramMap = hashMapOf(
                 Pair("name", searchKey),
                 Pair("type", status),
@@ -154,13 +154,13 @@ class RecycleBinListFragment : BaseFragment<ReportRecycleBinViewModel, FragmentP
                                 // otherwise they copy the parent's select-all and display state,
                                 // so a loaded page matches rows already shown.
                                 mBean.isChecked = if (ifChangeTab==true) false else (parentActivity?.haveAllChecked==true)
-                                mBean.setIfShow(if (ifChangeTab==true) false else (parentActivity?.typeShow==true))
+                                mBean.ifShow = if (ifChangeTab==true) false else (parentActivity?.typeShow==true)
                             }
 
                             // Page 1 replaces the whole list and any later page is appended, so
                             // mPage must be reset to 1 before a full refresh.
                             if (mPage==1){
-                                mAdapter.setNewInstance(mData.list)
+                                mAdapter.setNewInstance(mData.list?.toMutableList())
                             }else{
                                 mAdapter.addData(mData.list!!)
                             }
@@ -296,7 +296,7 @@ class RecycleBinListFragment : BaseFragment<ReportRecycleBinViewModel, FragmentP
 
     fun selectChangeShow(){//切换item显示
         mAdapter.data.forEach {
-            it.setIfShow(parentActivity!=null && parentActivity!!.typeShow)
+            it.ifShow = parentActivity!=null && parentActivity!!.typeShow
         }
         mAdapter.notifyDataSetChanged()
     }

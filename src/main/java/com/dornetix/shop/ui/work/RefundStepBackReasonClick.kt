@@ -16,7 +16,7 @@ internal class RefundStepBackReasonClick(val activity: OrderDetialOldActivity) :
     /**
      * Unlike the first reason handler, this one has no network check before step 2.
      */
-    override fun onSubmit(reasonType: Int, reasonId: Int?, reasonRemark: String) {
+    override fun onSubmit(reasonType: Int, reasonId: Int?, reasonRemark: String?) {
         activity.popupRefundStep2(reasonId, reasonRemark)
 
     }

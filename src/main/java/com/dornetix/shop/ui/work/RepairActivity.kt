@@ -784,7 +784,7 @@ class RepairActivity :
     override fun createObserver() {
     }
 
-    override fun getData() {
+    fun getData() {
 
     }
 
@@ -859,6 +859,6 @@ class RepairActivity :
     }
 
     private fun setTotalPopup() {
-        windowScreenTotal = TotalPopupWindow(this, mContext, R.layout.popup_screen_repair)
+        windowScreenTotal = RepairTotalPopup(this, mContext, R.layout.popup_screen_repair)
     }
 }

@@ -101,7 +101,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
          * the chosen names and ids back.
          */
         fun chooseReceiveStaff(){
-            StaffChooseDialog.getInstance().showPopup(false,receiveStaffNames,supportFragmentManager,receiveStaffChooseCallback(this@RepairAdd1Activity))
+            StaffChooseDialog.getInstance().showPopup(false,receiveStaffNames,supportFragmentManager,ChooseReceiveStaffListener(this@RepairAdd1Activity))
             // Moves focus onto the receive-staff field, away from whatever text field held it
             // while the picker is open.
             mDatabind.tvChooseReceiveStaff.isFocusable = true
@@ -109,7 +109,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
             mDatabind.tvChooseReceiveStaff.requestFocus()
         }
         fun chooseMaintenanceStaff(){
-            StaffChooseDialog.getInstance().showPopup(false,maintenanceStaffNames,supportFragmentManager,maintenanceStaffChooseCallback(this@RepairAdd1Activity))
+            StaffChooseDialog.getInstance().showPopup(false,maintenanceStaffNames,supportFragmentManager,ChooseMaintenanceStaffListener(this@RepairAdd1Activity))
         }
         /**
          * Works out how many more images the picker may return for one of the three lists
@@ -141,7 +141,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
             }
             // Asks for image permission first; the callback then opens the picker with the
             // remaining count for this list.
-            Permission2Utils.getImgPermission(mContext!!,selectPicCallback(this@RepairAdd1Activity,maxSelectNum_,imgtype))
+            Permission2Utils.getImgPermission(mContext!!,SelectPicCallbackTwo(this@RepairAdd1Activity,maxSelectNum_,imgtype))
         }
         /**
          * The bottom button reads "删除" in edit mode and "保存" in add mode, so one handler serves
@@ -154,7 +154,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
                     "确认删除当前维修保养记录吗？",
                     "取消",
                     "确认",
-                    false,toDeleteCallback(this@RepairAdd1Activity))
+                    false,ToDeleteActionTwo(this@RepairAdd1Activity))
             }else{
                 toSubmit()
             }
@@ -412,7 +412,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
     override fun createObserver() {
         super.createObserver()
         mViewModel.serviceTypeData.observe(this, { resultState ->
-            parseState(resultState, serviceTypeStateHandler(this))
+            parseState(resultState, ServerTypeListHandler(this))
         })
 
     }
@@ -720,7 +720,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
         }
         MyLogUtils.debug("------getServerType:  $getServerType")
 
-        var data =  AddRepairBean(arrImg,mDatabind.etBeforeNotes.text.toString(),mDatabind.etOrderNum.text.trim().toString() ?:"", getServerType,receiveStaffIds, receiveStaffNames,maintenanceStaffIds,maintenanceStaffNames,mDatabind.etCustomerInfo.text.trim().toString() ?:"")
+        var data =  AddRepairBean(arrImg,mDatabind.etBeforeNotes.text.toString(),mDatabind.etOrderNum.text.trim().toString() ?:"", getServerType,receiveStaffIds, receiveStaffNames,maintenanceStaffIds,maintenanceStaffNames,mDatabind.tvCustomer.text.trim().toString() ?:"")
 
         HttpUtils.httpBeanSubmitMsg("https://server.example/v1/api/maintenance/create", toJson(data)!!.toString(), object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
@@ -825,7 +825,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
         }
         // Receive and maintenance names come before their ids here, in the opposite order from
         // AddRepairBean.
-        var data =  EditRepairBean(arrImg,mDatabind.etBeforeNotes.text.toString(),mDatabind.etOrderNum.text.trim().toString() ?:"", getServerType,receiveStaffNames,receiveStaffIds, maintenanceStaffNames,maintenanceStaffIds,mDatabind.etCustomerInfo.text.trim().toString() ?:"",getId,maintenanceInfo,costAmount,maintenanceAmount,billingVoucher)
+        var data =  EditRepairBean(arrImg,mDatabind.etBeforeNotes.text.toString(),mDatabind.etOrderNum.text.trim().toString() ?:"", getServerType,receiveStaffNames,receiveStaffIds, maintenanceStaffNames,maintenanceStaffIds,mDatabind.tvCustomer.text.trim().toString() ?:"",getId,maintenanceInfo,costAmount,maintenanceAmount,billingVoucher)
 
         HttpUtils.httpBeanSubmitMsg("https://server.example/v1/api/maintenance/update/detail", toJson(data)!!.toString(), object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
@@ -1069,8 +1069,8 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
      * Uploads one local before-care image. The listener is given index and both lists so it can
      * continue to the next image.
      */
-    fun httpUploadMorePic(imgHttp: List<ImgsCoverData>, imgLocal: List<ImgsCoverData>,index:Int){
-        FileUtils.uploadPicOne("https://server.example/v1/oss/image/watermark/uploadByFile", "product", "file", File(imgLocal[index].path), uploadMorePicListener(index,imgHttp,imgLocal,this))
+    fun httpUploadMorePic(imgHttp: MutableList<ImgsCoverData>, imgLocal: List<ImgsCoverData>,index:Int){
+        FileUtils.uploadPicOne("https://server.example/v1/oss/image/watermark/uploadByFile", "product", "file", File(imgLocal[index].path), UploadMorePicListenerThree(index,imgHttp,imgLocal,this))
     }
     /**
      * Second stage: sorts after-care images the same way as before-care ones and either uploads
@@ -1105,8 +1105,8 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
      * Uploads one local after-care image and passes the before-care server paths along for the
      * final submit.
      */
-    fun httpUploadMoreAfterPic(imgBeforeHttp: List<ImgsCoverData>,imgHttp: List<ImgsCoverData>, imgLocal: List<ImgsCoverData>,index:Int){
-        FileUtils.uploadPicOne("https://server.example/v1/oss/image/watermark/uploadByFile", "product", "file", File(imgLocal[index].path), uploadMoreAfterPicListener(index,imgHttp,imgLocal,this,imgBeforeHttp))
+    fun httpUploadMoreAfterPic(imgBeforeHttp: List<ImgsCoverData>,imgHttp: MutableList<ImgsCoverData>, imgLocal: List<ImgsCoverData>,index:Int){
+        FileUtils.uploadPicOne("https://server.example/v1/oss/image/watermark/uploadByFile", "product", "file", File(imgLocal[index].path), UploadMoreAfterPicListener(index,imgHttp,imgLocal,this,imgBeforeHttp))
     }
     /**
      * Last stage before submit. It sorts voucher images and uploads local ones or submits
@@ -1133,12 +1133,12 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
         }
     }
 
-    fun httpUploadMoreVoucherPic(imgBeforeHttp: List<ImgsCoverData>,imgAfterHttp: List<ImgsCoverData>,imgHttp: List<ImgsCoverData>, imgLocal: List<ImgsCoverData>,index:Int){
+    fun httpUploadMoreVoucherPic(imgBeforeHttp: List<ImgsCoverData>,imgAfterHttp: List<ImgsCoverData>,imgHttp: MutableList<ImgsCoverData>, imgLocal: List<ImgsCoverData>,index:Int){
         FileUtils.uploadPicOne(
             "https://server.example/v1/oss/image/watermark/uploadByFile",
             "product",
             "file",
-            File(imgLocal[index].path),uploadMoreVoucherPicListener(index,imgHttp,imgLocal,this,imgBeforeHttp,imgAfterHttp)
+            File(imgLocal[index].path),UploadMoreVoucherPicListener(index,imgHttp,imgLocal,this,imgBeforeHttp,imgAfterHttp)
         )
     }
 
@@ -1197,7 +1197,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        layoutParams.setMargins(0, 0,dp2px(this, 10f), dp2px(this, 8f))
+        layoutParams.setMargins(0, 0,dp2px(10f), dp2px(8f))
         mDatabind.labsServerType.removeAllViews()
 
         serverTypeList.forEachIndexed { i, name ->
@@ -1213,7 +1213,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
             if(serverTypeList[i].itemType==1){
                 // labelClickListener is given the index i to toggle that entry. ifSelectOne is
                 // passed through to it.
-                tvTip1?.clickNoRepeat(action = labelClickListener(ifSelectOne,this,i))
+                tvTip1?.clickNoRepeat(action = ServerTypeItemClick(ifSelectOne,this,i))
             }else{//自定义服务类型
                 tvTip1?.clickNoRepeat {
                     launcher?.launch(Intent(this@RepairAdd1Activity, ProductTagsActivity::class.java).putExtra("pageType", "serviceType"))
@@ -1234,7 +1234,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        layoutParams.setMargins(0, 0,dp2px(this, 10f), dp2px(this, 8f))
+        layoutParams.setMargins(0, 0,dp2px(10f), dp2px(8f))
         mDatabind.labsReceiveStaff.removeAllViews()
 
         labsList.forEachIndexed { i, name ->
@@ -1254,7 +1254,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        layoutParams.setMargins(0, 0,dp2px(this, 10f), dp2px(this, 8f))
+        layoutParams.setMargins(0, 0,dp2px(10f), dp2px(8f))
         mDatabind.labsMaintenanceStaff.removeAllViews()
 
         labsList.forEachIndexed { i, name ->
@@ -1347,7 +1347,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
                         mDatabind.etBeforeNotes.setText(dataBean.describe)
                         setPicturesData(dataBean.imgUrl)
                         mDatabind.etOrderNum.setText(dataBean.maintenanceNo ?: "")
-                        mDatabind.etCustomerInfo.setText(dataBean.customInfo ?: "")
+                        mDatabind.tvCustomer.setText(dataBean.customerName ?: "")
                         //---护理后列表
                         if(dataBean.maintenanceInfo!=null && dataBean.maintenanceInfo?.imgUrl!=null && !dataBean.maintenanceInfo?.imgUrl!!.isEmpty()){
                             mDatabind.etAfterNotes.setText(dataBean.maintenanceInfo?.describe)
@@ -1374,7 +1374,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
                                     )
                                 )
                             }
-                            setPicturesVoucherData(dataBean.billingVoucher)
+                            setPicturesVoucherData(dataBean.billingVoucher?.toMutableList())
                         }
                     } else {
                         if (!TextUtils.isEmpty(msg)) {

@@ -563,9 +563,10 @@ class RepairAddActivity :
             MyPermissionUtils.queryImagePermission(
                 this@RepairAddActivity,
                 object : MyPermissionUtils.PermissionCallback {
-                    override fun permissionResult1() {
+                    override fun onGranted() {
                         chooseImgPermission(ref, imgtype)
                     }
+                    override fun onDenied(deniedList: List<String>) {}
                 }
             )
 
@@ -589,11 +590,9 @@ class RepairAddActivity :
                 mContext as FragmentActivity, false,
                 "customer_filter", selectCustomerList.toJson(), supportFragmentManager,
                 object : SelectCustomerDialog.Click {
-                    override fun otherButtonClick(
-                        pageType: String,
-                        selectList: MutableList<*>,
-                        ifResetOrCommit: Int
-                    ) {
+                    override fun onSubmitClick(dataStr: String) {
+                        val pageType = "customer_filter"
+                        val selectList: List<CustomerListSelectData> = Gson().fromJson(dataStr, CustomerSelectListType().type)
                         MyLogUtils.debug("------dataSelect: $selectList, $pageType")
                         var selectListId = ""
                         var selectListName = ""
@@ -1101,7 +1100,7 @@ class RepairAddActivity :
         var getImgString = ""
         var getImgList = mutableListOf<String>()
         for (index in imgs.indices) {
-            if (imgs[index].getItemType() == 11) {
+            if (imgs[index].itemType == 11) {
                 if (TextUtils.isEmpty(getImgString)) {
                     getImgString = imgs[index].mLocalMedia.path
                 } else {
@@ -1128,14 +1127,14 @@ class RepairAddActivity :
         MyLogUtils.debug("------getServerType:  " + getServerType)
 
         val paramMap = AddRepairBean(
-            describes = getImgList,
+            imgUrl = getImgList,
             describe = mDatabind.etBeforeNotes.text.toString(),
             maintenanceNo = mDatabind.etOrderNum.text.trim().toString(),
             serviceType = getServerType,
             receiveStaffId = receiveStaffIds,
-            receiveStaffName = receiveStaffNames,
+            receiveStaff = receiveStaffNames,
             maintenanceStaffId = maintenanceStaffIds,
-            maintenanceStaffName = maintenanceStaffNames,
+            maintenanceStaff = maintenanceStaffNames,
             customerId = customerId
         )
         MyLogUtils.debug("------paramMap---dataHttp： " + paramMap.toJson())
@@ -1198,7 +1197,7 @@ class RepairAddActivity :
         var getImgList = mutableListOf<String>()
         for (index in imgs.indices) {
             // Only type-11 entries are sent, so the add button is never included.
-            if (imgs[index].getItemType() == 11) {
+            if (imgs[index].itemType == 11) {
                 if (TextUtils.isEmpty(getImgString)) {
                     getImgString = imgs[index].mLocalMedia.path
                 } else {
@@ -1231,7 +1230,7 @@ class RepairAddActivity :
             var getImgOtherString = ""
             var getImgOtherList = mutableListOf<String>()
             for (index in imgsAfter.indices) {
-                if (imgsAfter[index].getItemType() == 11) {
+                if (imgsAfter[index].itemType == 11) {
                     if (TextUtils.isEmpty(getImgOtherString)) {
                         getImgOtherString = imgsAfter[index].mLocalMedia.path
                     } else {
@@ -1242,7 +1241,7 @@ class RepairAddActivity :
             }
             updateBeforeOrAfter = EditMaintenanceInfoBean(
                 describe = mDatabind.etAfterNotes.text.toString(),
-                imgUrls = getImgOtherList
+                imgUrl = getImgOtherList
             )
         }
 
@@ -1258,7 +1257,7 @@ class RepairAddActivity :
 
             //票据凭证
             for (index in imgsVoucher.indices) {
-                if (imgsVoucher[index].getItemType() == 11) {
+                if (imgsVoucher[index].itemType == 11) {
                     if (TextUtils.isEmpty(billingVoucherString)) {
                         billingVoucherString = imgsVoucher[index].mLocalMedia.path
                     } else {
@@ -1270,19 +1269,19 @@ class RepairAddActivity :
         }
 
         val paramMap = EditRepairBean(
-            describes = getImgList,
+            imgUrl = getImgList,
             describe = mDatabind.etBeforeNotes.text.toString(),
             maintenanceNo = mDatabind.etOrderNum.text.trim().toString(),
             serviceType = getServerType,
-            receiveStaffId = receiveStaffNames,
-            receiveStaffName = receiveStaffIds,
-            maintenanceStaffId = maintenanceStaffNames,
-            maintenanceStaffName = maintenanceStaffIds,
+            receiveStaff = receiveStaffNames,
+            receiveStaffId = receiveStaffIds,
+            maintenanceStaff = maintenanceStaffNames,
+            maintenanceStaffId = maintenanceStaffIds,
             customerId = customerId,
             id = getId,
             maintenanceInfo = updateBeforeOrAfter,
-            billingAmount = billingAmount,
-            costAmount = costAmount,
+            costAmount = billingAmount,
+            maintenanceAmount = costAmount,
             billingVoucher = billingVoucherList,
         )
         MyLogUtils.debug("------paramMap:  " + paramMap.toJson())
@@ -1410,7 +1409,7 @@ class RepairAddActivity :
             pathsLocalNew[index],
             "maintenance",
             object : OssService.CallBack {
-                override fun onSuccess(url: String?) {
+                override fun getVideoPath(url: String?) {
                     pathsHttpNew.add(url ?: "")
                     // Each upload starts only after the previous one succeeds, so pathsHttpNew
                     // keeps the order in which the photos were picked. A null URL is stored as an
@@ -1429,7 +1428,8 @@ class RepairAddActivity :
 
                 // On any failure the chain stops, the flag is released, and none of the URLs
                 // already uploaded are added to the list.
-                override fun onFailed(msg: String?) {
+                override fun aliFailed() {
+                    val msg: String? = "图片上传失败"
                     ThreadUtils.runOnUiThread {
                         isPicUploading = false
                         if (!TextUtils.isEmpty(msg))
@@ -1812,7 +1812,7 @@ class RepairAddActivity :
                                         2
                                     )
                                 )
-                            setPicturesVoucherData(dataBean.billingVoucher)
+                            setPicturesVoucherData(dataBean.billingVoucher?.toMutableList())
                         }
                     } else {
                         if (!TextUtils.isEmpty(msg))

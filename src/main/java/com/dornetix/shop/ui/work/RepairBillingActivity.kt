@@ -166,10 +166,10 @@ class RepairBillingActivity : BaseActivity<GoodsSortViewModel, ActivityRepairBil
                 mImagePathTotal.add(MediaBean(null, 2))
             }
         } else if (view.id == R.id.image) {
-            if (mImageAdapter.getData()[position].mItemType == 2) {
+            if (mImageAdapter.data[position].mItemType == 2) {
                 //添加 图片
                 mDatabind.click?.selectPic(
-                    (mImageAdapter.getData().size <= 1)
+                    (mImageAdapter.data.size <= 1)
                 )
             } else {
                 //图片预览
@@ -179,10 +179,10 @@ class RepairBillingActivity : BaseActivity<GoodsSortViewModel, ActivityRepairBil
                 // Collects only image items (type 11) for the preview. The tapped position still
                 // counts the whole list, so it matches only while the add button is last.
                 while (i < mImageAdapter.data.size) {
-                    if (mImageAdapter.getData()[i]
+                    if (mImageAdapter.data[i]
                             .mItemType == 11
                     ) {
-                        dataLocalPath.add(mImageAdapter.getData()[i].mLocalMedia)
+                        dataLocalPath.add(mImageAdapter.data[i].mLocalMedia)
                     }
                     i++
                 }
@@ -548,7 +548,7 @@ class RepairBillingActivity : BaseActivity<GoodsSortViewModel, ActivityRepairBil
                 sImgs += "," + it.path
             }
 
-            imgPath = if (it.path == null) "" else it.path
+            imgPath = it.path ?: ""
             paramImgsArr.add(imgPath)
         }
 

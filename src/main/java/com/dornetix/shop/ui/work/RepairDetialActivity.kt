@@ -487,7 +487,7 @@ class RepairDetialActivity : BaseActivity<NullViewModel, ActivityDetialRepairBin
                                     // Inside bean.apply, status resolves to the bean's own
                                     // nullable field, not the activity's property. That is why it
                                     // is null-checked here.
-                                    if (status!=null&&status.contains("3")){
+                                    if (status!=null&&status!!.contains("3")){
                                         if (maintenanceAmount!=null){
 
                                             // Amounts get a ¥ prefix after trailing zeros are
@@ -547,7 +547,7 @@ class RepairDetialActivity : BaseActivity<NullViewModel, ActivityDetialRepairBin
                                             // Cleared before refilling so a reload does not
                                             // duplicate the vouchers.
                                             mImagePathVoucherTotal.clear()
-                                            setPicturesVoucherData(billingVoucher)
+                                            setPicturesVoucherData(billingVoucher?.toMutableList())
                                             mDatabind.clReceiptVoucher.visibility=View.VISIBLE
                                         }else{
                                             mDatabind.clReceiptVoucher.visibility=View.GONE
@@ -575,7 +575,7 @@ class RepairDetialActivity : BaseActivity<NullViewModel, ActivityDetialRepairBin
                                     // A cancelled order hides the before and after sections and
                                     // the bottom bar, overriding any visibility set earlier in
                                     // this method.
-                                    if (status!=null&&status.contains("4")){
+                                    if (status!=null&&status!!.contains("4")){
 
                                         if (maintenanceInfo?.cancelDescribe!=null&&!TextUtils.isEmpty(maintenanceInfo?.cancelDescribe)){
                                             mDatabind.tvCancelReason.visibility=View.VISIBLE

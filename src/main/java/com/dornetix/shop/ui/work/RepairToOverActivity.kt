@@ -131,7 +131,7 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
                 if (s != null) {
                     if (s.length > maxNum) {
                         s.delete(maxNum, s.length)
-                        toast(this@RepairToOverActivity, getString(BaseR.string.input_reached_upper_limit))
+                        toast(getString(BaseR.string.input_reached_upper_limit))
                     }
                     mDatabind.tvCurrentNum2.setText(s.length.toString())
                 } else {
@@ -198,7 +198,7 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
             // with 3 pictures the data has 4 entries, and 10 - 4 = 6 more can be picked.
             val numSelectPic = maxImgs + 1 //+1  因为有一个加号所以
             if (mImageAfterAdapter.data.size >= numSelectPic) {
-                toast(this@RepairToOverActivity, "已达到最大值！")
+                toast("已达到最大值！")
                 return
             }
             val numSelectPic1 = numSelectPic - mImageAfterAdapter.data.size
@@ -218,7 +218,7 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
         fun toSubmit() {
             val trim = mDatabind.etAfterNotes.text.trim()
             if (TextUtils.isEmpty(trim.toString())) {
-                toast(this@RepairToOverActivity, "请输入护理后描述")
+                toast("请输入护理后描述")
                 return
             }
             // Size 1 means only the "+" entry is present, so there is no picture yet and
@@ -239,7 +239,7 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
                 httpSubmitTotal(mImagePathTotal)
 
             } else {
-                toast(this@RepairToOverActivity, "请上传护理后图片")
+                toast("请上传护理后图片")
             }
         }
     }
@@ -440,7 +440,7 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
             // On success the result is 42, which tells the caller the order is complete.
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 ThreadUtils.runOnUiThread {
-                    toast(this@RepairToOverActivity, msg)
+                    toast(msg)
                     setResult(42)
                     finish()
                 }
@@ -475,7 +475,7 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
                         setResult(42)
                         finish()
                     } else {
-                        toast(this@RepairToOverActivity, msg)
+                        toast(msg)
                     }
                 }
             }

@@ -126,14 +126,14 @@ class RepairTotalPopup(val activity: RepairActivity, context: Activity, popupId:
                 activity.timeLongBeginSale,
                 true,
                 activity.supportFragmentManager,
-                activity.TimeBeginSaleClick(activity))
+                TotalPopupBeginTimeClick(activity))
         }
         activity.tvTimeEndSale?.setOnClickListener {
             DateChooseTimeTypeDialog.getInstance().showPopup("day",
                 activity.timeLongEndSale,
                 true,
                 activity.supportFragmentManager,
-                activity.TimeEndSaleClick(activity))
+                TotalPopupEndTimeClick(activity))
         }
 
         //筛选 维修类型
@@ -253,7 +253,7 @@ class RepairTotalPopup(val activity: RepairActivity, context: Activity, popupId:
                 "customer_filter",
                 dataSelect.toJson(),
                 activity.supportFragmentManager,
-                activity.CustomerSelectClick(activity))
+                TotalPopupCustomerSelectClick(activity))
         }
         activity.tvTotalPopupReset = this.contentView.findViewById<View>(R.id.tvTotalPopupReset) as TextView
         activity.tvTotalPopupSubmit = this.contentView.findViewById<View>(R.id.tvTotalPopupSubmit) as TextView

@@ -129,7 +129,7 @@ class RolesEditActivity:BaseActivity<TagManageViewModel,ActivityRolesEditBinding
                 it.forEach { item ->
                     item.status = 0
                 }
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
             })
         }
     }
@@ -272,7 +272,7 @@ class RolesEditActivity:BaseActivity<TagManageViewModel,ActivityRolesEditBinding
             }
         }
 
-        val totalBean = AddRoleData(roleName = roleName, remark = remark, menuIds = menuIds)
+        val totalBean = AddRoleData(roleName = roleName, remark = remark, menus = menuIds)
         MyLogUtils.debug("-----totalBean： ${totalBean.toJson()}")
         val params = mutableMapOf<String,Any?>()
         HttpUtils.httpBeanSubmitMsg(
@@ -393,7 +393,7 @@ class RolesEditActivity:BaseActivity<TagManageViewModel,ActivityRolesEditBinding
         // The same id conversion is applied before the update and before the menu lookup, so both
         // requests send the role id in the same form.
         val changeId = GetDistanceUtils.removeZeros(getId)
-        val totalBean = updateRoleData(id =changeId, roleName = roleName, remark = remark, menuIds = menuIds)
+        val totalBean = updateRoleData(id =changeId, roleName = roleName, remark = remark, menus = menuIds)
         MyLogUtils.debug("-----totalBean： ${totalBean.toJson()}")
         val client = OkHttpClient()
         val params = mutableMapOf<String,Any?>()
@@ -444,9 +444,9 @@ class RolesEditActivity:BaseActivity<TagManageViewModel,ActivityRolesEditBinding
         }
         MyLogUtils.debug("-------paramMap: ${paramMap.toJson()}")
         HttpUtils.httpBeanSubmitMsg(
-            url = "https://api.shop-app.example/v1/store/role/get/menu/roleId",
-            postJson = paramMap.toJson().toString(),
-            object  : HttpUtils.UpListener{
+            getUrl = "https://api.shop-app.example/v1/store/role/get/menu/roleId",
+            beanJson = paramMap.toJson().toString(),
+            listener = object  : HttpUtils.UpListener{
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
                         //解析提交返回的接口参数

@@ -95,7 +95,7 @@ class SalaryManageActivity : BaseActivity<BaseViewModel, ActivitySalaryManageBin
 
                 }
             }
-            loadMoreModule.setAutoLoadMore(true)//当列表滑动到倒数第N个Item的时候(默认是1)回调onLoadMore方法
+            loadMoreModule.isAutoLoadMore = true//当列表滑动到倒数第N个Item的时候(默认是1)回调onLoadMore方法
             // Load-more also fires when the first page does not fill the screen.
             loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         }
@@ -157,14 +157,14 @@ class SalaryManageActivity : BaseActivity<BaseViewModel, ActivitySalaryManageBin
                             if (mDatlist.size > 0) {
                                 if (mPage == 1) {
                                     //设置新数据
-                                    mAdapter.setNewInstance(mDatlist)
+                                    mAdapter.setNewInstance(mDatlist.toMutableList())
                                 } else {
                                     //追加更多数据
                                     mAdapter.addData(mDatlist)
                                 }
                                 if (haveNextPage) {
                                     //有下一页加载更多
-                                    mAdapter.loadMoreModule.setEnableLoadMore(true)
+                                    mAdapter.loadMoreModule.isEnableLoadMore = true
                                     mAdapter.loadMoreModule.loadMoreComplete()
                                 } else {
                                     //没有下一页，显示已到底

@@ -181,13 +181,13 @@ class SalaryMonthActivity : BaseActivity<BaseViewModel, ActivitySalaryMonthBindi
                             // An empty later page leaves the current rows untouched; only an empty
                             // first page clears the list.
                             if (mPage == 1) {//判断是否第一页
-                                mAdapter.getData().clear()
+                                mAdapter.data.clear()
                                 mAdapter.notifyDataSetChanged()
                                 mAdapter.loadMoreModule.loadMoreComplete()
                                 mAdapter.loadMoreModule.loadMoreEnd(true)
                             }
                         }
-                        mDatabind.empty.visibility = if (mAdapter.getData().isNotEmpty()) {
+                        mDatabind.empty.visibility = if (mAdapter.data.isNotEmpty()) {
                             View.GONE
                         } else View.VISIBLE
                     }

@@ -196,7 +196,7 @@ class SalaryPlanDetialActivity : BaseActivity<BaseViewModel, ActivitySalaryPlanD
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-        params.setMargins(0, 0, dp2px(this, 10F), dp2px(this, 8F))
+        params.setMargins(0, 0, dp2px(10F), dp2px(8F))
 
         mDatabind.labsServerType.removeAllViews()
         hotList.forEachIndexed { index, labeslist ->
@@ -281,7 +281,7 @@ class SalaryPlanDetialActivity : BaseActivity<BaseViewModel, ActivitySalaryPlanD
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-        params.setMargins(0, 0, dp2px(this, 10F), dp2px(this, 8F))
+        params.setMargins(0, 0, dp2px(10F), dp2px(8F))
 
         mDatabind.labsServerType.removeAllViews()
         hotList.forEachIndexed { index, labeslist ->

@@ -227,7 +227,7 @@ class SalaryUserDetail2Activity : BaseActivity<SalaryViewModel, ActivitySalaryUs
     private fun showSalaryDialog(){
         // The dialog is seeded with the texts currently on screen, so an issued record opens with
         // its present plan, real amount and remark.
-        salaryDialog = this.createSalaryDialog(
+        salaryDialog = createSalaryDialog(this,
             mDatabind.tvIssued.text.toString(),mDatabind.tvPlanValue.text.toString(),mDatabind.tvRealValue.text.toString(),mDatabind.tvRemark.text.toString()
         ) { dialog, getMap ->
             SoftKeyBoardUtil.hideKeyBoard(window)

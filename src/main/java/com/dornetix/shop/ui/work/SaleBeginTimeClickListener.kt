@@ -17,7 +17,7 @@ class SaleBeginTimeClickListener(private val activity: ProcureListActivity) : Da
 
     override fun onSureClick(getTime: String, getLong: String, getDate_: Date?) {
         // Stored before validation, so a rejected pick still updates the begin timestamp.
-        activity.setTimeLongBeginSale(getLong)
+        activity.timeLongBeginSale = getLong
         // A null date throws here; "yyyy.MM.dd" makes the split below yield year, month, day.
         val newTime = DateUtil.getYearMonthDateType(getDate_?.time!!, "yyyy.MM.dd")
         if (!TextUtils.isEmpty(activity.tvTimeEndSale?.text) && activity.tvTimeEndSale?.text!!.contains(".")
@@ -41,15 +41,15 @@ class SaleBeginTimeClickListener(private val activity: ProcureListActivity) : Da
             }
         }
         activity.tvTimeBeginSale?.setText(newTime)
-        activity.setBeginTimeSale_num(newTime)
+        activity.beginTimeSale_num = newTime
 
         //选中 时长  取消
         activity.dataTimeSale.forEach{
             it.selectType = "0"
         }
         activity.adapterTimeSale.notifyDataSetChanged()
-        activity.setLengthTime("")
-        activity.setLengthTime_num("")
-        activity.httpParamMap(activity.httpType_Num)
+        activity.lengthTime = ""
+        activity.lengthTime_num = ""
+        activity.httpParamMap(activity.HttpType_Num)
     }
 }

@@ -16,7 +16,7 @@ class SaleEndTimeClickListener(private val activity: ProcureListActivity) : Date
 
     override fun onSureClick(getTime: String, getLong: String, getDate_: Date?) {
         // Stored before validation, so a rejected pick still updates the end timestamp.
-        activity.setTimeLongEndSale(getLong)
+        activity.timeLongEndSale = getLong
         // A null date throws here; the fixed format makes the dotted split reliable.
         val newTime = DateUtil.getYearMonthDateType(getDate_?.time!!, "yyyy.MM.dd")
         if (!TextUtils.isEmpty(activity.tvTimeBeginSale?.text) && activity.tvTimeBeginSale?.text!!.contains(".")
@@ -36,7 +36,7 @@ class SaleEndTimeClickListener(private val activity: ProcureListActivity) : Date
                 return
             }
         }
-        activity.setEndTimeSale_num(newTime)
+        activity.endTimeSale_num = newTime
         activity.tvTimeEndSale?.setText(newTime)
 
         //选中 时长  取消
@@ -44,8 +44,8 @@ class SaleEndTimeClickListener(private val activity: ProcureListActivity) : Date
             it.selectType = "0"
         }
         activity.adapterTimeSale.notifyDataSetChanged()
-        activity.setLengthTime("")
-        activity.setLengthTime_num("")
-        activity.httpParamMap(activity.httpType_Num)
+        activity.lengthTime = ""
+        activity.lengthTime_num = ""
+        activity.httpParamMap(activity.HttpType_Num)
     }
 }

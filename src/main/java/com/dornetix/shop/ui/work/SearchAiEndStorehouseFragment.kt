@@ -89,9 +89,9 @@ class SearchAiEndStorehouseFragment : BaseFragment<ProductViewModel, FragmentPro
 
 
         mDatabind.ivDefault.visibility=View.VISIBLE
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         //当自动加载开启，同时数据不满一屏时，是否继续执行自动加载更多
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
 
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (!ToastUtil.isFastClick()) return@setOnItemChildClickListener
@@ -177,7 +177,7 @@ class SearchAiEndStorehouseFragment : BaseFragment<ProductViewModel, FragmentPro
 
             } else {
                 if (mPage == 1) {
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.toMutableList())
                 }else{
                     mAdapter.addData(it)
                 }
@@ -226,7 +226,7 @@ class SearchAiEndStorehouseFragment : BaseFragment<ProductViewModel, FragmentPro
             }
         }
 
-        mViewModel.isDel().observe(this){
+        mViewModel.isDel.observe(this){
             when (it.first) {
                 -1 -> {
                     // A first value of -1 is handled with clearData on the host activity, 1 means
@@ -256,22 +256,22 @@ class SearchAiEndStorehouseFragment : BaseFragment<ProductViewModel, FragmentPro
         // change there takes effect on the next refresh; with no host, nothing is requested.
         parentActivity?.apply {
             mViewModel.httpGetListData(
-                productName = searchStr,//搜索条件
-                warehouse = storehouseId,//筛选条件
-                orderBy=sortStorehouse,
-                type = categoryId,
-                productPic = picUrl,
-                pledgeTimeBegin=pledgeStartTime,
-                pledgeTimeEnd = pledgeEndTime,
-                pledgeExpireBegin = pledgeOverdue,
-                ransom=ransomStatus,
-                publish = publishStatus, locked=lockStatus,
-                startCreateTime = beginTime, endCreateTime = endTime, baseType = newStatus,
-                latestPriceMin = minPriceTrade, latestPriceMax = maxPriceTrade,
-                tradePreference = isTrade,
-                brand = brandId, employee = peopleInStoreId, principal = identId, indictors =recoveryId,
-                queryType = "",
-                pageNO = mPage,
+                searchStr = searchStr,//搜索条件
+                storehouseId = storehouseId,//筛选条件
+                sortStorehouse=sortStorehouse,
+                categoryId = categoryId,
+                imgUrl = picUrl,
+                pledgeStartTime=pledgeStartTime,
+                pledgeEndTime = pledgeEndTime,
+                pledgeOverdue = pledgeOverdue,
+                ransomStatus=ransomStatus,
+                publishStatus = publishStatus, lockStatus=lockStatus,
+                beginTime = beginTime, endTime = endTime, newStatus = newStatus,
+                minPriceTrade = minPriceTrade, maxPriceTrade = maxPriceTrade,
+                isTrade = isTrade,
+                brandId = brandId, createPersonId = peopleInStoreId, identId = identId, recoveryId =recoveryId,
+                pageType = "",
+                mPage = mPage,
             )
         }
     }

@@ -251,7 +251,7 @@ class SelectListCustomerActivity : BaseActivity<TagManageViewModel, ActivityCust
     private fun setIntentListener() {
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { result: ActivityResult ->
-                if (result.getResultCode() == 108) {
+                if (result.resultCode == 108) {
                     mPage = 1
                     haveNextPage = true
                     httpStaffListData()

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * numSelectPic is a Ref read at grant time, so later changes to its element are used.
  */
 class SelectPicPermissionCallbackTwo(
-    private val activity: GoodsWarehousing1Activity,
+    private val activity: GoodsWarehousingActivity,
     private val numSelectPic: Ref.IntRef,
     private val ifToAi: Boolean,
     private val imgtype: String

@@ -14,7 +14,7 @@ class SelectProductNextClick(
     val productId: Ref.ObjectRef<String>,
     val position: Int
 ): OrderReturnSelectProductMoreDialog.Click {
-    override fun onToNext(dataSelectBean: List<OrderProductsData>) {
+    override fun onToNext(dataSelectBean: MutableList<OrderProductsData>) {
         // The selection is saved on the activity before the reason dialog opens, and that dialog
         // gets it as JSON.
         activity.dataSelectProductBean=dataSelectBean

@@ -9,8 +9,8 @@ import com.dornetix.shop.ui.bean.StorehouseListData
 /**
  * Rebuilds the service type labels from the server list each time it arrives.
  */
-class ServerTypeListHandler(val activity: RepairAdd1Activity) : (MutableList<StorehouseListData>) -> Unit {
-    override fun invoke(it: MutableList<StorehouseListData>) {
+class ServerTypeListHandler(val activity: RepairAdd1Activity) : (List<StorehouseListData>) -> Unit {
+    override fun invoke(it: List<StorehouseListData>) {
         MyLogUtils.debug("------服务类型---it: ${it.toJson()}")
         // Cleared first so repeated loads do not duplicate entries.
         activity.serverTypeList.clear()

@@ -81,8 +81,8 @@ class ShopSearchRecyclerFragment : BaseFragment<ProductViewModel, FragmentHomeSe
         // Requires the parent to be a ShopSaleFragment; the cast throws otherwise.
         val parent = parentFragment as ShopSaleFragment
         val tyep = parent.pageType
-        mAdapter = ProductMainAdapter(null, 1, null)
-        mAdapter.setPageType(tyep)
+        mAdapter = ProductMainAdapter()
+        mAdapter.pageType = tyep
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             MyLogUtils.debug("--------1---haveNextPage: $isHasNext")
 
@@ -127,14 +127,14 @@ class ShopSearchRecyclerFragment : BaseFragment<ProductViewModel, FragmentHomeSe
                     Intent(activity, DetialProductAuctionActivity::class.java)
                         .putExtra("productId", mAdapter.data[positionItemChild].auctionId)
                         .putExtra("ratioH", ratioH.toString())
-                        .putExtra("firstPic", if (item.pic != null) item.pic.split(",").toTypedArray()[0] else "")
+                        .putExtra("firstPic", if (item.pic != null) item.pic!!.split(",").toTypedArray()[0] else "")
                 )
             } else {
                 startActivity(
                     Intent(activity, DetialProductNormalActivity::class.java)
                         .putExtra("productId", item.id)
                         .putExtra("ratioH", ratioH.toString())
-                        .putExtra("firstPic", if (item.pic != null) item.pic.split(",").toTypedArray()[0] else "")
+                        .putExtra("firstPic", if (item.pic != null) item.pic!!.split(",").toTypedArray()[0] else "")
                 )
             }
         }
@@ -166,7 +166,7 @@ class ShopSearchRecyclerFragment : BaseFragment<ProductViewModel, FragmentHomeSe
                 mAdapter.setNewInstance(null)
                 mDatabind.empty.visibility = View.VISIBLE
             } else {
-                mAdapter.setNewInstance(list)
+                mAdapter.setNewInstance(list.toMutableList())
                 mDatabind.empty.visibility = View.GONE
             }
         } else {

@@ -50,7 +50,7 @@ class SortTwoPopupWindow(
             // dataScreenInStore, so the position matches the list just updated.
             productActivity.sortStorehouse = GetDistanceUtils.removeZeros(productActivity.sortScreenAdapter.data[position].id)
             productActivity.mDatabind.tvRank.text=productActivity.sortScreenAdapter.data[position].dictLabel
-            setDrawableRight(productActivity.mDatabind.tvRank, R.mipmap.icon_arrow_down_black)
+            productActivity.mDatabind.tvRank.setDrawableRight(R.mipmap.icon_arrow_down_black)
             // The saved value is the list position, not the id, so it only restores correctly
             // while the list order stays the same.
             CacheUtil.saveParam("sort_warehouse", position.toString())

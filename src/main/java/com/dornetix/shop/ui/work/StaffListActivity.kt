@@ -308,6 +308,6 @@ class StaffListActivity : BaseActivity<ShopStaffViewModel, ActivityStaffList2Bin
 
     override fun createObserver() {
     }
-    override fun getData() {
+    fun getData() {
     }
 }

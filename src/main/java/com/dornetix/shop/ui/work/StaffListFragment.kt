@@ -119,7 +119,7 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
                     }
 
                     if (haveNextPage) {
-                        mAdapter.loadMoreModule.setEnableLoadMore(true)
+                        mAdapter.loadMoreModule.isEnableLoadMore = true
                         mAdapter.loadMoreModule.loadMoreComplete()
                     } else {
                         mAdapter.loadMoreModule.loadMoreComplete()
@@ -145,7 +145,7 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
             // the search key is read again so paging follows the parent's current query.
             if (haveNextPage) {
                 mPage += 1
-                searctStr = parentActivity?.searchKey ?: ""
+                searctStr = parentActivity?.getSearchKey() ?: ""
                 isHttping = true
                 // Pages are 30 rows, the same size httpRefreshData uses, so both paths count pages
                 // the same way.
@@ -200,7 +200,7 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
      * staff count.
      */
     fun httpRefreshData() {
-        searctStr = parentActivity?.searchKey ?: ""
+        searctStr = parentActivity?.getSearchKey() ?: ""
         mPage = 1
         haveNextPage = true
         isHttping = true

@@ -81,7 +81,7 @@ class StaffListManage1Activity : BaseActivity<NullViewModel, ActivityStaffList3M
     override fun createObserver() {
     }
 
-    override fun getData() {
+    fun getData() {
 
     }
 
@@ -179,7 +179,7 @@ class StaffListManage1Activity : BaseActivity<NullViewModel, ActivityStaffList3M
                 httpGetDataList()
             }
         }
-        mAdapterNew.loadMoreModule.setAutoLoadMore(true)
+        mAdapterNew.loadMoreModule.isAutoLoadMore = true
         // Load-more may trigger even when the first page does not fill the screen.
         mAdapterNew.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
 
@@ -214,7 +214,7 @@ class StaffListManage1Activity : BaseActivity<NullViewModel, ActivityStaffList3M
                     // An absent account becomes "", so dialing or copying gets an empty number
                     // rather than a crash.
                     val phone = (mAdapterNew.data[groupPosition]).list?.get(childPosition)?.staffAccount?:""
-                    BottomPhoneDialog(mContext, null, phone, object : BottomPhoneDialog.DialogClickListener {
+                    BottomPhoneDialog(mContext, "", phone, object : BottomPhoneDialog.DialogClickListener {
                         override fun onClickPhone() {
                             startActivity(
                                 Intent(
@@ -379,7 +379,7 @@ class StaffListManage1Activity : BaseActivity<NullViewModel, ActivityStaffList3M
                                     mAdapterNew.addData(mData)
                                 }
                                 if (haveNextPage) {
-                                    mAdapterNew.loadMoreModule.setEnableLoadMore(true)
+                                    mAdapterNew.loadMoreModule.isEnableLoadMore = true
                                     mAdapterNew.loadMoreModule.loadMoreComplete()
                                 } else {
                                     mAdapterNew.loadMoreModule.loadMoreComplete()
@@ -485,7 +485,7 @@ class StaffListManage1Activity : BaseActivity<NullViewModel, ActivityStaffList3M
                                     mAdapterOld.addData(mData.list!!)
                                 }
                                 if (haveNextPage) {
-                                    mAdapterOld.loadMoreModule.setEnableLoadMore(true)
+                                    mAdapterOld.loadMoreModule.isEnableLoadMore = true
                                     mAdapterOld.loadMoreModule.loadMoreComplete()
                                 } else {
                                     mAdapterOld.loadMoreModule.loadMoreComplete()

@@ -210,7 +210,7 @@ class StaffListManageActivity : BaseActivity<NullViewModel, ActivityStaffListMan
 
     }
 
-    override fun getData() {
+    fun getData() {
     }
 
     fun Show1Loading() {

@@ -86,7 +86,7 @@ class StaffManageFragment : BaseFragment<ShopStaffViewModel, FragmentRecycleMana
 
     override fun createObserver() {
             mViewModel.shopStaffData.observe(this) {
-                it.parseState({ resp ->
+                parseState(it, { resp ->
                     haveNextPage = resp.hasNext?:false
                     // Finishing the refresh is posted 50 ms later, not done inline.
                     mDatabind.refreshLayout.postDelayed({ mDatabind.refreshLayout.finishRefresh() }, 50)

@@ -44,7 +44,7 @@ class StaffManagementActivity : BaseActivity<EmptyViewModel, ActivityStaffManage
         initListener()
     }
 
-    override fun getData() {
+    fun getData() {
 
     }
 

@@ -193,20 +193,20 @@ class StatisticalCalendarActivity : BaseActivity<NullViewModel, ActivityStatisti
             if (j == mYear) break
         }
         mDatabind.rvMonth.setAdapter(mAdapterNCalendarMonth);
-        mAdapterNCalendarMonth.setGetTodayYear(getTodayYear);
-        mAdapterNCalendarMonth.setGetTodayMonth(getTodayMonth);
-        mAdapterNCalendarMonth.setGetTodayDay(day);
+        mAdapterNCalendarMonth.getTodayYear = getTodayYear;
+        mAdapterNCalendarMonth.getTodayMonth = getTodayMonth;
+        mAdapterNCalendarMonth.getTodayDay = day;
 
         // The saved width is used only when it is not the string "0"; any other non-numeric value
         // would make toInt throw.
         if (CacheUtil.getParam("screenWidth") != "0") {
             val screenWidth = CacheUtil.getParam("screenWidth").toInt()
-            mAdapterNCalendarMonth.setScreenWidth(screenWidth);
+            mAdapterNCalendarMonth.screenWidth = screenWidth;
         }
         mAdapterNCalendarMonth.setNewInstance(dataMonth);
 
         mDatabind.rvYearMonth.setAdapter(mAdapterYear);
-        mAdapterYear.setCurrentTimeLong(currentTimeLong)
+        mAdapterYear.currentTimeLong = currentTimeLong
         mAdapterYear.setNewInstance(dataYear);
 
         mDatabind.emuiCalendar.setCheckMode(CheckModel.SINGLE_DEFAULT_CHECKED)
@@ -353,8 +353,8 @@ class StatisticalCalendarActivity : BaseActivity<NullViewModel, ActivityStatisti
         mDatabind.rvProcure.setNestedScrollingEnabled(false);
         mDatabind.rvProcure.setAdapter(mImageProcureAdapter);
         mImageProcureAdapter.setOnItemClickListener { adapter, view, position ->
-            val id: String = mImageProcureAdapter.getData().get(position)?.id ?: ""
-            val pic = mImageProcureAdapter.getData().get(position)?.pic ?: ""
+            val id: String = mImageProcureAdapter.data.get(position)?.id ?: ""
+            val pic = mImageProcureAdapter.data.get(position)?.pic ?: ""
             httpIfCanDelete(id, pic);
         }
         mDatabind.rvStoreSelf.setNestedScrollingEnabled(false);
@@ -362,7 +362,7 @@ class StatisticalCalendarActivity : BaseActivity<NullViewModel, ActivityStatisti
         mImageSaleAdapter.setOnItemClickListener { adapter, view, position ->
             if (launcher == null) return@setOnItemClickListener
             val intent = Intent(this, OrderDetialOldActivity::class.java);
-            val id: String = mImageSaleAdapter.getData().get(position)?.id ?: ""
+            val id: String = mImageSaleAdapter.data.get(position)?.id ?: ""
             intent.putExtra("getId", id);
 
             launcher!!.launch(intent)

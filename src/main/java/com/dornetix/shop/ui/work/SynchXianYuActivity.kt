@@ -69,13 +69,13 @@ class SynchXianYuActivity : BaseActivity<NullViewModel, ActivitySynchXianyuBindi
             when(view.id){
                 R.id.tvUnBind->{
                     SureCancelCenterBureDialog.getInstance().showPopup(this@SynchXianYuActivity, "解除绑定后\n将下架所有已同步商品", "", "取消", "解除绑定", mContext!!.supportFragmentManager, object : SureCancelCenterBureDialog.Click{
-                        override fun close() {
+                        override fun onCloseClick() {
                         }
 
-                        override fun cancel() {
+                        override fun onLeftClick() {
                         }
 
-                        override fun sure() {
+                        override fun onRightClick() {
                             httpXianYuUnbind(mAdapter.data[position].bindId?: "")
                         }
 
@@ -87,13 +87,13 @@ class SynchXianYuActivity : BaseActivity<NullViewModel, ActivitySynchXianyuBindi
                         httpXianYuSynchProduct(mAdapter.data[position].bindId?: "", syncEnabled)
                     }else{
                         SureCancelCenterBureDialog.getInstance().showPopup(this@SynchXianYuActivity, "关闭同步按钮后\n将下架所有已同步商品", "", "取消", "下架商品", mContext!!.supportFragmentManager, object : SureCancelCenterBureDialog.Click{
-                            override fun close() {
+                            override fun onCloseClick() {
                             }
 
-                            override fun cancel() {
+                            override fun onLeftClick() {
                             }
 
-                            override fun sure() {
+                            override fun onRightClick() {
                                 httpXianYuSynchProduct(mAdapter.data[position].bindId?: "", syncEnabled)
                             }
 
@@ -189,7 +189,7 @@ class SynchXianYuActivity : BaseActivity<NullViewModel, ActivitySynchXianyuBindi
     }
     internal fun httpGetStoreList(){
         val urlStr = "https://app.shop.example/v1/xian/yu/store/list"
-        HttpUtils.httpToSubmitMsg(urlStr, map = HashMap(), listener = object : HttpUtils.UpListener{
+        HttpUtils.httpToSubmitMsg(urlStr, paramMap = HashMap<String, String>(), listener = object : HttpUtils.UpListener{
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 ThreadUtils.runOnUiThread{
                     MyLogUtils.debug("------闲鱼店铺列表---jsBean: ${jsBean?.toJson()}")
@@ -203,7 +203,7 @@ class SynchXianYuActivity : BaseActivity<NullViewModel, ActivitySynchXianyuBindi
                             mAdapter.setNewInstance(null)
                             mAdapter.notifyDataSetChanged()
                         }else{
-                            mAdapter.setNewInstance(dataBean?.storeInfo)
+                            mAdapter.setNewInstance(dataBean?.storeInfo?.toMutableList())
                             mAdapter.notifyDataSetChanged()
                         }
                         priceConfig = "${dataBean?.priceConfig ?:"1"}"
@@ -243,13 +243,13 @@ class SynchXianYuActivity : BaseActivity<NullViewModel, ActivitySynchXianyuBindi
                         val bindId = if (dataObject.has("bindId")) dataObject.getString("bindId") else ""
                         httpGetStoreList()
                         SureCancelCenterBureDialog.getInstance().showPopup(this@SynchXianYuActivity, "绑定成功\n现在同步全部在售商品", "", "取消", "开始同步", mContext!!.supportFragmentManager, object : SureCancelCenterBureDialog.Click{
-                            override fun close() {
+                            override fun onCloseClick() {
                             }
 
-                            override fun cancel() {
+                            override fun onLeftClick() {
                             }
 
-                            override fun sure() {
+                            override fun onRightClick() {
                                 // 绑定成功后 去同步商品
                                 val intent = Intent(this@SynchXianYuActivity, SynchXianYuToSaleActivity::class.java)
                                 intent.putExtra("bindId", bindId)
@@ -367,13 +367,13 @@ class SynchXianYuActivity : BaseActivity<NullViewModel, ActivitySynchXianyuBindi
         }
         fun toUnBind(){
             SureCancelCenterBureDialog.getInstance().showPopup(this@SynchXianYuActivity, "绑定成功\n现在同步全部在售商品？", "", "取消", "开始同步", mContext!!.supportFragmentManager, object : SureCancelCenterBureDialog.Click{
-                override fun close() {
+                override fun onCloseClick() {
                 }
 
-                override fun cancel() {
+                override fun onLeftClick() {
                 }
 
-                override fun sure() {
+                override fun onRightClick() {
                 }
 
             })
@@ -402,15 +402,15 @@ class SynchXianYuActivity : BaseActivity<NullViewModel, ActivitySynchXianyuBindi
                 this@SynchXianYuActivity,
                 priceConfig,
                 object : SetXianYuPriceDialog.Click {
-                    override fun close(type: String) {
+                    fun close(type: String) {
 
                     }
 
-                    override fun cancel(b: Boolean) {
+                    fun cancel(b: Boolean) {
 
                     }
 
-                    override fun sure(type: String) {
+                    override fun onSubmitClick(type: String) {
                         httpXianYuBind("")
                     }
 

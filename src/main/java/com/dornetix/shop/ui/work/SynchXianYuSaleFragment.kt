@@ -107,7 +107,7 @@ class SynchXianYuSaleFragment :  BaseFragment<NullViewModel, FragmentProductStor
         }
 
         mDatabind.resultList.adapter = mAdapter
-        mAdapter.setModuleType(parentActivity?.moduleType ?: "")
+        mAdapter.moduleType = parentActivity?.moduleType ?: ""
 
         initListener()
         setIntentListener()
@@ -440,7 +440,7 @@ class SynchXianYuSaleFragment :  BaseFragment<NullViewModel, FragmentProductStor
             Show1Loading()
         }
 
-        mAdapter.setIndexTab(parentActivity?.indexTab ?: indexTab)
+        mAdapter.indexTab = parentActivity?.indexTab ?: indexTab
 
         // Only the tab the parent currently shows may load data. Other tab fragments return here
         // without a request.
@@ -448,7 +448,7 @@ class SynchXianYuSaleFragment :  BaseFragment<NullViewModel, FragmentProductStor
             return
 
         storehouseId = parentActivity?.storehouseId ?: ""
-        searchStr = parentActivity?.searchKey  ?: ""
+        searchStr = parentActivity?.getSearchKey()  ?: ""
         minPriceTrade = parentActivity?.minPriceTrade  ?: ""
         maxPriceTrade = parentActivity?.maxPriceTrade  ?: ""
 
@@ -563,7 +563,7 @@ class SynchXianYuSaleFragment :  BaseFragment<NullViewModel, FragmentProductStor
                                     for(bean in  listItems){
                                         if(bean.relationId.toString() == itemId){
                                             bean.isChecked = mAdapter.data[n].isChecked
-                                            bean.setIfShow(parentActivity?.typeShow ?: false)
+                                            bean.ifShow = parentActivity?.typeShow ?: false
 
                                             mAdapter.data[n] = bean
                                         }
@@ -587,7 +587,7 @@ class SynchXianYuSaleFragment :  BaseFragment<NullViewModel, FragmentProductStor
                                         // New rows take the parent's all-checked flag by default,
                                         // and the cache below can then override it.
                                         bean.isChecked = parentActivity?.haveAllChecked ?: false
-                                        bean.setIfShow(parentActivity?.typeShow ?: false)
+                                        bean.ifShow = parentActivity?.typeShow ?: false
                                     }
 
                                     // The cached record has the form

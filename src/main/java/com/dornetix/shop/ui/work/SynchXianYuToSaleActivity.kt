@@ -112,6 +112,8 @@ class SynchXianYuToSaleActivity :
     var tvIdent: TextView?=null
     var tvRecovery: TextView?=null
     var tvPersonCustomer: TextView?=null
+    var tvTotalPopupReset: TextView?=null
+    var tvTotalPopupSubmit: TextView?=null
     var dataFineness: MutableList<SortTwolist> = mutableListOf()
     var dataTimeInStore: MutableList<SortTwolist> = mutableListOf()
     val adapterTimeInStore: ScreenPopupAdapter by lazy { ScreenPopupAdapter() }
@@ -652,7 +654,7 @@ class SynchXianYuToSaleActivity :
                     .inflate(R.layout.item_tag_choose3, null, false )
                 viewChild.findViewById<TextView>(R.id.tvTag).apply {
                     text = it
-                    setTextToBold(this, com.example.libbase.R.color.color_main_color, false )
+                    setTextToBold(com.example.libbase.R.color.color_main_color, false )
                     setTag(com.example.libbase.R.string.tag_id, "m$index")
                 }
                 tagLayoutMeasure?.addView(viewChild, params)
@@ -671,7 +673,7 @@ class SynchXianYuToSaleActivity :
                         .inflate(R.layout.item_tag_choose3, null, false )
                     viewChild.findViewById<TextView>(R.id.tvTag).apply {
                         text = it
-                        setTextToBold(this, com.example.libbase.R.color.color_main_color, false )
+                        setTextToBold(com.example.libbase.R.color.color_main_color, false )
                         setTag(com.example.libbase.R.string.tag_id, index)
                     }
                     tagLayout?.addView(viewChild, params)

@@ -32,6 +32,7 @@ import com.dornetix.shop.ui.dialogfragment.SelectCustomerDialog
 import com.dornetix.shop.ui.home.BrandScreenActivity
 import com.dornetix.shop.utils.showToast
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+import java.util.Date
 
 /**
  * More filter screening
@@ -347,7 +348,7 @@ class SynchXianYuToSaleTotalPopup internal constructor(private val activity: Syn
         activity.tvPinpai?.text = activity.brandStr
         activity.tvPinpai?.setTypeface(if (!TextUtils.isEmpty(activity.tvPinpai?.text)) Typeface.DEFAULT_BOLD else null)
         activity.tvPinpai?.clickNoRepeat {
-            activity.popupType = activity.popupType_Total
+            activity.popupType = activity.PopupType_Total
             // brandSelectData_num is seeded from the committed brand selection only when it is
             // empty, so a brand pick that was not yet submitted survives reopening the brand
             // screen.
@@ -511,7 +512,7 @@ class SynchXianYuToSaleTotalPopup internal constructor(private val activity: Syn
                 activity.chooseTagList.clear()
                 activity.tags = ""
                 activity.tagStrs = ""
-                activity.tagViewShow = ""
+                activity.setTagViewShow("")
             }
             //brand
             activity.brandId = ""
@@ -682,37 +683,37 @@ class SynchXianYuToSaleTotalPopup internal constructor(private val activity: Syn
  * empty string), and shows the formatted time; the value is committed only on submit.
  */
 class TimeInStoreBeginClick(private val activity: SynchXianYuToSaleActivity) : DateChooseTimeTypeDialog.Click {
-    override fun onClickDateConfirm(timeLong: String?, time: String?, type: String?) {
+    override fun onSureClick(time: String, timeLong: String, getDate: Date?) {
         activity.timeLongBeginInStore = timeLong ?: ""
         activity.tvTotalTimeBegin?.text = time
     }
 
-    override fun onClickDateCancel() {}
+    override fun onCancelClick() {}
 }
 
 class TimeInStoreEndClick(private val activity: SynchXianYuToSaleActivity) : DateChooseTimeTypeDialog.Click {
-    override fun onClickDateConfirm(timeLong: String?, time: String?, type: String?) {
+    override fun onSureClick(time: String, timeLong: String, getDate: Date?) {
         activity.timeLongEndInStore = timeLong ?: ""
         activity.tvTotalTimeEnd?.text = time
     }
 
-    override fun onClickDateCancel() {}
+    override fun onCancelClick() {}
 }
 
 class PledgeBeginClick(private val activity: SynchXianYuToSaleActivity) : DateChooseTimeTypeDialog.Click {
-    override fun onClickDateConfirm(timeLong: String?, time: String?, type: String?) {
+    override fun onSureClick(time: String, timeLong: String, getDate: Date?) {
         activity.timeLongBeginPledge = timeLong ?: ""
         activity.tvTimeBeginPledge?.text = time
     }
 
-    override fun onClickDateCancel() {}
+    override fun onCancelClick() {}
 }
 
 class PledgeEndClick(private val activity: SynchXianYuToSaleActivity) : DateChooseTimeTypeDialog.Click {
-    override fun onClickDateConfirm(timeLong: String?, time: String?, type: String?) {
+    override fun onSureClick(time: String, timeLong: String, getDate: Date?) {
         activity.timeLongEndPledge = timeLong ?: ""
         activity.tvTimeEndPledge?.text = time
     }
 
-    override fun onClickDateCancel() {}
+    override fun onCancelClick() {}
 }

@@ -180,7 +180,7 @@ class SystemCodeActivity : BaseActivity<BaseViewModel, ActivitySystemCodeBinding
                     // Type "1" prefixes the code with the first letter of the recycler name. For
                     // example, with systemSn "1024" and a name starting with W, the result would
                     // be "W1024" if getFirstLetter returns that letter.
-                    getFirstLetter(recyclerName) + systemSn
+                    recyclerName.getFirstLetter() + systemSn
                 }
 
                 "2" -> {

@@ -7,7 +7,7 @@ import com.dornetix.shop.utils.getFirstLetter
 
 // 系统编码回调
 class SystemCodeClickListener(
-    private val owner: GoodsWarehousing1Activity
+    private val owner: GoodsWarehousingActivity
 ) : DialogInStoreSystemCode.Click {
     /**
      * An empty code is ignored, so the product code and its check stay unchanged.

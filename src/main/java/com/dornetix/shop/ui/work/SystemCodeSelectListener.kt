@@ -19,7 +19,7 @@ class SystemCodeSelectListener(private val activity: GoodsWarehousingActivity) :
                 var systemCodeName = activity.recoveryMan
                 systemCodeName = systemCodeName.replace(",", "")
                 MyLogUtils.debug("-----系统编码---systemCodeName: " + systemCodeName)
-                activity.code1 = getFirstLetter(systemCodeName) + activity.code2
+                activity.code1 = systemCodeName.getFirstLetter() + activity.code2
                 (activity.mDatabind as ActivityGoodsWarehousingBinding).tvProductCode.setText(activity.code1)
             } else if (type == "3") {
                 activity.code3 = code

@@ -9,7 +9,7 @@ import com.example.libbase.utils.MyLogUtils
 import com.dornetix.shop.utils.MyPermissionUtils
 
 class TakePicturePermissionCallbackTwo(
-    private val activity: GoodsWarehousing1Activity
+    private val activity: GoodsWarehousingActivity
 ) : MyPermissionUtils.PermissionCallback {
     /**
      * Same flow as the multi-picture callback, but it opens the single-picture chooser.

@@ -5,7 +5,7 @@ import com.example.libbase.utils.GetDistanceUtils
 import com.google.gson.Gson
 import com.dornetix.shop.ui.dialogfragment.SelectBrandDialog
 
-class ToBrandClick(private val activity: GoodsWarehousing1Activity) :
+class ToBrandClick(private val activity: GoodsWarehousingActivity) :
     SelectBrandDialog.Click {
     override fun onSubmitClick(getBrandStr: String) {
 

@@ -2,7 +2,7 @@ package com.dornetix.shop.ui.work
 
 import com.dornetix.shop.ui.dialog1.DialogInStoreCategoryList
 
-class ToCategoryClick(private val activity: GoodsWarehousing1Activity) :
+class ToCategoryClick(private val activity: GoodsWarehousingActivity) :
     DialogInStoreCategoryList.Click {
     override fun onSelectClick(getId: String, getName: String, pageType: String) {
         activity.categoryId = getId

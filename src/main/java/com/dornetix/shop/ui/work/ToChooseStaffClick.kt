@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * staffType is a Ref read on click, so a value set after construction is used.
  */
 class ToChooseStaffClick(
-    private val activity: GoodsWarehousing1Activity,
+    private val activity: GoodsWarehousingActivity,
     private val staffType: Ref.ObjectRef<String>,
     private val dataSelect: List<AnalysisProcureBuyerData>
 ) : EasyMsg2Dialog.DialogClickListener {

@@ -5,7 +5,7 @@ import com.dornetix.shop.ui.dialog.ProcureReturnAddDialog
 class ToEditReturnClick(private val activity: ProcureDetial1Activity) : ProcureReturnAddDialog.Click {
     override fun onSubmitClick() {
         // The flag is set before reloading so the list screen refreshes when this screen closes.
-        activity.setBackIfRefreshList(true)
+        activity.backIfRefreshList = true
         activity.httpProductDetial()
     }
 }

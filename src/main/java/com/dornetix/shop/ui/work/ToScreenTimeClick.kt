@@ -36,7 +36,7 @@ class ToScreenTimeClick(private val activity: OrderDeliveryListActivity) : DateC
                     if (activity.endTimeSale.split("-").size > 1) activity.endTimeSale.split("-")[1] else activity.endTimeSale
                 activity.mDatabind.tvScreenTime.text = MySpannableString(
                     activity,
-                    "$endS月"
+                    "${endS}月"
                 ).first("月").size(12).normal()
             }
 
@@ -53,7 +53,7 @@ class ToScreenTimeClick(private val activity: OrderDeliveryListActivity) : DateC
                 // A date in that year shows as month and day, e.g. "2023/05/06" gives "05月06号";
                 // any other year shows the full end string.
                 if (s == year.toString()) {
-                    activity.mDatabind.tvScreenTime.text = "$m月${d}号"
+                    activity.mDatabind.tvScreenTime.text = "${m}月${d}号"
                 } else {
                     activity.mDatabind.tvScreenTime.text = endStr_
                 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.example.libbase.utils.MyLogUtils
 import com.dornetix.shop.ui.dialog.DateChooseTabPledgeDialog
 
-class ToSelectPledgeTimeClick(private val activity: GoodsWarehousing1Activity) :
+class ToSelectPledgeTimeClick(private val activity: GoodsWarehousingActivity) :
     DateChooseTabPledgeDialog.Click {
     override fun onSureClick(
         beginStr_: String,

@@ -4,7 +4,7 @@ import com.example.libbase.utils.DateUtil
 import com.dornetix.shop.ui.dialog.DateChooseTimeTypeDialog
 import java.util.Date
 
-class ToSelectPledgeTimeTypeClick(private val activity: GoodsWarehousing1Activity) :
+class ToSelectPledgeTimeTypeClick(private val activity: GoodsWarehousingActivity) :
     DateChooseTimeTypeDialog.Click {
     override fun onSureClick(getTime: String, getLong: String, getDate_: Date?) {
         // getDate_ must be non-null because the !! throws otherwise. It is formatted with dots,

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.dornetix.shop.ui.bean.RespOtherApp95Bean
 import com.dornetix.shop.ui.dialog1.DialogSelectSynch1App
 
-class ToSynchAppClick(private val activity: GoodsWarehousing1Activity) :
+class ToSynchAppClick(private val activity: GoodsWarehousingActivity) :
     DialogSelectSynch1App.Click {
     override fun onSelectClick(dataStr: String) {
         // The parsed list replaces the previous selection entirely and is also cached under

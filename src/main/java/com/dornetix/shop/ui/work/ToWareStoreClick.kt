@@ -5,8 +5,8 @@ import com.example.libbase.utils.MyLogUtils
 import com.dornetix.shop.ui.bean.InWarehouseListData
 import com.dornetix.shop.ui.dialog1.DialogInStoreWarehouseList
 
-class ToWareStoreClick(val activity: GoodsWarehousing1Activity): DialogInStoreWarehouseList.Click {
-    override fun onSelectClick(getId: String, getName: String, data: List<InWarehouseListData>) {
+class ToWareStoreClick(val activity: GoodsWarehousingActivity): DialogInStoreWarehouseList.Click {
+    override fun onSelectClick(getId: String, getName: String, data: MutableList<InWarehouseListData>) {
         activity.warehouseSelectId = getId
         //规格也需要改一遍
         MyLogUtils.debug("-------切换仓库1---warehouseSelectStr: ${activity.warehouseSelectStr} --- mAdapter2GuiGe: ${activity.mAdapter2GuiGe.data.toJson()}")

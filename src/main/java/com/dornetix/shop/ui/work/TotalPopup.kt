@@ -348,7 +348,7 @@ class TotalPopup(val activity:Fen95ToSaleActivity, context: Activity, layoutId:I
         activity.tvPinpai?.text=activity.brandStr
         activity.tvPinpai?.typeface = if (TextUtils.isEmpty(activity.tvPinpai?.text)) null else Typeface.DEFAULT_BOLD
         activity.tvPinpai?.clickNoRepeat {
-            activity.popupType=activity.popupType_Total
+            activity.popupType=activity.PopupType_Total
             // Fills the working copy brandSelectData_num from the committed brand list only when
             // the copy is empty, so earlier picks that were not yet submitted are kept.
             if(activity.brandSelectData_num.isNullOrEmpty() && activity.brandSelectData.size>0){
@@ -508,7 +508,7 @@ class TotalPopup(val activity:Fen95ToSaleActivity, context: Activity, layoutId:I
                 activity.chooseTagList?.clear()
                 activity.tags=""
                 activity.tagStrs=""
-                activity.tagViewShow=""
+                activity.setTagViewShow("")
             }
 
             activity.brandId=""

@@ -327,10 +327,10 @@ class TotalPopupTwo(private val activity: ProductStorehouseActivity, context: Ac
             activity.tvTotalTimeEnd?.setText(activity.endTime)
         }
         activity.tvTotalTimeBegin?.setOnClickListener {
-            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongBeginInStore, true, activity.supportFragmentManager, activity.InStoreBeginDateClick())
+            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongBeginInStore, true, activity.supportFragmentManager, TotalTimeBeginPickListener(activity))
         }
         activity.tvTotalTimeEnd?.setOnClickListener {
-            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongEndInStore, true, activity.supportFragmentManager, activity.InStoreEndDateClick())
+            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongEndInStore, true, activity.supportFragmentManager, TotalTimeEndPickListener(activity))
         }
 
         ///质押筛选质押方式 ----------------------------------------------------------------------
@@ -400,7 +400,7 @@ class TotalPopupTwo(private val activity: ProductStorehouseActivity, context: Ac
         activity.tvTimeBeginPledge = view.findViewById(R.id.tvTimeBeginPledge)
         activity.tvTimeEndPledge = view.findViewById(R.id.tvTimeEndPledge)
         activity.tvTimeBeginPledge?.setOnClickListener {
-            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongBeginPledge, true, activity.supportFragmentManager, activity.PledgeBeginDateClick())
+            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongBeginPledge, true, activity.supportFragmentManager, PledgeTimeBeginPickListener(activity))
         }
         if (!TextUtils.isEmpty(activity.pledgeStartTime)) {   ///质押-开始时间
             activity.tvTimeBeginPledge?.setText(activity.pledgeStartTime)
@@ -413,7 +413,7 @@ class TotalPopupTwo(private val activity: ProductStorehouseActivity, context: Ac
         }
         activity.tvTimeEndPledge?.setTypeface(if (!TextUtils.isEmpty(activity.tvTimeEndPledge?.text)) Typeface.DEFAULT_BOLD else null)
         activity.tvTimeEndPledge?.setOnClickListener {
-            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongEndPledge, true, activity.supportFragmentManager, activity.PledgeEndDateClick())
+            DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongEndPledge, true, activity.supportFragmentManager, PledgeTimeEndPickListener(activity))
         }
 
         ///品牌选择 ----------------------------------------------------------------------
@@ -511,7 +511,7 @@ class TotalPopupTwo(private val activity: ProductStorehouseActivity, context: Ac
             }
             MyLogUtils.debug("------筛选客户id---dataSelect: ${dataSelect.toJson()}")
             SelectCustomerDialog.getInstance()
-                .showPopup(activity.mContext as FragmentActivity, false, "customer_filter", dataSelect.toJson(), activity.supportFragmentManager, activity.CustomerSelectClick())
+                .showPopup(activity.mContext as FragmentActivity, false, "customer_filter", dataSelect.toJson(), activity.supportFragmentManager, CustomerSelectSubmitClick(activity))
         }
 
         //--------------------------------------------------------------------------

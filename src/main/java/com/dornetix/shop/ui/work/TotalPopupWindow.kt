@@ -264,12 +264,12 @@ class TotalPopupWindow(
 
         activity.tvTotalTimeBegin?.setOnClickListener {
             DateChooseTimeTypeDialog.getInstance().showPopup(
-                "day", activity.timeLongBeginInStore, true, activity.supportFragmentManager, activity.BeginInStoreDateClick(activity)
+                "day", activity.timeLongBeginInStore, true, activity.supportFragmentManager, TotalBeginTimeClick(activity)
             )
         }
         activity.tvTotalTimeEnd?.setOnClickListener {
             DateChooseTimeTypeDialog.getInstance().showPopup(
-                "day", activity.timeLongEndInStore, true, activity.supportFragmentManager, activity.EndInStoreDateClick(activity)
+                "day", activity.timeLongEndInStore, true, activity.supportFragmentManager, TotalEndTimeClick(activity)
             )
         }
         //销售信息-----------------------------------------------
@@ -337,7 +337,7 @@ class TotalPopupWindow(
         activity.tvTimeEndPledge = contentView.findViewById(R.id.tvTimeEndPledge)
         activity.tvTimeBeginPledge?.setOnClickListener {
             DateChooseTimeTypeDialog.getInstance().showPopup(
-                "day", activity.timeLongBeginPledge, true, activity.supportFragmentManager, activity.BeginPledgeDateClick(activity)
+                "day", activity.timeLongBeginPledge, true, activity.supportFragmentManager, PledgeBeginTimeClick(activity)
             )
         }
         if (!TextUtils.isEmpty(activity.pledgeStartTime)) {
@@ -352,7 +352,7 @@ class TotalPopupWindow(
         activity.tvTimeEndPledge?.setTypeface(if (TextUtils.isEmpty(activity.tvTimeEndPledge?.text)) null else Typeface.DEFAULT_BOLD)
         activity.tvTimeEndPledge?.setOnClickListener {
             DateChooseTimeTypeDialog.getInstance().showPopup(
-                "day", activity.timeLongEndPledge, true, activity.supportFragmentManager, activity.EndPledgeDateClick(activity)
+                "day", activity.timeLongEndPledge, true, activity.supportFragmentManager, DateChooseClickListener(activity)
             )
         }
 
@@ -363,7 +363,7 @@ class TotalPopupWindow(
         activity.tvPinpai?.clickNoRepeat {
             // Marks the total filter as the caller, so the shared launcher result is routed back
             // to this popup.
-            activity.popupType = activity.popupType_Total
+            activity.popupType = activity.PopupType_Total
             // brandSelectData_num is seeded from the applied selection only when it is empty, so
             // pending, unsubmitted brand picks survive reopening the brand screen.
             if (activity.brandSelectData_num.isNullOrEmpty() && activity.brandSelectData.size > 0) {
@@ -459,7 +459,7 @@ class TotalPopupWindow(
             }
             MyLogUtils.debug("------筛选客户id---dataSelect: ${lsh.toJson()}")
             SelectCustomerDialog.getInstance().showPopup(
-                activity.mContext as FragmentActivity, false, "customer_filter", lsh.toJson(), activity.supportFragmentManager, activity.CustomerSelectClick(
+                activity.mContext as FragmentActivity, false, "customer_filter", lsh.toJson(), activity.supportFragmentManager, SelectCustomerClickListener(
                     activity
                 )
             )
@@ -529,7 +529,7 @@ class TotalPopupWindow(
                 activity.chooseTagList.clear()
                 activity.tags = ""
                 activity.tagStrs = ""
-                activity.tagViewShow = ""
+                activity.setTagViewShow("")
             }
             activity.brandId = ""
             activity.brandStr = ""

@@ -284,7 +284,7 @@ class TotalPopupWindowThree(
             }
             // topOutside is cleared before launching the brand page; it is read elsewhere in the
             // activity.
-            activity.topOutside = false
+            activity.isTopOutside = false
             activity.launcher?.launch(
                 (Intent(activity, BrandScreenActivity::class.java)
                     .putExtra("categoryId", activity.categoryId)
@@ -451,7 +451,7 @@ class TotalPopupWindowThree(
             activity.chooseTagList?.clear()
             activity.tags=""
             activity.tagStrs=""
-            activity.tagViewShow=""
+            activity.setTagViewShow("")
 
             // On the recovery page the recovery filter is fixed, so it is left untouched by reset.
             if (activity.pageType != "recovery"){

@@ -176,7 +176,7 @@ class TotalPopupWindowTwo(private val activity: OrderListActivity, context: Acti
                             timeLongBeginSale,
                             true,
                             supportFragmentManager,
-                            BeginTimeClick(this@TotalPopupWindowTwo.activity)
+                            OrderListDateTimeClick(this@TotalPopupWindowTwo.activity)
                         )
                 }
                 tvTimeEndSale?.setOnClickListener {
@@ -186,7 +186,7 @@ class TotalPopupWindowTwo(private val activity: OrderListActivity, context: Acti
                             timeLongEndSale,
                             true,
                             supportFragmentManager,
-                            EndTimeClick(this@TotalPopupWindowTwo.activity)
+                            OrderListSaleTimeClick(this@TotalPopupWindowTwo.activity)
                         )
                 }
             }
@@ -442,7 +442,7 @@ class TotalPopupWindowTwo(private val activity: OrderListActivity, context: Acti
                     }
                     // Flags that this selection comes from inside the popup and not from the top
                     // bar. selectStaff is called with list_store_sale.
-                    topOutsideSale=false
+                    isTopOutsideSale=false
                     MyLogUtils.debug("------筛选员工id---dataSelect: ${dataSelect.toJson()}")
                     selectStaff("list_store_sale", dataSelect)
                 }
@@ -572,7 +572,7 @@ class TotalPopupWindowTwo(private val activity: OrderListActivity, context: Acti
                     chooseTagList.clear()
                     tags = ""
                     tagStrs = ""
-                    tagViewShow = ""
+                    setTagViewShow("")
                     etMoneyBeginSale?.setText("")
                     etMoneyEndSale?.setText("")
                     minPriceSale = ""

@@ -198,11 +198,11 @@ class TotalScreenPopup(
             // the activity, so the chosen date is written back through it.
             tvTimeBegin?.setOnClickListener {
                 DateChooseTimeTypeDialog.getInstance().showPopup(
-                    "day", activity.timeLongBeginSale, true, activity.supportFragmentManager,BeginTimeClick(activity))
+                    "day", activity.timeLongBeginSale, true, activity.supportFragmentManager,ProcureList2ActivitySaleStartTimeClick(activity))
             }
             tvTimeEnd?.setOnClickListener {
                 DateChooseTimeTypeDialog.getInstance().showPopup(
-                    "day", activity.timeLongEndSale, true, activity.supportFragmentManager, EndTimeClick(activity))
+                    "day", activity.timeLongEndSale, true, activity.supportFragmentManager, ProcureList2ActivitySaleEndTimeClick(activity))
             }
 
             activity.tvPersonRecovery = findViewById(R.id.tvPersonRecovery)

@@ -32,9 +32,9 @@ class TwoPopupWindow(
         // Must be assigned before the init calls below, which populate this view.
         activity.resultScreenP = view.findViewById<RecyclerView?>(R.id.resultScreenP)
         // A windowType matching neither constant leaves the list uninitialised.
-        if (windowType == activity.window_Rank) {
+        if (windowType == activity.Window_Rank) {
             activity.initWindowRank()
-        }else if (windowType == activity.window_Fineness) {
+        }else if (windowType == activity.Window_Fineness) {
             activity.initWindowFineness()
         }
         val viewPopupNull = view.findViewById<View?>(R.id.viewPopupNull)

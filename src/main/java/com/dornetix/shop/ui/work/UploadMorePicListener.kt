@@ -13,7 +13,7 @@ import org.json.JSONObject
 class UploadMorePicListener(
     private val index: Int,
     private val imgHttp: MutableList<ImgsCoverData>,
-    private val imgLocal: List<ImgsCoverData>,
+    private val imgLocal: MutableList<ImgsCoverData>,
     private val activity: BillingDepositActivity
 ) : FileUtils.UpImgListener {
 

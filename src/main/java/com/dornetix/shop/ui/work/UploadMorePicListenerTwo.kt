@@ -10,7 +10,7 @@ import com.dornetix.shop.utils.showToast
 import org.json.JSONObject
 
 class UploadMorePicListenerTwo(private val index: Int, private val imgHttp: MutableList<ImgsCoverData>,
-                            private val imgLocal: List<ImgsCoverData>, private val activity: ProcureDetial1Activity,) : FileUtils.UpImgListener {
+                            private val imgLocal: MutableList<ImgsCoverData>, private val activity: ProcureDetial1Activity,) : FileUtils.UpImgListener {
     override fun onSuccess(json: String?) {
         // A null or malformed body throws here, before the UI thread is reached.
         val root = JSONObject(json)

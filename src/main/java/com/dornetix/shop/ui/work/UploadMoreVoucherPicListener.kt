@@ -16,10 +16,10 @@ import org.json.JSONObject
 class UploadMoreVoucherPicListener(
     private val index: Int,
     private val imgHttp: MutableList<ImgsCoverData>,
-    private val imgLocal: MutableList<ImgsCoverData>,
+    private val imgLocal: List<ImgsCoverData>,
     private val activity: RepairAdd1Activity,
-    private val imgBeforeHttp: MutableList<ImgsCoverData>,
-    private val imgAfterHttp: MutableList<ImgsCoverData>,
+    private val imgBeforeHttp: List<ImgsCoverData>,
+    private val imgAfterHttp: List<ImgsCoverData>,
 ) : FileUtils.UpImgListener {
     override fun onSuccess(s: String?) {
         val jsonObject = JSONObject(s)

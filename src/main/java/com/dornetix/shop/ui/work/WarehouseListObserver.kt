@@ -24,7 +24,7 @@ internal class WarehouseListObserver(
           !owner.warehouseSelectStr.equals("总仓库")
       ) {
         owner.setWarehousrInit()
-        owner.mDatabind.tvWareStore.text = owner.warehouseSelectStr
+        owner.mDatabind.tvWareStore1.text = owner.warehouseSelectStr
         owner.mDatabind.tvWareStoreHint.text = owner.warehouseSelectStr
         owner.setTipPic(
             owner.warehouseSelectStr,
@@ -46,7 +46,7 @@ internal class WarehouseListObserver(
           owner.warehouseSelectId = datum.id ?: ""
           owner.warehouseSelectStr = datum.commonName ?: ""
           owner.setWarehousrInit()
-          owner.mDatabind.tvWareStore.text = owner.warehouseSelectStr
+          owner.mDatabind.tvWareStore1.text = owner.warehouseSelectStr
           owner.mDatabind.tvWareStoreHint.text = owner.warehouseSelectStr
           owner.setTipPic(
               owner.warehouseSelectStr,

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.base.BaseFragment
-import com.example.libbase.bean.CircleGuestsData
+import com.example.libbase.bean.SimpleData
 import com.example.libbase.ext.toJson
 import com.example.libbase.user.UserInfo
 import com.example.libbase.utils.CacheUtil
@@ -52,15 +52,15 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
     val other2Adapter: Work2Adapter by lazy { Work2Adapter() }
 
     private var pageType = 0
-    var dataOther1: List<CircleGuestsData> = arrayListOf()
-    var dataOther2: List<CircleGuestsData> = arrayListOf()
+    var dataOther1: List<SimpleData> = arrayListOf()
+    var dataOther2: List<SimpleData> = arrayListOf()
     override fun layoutId(): Int {
         return R.layout.fragment_work_child_bottom
     }
 
     /**
      * Builds a fresh instance from the arguments. The receiver's own state is not used. The two
-     * strings are JSON arrays of CircleGuestsData.
+     * strings are JSON arrays of SimpleData.
      */
     fun newInstance(type: Int, dataStr1: String, dataStr2: String): WorkChildFragment {
         val oneTwoFragment = WorkChildFragment()
@@ -81,11 +81,11 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
         val dataStr1 = arguments?.getString("dataStr1").orEmpty()
         val dataStr2 = arguments?.getString("dataStr2").orEmpty()
 
-        val listType = object : TypeToken<List<CircleGuestsData>>() {}.type
+        val listType = object : TypeToken<List<SimpleData>>() {}.type
         dataOther1 = Gson().fromJson(dataStr1, listType)
         dataOther2 = Gson().fromJson(dataStr2, listType)
         // Page 0 shows the first four entries, the other page shows the rest
-        val newOther1List = mutableListOf<CircleGuestsData>()
+        val newOther1List = mutableListOf<SimpleData>()
         // The split is by position, so the order of the incoming JSON decides which page an entry
         // lands on. With 10 entries, page 0 gets indices 0 to 3 and any other page gets indices 4
         // to 9. With 3 entries, the other page is empty.
@@ -102,7 +102,7 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
         }
         // Same split as the first list, applied on its own. The two lists can end up with
         // different counts on the same page.
-        val newOther2List = mutableListOf<CircleGuestsData>()
+        val newOther2List = mutableListOf<SimpleData>()
         dataOther2.forEachIndexed { index, circleGuestsData ->
             if (pageType == 0) {
                 if (index < 4) {
@@ -228,7 +228,7 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
                     false,
                     false,
                     false,
-                    url = bgImg,
+                    sharePic = bgImg,
                     "",
                     headImg,
                     myUserId,
@@ -246,7 +246,7 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
                 WorkSynchDialog(
                     this.requireActivity(), GetDistanceUtils.removeZeros(CacheUtil.user?.storeId
                         ?: null),
-                    click = object : WorkSynchDialog.Click {
+                    listener = object : WorkSynchDialog.Click {
                         override fun onSubmitClick(type: Int) {
                         }
                     }).show()
@@ -259,7 +259,7 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
 
             "一键擦亮" -> PolishDialog(
                 this.requireActivity(), GetDistanceUtils.removeZeros(CacheUtil.user?.storeId
-                    ?: null), click = object : PolishDialog.Click {
+                    ?: null), listener = object : PolishDialog.Click {
                     override fun onSubmitClick() {
                     }
                 }).show()

@@ -69,13 +69,13 @@ class GlassLayout @JvmOverloads constructor(
     /** 开关这个面板的模糊。 */
     fun setBlurEnabled(panel: GlassPanel, enabled: Boolean) {
         requireDescendant(panel)
-        panel.setBlurEnabled(enabled)
+        panel.isBlurEnabled = enabled
     }
 
     /** 这面板糊多重（像素）。 */
     fun setBlurRadius(panel: GlassPanel, radiusPx: Float) {
         requireDescendant(panel)
-        panel.setBlurRadius(radiusPx)
+        panel.blurRadius = radiusPx
     }
 
     /** 同上，但直接给 dp，自己就转好。 */
@@ -84,38 +84,38 @@ class GlassLayout @JvmOverloads constructor(
     /** 开关这个面板的半透明底板。 */
     fun setTranslucentEnabled(panel: GlassPanel, enabled: Boolean) {
         requireDescendant(panel)
-        panel.setTranslucentEnabled(enabled)
+        panel.isTranslucentEnabled = enabled
     }
 
     /** 底板的不透明度。 */
     fun setTranslucency(panel: GlassPanel, opacity: Float) {
         requireDescendant(panel)
-        panel.setTranslucency(opacity)
+        panel.translucency = opacity
     }
 
     /** 底板的着色。 */
     fun setGlassTint(panel: GlassPanel, color: Int) {
         requireDescendant(panel)
-        panel.setGlassTint(color)
+        panel.glassTint = color
     }
 
     /** 这面板边角多圆。 */
     fun setCornerRadius(panel: GlassPanel, radiusPx: Float) {
         requireDescendant(panel)
-        panel.setCornerRadius(radiusPx)
+        panel.cornerRadius = radiusPx
     }
 
     /** 同上，直接给 dp。 */
     fun setCornerRadiusDp(panel: GlassPanel, radiusDp: Float) = setCornerRadius(panel, dp(radiusDp))
 
     /** 模糊层的饱和度。 */
-    fun setBlurSaturation(panel: GlassPanel, saturation: Float) { requireDescendant(panel); panel.setBlurSaturation(saturation) }
+    fun setBlurSaturation(panel: GlassPanel, saturation: Float) { requireDescendant(panel); panel.blurSaturation = saturation }
 
     /** 开关模糊层的渐变。 */
-    fun setBlurGradientEnabled(panel: GlassPanel, enabled: Boolean) { requireDescendant(panel); panel.setBlurGradientEnabled(enabled) }
+    fun setBlurGradientEnabled(panel: GlassPanel, enabled: Boolean) { requireDescendant(panel); panel.isBlurGradientEnabled = enabled }
 
     /** 材质层的透明度。 */
-    fun setMaterialAlpha(panel: GlassPanel, alpha: Float) { requireDescendant(panel); panel.setMaterialAlpha(alpha) }
+    fun setMaterialAlpha(panel: GlassPanel, alpha: Float) { requireDescendant(panel); panel.materialAlpha = alpha }
 
     // --- 给 GlassPanel 用的注册与绘制入口 ---
 

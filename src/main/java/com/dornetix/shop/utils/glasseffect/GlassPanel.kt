@@ -195,7 +195,7 @@ class GlassPanel @JvmOverloads constructor(
     }
 
     /** GlassLayout 是否正在录制背后内容。 */
-    private fun isBackdropCapture(): Boolean = attachedHost?.isCapturing() == true
+    private fun isBackdropCapture(): Boolean = attachedHost?.isCapturing == true
 
     /** 属性变化后重绘面板并通知所属 GlassLayout 重绘。 */
     private fun publish() {
@@ -291,10 +291,10 @@ class GlassPanel @JvmOverloads constructor(
         else -1
 
         painter.draw(
-            canvas, width, height, cornerRadius,
-            glassEnabled = blurOn, translucentEnabled = translucent,
-            translucency = translucency, tint = glassTint, materialAlpha = materialAlpha,
-            blurGradientEnabled = isBlurGradientEnabled
+            canvas, width.toFloat(), height.toFloat(), cornerRadius,
+            blurOn = blurOn, veilOn = translucent,
+            veilOpacity = translucency, tint = glassTint, strength = materialAlpha,
+            bare = isBlurGradientEnabled
         )
 
         if (fading) {

@@ -93,7 +93,7 @@ internal class SoftwareBlurPipeline {
 
         // A separate layer lets fadeBlur act only on the drawn blur. A value of -1 means no layer
         // was saved.
-        val gradientLayer = if (panel.isBlurGradientEnabled()) {
+        val gradientLayer = if (panel.isBlurGradientEnabled) {
             canvas.saveLayer(dstRect, null)
         } else {
             -1

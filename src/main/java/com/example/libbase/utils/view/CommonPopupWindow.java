@@ -27,6 +27,11 @@ public abstract class CommonPopupWindow {
 
     private boolean mInitDone;
 
+    /** The window's size; getWidthandHeight may change them before the window is made. */
+    protected int width;
+
+    protected int height;
+
     public CommonPopupWindow(Context context, @LayoutRes int layoutRes) {
         this(context, layoutRes, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
@@ -37,7 +42,10 @@ public abstract class CommonPopupWindow {
 
     public CommonPopupWindow(Context context, @LayoutRes int layoutRes, int width, int height) {
         mContentView = LayoutInflater.from(context).inflate(layoutRes, null, false);
-        mPopupWindow = new PopupWindow(mContentView, width, height, true);
+        this.width = width;
+        this.height = height;
+        getWidthandHeight(mContentView);
+        mPopupWindow = new PopupWindow(mContentView, this.width, this.height, true);
         mLayoutRes = layoutRes;
     }
 
@@ -60,6 +68,10 @@ public abstract class CommonPopupWindow {
     public PopupWindow getPopupWindow() {
         ensureInit();
         return mPopupWindow;
+    }
+
+    /** Lets a subclass set width and height from the inflated view before the window is made. */
+    protected void getWidthandHeight(View view) {
     }
 
     /** Finds and fills the views of getContentView(). */

@@ -25,4 +25,16 @@ public class MyEditMoney3View extends BaseEditMoneyView {
     public void changedListener(TextChanged listener) {
         setAfterText(listener == null ? null : listener::afterText);
     }
+
+    /** Hides the 万 (ten-thousand) unit marks beside the amount. */
+    public void setGoneWan() {
+        findViewById(R.id.tvMaxUnit).setVisibility(GONE);
+        findViewById(R.id.tvUnit).setVisibility(GONE);
+        findViewById(R.id.vUnitLine).setVisibility(GONE);
+    }
+
+    /** Puts the focus in the amount field. */
+    public void setGetFocus() {
+        etMoney.requestFocus();
+    }
 }

@@ -2,6 +2,7 @@ package com.example.libbase.utils.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.inputmethod.InputMethodManager;
 
 import com.example.libbase.R;
 
@@ -24,5 +25,14 @@ public class MyEditMoneyBigView extends BaseEditMoneyView {
 
     public void changedListener(TextChanged listener) {
         setAfterText(listener == null ? null : listener::afterText);
+    }
+
+    /** Puts the focus in the amount field and opens the soft keyboard. */
+    public void setInputRequestFocus(Context context) {
+        etMoney.requestFocus();
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(etMoney, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 }

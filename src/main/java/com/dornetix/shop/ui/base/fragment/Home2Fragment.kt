@@ -620,7 +620,7 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
     }
 
     private fun getProductSortDialog() {
-        windowAuto = productSortPopup(this, appContext.applicationContext, R.layout.popup_hui1)
+        windowAuto = Home2FragmentProductSortDialog(this, appContext.applicationContext, R.layout.popup_hui1)
     }
 
     //综合排序List
@@ -707,7 +707,7 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
     var tvPinpai: TextView? = null  //品牌选择
 
     private fun getProductScreeningDialog() {
-        windowScreenTotal = productScreeningPopup(this, activity, R.layout.popup_screen_total1)
+        windowScreenTotal = ProductScreeningPopup(this, requireActivity(), R.layout.popup_screen_total1)
         // When the popup closes, the filter icon is updated from the applied values, the
         // background is hidden, and the keyboard is closed 100 ms later.
         this.windowScreenTotal?.getPopupWindow()?.setOnDismissListener {
@@ -745,7 +745,7 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
     }
 
     fun showDatePicker(isStart: Boolean, chooseTimeLong: String) {
-        DateChooseTimeTypeDialog.getInstance().showPopup("day", chooseTimeLong, true, childFragmentManager, showDatePickerClick(isStart, this))
+        DateChooseTimeTypeDialog.getInstance().showPopup("day", chooseTimeLong, true, childFragmentManager, Home2FragmentShowDatePicker(isStart, this))
     }
 
     /**
@@ -802,7 +802,7 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
     }
 
     fun popupEditChange(etView: EditText?) {
-        etView?.addTextChangedListener(popupEditChangeWatcher(etView, this))
+        etView?.addTextChangedListener(Home2FragmentPopupEditWatcher(etView, this))
     }
 
     var regionPicker: RegionPicker? = null
@@ -827,7 +827,7 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
      * switches to the applied values. Prices are re-read from the two inputs on every call, and
      * the literal "null" counts as empty.
      */
-    private fun httpGetlistNum(isSureScreen: Boolean = false) {
+    fun httpGetlistNum(isSureScreen: Boolean = false) {
         bottomPrice =  if (!TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) etTotalMoneyBegin?.text.toString() else ""
         maximumPrice = if (!TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString()))  etTotalMoneyEnd?.text.toString() else ""
         if (TextUtils.isEmpty(bottomPrice) || bottomPrice == "null") bottomPrice = ""

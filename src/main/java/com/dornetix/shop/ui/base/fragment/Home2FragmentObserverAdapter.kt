@@ -24,6 +24,5 @@ internal class Home2FragmentObserverAdapter(private val function: (Any?) -> Unit
         return functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -319,7 +319,7 @@ class HomeAuctionFragment : BaseFragment<ProductViewModel, FragmentAuctionListBi
         maxAuctionPrice = GetDistanceUtils.removeZeros(parentActivity?.maxAuctionPrice ?: "")
         // The search text from the activity overwrites the keywords argument passed through
         // newInstance.
-        keywords = parentActivity?.search ?: ""
+        keywords = parentActivity?.getSearch() ?: ""
 
 
         val paramMap = HashMap<String, String>()
@@ -365,7 +365,7 @@ class HomeAuctionFragment : BaseFragment<ProductViewModel, FragmentAuctionListBi
                                 // to 89.
                                 if (mPage == 1) {
 
-                                    mAdapter.setNewInstance(data.list)
+                                    mAdapter.setNewInstance(data.list?.toMutableList())
                                 } else{
 
                                     mAdapter.addData(data.list!!)

@@ -208,20 +208,20 @@ class HomeChildFragment :
         val iPage: Home2Fragment = parentFragment as Home2Fragment
         MyLogUtils.debug("-------商品列表搜索集合---picUrl："+picUrl+" ")
 
-        val map = HashMap<String?, Any?>()
+        val map = HashMap<String, String>()
         map["url"]=picUrl//图片地址
         map["publishStatus"]="1" //上下架状态：0->下架（用表示删除）；1->上架
         map["storeId"] = ""//店铺id
-        map["brandId"] = iPage.getBrandId() //品牌id
+        map["brandId"] = iPage.brandId //品牌id
         map["productCategoryId"] = GetDistanceUtils.removeZeros(categoryId) //产品分类
-        map["publishBeginTime"] = iPage.getBeginTime()
-        map["publishEndTime"] = iPage.getEndTime()
-        map["newStatus"] = iPage.getNewStatus()
-        map["bottomPrice"] = iPage.getBottomPrice()
-        map["maximumPrice"] = iPage.getMaximumPrice()
+        map["publishBeginTime"] = iPage.beginTime
+        map["publishEndTime"] = iPage.endTime
+        map["newStatus"] = iPage.newStatus
+        map["bottomPrice"] = iPage.bottomPrice
+        map["maximumPrice"] = iPage.maximumPrice
         map["name"] = ""//产品名字
-        map["cityId"] = iPage.getCityId()
-        map["sort"] = iPage.getSortRankId()
+        map["cityId"] = iPage.cityId
+        map["sort"] = iPage.sortRankId
         // Pages are numbered from 1, with 30 items each. For example, page 3 requests items 61 to
         // 90.
         map["pageNum"] = mPage.toString()  //当前页数

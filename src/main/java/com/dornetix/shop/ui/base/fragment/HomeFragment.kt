@@ -81,6 +81,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.Date
 
 class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
 
@@ -140,10 +141,10 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         }
     }
 
-    private var mainActivity: MainActivity? = null
+    var mainActivity: MainActivity? = null
 
-    private var adapterShangJia: ScreenPopupAdapter? = null
-    private var sortAdapter: LabelScreenHuiAdapter? = null
+    var adapterShangJia: ScreenPopupAdapter? = null
+    var sortAdapter: LabelScreenHuiAdapter? = null
 
 
     private var mHomeTab = 0
@@ -603,7 +604,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         handler.removeCallbacksAndMessages(null)
     }
 
-    private var launcher: ActivityResultLauncher<Intent>? = null
+    var launcher: ActivityResultLauncher<Intent>? = null
 
     /**
      * The launcher is registered during initView, because registerForActivityResult must be called
@@ -950,7 +951,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     }
 
 
-    private var windowAuto: CommonPopupWindow? = null
+    var windowAuto: CommonPopupWindow? = null
 
     fun getWindowAuto(): CommonPopupWindow? {
         return windowAuto
@@ -960,7 +961,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.windowAuto = windowAuto
     }
 
-    private var sortRankId: String = ""
+    var sortRankId: String = ""
 
     fun getSortRankId(): String {
         return sortRankId
@@ -974,7 +975,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
      * Sort options. The id is the value sent as "sort", and selectType "1" marks the highlighted
      * row; "综合排序" starts selected.
      */
-    private val productSortData: MutableList<SortTwolist> = mutableListOf(
+    val productSortData: MutableList<SortTwolist> = mutableListOf(
         SortTwolist("", "", "综合排序", "", "", "0", "1"),
         SortTwolist("3", "", "最新上架", "", "", "0", "0"),
         SortTwolist("4", "", "最久上架", "", "", "0", "0"),
@@ -999,7 +1000,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                         RecyclerView.VERTICAL,
                         false
                     )
-                    sortAdapter = LabelScreenHuiAdapter(1)
+                    sortAdapter = LabelScreenHuiAdapter()
                     recyclerView.adapter = sortAdapter
                     sortAdapter!!.setList(productSortData)
                     sortAdapter?.notifyDataSetChanged()
@@ -1081,7 +1082,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
      var sortViewModel: GoodsSortViewModel? = null //成色
 
 
-    private var heng_short: String = "/"
+    var heng_short: String = "/"
 
     fun getHeng_short(): String {
         return heng_short
@@ -1101,7 +1102,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.categoryId = categoryId
     }
 
-    private var newStatus: String = "" //成色
+    var newStatus: String = "" //成色
     fun getNewStatus(): String {
         return newStatus
     }
@@ -1110,7 +1111,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.newStatus = newStatus
     }
 
-    private var bottomPrice: String = "" //最低价
+    var bottomPrice: String = "" //最低价
     fun getBottomPrice(): String {
         return bottomPrice
     }
@@ -1119,7 +1120,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.bottomPrice = bottomPrice
     }
 
-    private var maximumPrice: String = "" //最高价
+    var maximumPrice: String = "" //最高价
     fun getMaximumPrice(): String {
         return maximumPrice
     }
@@ -1128,7 +1129,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.maximumPrice = maximumPrice
     }
 
-    private var beginTime: String = "" //上架开始时间
+    var beginTime: String = "" //上架开始时间
     fun getBeginTime(): String {
         return beginTime
     }
@@ -1137,7 +1138,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.beginTime = beginTime
     }
 
-    private var endTime: String = "" //上架结束时间
+    var endTime: String = "" //上架结束时间
     fun getEndTime(): String {
         return endTime
     }
@@ -1147,18 +1148,18 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     }
 
 
-    private var etTotalMoneyBegin: EditText? = null
-    private var etTotalMoneyEnd: EditText? = null
-    private var tvTotalPopupSubmit: TextView? = null
-    private var tvTimeBeginPublish: TextView? = null //上架时间
-    private var tvTimeEndPublish: TextView? = null
-    private var timeLongBeginPublish: String = "" //开始时间戳
-    private var timeLongEndPublish: String = "" //结束时间戳
-    private var tvTotalArea: TextView? = null //覆盖区域
-    private var tvPinpai: TextView? = null  //品牌
+    var etTotalMoneyBegin: EditText? = null
+    var etTotalMoneyEnd: EditText? = null
+    var tvTotalPopupSubmit: TextView? = null
+    var tvTimeBeginPublish: TextView? = null //上架时间
+    var tvTimeEndPublish: TextView? = null
+    var timeLongBeginPublish: String = "" //开始时间戳
+    var timeLongEndPublish: String = "" //结束时间戳
+    var tvTotalArea: TextView? = null //覆盖区域
+    var tvPinpai: TextView? = null  //品牌
 
 
-    private var brandId: String = "" //品牌
+    var brandId: String = "" //品牌
     fun getBrandId(): String {
         return brandId
     }
@@ -1167,7 +1168,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.brandId = brandId
     }
 
-    private var cityId: String = "" //城市id;
+    var cityId: String = "" //城市id;
     fun getCityId(): String {
         return cityId
     }
@@ -1177,10 +1178,10 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     }
 
 
-    private val dataFineness: MutableList<SortTwolist> = mutableListOf()
+    val dataFineness: MutableList<SortTwolist> = mutableListOf()
 
     //上架时间
-    private val dataShangJia: MutableList<SortTwolist> = mutableListOf(
+    val dataShangJia: MutableList<SortTwolist> = mutableListOf(
         SortTwolist("1", "", "1天内", "", "", "0", "0"),
         SortTwolist("3", "", "3天内", "", "", "0", "0"),
         SortTwolist("7", "", "7天内", "", "", "0", "0"),
@@ -1190,10 +1191,10 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     /**
      * -1 means no listing-time option is chosen.
      */
-    private var positionInputTime: Int = -1 //上架时间选中的位置
-    private var windowScreenTotal: CommonPopupWindow? = null
+    var positionInputTime: Int = -1 //上架时间选中的位置
+    var windowScreenTotal: CommonPopupWindow? = null
 
-    private var group: LinearLayout? = null
+    var group: LinearLayout? = null
 
     /**
      * Rebuilds the filter popup and the region picker on every call. The view references above are
@@ -1222,7 +1223,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
 
                     //地址选择器--区域
                     tvTotalArea?.clickNoRepeat {
-                        regionPicker?.show(it.tag)
+                        regionPicker?.showWithOutDistrict()
                     }
 
                     //靠前日期
@@ -1298,12 +1299,12 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     }
 
 
-    private val brandSelectData: MutableList<BrandData> = ArrayList()
+    val brandSelectData: MutableList<BrandData> = ArrayList()
 
     /**
      * 同步筛选数据
      */
-    private fun syncScreeningData() {
+    fun syncScreeningData() {
         bottomPrice = bottomPrice_num
         maximumPrice = maximumPrice_num
         newStatus = newStatus_num
@@ -1317,17 +1318,12 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     }
 
     //开始时间结束时间
-    private fun showDatePicker(isStart: Boolean, chooseTimeLong: String) {
+    fun showDatePicker(isStart: Boolean, chooseTimeLong: String) {
         DateChooseTimeTypeDialog.getInstance().showPopup(
             "day",
             chooseTimeLong, true, childFragmentManager, object : DateChooseTimeTypeDialog.Click {
-                override fun clickEnter(
-                    type: String?,
-                    title: String?,
-                    content: String?,
-                    timeLong: String?,
-                    clickVisible: Int
-                ) {
+                override fun onCancelClick() {}
+                override fun onSureClick(content: String, timeLong: String, getDate: Date?) {
                     // The dialog must return a non-null timeLong, or the !! throws. An empty
                     // timeLong is ignored.
                     if (timeLong!!.isNotEmpty()) {
@@ -1351,7 +1347,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
 
 
     //下滑关闭
-    private fun setBottomSheetClose() {
+    fun setBottomSheetClose() {
         // group must already be bound by initView, or the !! throws.
         val behavior = BottomSheetBehavior.from(group!! as View)
         behavior.isHideable = true
@@ -1374,7 +1370,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     }
 
     //成色多选
-    private fun setQualityClick(tv: TextView) {
+    fun setQualityClick(tv: TextView) {
         newStatus_num = ""
         var isSelect = false
         dataFineness.forEach {
@@ -1396,7 +1392,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         httpGetlistNum() //获取数量
     }
 
-    private fun setQualityTextViewStyle(tv: TextView, isSelect: Boolean) {
+    fun setQualityTextViewStyle(tv: TextView, isSelect: Boolean) {
         tv.typeface = if (isSelect) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         tv.setTextColor(
             ContextCompat.getColor(
@@ -1411,7 +1407,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     }
 
 
-    private var regionPicker: RegionPicker? = null
+    var regionPicker: RegionPicker? = null
 
     //判断条件筛选是否有参数
     fun setScreenType(tv: TextView) {
@@ -1441,8 +1437,8 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         tv.isSelected = false
     }
 
-    private var cityStr: String = "" //城市
-    private var cityStr_num: String = "" //城市
+    var cityStr: String = "" //城市
+    var cityStr_num: String = "" //城市
 
     private fun initRegionPicker() {
         activity?.let {
@@ -1490,21 +1486,21 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     }
 
     //品牌
-    private var brandName: String = ""
-    private var cityId_num: String = ""
-    private var brandId_num: String = ""
-    private var brandName_num: String = ""
+    var brandName: String = ""
+    var cityId_num: String = ""
+    var brandId_num: String = ""
+    var brandName_num: String = ""
 
     //筛选中的参数
-    private var beginTime_num: String = ""
-    private var endTime_num: String = ""
-    private var bottomPrice_num: String = ""
-    private var maximumPrice_num: String = ""
-    private var positionInputTime_num: Int = -1
-    private var newStatus_num: String = ""
+    var beginTime_num: String = ""
+    var endTime_num: String = ""
+    var bottomPrice_num: String = ""
+    var maximumPrice_num: String = ""
+    var positionInputTime_num: Int = -1
+    var newStatus_num: String = ""
 
     //仓库
-    private var storeId: String = "" //铺子ID
+    var storeId: String = "" //铺子ID
 
     /**
      * Recomputes the product count for the filter panel. Price fields are read straight from the
@@ -1512,7 +1508,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
      * which case the confirmed values are sent. Every callback that changes a filter ends here, so
      * the submit button always shows the count for the current panel state.
      */
-    private fun httpGetlistNum(isSureScreen: Boolean = false){
+    fun httpGetlistNum(isSureScreen: Boolean = false){
         // A price field that holds only whitespace counts as empty. Otherwise the untrimmed text
         // is kept as typed.
         bottomPrice = etTotalMoneyBegin?.text?.trim().toString().let {

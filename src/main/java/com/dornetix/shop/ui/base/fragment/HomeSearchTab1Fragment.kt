@@ -77,10 +77,11 @@ import me.hgj.jetpackmvvm.network.NetworkUtil
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONObject
+import java.util.Date
 
 class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch1Binding>() {
 
-    private var group : LinearLayout ? = null
+    var group : LinearLayout ? = null
 
     //声明一个结果处理器
     private var launcher: ActivityResultLauncher<Intent>? = null
@@ -165,7 +166,7 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
 
     var hadDataTab : MutableList<String> = mutableListOf() //记录请求过数据的Tab
 
-    private var windowScreenTotal: CommonPopupWindow? = null
+    var windowScreenTotal: CommonPopupWindow? = null
     private var layoutGravity: CommonPopupWindow.LayoutGravity? = null
 
     var pageType: String = ""
@@ -182,15 +183,15 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
 
     private var mLoading: Dialog? = null
     private var tvTotalPopupReset: TextView? = null
-    private var tvTotalPopupSubmit: TextView? = null
-    private var tvTimeBeginPublish: TextView? = null
-    private var tvTimeEndPublish: TextView? = null
+    var tvTotalPopupSubmit: TextView? = null
+    var tvTimeBeginPublish: TextView? = null
+    var tvTimeEndPublish: TextView? = null
     private var tvPinpai: TextView? = null
     var regionPicker: RegionPicker? = null
     var fragmentAdapter: FragmentItemAdapter? = null
-    private var tvTotalArea: TextView? = null
-    private var etTotalMoneyBegin: EditText? = null
-    private var etTotalMoneyEnd: EditText? = null
+    var tvTotalArea: TextView? = null
+    var etTotalMoneyBegin: EditText? = null
+    var etTotalMoneyEnd: EditText? = null
     private var tvTimeBeginUpdate: TextView? = null
     private var tvTimeEndUpdate: TextView? = null
     var oldTab = ""  //之前的排序项
@@ -1014,7 +1015,7 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
                                 mDatabind.footerLoadMore.visibility= View.GONE
                             }
                             (mFragment as HomeSearchRecyclerFragment).upData(listBean.list,
-                                haveNextPage,categoryId, listBean.brandList, listBean.publicList)
+                                haveNextPage,categoryId, listBean.brandList?.toMutableList(), listBean.publicList?.toMutableList())
                         }?: kotlin.run {
                             (mFragment as HomeSearchRecyclerFragment).upData(null,false,categoryId,null,null)
                         }
@@ -1118,7 +1119,7 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
                             },50)
 
                             (mFragment as HomeSearchRecyclerFragment).upData(listBean.list,
-                                haveNextPage,categoryId, listBean.brandList, listBean.publicList)
+                                haveNextPage,categoryId, listBean.brandList?.toMutableList(), listBean.publicList?.toMutableList())
                         }?: kotlin.run {
                             (mFragment as HomeSearchRecyclerFragment).upData(null,false,categoryId,null,null)
                         }
@@ -1259,7 +1260,7 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
      * Copies the pending popup values for price, publish time and city into the committed fields
      * used by the list requests. Quality and brand are not part of this copy.
      */
-    private fun syncScreeningData(){  //筛选弹框同步至默认
+    fun syncScreeningData(){  //筛选弹框同步至默认
         minPriceTrade = minPriceTrade_num
         maxPriceTrade = maxPriceTrade_num
 
@@ -1282,10 +1283,11 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
     }
 
     //打开日历选项
-    private fun showDatePicker(isStart: Boolean,chooseTimeLong: String) {
+    fun showDatePicker(isStart: Boolean,chooseTimeLong: String) {
         val instance: DateChooseTimeTypeDialog = DateChooseTimeTypeDialog.getInstance()
         instance.showPopup("day",chooseTimeLong,true,childFragmentManager, object : DateChooseTimeTypeDialog.Click {
-            override fun onSubmitClick(getTime: String, getTimeLong: String) {
+            override fun onCancelClick() {}
+            override fun onSureClick(getTime: String, getTimeLong: String, getDate: Date?) {
                 if (isStart) {
                     publishBeginTime_num = getTime
                     timeLongBeginPublish = getTimeLong
@@ -1305,7 +1307,7 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
      * fully. Reaching STATE_HIDDEN then dismisses the popup that holds it. group must be set
      * before this is called.
      */
-    private fun setBottomSheetClose(){
+    fun setBottomSheetClose(){
         val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(group!!)
         behavior.isHideable = true
         behavior.peekHeight = 0
@@ -1436,7 +1438,7 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
         if(fragments.size>0){
             if(isRefreshAll){
                 fragments.forEach {
-                    (it as HomeSearchRecyclerFragment).getDate = false
+                    (it as HomeSearchRecyclerFragment).isGetDate = false
                 }
             }
             // Only the fragment at the pager's current item has its page changed. Other tabs keep

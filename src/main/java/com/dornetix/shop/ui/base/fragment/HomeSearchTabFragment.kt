@@ -91,6 +91,7 @@ import me.hgj.jetpackmvvm.network.NetworkUtil
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONObject
+import java.util.Date
 
 @SuppressLint("ResourceType")
 class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchBinding>() {
@@ -108,19 +109,19 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
     private var clPublic: ConstraintLayout? = null
     private var clBrand: ConstraintLayout? = null
 
-    private var etTotalMoneyBegin: EditText? = null
-    private var etTotalMoneyEnd: EditText? = null
-    private var group: LinearLayout? = null
+    var etTotalMoneyBegin: EditText? = null
+    var etTotalMoneyEnd: EditText? = null
+    var group: LinearLayout? = null
     private var tvPinpai: TextView? = null
-    private var tvTimeBeginPublish: TextView? = null
-    private var tvTimeEndPublish: TextView? = null
+    var tvTimeBeginPublish: TextView? = null
+    var tvTimeEndPublish: TextView? = null
     private var tvTimeBeginUpdate: TextView? = null
     private var tvTimeEndUpdate: TextView? = null
-    private var tvTotalArea: TextView? = null
+    var tvTotalArea: TextView? = null
     private var tvTotalPopupReset: TextView? = null
-    private var tvTotalPopupSubmit: TextView? = null
+    var tvTotalPopupSubmit: TextView? = null
 
-    private var windowScreenTotal: CommonPopupWindow? = null
+    var windowScreenTotal: CommonPopupWindow? = null
     private var windowAuto: CommonPopupWindow? = null
     private var layoutGravity: CommonPopupWindow.LayoutGravity?= null
 
@@ -976,7 +977,7 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
         minPriceTrade_num = minPriceTrade
         if (TextUtils.isEmpty(maxPriceTrade) || maxPriceTrade == "null") maxPriceTrade = ""
         maxPriceTrade_num = maxPriceTrade
-        val paramMap: MutableMap<String, String> = HashMap()
+        val paramMap = HashMap<String, String>()
         paramMap["url"] = picUrl
         paramMap["publishStatus"] = "1"
         paramMap["storeId"] = storeId
@@ -1060,7 +1061,7 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
      */
     fun httpGetProductListData() {
         MyLogUtils.debug("-------商品列表搜索集合---禁止重复加载")
-        val paramMap: MutableMap<String, String> = HashMap()
+        val paramMap = HashMap<String, String>()
         paramMap["url"] = picUrl
         paramMap["name"] = name
         paramMap["storeId"] = storeId
@@ -1135,13 +1136,13 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
                         upData(categoryList?.list, haveNextPage, categoryId)
                         if (mPage == 1) {
                             if (categoryList?.brandList != null && categoryList?.brandList!!.size > 0) {
-                                brandList = categoryList?.brandList!!
+                                brandList = categoryList?.brandList!!.toMutableList()
                                 // The header is added only once and only on page 1; a brand header
                                 // takes precedence over a price-reference header.
                                 if (!mAdapter.hasHeaderLayout()) mAdapter.addHeaderView(initHeadView())
                                 setHeadData()
                             } else if (categoryList?.publicList != null && categoryList?.publicList!!.size > 0) {
-                                publicList = categoryList?.publicList!!
+                                publicList = categoryList?.publicList!!.toMutableList()
                                 if (!mAdapter.hasHeaderLayout()) mAdapter.addHeaderView(initHeadView())
                                 setHeadData()
                             }
@@ -1197,7 +1198,7 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
     //按店铺获取商品列表
     fun httpShopProductData() {
         MyLogUtils.debug("-------homeshop--店铺搜索:categoryId = ${categoryId}")
-        val paramMap: MutableMap<String, String> = HashMap()
+        val paramMap = HashMap<String, String>()
         paramMap["name"] = name
         paramMap["storeId"] = storeId
         paramMap["brandId"] = brandId
@@ -1416,7 +1417,7 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
      * Confirming copies the draft _num values into the applied filters. Brand and condition are
      * not copied here, since their selections write the applied fields directly.
      */
-    private fun syncScreeningData() {
+    fun syncScreeningData() {
         minPriceTrade = minPriceTrade_num
         maxPriceTrade = maxPriceTrade_num
         publishBeginTime = publishBeginTime_num
@@ -1456,9 +1457,11 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
     /**
      * 时间区间选择弹窗
      */
-    private fun showDatePicker(isStart: Boolean, chooseTimeLong: String) {
+    fun showDatePicker(isStart: Boolean, chooseTimeLong: String) {
         DateChooseTimeTypeDialog.getInstance().showPopup("day", chooseTimeLong, true, childFragmentManager!!, object : DateChooseTimeTypeDialog.Click {
-            override fun onSelectClick(time: Long, label: String) {
+            override fun onCancelClick() {}
+            override fun onSureClick(label: String, getLong: String, getDate: Date?) {
+                val time = getLong.toLong()
                 if (isStart) {
                     timeLongBeginPublish = time.toString()
                     publishBeginTime_num = label
@@ -1490,7 +1493,7 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
         })
     }
 
-    private fun setBottomSheetClose() {
+    fun setBottomSheetClose() {
         // group must exist, so this runs only after initView has bound the popup views.
         val behavior = BottomSheetBehavior.from(group!!)
         behavior.isHideable = true

@@ -8,8 +8,7 @@ class HomeSearchTabLiveObserver(private val function: (Any?) -> Unit) : Observer
     /**
      * Exposes the wrapped lambda so two wrappers around one lambda compare equal.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function(t)

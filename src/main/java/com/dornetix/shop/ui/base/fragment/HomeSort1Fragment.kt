@@ -62,7 +62,7 @@ class HomeSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding
     override fun layoutId() = R.layout.fragment_home_sort
 
     var mPage: Int = 1
-    val mAdapter: ProductMainAdapter by lazy { ProductMainAdapter(null,1, null) }
+    val mAdapter: ProductMainAdapter by lazy { ProductMainAdapter(null) }
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -189,7 +189,7 @@ class HomeSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding
         MyLogUtils.debug(
             "-------商品列表搜索集合---"
                     + "picUrl："+picUrl +" " )
-        var paramMap = HashMap<String, Any?>().apply {
+        var paramMap = HashMap<String, String>().apply {
             this["url"] = picUrl
             this["publishStatus"] = "1"  // 上架状态
             this["storeId"] = ""  //店铺ID

@@ -119,7 +119,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
-                    SCROLL_STATE_IDLE -> {
+                    RecyclerView.SCROLL_STATE_IDLE -> {
                         if (mPositions == null) {
                             // The array holds one slot per span and is allocated once, then reused
                             // on each idle callback.
@@ -242,14 +242,11 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
 
         sortViewModel?.priceRangeData?.observe(this, Observer {
             parseState(it, {
-                if (it.code == 200){
-                    MyLogUtils.debug("-------价格区间---it.value: "+it.value.toJson())
-                    dataPrice = Gson().fromJson(it.value.toString(), object : TypeToken<List<SortTwolist?>?>() {}.type)
+                    MyLogUtils.debug("-------价格区间---it.value: "+it.toJson())
+                    dataPrice = it.toMutableList()
                     adapterPrice.setNewData(dataPrice)
-                } else {
-                    showToast(it.msg.toString())
-                }
-
+            }, {
+                    showToast(it.errorMsg)
             })
         })
     }
@@ -412,7 +409,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
         if(maximumPrice.isEmpty() || maximumPrice=="null") maximumPrice = ""
         maximumPrice_num = maximumPrice
 
-        val paramMap: MutableMap<String, String> = HashMap()
+        val paramMap = HashMap<String, String>()
         paramMap["url"] = picUrl //图片的url
         paramMap["publishStatus"] = "1"
         paramMap["storeId"] = storeId
@@ -460,7 +457,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
 
         MyLogUtils.debug("-------商品列表搜索集合---picUrl："+picUrl+" ")
 
-        val paramMap: MutableMap<String, String> = HashMap()
+        val paramMap = HashMap<String, String>()
         paramMap["url"] = picUrl //图片的url
         paramMap["publishStatus"] = "1"  //在售
         paramMap["storeId"] = storeId
@@ -579,7 +576,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
     }
     //根据店铺Id获取商品列表
     fun httpShopProductData() {
-        val paramMap: MutableMap<String, String> = HashMap()
+        val paramMap = HashMap<String, String>()
         paramMap["url"] = picUrl
         paramMap["publishStatus"] = "1"  //在售
         paramMap["name"] = name
@@ -709,7 +706,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
     }
 
     val mAdapter: ProductMainAdapter by lazy {
-        ProductMainAdapter(R.layout.item_normal_product_grid_new)
+        HomeSortFragmentMainAdapter()
     }
 
 
@@ -722,13 +719,13 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
     var haveNextPage = true
 
     val adapterFineness: ScreenPopupAdapter by lazy {
-        ScreenPopupAdapter(R.layout.item_screen_popup_screen_3)
+        HomeSortFragmentAdapterFineness()
     }
     val adapterPrice: ScreenPopupAdapter by lazy {
-        ScreenPopupAdapter(R.layout.item_check_box1)
+        HomeSortFragmentAdapterPrice()
     }
     val adapterShangJia: ScreenPopupAdapter by lazy {
-        ScreenPopupAdapter(R.layout.item_check_box1)
+        HomeSortFragmentAdapterShangJia()
     }
     var dataFineness = mutableListOf<SortTwolist>()
     var dataPrice = mutableListOf<SortTwolist>()
@@ -768,7 +765,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
         return R.layout.fragment_home_sort
     }
 
-    private fun setTotalPopup() {
+    fun setTotalPopup() {
         activity?.let {
             windowScreenTotal = HomeSortFragmentSetTotalPopup1(this,it)
         }
@@ -820,7 +817,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
     var regionPicker: RegionPicker? = null
 
     @SuppressLint("ClickableViewAccessibility")
-    private fun setBottomSheetClose() {
+    fun setBottomSheetClose() {
         // The group must be set before this is called. With peek height 0 and collapse skipped, a
         // drag down hides the sheet, and the hidden state closes the popup.
         val bottomSheetBehavior = BottomSheetBehavior.from(group!!)
@@ -999,7 +996,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
     }
 
     val sortScreenAdapter: LabelScreenAdapter by lazy {
-        LabelScreenAdapter(R.layout.item_filter)
+        LabelScreenAdapter()
     }
     var dataScreenInStore = mutableListOf<SortTwolist>()
     var sortRank = ""

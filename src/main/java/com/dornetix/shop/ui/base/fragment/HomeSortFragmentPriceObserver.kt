@@ -9,7 +9,7 @@ class HomeSortFragmentPriceObserver(private val fragment: HomeSortFragment) : (L
         MyLogUtils.debug("------dataPrice---价格区间---it: "+it.toJson())
         // The list must be stored before setTotalPopup runs, since the popup is rebuilt from the
         // fragment's dataPrice.
-        fragment.dataPrice = it
+        fragment.dataPrice = it.toMutableList()
         fragment.setTotalPopup()
     }
 }

@@ -31,6 +31,7 @@ import com.dornetix.shop.utils.showToast
 import io.velridor.library.RegionPicker
 
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+import java.util.Date
 
 class HomeSortFragmentSetTotalPopup1(val homeFragment: HomeSortFragment, context: FragmentActivity) : CommonPopupWindow(context, R.layout.popup_screen_total, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT) {
 
@@ -129,14 +130,16 @@ class HomeSortFragmentSetTotalPopup1(val homeFragment: HomeSortFragment, context
         homeFragment.tvTimeEndPublish?.typeface = if (TextUtils.isEmpty(homeFragment.tvTimeEndPublish?.text)) null else Typeface.DEFAULT_BOLD
         homeFragment.tvTimeBeginPublish?.setOnClickListener {
             DateChooseTimeTypeDialog.getInstance().showPopup("day", homeFragment.timeLongBeginPublish, true, homeFragment.childFragmentManager, object : DateChooseTimeTypeDialog.Click {
-                override fun getMsg(adds: String) {
+                override fun onCancelClick() {}
+                override fun onSureClick(adds: String, getLong: String, getDate: Date?) {
                     homeFragment.tvTimeBeginPublish?.text = adds
                 }
             })
         }
         homeFragment.tvTimeEndPublish?.setOnClickListener {
             DateChooseTimeTypeDialog.getInstance().showPopup("day", homeFragment.timeLongEndPublish, true, homeFragment.childFragmentManager, object : DateChooseTimeTypeDialog.Click {
-                override fun getMsg(adds: String) {
+                override fun onCancelClick() {}
+                override fun onSureClick(adds: String, getLong: String, getDate: Date?) {
                     homeFragment.tvTimeEndPublish?.text = adds
                 }
             })

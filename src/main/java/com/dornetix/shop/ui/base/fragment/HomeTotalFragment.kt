@@ -303,7 +303,7 @@ class HomeTotalFragment : BaseFragment<ProductViewModel, FragmentHomeTotal2Bindi
         HttpUtils.httpToSubmitMsg(
             "https://api.store.example/v1/product/search/product",
             paramMap,
-            onListener = object : HttpUtils.UpListener {
+            listener = object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
 
                     ThreadUtils.runOnUiThread {

@@ -486,7 +486,7 @@ class HomeTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeTotalBind
                                     mDatabind.empty.visibility =
                                         if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
                                 } else {
-                                    mAdapter.loadMoreModule.setEnableLoadMore(true);
+                                    mAdapter.loadMoreModule.isEnableLoadMore = true;
                                     mAdapter.loadMoreModule.loadMoreComplete()
                                     mDatabind.empty.visibility =
                                         if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
@@ -614,7 +614,7 @@ class HomeTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeTotalBind
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onReceiveMsg(message: EventMessage<String>) {
+    fun onReceiveMsg(message: EventMessage) {
         MyLogUtils.debug("------------刷新列表--------")
         // Type 104 changes sort or filters: the text after "sort=" becomes the rank label, and
         // only a page whose userVisibleHint is true reloads both the list and the today count.

@@ -51,12 +51,12 @@ class ProductScreeningPopupTwo(private val homeFragment: HomeFragment,context: F
                 for (status in homeFragment.dataFineness) {
                     // Every item is cleared first, so only ids present in newStatus end up
                     // selected; stale selections from an earlier show are dropped.
-                    status.setSelectType("0")
+                    status.selectType = "0"
                     for (s in split) {
                         // Ids are compared after removeZeros on both sides, so differently
                         // formatted forms of the same number still match.
-                        if (GetDistanceUtils.removeZeros(s) == GetDistanceUtils.removeZeros(status.getId())) {
-                            status.setSelectType("1")
+                        if (GetDistanceUtils.removeZeros(s) == GetDistanceUtils.removeZeros(status.id)) {
+                            status.selectType = "1"
                             break
                         }
                     }
@@ -65,7 +65,7 @@ class ProductScreeningPopupTwo(private val homeFragment: HomeFragment,context: F
         } else {
             // An empty newStatus means no quality filter, so all items are shown unselected.
             for (status in homeFragment.dataFineness) {
-                status.setSelectType("0")
+                status.selectType = "0"
             }
         }
 
@@ -78,13 +78,13 @@ class ProductScreeningPopupTwo(private val homeFragment: HomeFragment,context: F
         // none of them gets no style.
         for (i in homeFragment.dataFineness) {
             val b = i.selectType.equals("1")
-            if (i.getDictLabel() == tvQuality1.getText().toString()) {
+            if (i.dictLabel == tvQuality1.getText().toString()) {
                 homeFragment.setQualityTextViewStyle(tvQuality1, b)
-            } else if (i.getDictLabel() == tvQuality2.getText().toString()) {
+            } else if (i.dictLabel == tvQuality2.getText().toString()) {
                 homeFragment.setQualityTextViewStyle(tvQuality2, b)
-            } else if (i.getDictLabel() == tvQuality3.getText().toString()) {
+            } else if (i.dictLabel == tvQuality3.getText().toString()) {
                 homeFragment.setQualityTextViewStyle(tvQuality3, b)
-            } else if (i.getDictLabel() == tvQuality4.getText().toString()) {
+            } else if (i.dictLabel == tvQuality4.getText().toString()) {
                 homeFragment.setQualityTextViewStyle(tvQuality4, b)
             }
         }

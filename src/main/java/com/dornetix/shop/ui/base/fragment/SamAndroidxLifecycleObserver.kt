@@ -8,8 +8,7 @@ internal class SamAndroidxLifecycleObserver(private val function: (Any?) -> Unit
     /**
      * Exposing the wrapped lambda lets equality compare adapters by the function they hold.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)

@@ -13,7 +13,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 /**
  * 搜索栏图片搜索权限回调类
  */
-class SearchScanPermissionCallback(private val fragment: HomeFragment) : PermissionHelper.PermissionCallback {
+class SearchScanPermissionCallback(private val fragment: Work1Fragment) : PermissionHelper.PermissionCallback {
 
     override fun onGranted() {
         // On Android 13 and later the scan page opens only once all-files access is held;

@@ -172,7 +172,7 @@ class ShopFragment : BaseFragment<ThirdFragmentModel, FragmentShopBinding>() {
                         // A null or empty storeAmbient hides the environment group instead of
                         // showing an empty list.
                         if (!data.storeAmbient.isNullOrEmpty()) {
-                            environmentAdapter.setNewInstance(data.storeAmbient)
+                            environmentAdapter.setNewInstance(data.storeAmbient?.toMutableList())
                             mDatabind.groupEnvironment.visibility = View.VISIBLE
                         } else {
                             mDatabind.groupEnvironment.visibility = View.GONE

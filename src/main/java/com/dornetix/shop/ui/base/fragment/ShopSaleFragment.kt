@@ -67,6 +67,7 @@ import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.ext.util.toJson as toJsonString
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import org.json.JSONObject
+import java.util.Date
 
 /**
  * Search results screen hosted by ShopActivity: its tab bar, sort, quality and brand controls live
@@ -789,7 +790,7 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
         }
         maxPriceTrade_num = maxPriceTrade
 
-        val paramMap: MutableMap<String, String> = mutableMapOf()
+        val paramMap = HashMap<String, String>()
         paramMap["url"] = picUrl //用于以图搜商品
         paramMap["publishStatus"] = "1" //上架状态
         paramMap["storeId"] = storeId //店铺id
@@ -853,7 +854,7 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
         }
         MyLogUtils.debug("-------homeshop--商品搜索:categoryId = $categoryId")
         val mFragment = fragments[mDatabind.viewpager2.currentItem]
-        val paramMap: MutableMap<String, String> = mutableMapOf()
+        val paramMap = HashMap<String, String>()
         paramMap["url"] = picUrl //用于以图搜商品
         paramMap["name"] = name //商品名称
         paramMap["storeId"] = storeId //店铺id
@@ -944,7 +945,7 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
         }
         MyLogUtils.debug("-------homeshop--店铺搜索:categoryId = $categoryId")
         val mFragment = fragments[mDatabind.viewpager2.currentItem]
-        val paramMap: MutableMap<String, String> = mutableMapOf()
+        val paramMap = HashMap<String, String>()
         paramMap["name"] = name //商品名称
         paramMap["storeId"] = storeId //店铺id
         paramMap["brandId"] = brandId //品牌ID
@@ -1048,13 +1049,13 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
 
     fun popupEditChange(etView: EditText?) {
         etView?.apply {
-            this.addTextChangedListener(popupEditChangeListener(etView, this@ShopSaleFragment))
+            this.addTextChangedListener(ShopSaleFragmentPopupEditChangeWatcher(etView, this@ShopSaleFragment))
         }
     }
 
     //筛选弹窗
     private fun setTotalPopup() {
-        windowScreenTotal = totalPopupWindow(this@ShopSaleFragment, activity, R.layout.popup_screen_total2)
+        windowScreenTotal = ShopSaleTotalPopup(this@ShopSaleFragment, requireActivity(), R.layout.popup_screen_total2)
         val parentActivity = activity as ShopActivity
         windowScreenTotal?.popupWindow?.setOnDismissListener {
             MyLogUtils.debug("---------Dismiss")
@@ -1142,11 +1143,12 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
     internal fun showDatePicker(isStart: Boolean, chooseTimeLong: String) {
         DateChooseTimeTypeDialog.getInstance().showPopup("day", chooseTimeLong, true, childFragmentManager, object :
             DateChooseTimeTypeDialog.Click {
-            override fun onSubmitClick(chooseStartTime: String, chooseEndTime: String, chooseTime: String) {
+            override fun onCancelClick() {}
+            override fun onSureClick(chooseTime: String, getLong: String, getDate: Date?) {
                 if (isStart) {
-                    publishBeginTime_num = chooseStartTime
+                    publishBeginTime_num = chooseTime
                 } else {
-                    publishEndTime_num = chooseEndTime
+                    publishEndTime_num = chooseTime
                 }
             }
         })
@@ -1234,7 +1236,7 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
     //综合排序弹窗
     private fun setTwoPopupModule() {
         val parentActivity = activity as ShopActivity
-        windowAuto = twoPopupModule(this, parentActivity, activity, R.layout.popup_hui1)
+        windowAuto = ShopSaleTwoPopupModule(this, parentActivity, requireActivity(), R.layout.popup_hui1)
     }
 
     /**

@@ -154,7 +154,7 @@ class TotalPopupWindow(
         outer.tvTotalArea = contentView.findViewById(R.id.tvArea)
         outer.tvTotalArea?.setOnClickListener {
             (if (outer.tvTotalArea?.tag is RegionPicker.Region) outer.tvTotalArea?.tag as RegionPicker.Region ?: null else null)?.let { it1 ->
-                outer.regionPicker?.defaultRegion = it1
+                outer.regionPicker?.setDefaultRegion(it1)
             }
             outer.regionPicker?.showWithOutDistrict()
         }

@@ -39,7 +39,7 @@ class UpImgCallback(private var owner: MineFragment) : FileUtils.UpImgListener {
         }
     }
 
-    override fun onFailed(msg: String) {
+    override fun onFailed(msg: String?) {
         MyLogUtils.debug("-----图片路径,上传失败 " + msg)
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.base.BaseFragment
-import com.example.libbase.bean.CircleGuestsData
+import com.example.libbase.bean.SimpleData as CircleGuestsData
 import com.example.libbase.ext.dp2px
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -67,7 +67,7 @@ import com.dornetix.shop.utils.tools
 import com.dornetix.shop.utils.toAddShopFirst
 import com.dornetix.shop.viewmodel.ThirdFragmentModel
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
-import com.yzq.zxinglibrary.android.CaptureActivity
+import com.yzq.zxinglibrary.android.ScanQrActivity
 
 import java.util.Calendar
 import java.util.HashMap
@@ -383,7 +383,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                 launcher?.launch(
                     Intent(
                         activity,
-                        CaptureActivity::class.java,
+                        ScanQrActivity::class.java,
                     )
                         .putExtra("pageType", "main_work")
                 )
@@ -1163,7 +1163,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                 object : PermissionHelper.PermissionCallback {
                     override fun onGranted() {
                         launcher?.launch(
-                            Intent(activity, CaptureActivity::class.java)
+                            Intent(activity, ScanQrActivity::class.java)
                                 .putExtra("pageType", "main_work")
                         )
                     }

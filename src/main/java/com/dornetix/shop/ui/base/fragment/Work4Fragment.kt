@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.base.BaseFragment
-import com.example.libbase.bean.CircleGuestsData
+import com.example.libbase.bean.SimpleData as CircleGuestsData
 import com.example.libbase.ext.toJson
 import com.example.libbase.net.NetApi2
 import com.example.libbase.utils.CacheUtil
@@ -67,7 +67,7 @@ import com.dornetix.shop.utils.tools
 import com.dornetix.shop.utils.toAddShopFirst
 import com.dornetix.shop.viewmodel.ThirdFragmentModel
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
-import com.yzq.zxinglibrary.android.CaptureActivity
+import com.yzq.zxinglibrary.android.ScanQrActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -89,7 +89,7 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
     private var isMove = false
     private var heightComplete = 0
     var ifChangeShop = false
-    private var launcher: ActivityResultLauncher<Intent>? = null  //拉起扫描、检索等界面
+    var launcher: ActivityResultLauncher<Intent>? = null  //拉起扫描、检索等界面
 
     //仓库类型
     val warehouseAdapter: Work2Adapter by lazy{
@@ -339,7 +339,7 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
                     launcher?.launch(Intent(activity, SearchAIEndHome1Activity::class.java).putExtra("pageType","ai").putExtra("pathAI",aiPath))
                 }
             }else if(result.resultCode ==344 ){  //拉起扫描
-                launcher?.launch(Intent(activity, CaptureActivity::class.java).putExtra("pageType","main_work"))
+                launcher?.launch(Intent(activity, ScanQrActivity::class.java).putExtra("pageType","main_work"))
             }else if(result.resultCode ==113 ){  //扫描成功后返回扫描内容
                 if(result.data!=null){
                     // toString turns a missing extra into the text "null". That text is not empty,
@@ -739,7 +739,7 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
             PermissionHelper.requestPermission(2
                 ,"为方便您通过摄像头扫描文件，请允许我们访问摄像头。", object : PermissionHelper.PermissionCallback {
                     override fun onGranted() {  //拉起扫描
-                        launcher?.launch(Intent(activity, CaptureActivity::class.java).putExtra("pageType","main_work"))
+                        launcher?.launch(Intent(activity, ScanQrActivity::class.java).putExtra("pageType","main_work"))
                     }
 
                     override fun onDenied() {

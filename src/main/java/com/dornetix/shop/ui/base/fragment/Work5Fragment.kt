@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.OrientationHelper
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.base.BaseFragment
-import com.example.libbase.bean.CircleGuestsData
+import com.example.libbase.bean.SimpleData as CircleGuestsData
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
 import com.example.libbase.utils.EventMessage
@@ -63,7 +63,7 @@ import com.dornetix.shop.utils.ShareUtils
 import com.dornetix.shop.utils.tools
 import com.dornetix.shop.viewmodel.ThirdFragmentModel
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
-import com.yzq.zxinglibrary.android.CaptureActivity
+import com.yzq.zxinglibrary.android.ScanQrActivity
 
 import java.util.HashMap
 
@@ -534,16 +534,16 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
                 PermissionHelper.requestPermission(
                     2,
                     "为方便您通过摄像头扫描文件，请允许我们访问摄像头。",
-                    object : PermissionHelper.PermissionCallback() {
-                        override fun onSuccess() {
+                    object : PermissionHelper.PermissionCallback {
+                        override fun onGranted() {
                             //权限申请成功后启动二维码扫描Activity
                             launcher?.launch(
-                                Intent(activity, CaptureActivity::class.java)
+                                Intent(activity, ScanQrActivity::class.java)
                                     .putExtra("pageType", "main_work")
                             )
                         }
 
-                        override fun onFail() {
+                        override fun onDenied() {
                             //权限申请失败的处理
                             activity?.let {
                                 Toasty.infoIconCenter(it, "没有权限，无法完整相关操作。", 0, 99)
@@ -615,7 +615,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
                 )
             } else if (it.resultCode == 344) {
                 launcher?.launch(
-                    Intent(activity, CaptureActivity::class.java)
+                    Intent(activity, ScanQrActivity::class.java)
                         .putExtra("pageType", "main_work")
                 )
             } else if (it.resultCode == 113 && it.data != null) {
@@ -756,9 +756,9 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
         mViewModel.statisticsNumData.observeInFragment(this) {
             if (it.code == 200) {
                 MyLogUtils.debug("--------工作台--数据概况---it： " + it.toJson())
-                if (!TextUtils.isEmpty(it.getValue())) {
+                if (!TextUtils.isEmpty(it.value)) {
                     val data: WorkStatisticsNumData? = Gson().fromJson(
-                        it.getValue(),
+                        it.value,
                         WorkStatisticsNumData::class.java
                     )
                     // Missing counts show as "0".
@@ -779,9 +779,9 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
             }, 50)
             if (it.code == 200) {
                 MyLogUtils.debug("--------商品状态---it： " + it.toJson())
-                if (!TextUtils.isEmpty(it.getValue())) {
+                if (!TextUtils.isEmpty(it.value)) {
                     val data: WorkProductNumData? = Gson().fromJson(
-                        it.getValue(),
+                        it.value,
                         WorkProductNumData::class.java
                     )
                     dataSort.clear()
@@ -830,9 +830,9 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
         mViewModel.storehouseNumData.observeInFragment(this) {//仓库
             if (it.code == 200) {
                 MyLogUtils.debug("--------首页仓库商品数量详情---it： " + it.toJson())
-                if (!TextUtils.isEmpty(it.getValue())) {
+                if (!TextUtils.isEmpty(it.value)) {
                     val data: StorehouseNumData? = Gson().fromJson(
-                        it.getValue(),
+                        it.value,
                         StorehouseNumData::class.java
                     )
                     var number = 0
@@ -848,7 +848,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
                             dataStore.add(
                                 CircleGuestsData(
                                     "",
-                                    if (type.storehouseName == null) "" else type.storehouseName,
+                                    type.storehouseName ?: "",
                                     "",
                                     if (number == 4) "999" else "0"
                                 )
@@ -866,14 +866,14 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
         mViewModel.haveDrafData.observeInActivity(activity as AppCompatActivity, {
             if (it.code == 200) {
                 MyLogUtils.debug("--------判断是否有草稿信息 会返回商品Id---it： $it")
-                if (!TextUtils.isEmpty(it.getValue())) {
-                    MyLogUtils.debug("--------判断是否有草稿信息 会返回商品Id： " + it.getValue())
+                if (!TextUtils.isEmpty(it.value)) {
+                    MyLogUtils.debug("--------判断是否有草稿信息 会返回商品Id： " + it.value)
                     launcher?.launch(
                         Intent(activity, GoodsWarehousing2Activity::class.java)
                             .putExtra("pageType", "draf")
                             .putExtra(
                                 "getId",
-                                GetDistanceUtils.removeZeros(it.getValue())
+                                GetDistanceUtils.removeZeros(it.value)
                             )
                     )
                 } else {
@@ -883,12 +883,12 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
                     )
                 }
             } else if (it.code == 401 || it.code == 402 || it.code == 410) {
-                if (it.getMsg() != null && !TextUtils.isEmpty(it.getMsg())) {
+                if (it.msg != null && !TextUtils.isEmpty(it.msg)) {
                     activity?.let { it1 -> Toasty.infoIconCenter(it1, it.msg, 0, 99) }?.show()
                 }
                 mainActivity?.logoutIm()
             }else if(it.code == 999){
-                if (it.getMsg() != null && !TextUtils.isEmpty(it.getMsg())) {
+                if (it.msg != null && !TextUtils.isEmpty(it.msg)) {
                     activity?.let { it1 -> Toasty.infoIconCenter(it1, it.msg, 0, 99) }?.show()
                 }
                 mainActivity?.logoutIm()
@@ -915,12 +915,12 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
             } else if (it.code == 401 || it.code == 402 || it.code == 410||it.code == 999) {
                 if (it.code == 410) {
                     activity?.let { it1 -> Toasty.infoIconCenter(it1, "账号异常", 0, 99) }?.show()
-                } else if (it.getMsg() != null && !TextUtils.isEmpty(it.getMsg())) {
+                } else if (it.msg != null && !TextUtils.isEmpty(it.msg)) {
                     activity?.let { it1 -> Toasty.infoIconCenter(it1, it.msg, 0, 99) }?.show()
                 }
                 mainActivity?.logoutIm()
             } else {
-                if (it.getMsg() != null && !TextUtils.isEmpty(it.getMsg())) {
+                if (it.msg != null && !TextUtils.isEmpty(it.msg)) {
                     activity?.let { it1 -> Toasty.infoIconCenter(it1, it.msg, 0, 99) }?.show()
                 }
             }

@@ -9,7 +9,7 @@ import android.provider.Settings
 import com.example.libbase.utils.MyLogUtils
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper.PermissionCallback
-import com.yzq.zxinglibrary.android.CaptureActivity
+import com.yzq.zxinglibrary.android.ScanQrActivity
 
 /**
  * Permission callback that opens the scanner page for Work5Fragment once access is sorted out.
@@ -30,7 +30,7 @@ class Work5ScanPermissionCallback(private val fragment: Work5Fragment) : Permiss
                 // The scanner opens only when the fragment's launcher is non-null; otherwise
                 // nothing happens.
                 fragment.launcher?.launch(
-                    Intent(fragment.activity, CaptureActivity::class.java).putExtra(
+                    Intent(fragment.activity, ScanQrActivity::class.java).putExtra(
                         "pageType",
                         "main_work"
                     )
@@ -45,7 +45,7 @@ class Work5ScanPermissionCallback(private val fragment: Work5Fragment) : Permiss
                 object : PermissionCallback {
                     override fun onGranted() {
                         fragment.launcher?.launch(
-                            Intent(fragment.activity, CaptureActivity::class.java).putExtra(
+                            Intent(fragment.activity, ScanQrActivity::class.java).putExtra(
                                 "pageType",
                                 "main_work"
                             )

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.base.BaseFragment
-import com.example.libbase.bean.CircleGuestsData
+import com.example.libbase.bean.SimpleData as CircleGuestsData
 import com.example.libbase.ext.toJson
 import com.example.libbase.net.NetApi2
 import com.example.libbase.utils.CacheUtil
@@ -73,7 +73,7 @@ import com.dornetix.shop.utils.toAddShopFirst
 import com.dornetix.shop.utils.tools
 import com.dornetix.shop.viewmodel.ThirdFragmentModel
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
-import com.yzq.zxinglibrary.android.CaptureActivity
+import com.yzq.zxinglibrary.android.ScanQrActivity
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -786,7 +786,7 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
                     override fun onGranted() {
                         //扫描二维码/条码回传
                         launcher?.launch(
-                            Intent(activity, CaptureActivity::class.java)
+                            Intent(activity, ScanQrActivity::class.java)
                                 .putExtra("pageType", "main_work")
                         )
                     }
@@ -986,7 +986,7 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
             } else if (result.resultCode == 344) {
                 //扫描二维码/条码回传
                 launcher?.launch(
-                    Intent(activity, CaptureActivity::class.java)
+                    Intent(activity, ScanQrActivity::class.java)
                         .putExtra("pageType", "main_work")
                 )
             } else if (result.resultCode == 113) {

@@ -248,9 +248,9 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
                     context?.let {
                         ShareStoreDialog(it, ShareDataBean(
                             storeId = CacheUtil.user?.storeId,
-                            bkAlbum = CacheUtil.user?.bkAlbum ?:"https://media.shop-backend.example/upload/lux_app/background/20240228/a5dd702350704efcb4811cdfb36c01b0.png",
+                            sharePic = CacheUtil.user?.bkAlbum ?:"https://media.shop-backend.example/upload/lux_app/background/20240228/a5dd702350704efcb4811cdfb36c01b0.png",
                             storeLogo = CacheUtil.user?.storeLogo,
-                            address = CacheUtil.user?.address,
+                            storeAddress = CacheUtil.user?.address,
                             storeName = CacheUtil.user?.storeName?:""
                         )).show()
                     }
@@ -510,7 +510,7 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
 
     /**获取店铺详情*/
     private fun httpGetShopById(storeId: String?) {
-        val map: MutableMap<String, String> = HashMap()
+        val map = HashMap<String, String>()
         map["storeId"] = GetDistanceUtils.removeZeros(storeId)
         MyLogUtils.debug("-------http---paramMap： " + map.toJson())
         HttpUtils.httpToSubmitMsg("https://app.shop-backend.example/v1/store/get/byStoreId", map, object : HttpUtils.UpListener {

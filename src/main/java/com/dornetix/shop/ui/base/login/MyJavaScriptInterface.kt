@@ -86,7 +86,7 @@ class MyJavaScriptInterface(private val context: Activity, private val webView: 
         val address = getStringValue(it, "address")
         val longitude = getStringValue(it, "longitude")
         val latitude = getStringValue(it, "latitude")
-        setAddress(context, address, longitude, latitude)
+        context.setAddress(address, longitude, latitude)
     }
 
     @JavascriptInterface //分享到微信或保存图片

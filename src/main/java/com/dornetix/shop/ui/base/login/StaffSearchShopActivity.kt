@@ -65,7 +65,7 @@ class StaffSearchShopActivity : BaseActivity<NullViewModel, ActivityStaffSearchS
     private var mLoading: Dialog? = null
     var isHttping = false
 
-    private var launcher: ActivityResultLauncher<Intent?>? = null
+    private var launcher: ActivityResultLauncher<Intent>? = null
 
 
     override fun layoutId() = R.layout.activity_staff_search_shop
@@ -363,7 +363,7 @@ class StaffSearchShopActivity : BaseActivity<NullViewModel, ActivityStaffSearchS
                                 mAdapterShop.addData(mData)
                             }
                             if (haveNextPage) {
-                                mAdapterShop.loadMoreModule.setEnableLoadMore(true)
+                                mAdapterShop.loadMoreModule.isEnableLoadMore = true
                                 mAdapterShop.loadMoreModule.loadMoreComplete()
                             } else {
                                 mAdapterShop.loadMoreModule.loadMoreComplete()
@@ -406,7 +406,7 @@ class StaffSearchShopActivity : BaseActivity<NullViewModel, ActivityStaffSearchS
                         CacheUtil.setIsLogin(false)
                         SPUtils.getInstance().put("app_token", "")
                         val user = CacheUtil.getUser()
-                        user?.setApp_token("")
+                        user?.app_token = ""
                         CacheUtil.setUser(user)
                     }
                 }
@@ -470,7 +470,7 @@ class StaffSearchShopActivity : BaseActivity<NullViewModel, ActivityStaffSearchS
                                 mAdapterStaff.addData(mData)
                             }
                             if (haveNextPage) {
-                                mAdapterStaff.loadMoreModule.setEnableLoadMore(true)
+                                mAdapterStaff.loadMoreModule.isEnableLoadMore = true
                                 mAdapterStaff.loadMoreModule.loadMoreComplete()
                             } else {
                                 mAdapterStaff.loadMoreModule.loadMoreComplete()
@@ -518,7 +518,7 @@ class StaffSearchShopActivity : BaseActivity<NullViewModel, ActivityStaffSearchS
                         CacheUtil.setIsLogin(false)
                         SPUtils.getInstance().put("app_token", "")
                         val user = CacheUtil.getUser()
-                        user?.setApp_token("")
+                        user?.app_token = ""
                         CacheUtil.setUser(user)
                     }
                 }
@@ -576,7 +576,7 @@ class StaffSearchShopActivity : BaseActivity<NullViewModel, ActivityStaffSearchS
                         CacheUtil.setIsLogin(false)
                         SPUtils.getInstance().put("app_token", "")
                         val user = CacheUtil.getUser()
-                        user?.setApp_token("")
+                        user?.app_token = ""
                         CacheUtil.setUser(user)
                     }
                 }

@@ -140,7 +140,7 @@ class SystemSetActivity : BaseActivity<SystemSetViewModel, ActivitySyssetBinding
          */
         fun logout() {
             DialogUtil.showNormalCenterDialog(this@SystemSetActivity, "温馨提示", "确定要退出登录吗？",
-                leftClickListener = {
+                sureClick = {
                     mViewModel.exitLogin()
                 })
         }
@@ -392,7 +392,7 @@ class SystemSetActivity : BaseActivity<SystemSetViewModel, ActivitySyssetBinding
                         val result: RespVersionData? =
                             Gson().fromJson(jsonArray, RespVersionData::class.java)
                         if (result?.isUpdate != null
-                            && result.isUpdate.toInt() != 3
+                            && result.isUpdate?.toInt() != 3
                         ) {
                         }
                         if (result?.lastVersion != null && !TextUtils.isEmpty(result.lastVersion)
@@ -495,7 +495,7 @@ class SystemSetActivity : BaseActivity<SystemSetViewModel, ActivitySyssetBinding
                         downloading = jd != 100
                     }
 
-                    override fun onFinish(file: File) {
+                    override fun onFinish(file: File?) {
                         AppUpdateUtils.installApp(mContext, file)
                     }
 

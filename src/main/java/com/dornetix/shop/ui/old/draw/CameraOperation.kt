@@ -54,6 +54,17 @@ class CameraOperation {
         camera?.setOneShotPreviewCallback { data, _ -> if (data != null) callback(data) }
     }
 
+    /** Zooms the preview to the nearest step of at least [ratio] times that the camera has. */
+    fun setZoom(ratio: Double) {
+        val cam = camera ?: return
+        cam.parameters = cam.parameters.apply {
+            if (isZoomSupported) {
+                val step = zoomRatios.indexOfFirst { it >= ratio * 100 }
+                zoom = if (step < 0) maxZoom else step
+            }
+        }
+    }
+
     fun turnOnFlash() = setFlash(Camera.Parameters.FLASH_MODE_TORCH)
 
     fun turnOffFlash() = setFlash(Camera.Parameters.FLASH_MODE_OFF)

@@ -75,6 +75,11 @@ class CommonHandler(
         return Bitmap.createBitmap(raw, 0, 0, raw.width, raw.height, Matrix().apply { postRotate(90f) }, true)
     }
 
+    /** Zooms the preview to [zoomValue] times (1.0 = none); decoding goes on with the zoomed frames. */
+    fun restart(zoomValue: Double) {
+        cameraOperation.setZoom(zoomValue)
+    }
+
     /** Stops the loop; frames still in flight are dropped. */
     fun quit() {
         running = false

@@ -23,7 +23,7 @@ class RefreshRecycler2Fragment : BaseFragment<NullViewModel, ViewRefreshRecycler
     // Whether there is next page data
     private var haveNextPage = true
     private var defaultTabNum = 0
-    private var listener: SendProduct2Dialog.ItemClick? = null
+    private var listener: SendProductDialog.ItemClick? = null
 
     fun newInstance(tab: String): RefreshRecycler2Fragment {
         // Unknown tab labels fall back to 0, the browsing-history list.
@@ -41,7 +41,7 @@ class RefreshRecycler2Fragment : BaseFragment<NullViewModel, ViewRefreshRecycler
     }
 
     override fun layoutId() = R.layout.view_refresh_recycler
-    fun setAdapterClick(listener: SendProduct2Dialog.ItemClick) {
+    fun setAdapterClick(listener: SendProductDialog.ItemClick) {
         this.listener = listener
     }
 
@@ -103,16 +103,16 @@ class RefreshRecycler2Fragment : BaseFragment<NullViewModel, ViewRefreshRecycler
         }
         HttpUtilsIm.httpBeanSubmitMsg(URL_NAME,formBody.toJson().toString() , object :
                 HttpUtilsIm.UpListener {
-                override fun onSuccess(jsBean: JSONObject, msg: String) {
+                override fun onSuccess(jsBean: JSONObject?, msg: String?) {
                     // The adapter and refresh layout are only touched from the UI thread.
                     ThreadUtils.runOnUiThread {
-                        MyLogUtils.debug("-------http---jsBean: " + jsBean.toJson())
+                        MyLogUtils.debug("-------http---jsBean: " + jsBean!!.toJson())
                         // getJSONObject and getJSONArray throw if "data" or "list" is absent.
                         val datas = jsBean.getJSONObject("data")
                         val dat = datas.getJSONArray("list")
-                        val mDatlist: ArrayList<MyCollect1Data>? = Gson().fromJson(
+                        val mDatlist: ArrayList<com.dornetix.shop.ui.bean.MyCollectData>? = Gson().fromJson(
                             dat.toString(),
-                            object : TypeToken<List<MyCollect1Data>>() {}.type
+                            object : TypeToken<List<com.dornetix.shop.ui.bean.MyCollectData>>() {}.type
                         )
 
                         MyLogUtils.debug("-------http---mDatlist: " + mDatlist?.toJson())
@@ -148,13 +148,13 @@ class RefreshRecycler2Fragment : BaseFragment<NullViewModel, ViewRefreshRecycler
                 }
                 
 
-                override fun onFailedCode(code: Int, msg: String) {
+                override fun onFailedCode(code: Int, msg: String?) {
                     com.blankj.utilcode.util.ThreadUtils.runOnUiThread {
                         MyLogUtils.debug("-----失败 $msg")
                     }
                 }
 
-                override fun onFailed(msg: String) {
+                override fun onFailed(msg: String?) {
                     com.blankj.utilcode.util.ThreadUtils.runOnUiThread {
                         MyLogUtils.debug("-----失败 $msg")
                     }

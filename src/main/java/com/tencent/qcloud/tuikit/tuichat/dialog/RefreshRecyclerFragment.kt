@@ -26,7 +26,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class RefreshRecyclerFragment : BaseFragment<NullViewModel, ViewRefreshRecyclerBinding>() {
-    private var listener: SendProduct1Dialog.Item1Click? = null
+    private var listener: SendProductDialog.ItemClick? = null
 
     private var haveNextPage = true
     /**
@@ -53,7 +53,7 @@ class RefreshRecyclerFragment : BaseFragment<NullViewModel, ViewRefreshRecyclerB
         return R.layout.view_refresh_recycler
     }
 
-    fun setAdapterClick(listener: SendProduct1Dialog.Item1Click) {
+    fun setAdapterClick(listener: SendProductDialog.ItemClick) {
         this.listener = listener
     }
 
@@ -108,7 +108,7 @@ class RefreshRecyclerFragment : BaseFragment<NullViewModel, ViewRefreshRecyclerB
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (listener != null) {
-                listener!!.onClickBtn(mAdapter.data[position] as MyCollect1Data)
+                listener!!.onClickBtn(mAdapter.data[position] as com.dornetix.shop.ui.bean.MyCollectData)
             }
         }
     }
@@ -176,7 +176,7 @@ class RefreshRecyclerFragment : BaseFragment<NullViewModel, ViewRefreshRecyclerB
             url = "https://api.mall.example/v1/product/collect/list/page"
         }
         val request: Request = Request.Builder()
-            .addHeader("Authorization", CacheUtil.getUser()!!.getApp_token()!!)
+            .addHeader("Authorization", CacheUtil.getUser()!!.app_token!!)
             .addHeader("from", "android")
             .addHeader("version", version!!)
             .addHeader("deviceid", deviceid!!)
@@ -222,10 +222,10 @@ class RefreshRecyclerFragment : BaseFragment<NullViewModel, ViewRefreshRecyclerB
                             val maxLimit = result.component11()
 
 
-                            val mList = Gson().fromJson<ArrayList<MyCollect1Data>>(
+                            val mList = Gson().fromJson<ArrayList<com.dornetix.shop.ui.bean.MyCollectData>>(
                                 list.toString(),
                                 object :
-                                    TypeToken<List<MyCollect1Data?>?>() {
+                                    TypeToken<List<com.dornetix.shop.ui.bean.MyCollectData?>?>() {
                                 }.getType()
                             )
                             if (mList != null && mList.size > 0) {

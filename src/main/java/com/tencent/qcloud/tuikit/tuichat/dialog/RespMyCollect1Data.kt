@@ -5,7 +5,7 @@ package com.tencent.qcloud.tuikit.tuichat.dialog
  * default each one before use.
  */
 data class RespMyCollect1Data(
-    var list: List<MyCollect1Data>?,
+    var list: List<com.dornetix.shop.ui.bean.MyCollectData>?,
     var total: Int?,
     var pages: Int?,
     var currentPageNum: Int?,

@@ -9,10 +9,10 @@ import com.tencent.qcloud.tuikit.timcommon.R
 
 /**
  * LoadMoreModule lets the list fetch further pages as the user scrolls; each row shows one
- * MyCollect1Data.
+ * com.dornetix.shop.ui.bean.MyCollectData.
  */
-class SendImProductAdapter : BaseQuickAdapter<MyCollect1Data, BaseViewHolder>(R.layout.item_product_send), LoadMoreModule {
-    override fun convert(holder: BaseViewHolder, item: MyCollect1Data) {
+class SendImProductAdapter : BaseQuickAdapter<com.dornetix.shop.ui.bean.MyCollectData, BaseViewHolder>(R.layout.item_product_send), LoadMoreModule {
+    override fun convert(holder: BaseViewHolder, item: com.dornetix.shop.ui.bean.MyCollectData) {
         // A missing name shows blank and a missing price shows "0", so a row never shows null
         // text.
         holder.setText(R.id.tvName,item.productName?:"")

@@ -212,7 +212,7 @@ public class SendProductDialog {
                                 @Override
                                 public void run() {
                                     RespMyCollect1Data parm = new Gson().fromJson(data.toString(), RespMyCollect1Data.class);
-                                    ArrayList<MyCollect1Data> dataList = new Gson().fromJson(list.toString(), new TypeToken<List<MyCollect1Data>>() {
+                                    ArrayList<com.dornetix.shop.ui.bean.MyCollectData> dataList = new Gson().fromJson(list.toString(), new TypeToken<List<com.dornetix.shop.ui.bean.MyCollectData>>() {
                                     }.getType());
                                     // Both spinners are stopped whichever gesture started the
                                     // request.
@@ -357,6 +357,6 @@ public class SendProductDialog {
 
 
     public interface ItemClick {
-        void onClickBtn(MyCollect1Data data);
+        void onClickBtn(com.dornetix.shop.ui.bean.MyCollectData data);
     }
 }

@@ -41,6 +41,11 @@ public abstract class TUIBaseChatFragment extends Fragment {
         }
     }
 
+    /** Clicks on the chat partner's picture in the title bar. */
+    public void setOnUserIconClickListener(View.OnClickListener listener) {
+        titleBar.getImageViewLogo().setOnClickListener(listener);
+    }
+
     public abstract C2CChatPresenter getPresenter();
 
     public abstract ChatInfo getChatInfo();

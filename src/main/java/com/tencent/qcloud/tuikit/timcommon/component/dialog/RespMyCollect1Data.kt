@@ -5,7 +5,7 @@ package com.tencent.qcloud.tuikit.timcommon.component.dialog
  * and callers must null-check.
  */
 data class RespMyCollect1Data(
-    var list: List<MyCollect1Data>?,//数据列表
+    var list: List<com.dornetix.shop.ui.bean.MyCollectData>?,//数据列表
     var total: Int?,//总条数
     var pages: Int?,//总页码
     var currentPageNum: Int?,//当前页码

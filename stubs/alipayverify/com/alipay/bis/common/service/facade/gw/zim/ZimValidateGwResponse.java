@@ -1,0 +1,5 @@
+// Stand-in for the Alipay/Zoloz face verification SDK (com.alipay.bis.common.service.facade.gw.zim): the gateway's answer to a validation.
+package com.alipay.bis.common.service.facade.gw.zim;
+
+public class ZimValidateGwResponse {
+}

@@ -1,0 +1,726 @@
+// Stand-in for the shop backend's market endpoints: auctions (lots, bids, deposits, end of sale),
+// online-sale and auction orders (pay, ship, confirm, cancel, after-sales), monthly salary sheets
+// computed from salary plans and the month's sales, procurement and repairs, appraisal likes and
+// the public-price album. Payments are not here: orders wait unpaid until /__stub/paid marks them.
+package com.dornetix.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import static com.dornetix.backend.Api.blank;
+import static com.dornetix.backend.Api.money;
+import static com.dornetix.backend.Api.num;
+import static com.dornetix.backend.Api.obj;
+import static com.dornetix.backend.Api.sameId;
+import static com.dornetix.backend.Api.str;
+import static com.dornetix.backend.Api.toDouble;
+import static com.dornetix.backend.Api.toLong;
+
+final class Market {
+    private Market() {
+    }
+
+    static final DateTimeFormatter T = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final String[] AUCTION = {"未开始", "拍卖中", "已成交", "已流拍"};
+    /** Online/auction order payStatus: 1 unpaid, 2 paid (to ship), 3 shipped, 4 after-sales, 5 done, 8 closed. */
+    static final String[] ORDER = {"", "待付款", "待发货", "待收货", "退款/售后", "已完成", "", "", "交易关闭"};
+    /** Platform rules (price from, step): bid increments, and deposit as a share of the start price. */
+    static final double[][] INCREMENTS = {{0, 50}, {1000, 100}, {5000, 200}, {20000, 500}, {100000, 1000}};
+    static final int[] DAYS = {0, 1, 3, 7};
+
+    static void register(Api a) {
+        // ---- platform rules of auctions
+        a.on("/v1/auction/increments/list", c -> rules(1));
+        a.on("/v1/auction/service/increments/list", c -> rules(0.05));
+        a.on("/v1/auction/deposit/increments/list", c -> rules(0.1));
+        a.on("/v1/auction/get/deposit", c -> obj("deposit", money(deposit(toDouble(c.s("price"))))));
+        a.on("/v1/auction/return/reason/list", c -> Seed.dict("order_reture_reason"));
+        a.on("/v1/online/return/reason/get/list", c -> Seed.dict("refund_reason"));
+
+        // ---- auctions: the seller's deposit is paid first, then the lot runs from start to end time
+        a.on("/v1/auction/add", c -> {
+            JsonObject p = Products.get(a, c, c.l("productId"));
+            if (Products.stockLeft(p) <= 0) throw new Api.Fail(500, "商品库存不足");
+            JsonObject o = c.stamp(Generic.fields(c.p));
+            o.remove("id");
+            LocalDateTime start = blank(c.s("auctionStartTime")) ? LocalDateTime.now() : LocalDateTime.parse(c.s("auctionStartTime").length() == 16 ? c.s("auctionStartTime") + ":00" : c.s("auctionStartTime"), T);
+            int d = DAYS[(int) Math.max(1, Math.min(3, c.l("auctionDurationType")))];
+            o.addProperty("auctionStartTime", start.format(T));
+            o.addProperty("auctionEndTime", start.plusDays(d).format(T));
+            o.addProperty("auctionDuration", d + "天");
+            o.addProperty("payStatus", 0);
+            a.db.insert("auction", o);
+            o.addProperty("orderSn", "PM" + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
+            return obj("auctionId", str(o, "id"), "orderSn", str(o, "orderSn"), "totalAmount", str(o, "deposit"), "startingPrice", str(o, "startingPrice"),
+                    "auctionDuration", str(o, "auctionDuration"), "priceIncrements", str(o, "priceIncrements"),
+                    "auctionStartTime", str(o, "auctionStartTime"), "auctionEndTime", str(o, "auctionEndTime"));
+        });
+        Api.Handler hall = c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : a.db.find("auction", x -> str(x, "payStatus").equals("1") && !str(x, "deleted").equals("1"))) {
+                int s = status(a, o);
+                JsonObject p = a.db.get("product", toLong(str(o, "productId")));
+                if (s > 1 || p == null) continue;
+                JsonObject i = p.getAsJsonObject("info");
+                if (!Products.eqAny(c.s("productCategoryId"), str(i, "categoryId")) || !Products.eqAny(c.s("productBrandId"), str(i, "brandId"))
+                        || !Products.eqAny(c.s("newStatus"), str(i, "fineness")) || !Products.range(price(a, o), c.s("minAuctionPrice"), c.s("maxAuctionPrice"))
+                        || !blank(c.s("name")) && !Products.name(p).contains(c.s("name"))) continue;
+                l.add(lot(a, o));
+            }
+            String sort = c.s("status");
+            l.sort(sort.equals("2") ? Comparator.comparing((JsonObject o) -> str(o, "auctionEndTime"))
+                    : sort.equals("3") ? Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed()
+                    : Comparator.comparing((JsonObject o) -> -toLong(str(o, "auctionPersonNumber"))));
+            return l;
+        };
+        a.on("/v1/auction/list/page", c -> Api.page((List<JsonObject>) hall.handle(c), c.p));
+        a.on("/v1/auction/count", c -> obj("count", ((List<?>) hall.handle(c)).size()));
+        a.on("/v1/auction/success/list", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject o : Api.newestFirst(a.db.find("auction", x -> status(a, x) == 2))) {
+                JsonObject v = lot(a, o), u = a.db.get("user", toLong(str(o, "winnerId")));
+                out.add(obj("finalAuctionPrice", str(v, "auctionPrice"), "productName", str(v, "productName"), "productPic", str(v, "productPic"),
+                        "userName", u == null ? "" : str(u, "userName"), "successAuctionDesc", "以¥" + str(v, "auctionPrice") + "成交"));
+                if (out.size() == 6) break;
+            }
+            return out;
+        });
+        a.on("/v1/auction/my/list/page", c -> {
+            List<JsonObject> l = mine(a, c);
+            if (Api.isNum(c.s("auctionId"))) l.removeIf(o -> !sameId(str(o, "auctionId"), c.s("auctionId")));
+            if (!blank(c.s("status")) && !c.s("status").equals("0")) l.removeIf(o -> !str(o, "status").equals(c.s("status")) || str(o, "payStatus").equals("0"));
+            return Api.page(l, c.p);
+        });
+        a.on("/v1/auction/my/list/count", c -> {
+            List<JsonObject> l = mine(a, c);
+            JsonArray out = new JsonArray();
+            for (int s = 0; s < 4; s++) {
+                int k = s;
+                long n = s == 0 ? l.size() : l.stream().filter(o -> toLong(str(o, "status")) == k && !str(o, "payStatus").equals("0")).count();
+                out.add(obj("status", s, "statusName", new String[]{"全部", "竞拍中", "拍卖成功", "拍卖失败"}[s], "count", n));
+            }
+            return out;
+        });
+        a.on("/v1/auction/detail", c -> {
+            JsonObject o = auction(a, c.idOf("auctionId")), p = a.db.get("product", toLong(str(o, "productId")));
+            JsonObject v = lot(a, o), i = p.getAsJsonObject("info");
+            v.addProperty("isPart", bids(a, o).stream().anyMatch(b -> sameId(str(b, "createUserId"), str(c.user(), "id"))) ? 1 : 0);
+            JsonObject s = a.db.get("store", toLong(str(o, "storeId")));
+            JsonArray offers = new JsonArray();
+            for (JsonObject b : bids(a, o)) offers.add(b);
+            JsonObject out = obj("auction", v, "product", obj("id", str(p, "id"), "name", Products.name(p), "categoryName", Seed.categoryName(str(i, "categoryId")),
+                    "albumList", Products.pics(p), "fineness", Products.finenessName(str(i, "fineness"))), "skuList", Products.skus(p),
+                    "detailPicList", Products.pics(p), "auctionOfferList", offers, "auctionOfferNum", offers.size(),
+                    "collectNum", a.db.find("auctionCollect", x -> sameId(str(x, "auctionId"), str(o, "id"))).size(),
+                    "collectStatus", collected(a, c, o) ? 1 : 0, "auctionDeposit", money(deposit(num(o, "startingPrice"))),
+                    "isMyAuction", sameId(str(o, "storeId"), c.store == null ? "" : str(c.store, "id")) ? 1 : 0);
+            if (s != null) out.add("store", Routes.storeView(a, c, s));
+            return out;
+        });
+        a.on("/v1/auction/offer/list/page", c -> Api.page(bids(a, auction(a, c.idOf("auctionId"))), c.p));
+        a.on("/v1/auction/offer/add", c -> {
+            JsonObject o = auction(a, c.idOf("auctionId"));
+            if (status(a, o) != 1) throw new Api.Fail(500, "拍卖" + AUCTION[status(a, o)]);
+            if (c.store != null && sameId(str(o, "storeId"), str(c.store, "id"))) throw new Api.Fail(500, "不能竞拍自己的拍品");
+            double want = toDouble(c.s("auctionPrice")), min = bids(a, o).isEmpty() ? num(o, "startingPrice") : price(a, o) + num(o, "priceIncrements");
+            if (want < min) throw new Api.Fail(500, "出价不能低于¥" + money(min));
+            boolean joined = a.db.first("auctionDeposit", d -> sameId(str(d, "auctionId"), str(o, "id")) && sameId(str(d, "createUserId"), str(c.user(), "id")) && str(d, "payStatus").equals("1")) != null;
+            JsonObject bid = c.stamp(obj("auctionId", o.get("id"), "auctionPrice", money(want), "auctionTime", Api.now(), "userId", str(c.user(), "id"),
+                    "auctionName", str(c.user(), "userName"), "auctionIcon", str(c.user(), "userIcon"), "valid", joined ? 1 : 0));
+            a.db.insert("auctionBid", bid);
+            if (joined) return null;
+            // first bid: the bidder's deposit is paid before the bid counts
+            JsonObject d = a.db.insert("auctionDeposit", c.stamp(obj("auctionId", o.get("id"), "deposit", money(deposit(num(o, "startingPrice"))), "payStatus", 0, "bidId", bid.get("id"))));
+            d.addProperty("orderSn", "BZ" + Api.today().replace("-", "") + String.format("%05d", d.get("id").getAsLong()));
+            return obj("orderSn", str(d, "orderSn"));
+        });
+        a.on("/v1/auction/collect/add", c -> {
+            JsonObject o = auction(a, c.idOf("auctionId"));
+            JsonObject have = a.db.first("auctionCollect", x -> sameId(str(x, "auctionId"), str(o, "id")) && sameId(str(x, "createUserId"), str(c.user(), "id")));
+            if (have != null) a.db.remove("auctionCollect", have.get("id").getAsLong());
+            else a.db.insert("auctionCollect", c.stamp(obj("auctionId", o.get("id"))));
+            return have == null ? 1 : 0;
+        });
+        a.on("/v1/auction/abandon", c -> {
+            JsonObject o = own(a, c, auction(a, c.idOf("auctionId")));
+            if (status(a, o) > 1) throw new Api.Fail(500, "拍卖已结束");
+            o.addProperty("auctionEndTime", Api.now());
+            o.addProperty("abandon", 1);
+            status(a, o);
+            return null;
+        });
+        a.on("/v1/auction/delete", c -> {
+            JsonObject o = own(a, c, auction(a, c.idOf("auctionId")));
+            if (status(a, o) == 1 && str(o, "payStatus").equals("1")) throw new Api.Fail(500, "拍卖进行中，不能删除");
+            o.addProperty("deleted", 1);
+            return null;
+        });
+
+        // ---- online-sale orders: a buyer orders a market product of another shop
+        a.on("/v1/online/sale/product/by/id", c -> {
+            JsonObject p = a.db.get("product", c.l("productId"));
+            if (p == null || !Products.isMarket(p)) throw new Api.Fail(500, "商品已下架");
+            JsonObject v = Products.flat(a, p);
+            v.addProperty("flag", Products.stockLeft(p) > 0);
+            return v;
+        });
+        a.on("/v1/online/sale/create/order", c -> {
+            JsonObject p = a.db.get("product", c.l("productId"));
+            if (p == null || !Products.isMarket(p) || Products.stockLeft(p) <= 0) throw new Api.Fail(500, "商品已售出或下架");
+            if (c.store != null && Products.mine(c, p)) throw new Api.Fail(500, "不能购买自己店铺的商品");
+            double price = toDouble(c.s("totalAmount"));
+            if (price <= 0) price = Products.skuMin(p, "salePrice");
+            return order(a, c, p, c.s("skuId"), price, "online", c.s("addressId"), c.s("isIdentify"));
+        });
+        both(a, "order/detail", "detail", c -> orderDetail(a, c, ord(a, c)));
+        both(a, "add/address", "add/address", c -> {
+            buyer(c, ord(a, c)).add("delivery", address(a, c.s("addressId")));
+            return null;
+        });
+        both(a, "select/identify", "select/identify", c -> {
+            buyer(c, ord(a, c)).addProperty("isIdentify", c.l("isIdentify"));
+            return null;
+        });
+        both(a, "cancel", "cancel", c -> {
+            JsonObject o = ord(a, c);
+            if (toLong(str(o, "payStatus")) > 2) throw new Api.Fail(500, "订单已发货，不能取消");
+            close(a, o, "取消订单：" + (blank(c.s("reason")) ? c.s("cancelReason") : c.s("reason")));
+            return null;
+        });
+        both(a, "delivery", "delivery", c -> {
+            JsonObject o = seller(c, ord(a, c));
+            if (!str(o, "payStatus").equals("2")) throw new Api.Fail(500, "订单" + ORDER[(int) toLong(str(o, "payStatus"))]);
+            o.addProperty("deliverySn", c.s("deliverySn"));
+            o.addProperty("deliveryCompany", c.s("deliveryCompany").isEmpty() ? c.s("logisticsCompany") : c.s("deliveryCompany"));
+            o.addProperty("deliveryTime", Api.now());
+            setStatus(o, 3, "卖家已发货 " + c.s("deliverySn"));
+            return null;
+        });
+        both(a, "confirm", "confirm", c -> {
+            JsonObject o = buyer(c, ord(a, c));
+            if (!str(o, "payStatus").equals("3")) throw new Api.Fail(500, "订单" + ORDER[(int) toLong(str(o, "payStatus"))]);
+            o.addProperty("receiveTime", Api.now());
+            setStatus(o, 5, "买家确认收货");
+            return null;
+        });
+        both(a, "confirm/buy", "confirm/buy", c -> {
+            buyer(c, ord(a, c)).addProperty("confirmBuy", 1);
+            step(ord(a, c), "买家确认购买");
+            return null;
+        });
+        both(a, "delete/order", "delete", c -> {
+            JsonObject o = ord(a, c);
+            if (!str(o, "payStatus").equals("5") && !str(o, "payStatus").equals("8")) throw new Api.Fail(500, "订单未结束，不能删除");
+            o.addProperty("deleted" + str(c.user(), "id"), "1");
+            return null;
+        });
+        both(a, "add/return/address", "return/address", c -> {
+            seller(c, ord(a, c)).add("returnAddress", address(a, c.s("addressId")));
+            return null;
+        });
+        Api.Handler orders = c -> {
+            List<JsonObject> l = orders(a, c);
+            if (!blank(c.s("status")) && !c.s("status").equals("0")) l.removeIf(o -> !str(o, "payStatus").equals(c.s("status")));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : l) out.add(row(a, c, o));
+            return Api.page(out, c.p);
+        };
+        a.on("/v1/online/sale/order/page/list", orders);
+        a.on("/v1/online/sale/order/list/count", c -> {
+            List<JsonObject> l = orders(a, c);
+            JsonArray out = new JsonArray();
+            for (int s : new int[]{0, 1, 2, 3, 4, 5}) out.add(obj("status", s, "statusName", s == 0 ? "全部" : ORDER[s],
+                    "count", s == 0 ? l.size() : l.stream().filter(o -> toLong(str(o, "payStatus")) == s).count()));
+            return out;
+        });
+        a.on("/v1/online/sale/logistics/by/order", c -> {
+            JsonObject o = ord(a, c);
+            JsonArray out = new JsonArray();
+            for (com.google.gson.JsonElement e : steps(o)) {
+                JsonObject s = e.getAsJsonObject();
+                out.add(obj("time", str(s, "createTime"), "context", str(s, "name"), "status", str(s, "name")));
+            }
+            return obj("deliverySn", str(o, "deliverySn"), "deliveryCompany", str(o, "deliveryCompany"), "list", out);
+        });
+        // after-sales: the buyer asks (4), the seller refunds, refuses or the buyer revokes
+        Api.Handler apply = c -> {
+            JsonObject o = buyer(c, ord(a, c));
+            int s = (int) toLong(str(o, "payStatus"));
+            if (s < 2 || s == 8) throw new Api.Fail(500, "订单" + ORDER[s]);
+            if (s != 4) o.addProperty("statusBeforeReturn", s);
+            JsonObject r = Generic.fields(c.p);
+            r.addProperty("createTime", Api.now());
+            r.addProperty("returnStatus", 0);
+            o.add("returnApply", r);
+            setStatus(o, 4, "买家申请售后：" + c.s("reason"));
+            return null;
+        };
+        a.on("/v1/online/sale/after/service", apply);
+        a.on("/v1/online/sale/update/return/apply", apply);
+        a.on("/v1/online/sale/fill/deliverySn/return/apply", c -> {
+            JsonObject o = ord(a, c);
+            if (o.has("returnApply")) o.getAsJsonObject("returnApply").addProperty("returnDeliverySn", c.s("deliverySn"));
+            step(o, "买家寄回商品 " + c.s("deliverySn"));
+            return null;
+        });
+        a.on("/v1/online/sale/refund/return/apply", c -> {
+            JsonObject o = seller(c, ord(a, c));
+            if (!str(o, "payStatus").equals("4")) throw new Api.Fail(500, "没有待处理的售后");
+            o.addProperty("returnAmount", str(o, "payAmount"));
+            o.getAsJsonObject("returnApply").addProperty("returnStatus", 1);
+            close(a, o, "卖家同意退款 ¥" + str(o, "payAmount"));
+            return null;
+        });
+        for (String[] r : new String[][]{{"refuse", "卖家拒绝售后"}, {"revoke", "买家撤销售后"}})
+            a.on("/v1/online/sale/" + r[0] + "/return/apply", c -> {
+                JsonObject o = ord(a, c);
+                if (!str(o, "payStatus").equals("4")) throw new Api.Fail(500, "没有待处理的售后");
+                o.getAsJsonObject("returnApply").addProperty("returnStatus", r[0].equals("refuse") ? 2 : 3);
+                setStatus(o, (int) toLong(str(o, "statusBeforeReturn")), r[1] + " " + c.s("reason"));
+                return null;
+            });
+
+        // ---- salary plans: staff join a plan; sheets per staff and month
+        a.on("/v1/store/salary/plan/add/staff/relation", c -> {
+            Generic.mine(a, c, "salaryPlan", c.l("planId"));
+            for (long id : Api.ids(c.p, "staffId", "staffIds")) Generic.mine(a, c, "staff", id).addProperty("salaryPlanId", c.l("planId"));
+            return null;
+        });
+        a.on("/v1/store/salary/plan/delete/staff/relation", c -> {
+            for (long id : Api.ids(c.p, "staffId", "staffIds")) Generic.mine(a, c, "staff", id).remove("salaryPlanId");
+            return null;
+        });
+        a.on("/v1/store/salary/plan/detail", c -> plan(a, c, Generic.mine(a, c, "salaryPlan", c.idOf("id", "planId"))));
+        a.on("/v1/store/salary/plan/list/page", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : Api.newestFirst(Generic.list(a, c, "salaryPlan", Generic.fields(c.p)))) out.add(plan(a, c, p));
+            return Api.page(out, c.p);
+        });
+        a.on("/v1/store/salary/plan/staff/list", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject st : staff(a, c)) out.add(Routes.staffView(a, st));
+            return out;
+        });
+        a.on("/v1/store/staff/salary/staffSalary_v2", c -> {
+            String m = month(c.s("date"));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject st : staff(a, c)) {
+                JsonObject s = sheet(a, c, st, m);
+                if (blank(c.s("keyword")) || s.toString().contains(c.s("keyword"))) l.add(s);
+            }
+            JsonObject pg = Api.page(l, c.p);
+            long paid = l.stream().filter(s -> str(s, "status").equals("1")).count();
+            pg.addProperty("salaryCount", paid);
+            pg.addProperty("unSalaryCount", l.size() - paid);
+            pg.addProperty("totalAmount", money(Products.sumField(l, "salaryAmount")));
+            return pg;
+        });
+        a.on("/v1/store/staff/salary/collect_v2", c -> {
+            String y = c.s("date").replace("/", "-");
+            y = y.length() >= 4 ? y.substring(0, 4) : Api.today().substring(0, 4);
+            JsonArray list = new JsonArray();
+            double all = 0;
+            for (int i = 1; i <= 12; i++) {
+                String m = y + "-" + String.format("%02d", i);
+                if (m.compareTo(Api.today().substring(0, 7)) > 0) break;
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject st : staff(a, c)) l.add(sheet(a, c, st, m));
+                long paid = l.stream().filter(s -> str(s, "status").equals("1")).count();
+                double t = Products.sumField(l, "salaryAmount");
+                all += t;
+                list.add(obj("num", l.size(), "salaryDate", m.replace("-", "/"), "salaryTotal", money(t), "salaryCount", paid, "unSalaryCount", l.size() - paid));
+            }
+            return obj("amount", money(all), "date", y, "list", list);
+        });
+        a.on("/v1/store/staff/salary/new/detail_v2", c -> sheet(a, c, Generic.mine(a, c, "staff", c.l("staffId")), month(c.s("date"))));
+        Api.Handler pay = c -> {
+            pay(a, c, c.s("salaryId"), c.s("price").isEmpty() ? c.s("payingAmount") : c.s("price"), c.s("remark"));
+            return null;
+        };
+        a.on("/v1/store/staff/salary/paying_v2", pay);
+        a.on("/v1/store/staff/salary/paying_v3", pay);
+        a.on("/v1/store/staff/salary/batchPaying", c -> {
+            for (com.google.gson.JsonElement e : c.p.has("payList") ? c.p.getAsJsonArray("payList") : new JsonArray())
+                pay(a, c, str(e.getAsJsonObject(), "salaryId"), str(e.getAsJsonObject(), "price"), "");
+            return null;
+        });
+        a.on("/v1/store/staff/salary/new/revoke", c -> {
+            JsonObject s = Generic.mine(a, c, "salary", toLong(c.s("salaryId")));
+            s.addProperty("status", 0);
+            s.addProperty("payingAmount", "");
+            s.addProperty("salaryTime", "");
+            return null;
+        });
+
+        // ---- appraisal likes, offer review, public-price album and similar styles
+        for (String k : new String[]{"comment", "order"})
+            a.on("/v1/appraisal/interaction/" + k + "/like", c -> Shop.toggle(a, c, "appraisalLike_" + k, k + "Id", c.s(k + "Id").isEmpty() ? c.s("id") : c.s(k + "Id")));
+        a.on("/v1/product/offer/review", c -> {
+            JsonObject o = a.db.get("offer", c.idOf("id", "offerId"));
+            JsonObject p = o == null ? null : a.db.get("product", toLong(str(o, "productId")));
+            if (p == null || !Products.mine(c, p)) throw new Api.Fail(500, "记录不存在");
+            o.addProperty("reviewStatus", c.l("reviewStatus") == 0 ? c.l("status") : c.l("reviewStatus"));
+            o.addProperty("readStatus", 1);
+            return null;
+        });
+        a.on("/v1/product/public/album", c -> {
+            JsonObject pp = a.db.get("publicPrice", c.idOf("id", "publicId", "publicPriceId"));
+            List<String> pics = new ArrayList<>(Products.splitList(str(pp, "pic")));
+            for (JsonObject p : similar(a, pp)) pics.addAll(Products.pics(p));
+            return pics;
+        });
+        a.on("/v1/product/public/similar/styles", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            JsonObject pp = a.db.get("publicPrice", c.idOf("id", "publicId", "publicPriceId"));
+            for (JsonObject p : a.db.find("publicPrice", x -> pp != null && x != pp && str(x, "brandId").equals(str(pp, "brandId"))
+                    && str(x, "categoryId").equals(str(pp, "categoryId")))) out.add(p);
+            return Api.page(out, c.p);
+        });
+        a.on("/v1/product/supply/public", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : similar(a, a.db.get("publicPrice", c.idOf("id", "publicId", "publicPriceId")))) out.add(Products.flat(a, p));
+            return Api.page(out, c.p);
+        });
+    }
+
+    /** Test hook (/__stub/paid?orderSn=): the payment for that order, deposit or bid deposit arrived. */
+    static Object paid(Api a, String sn) {
+        for (JsonObject o : a.db.find("auction", x -> sn.equals(str(x, "orderSn")))) o.addProperty("payStatus", 1);
+        for (JsonObject d : a.db.find("auctionDeposit", x -> sn.equals(str(x, "orderSn")))) {
+            d.addProperty("payStatus", 1);
+            JsonObject bid = a.db.get("auctionBid", toLong(str(d, "bidId")));
+            if (bid != null) bid.addProperty("valid", 1);
+        }
+        for (JsonObject o : a.db.find("mOrder", x -> sn.equals(str(x, "orderSn")) && str(x, "payStatus").equals("1"))) {
+            o.addProperty("payTime", Api.now());
+            o.addProperty("payAmount", str(o, "totalAmount"));
+            setStatus(o, 2, "买家已付款");
+        }
+        return null;
+    }
+
+    static JsonArray rules(double share) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < INCREMENTS.length; i++) {
+            double lo = INCREMENTS[i][0], hi = i + 1 < INCREMENTS.length ? INCREMENTS[i + 1][0] : 0, step = share == 1 ? INCREMENTS[i][1] : Math.max(1, lo * share);
+            out.add(obj("id", i + 1, "incrementsId", i + 1, "startPrice", lo, "endPrice", hi, "incrementsPrice", step, "price", money(step),
+                    "interval", hi == 0 ? money(lo) + "以上" : money(lo) + "-" + money(hi), "auctionInterval", hi == 0 ? money(lo) + "以上" : money(lo) + "-" + money(hi),
+                    "isFree", share != 1 && lo == 0 ? 1 : 0, "deleteFlag", "0"));
+        }
+        return out;
+    }
+
+    static double deposit(double price) {
+        return Math.round(price * 0.1);
+    }
+
+    static JsonObject auction(Api a, long id) {
+        JsonObject o = a.db.get("auction", id);
+        if (o == null || str(o, "deleted").equals("1")) throw new Api.Fail(500, "拍卖不存在");
+        return o;
+    }
+
+    static JsonObject own(Api a, Api.Ctx c, JsonObject o) {
+        if (c.store == null || !sameId(str(o, "storeId"), str(c.store, "id"))) throw new Api.Fail(500, "不是本店的拍卖");
+        return o;
+    }
+
+    static List<JsonObject> bids(Api a, JsonObject o) {
+        List<JsonObject> l = a.db.find("auctionBid", b -> sameId(str(b, "auctionId"), str(o, "id")) && str(b, "valid").equals("1"));
+        l.sort(Comparator.comparing((JsonObject b) -> -num(b, "auctionPrice")));
+        for (int i = 0; i < l.size(); i++) {
+            l.get(i).addProperty("status", i == 0 ? 1 : 0);
+            l.get(i).addProperty("statusName", i == 0 ? "领先" : "出局");
+        }
+        return l;
+    }
+
+    static double price(Api a, JsonObject o) {
+        List<JsonObject> b = bids(a, o);
+        return b.isEmpty() ? num(o, "startingPrice") : num(b.get(0), "auctionPrice");
+    }
+
+    /** Status by time; an ended lot with bids is sold to the top bid (an auction order is made once). */
+    static int status(Api a, JsonObject o) {
+        String now = Api.now();
+        int s = now.compareTo(str(o, "auctionStartTime")) < 0 ? 0 : now.compareTo(str(o, "auctionEndTime")) < 0 ? 1 : 3;
+        List<JsonObject> b = bids(a, o);
+        if (s == 3 && !b.isEmpty() && !str(o, "abandon").equals("1")) s = 2;
+        if (s == 2 && blank(str(o, "winnerId"))) {
+            JsonObject top = b.get(0), p = a.db.get("product", toLong(str(o, "productId")));
+            o.addProperty("winnerId", str(top, "createUserId"));
+            JsonObject order = new JsonObject();
+            order.addProperty("createUserId", toLong(str(top, "createUserId")));
+            order.addProperty("createTime", now);
+            JsonObject m = makeOrder(a, order, p, str(o, "skuId"), num(top, "auctionPrice"), "auction", "0");
+            m.addProperty("auctionId", str(o, "id"));
+            o.addProperty("orderId", str(m, "id"));
+        }
+        o.addProperty("status", s);
+        return s;
+    }
+
+    static JsonObject lot(Api a, JsonObject o) {
+        int s = status(a, o);
+        JsonObject p = a.db.get("product", toLong(str(o, "productId")));
+        JsonObject v = o.deepCopy();
+        long left = Math.max(0, java.time.Duration.between(LocalDateTime.now(), LocalDateTime.parse(str(o, s == 0 ? "auctionStartTime" : "auctionEndTime"), T)).getSeconds());
+        v.addProperty("auctionId", str(o, "id"));
+        v.addProperty("statusName", AUCTION[s]);
+        v.addProperty("auctionPrice", money(price(a, o)));
+        v.addProperty("auctionPriceName", bids(a, o).isEmpty() ? "起拍价" : "当前价");
+        v.addProperty("auctionPersonNumber", bids(a, o).stream().map(b -> str(b, "createUserId")).distinct().count());
+        v.addProperty("hour", left / 3600);
+        v.addProperty("minute", left / 60 % 60);
+        v.addProperty("second", left % 60);
+        v.addProperty("remainingTime", s > 1 ? "" : left / 3600 + "小时" + left / 60 % 60 + "分");
+        v.addProperty("auctionTime", str(o, "auctionEndTime"));
+        if (p != null) {
+            v.addProperty("productName", Products.name(p));
+            v.addProperty("productPic", Products.firstPic(p));
+            v.addProperty("fineness", Products.finenessName(str(p.getAsJsonObject("info"), "fineness")));
+        }
+        return v;
+    }
+
+    static boolean collected(Api a, Api.Ctx c, JsonObject o) {
+        return a.db.first("auctionCollect", x -> sameId(str(x, "auctionId"), str(o, "id")) && sameId(str(x, "createUserId"), str(c.user(), "id"))) != null;
+    }
+
+    /** My auctions by tab: 1 collected, 2 bid on, 3 published by my shop. */
+    static List<JsonObject> mine(Api a, Api.Ctx c) {
+        List<JsonObject> out = new ArrayList<>();
+        String me = str(c.user(), "id");
+        for (JsonObject o : Api.newestFirst(a.db.find("auction", x -> !str(x, "deleted").equals("1")))) {
+            boolean in = c.s("type").equals("1") ? collected(a, c, o)
+                    : c.s("type").equals("2") ? a.db.first("auctionBid", b -> sameId(str(b, "auctionId"), str(o, "id")) && sameId(str(b, "createUserId"), me)) != null
+                    : c.store != null && sameId(str(o, "storeId"), str(c.store, "id"));
+            if (!in) continue;
+            JsonObject v = lot(a, o);
+            List<JsonObject> b = bids(a, o);
+            v.addProperty("payStatusName", str(o, "payStatus").equals("1") ? "已支付" : "待支付");
+            v.addProperty("self", !b.isEmpty() && sameId(str(b.get(0), "createUserId"), me) ? 1 : 0);
+            v.addProperty("leadPrice", money(price(a, o)));
+            out.add(v);
+        }
+        return out;
+    }
+
+    // ---- orders (table mOrder): buyer = createUserId, seller shop = storeId
+
+    static Object order(Api a, Api.Ctx c, JsonObject p, String skuId, double price, String kind, String addressId, String identify) {
+        JsonObject o = new JsonObject();
+        o.addProperty("createUserId", toLong(str(c.user(), "id")));
+        o.addProperty("createTime", Api.now());
+        JsonObject m = makeOrder(a, o, p, skuId, price, kind, identify);
+        if (!blank(addressId)) m.add("delivery", address(a, addressId));
+        return obj("orderId", str(m, "id"), "orderSn", str(m, "orderSn"), "totalAmount", str(m, "totalAmount"));
+    }
+
+    static JsonObject makeOrder(Api a, JsonObject o, JsonObject p, String skuId, double price, String kind, String identify) {
+        JsonObject sku = Products.skuOrNull(p, toLong(skuId));
+        if (sku == null) sku = Products.skus(p).get(0).getAsJsonObject();
+        sku.addProperty("locked", toLong(str(sku, "locked")) + 1); // reserved until the order closes
+        o.addProperty("kind", kind);
+        o.addProperty("storeId", toLong(str(p, "storeId")));
+        o.addProperty("productId", toLong(str(p, "id")));
+        o.addProperty("skuId", str(sku, "id"));
+        o.addProperty("productName", Products.name(p));
+        o.addProperty("productPic", Products.firstPic(p));
+        o.addProperty("productPrice", money(price));
+        o.addProperty("totalAmount", money(price));
+        o.addProperty("isIdentify", toLong(identify));
+        a.db.insert("mOrder", o);
+        o.addProperty("orderSn", (kind.equals("auction") ? "PD" : "XD") + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
+        setStatus(o, 1, "买家下单");
+        return o;
+    }
+
+    static JsonObject ord(Api a, Api.Ctx c) {
+        JsonObject o = Api.isNum(c.s("orderId")) || !Api.isNum(c.s("auctionId")) ? a.db.get("mOrder", c.idOf("orderId", "id"))
+                : a.db.first("mOrder", x -> sameId(str(x, "auctionId"), c.s("auctionId")));
+        if (o == null || !(isBuyer(c, o) || isSeller(c, o)) || str(o, "deleted" + str(c.user(), "id")).equals("1")) throw new Api.Fail(500, "订单不存在");
+        return o;
+    }
+
+    static boolean isBuyer(Api.Ctx c, JsonObject o) {
+        return sameId(str(o, "createUserId"), str(c.user(), "id"));
+    }
+
+    static boolean isSeller(Api.Ctx c, JsonObject o) {
+        return c.store != null && sameId(str(o, "storeId"), str(c.store, "id"));
+    }
+
+    static JsonObject buyer(Api.Ctx c, JsonObject o) {
+        if (!isBuyer(c, o)) throw new Api.Fail(500, "只有买家可以操作");
+        return o;
+    }
+
+    static JsonObject seller(Api.Ctx c, JsonObject o) {
+        if (!isSeller(c, o)) throw new Api.Fail(500, "只有卖家可以操作");
+        return o;
+    }
+
+    /** The same order action on an online-sale order and on an auction order. */
+    static void both(Api a, String online, String auction, Api.Handler h) {
+        a.on("/v1/online/sale/" + online, h);
+        a.on("/v1/auction/order/" + auction, h);
+    }
+
+    static JsonObject address(Api a, String id) {
+        JsonObject ad = a.db.get("address", toLong(id));
+        if (ad == null) throw new Api.Fail(500, "请选择收货地址");
+        String full = str(ad, "province") + str(ad, "city") + str(ad, "region") + str(ad, "address") + str(ad, "detailAddress");
+        return obj("name", str(ad, "name").isEmpty() ? str(ad, "receiveName") : str(ad, "name"), "phone", str(ad, "phone"), "fullAddress", full);
+    }
+
+    static void close(Api a, JsonObject o, String why) {
+        JsonObject p = a.db.get("product", toLong(str(o, "productId")));
+        JsonObject sku = p == null ? null : Products.skuOrNull(p, toLong(str(o, "skuId")));
+        if (sku != null) sku.addProperty("locked", Math.max(0, toLong(str(sku, "locked")) - 1));
+        setStatus(o, 8, why);
+    }
+
+    static void setStatus(JsonObject o, int s, String why) {
+        if (s == 5 && toLong(str(o, "payStatus")) != 5) o.addProperty("finalAmount", str(o, "payAmount"));
+        o.addProperty("payStatus", s);
+        o.addProperty("payStatusName", ORDER[s]);
+        step(o, why);
+    }
+
+    static void step(JsonObject o, String what) {
+        JsonArray st = steps(o);
+        st.add(obj("name", what, "payStatus", str(o, "payStatus"), "createTime", Api.now()));
+        o.add("steps", st);
+        o.addProperty("updateTime", Api.now());
+    }
+
+    static JsonArray steps(JsonObject o) {
+        return o.has("steps") && o.get("steps").isJsonArray() ? o.getAsJsonArray("steps") : new JsonArray();
+    }
+
+    /** Online-sale orders I buy (type 1) or my shop sells (type 2), newest first. */
+    static List<JsonObject> orders(Api a, Api.Ctx c) {
+        boolean selling = c.s("type").equals("2");
+        List<JsonObject> l = Api.newestFirst(a.db.find("mOrder", o -> str(o, "kind").equals("online") && (selling ? isSeller(c, o) : isBuyer(c, o))
+                && !str(o, "deleted" + str(c.user(), "id")).equals("1") && (blank(c.s("name")) || str(o, "productName").contains(c.s("name")))));
+        if (Api.isNum(c.s("orderId"))) l.removeIf(o -> !sameId(str(o, "id"), c.s("orderId")));
+        return l;
+    }
+
+    static JsonObject row(Api a, Api.Ctx c, JsonObject o) {
+        JsonObject v = o.deepCopy();
+        v.remove("steps");
+        v.addProperty("orderId", str(o, "id"));
+        v.addProperty("isBuyer", isBuyer(c, o) ? 1 : 0);
+        v.addProperty("isReturn", str(o, "payStatus").equals("4") ? 1 : 0);
+        JsonObject u = a.db.get("user", toLong(str(o, "createUserId"))), s = a.db.get("store", toLong(str(o, "storeId")));
+        if (u != null) {
+            v.addProperty("userName", str(u, "userName"));
+            v.addProperty("userIcon", str(u, "userIcon"));
+            v.addProperty("userId", str(u, "id"));
+        }
+        if (s != null) {
+            v.addProperty("storeName", str(s, "name"));
+            v.addProperty("storeLogo", str(s, "storeLogo"));
+        }
+        if (o.has("delivery")) for (String k : new String[]{"name", "phone", "fullAddress"}) v.add(k, o.getAsJsonObject("delivery").get(k));
+        return v;
+    }
+
+    static JsonObject orderDetail(Api a, Api.Ctx c, JsonObject o) {
+        JsonObject v = row(a, c, o);
+        JsonObject process = new JsonObject();
+        for (com.google.gson.JsonElement e : steps(o)) {
+            JsonObject s = e.getAsJsonObject();
+            String key = new String[]{"", "waitPay", "payed", "delivered", "negotiation", "success", "", "", "fail"}[(int) toLong(str(s, "payStatus"))];
+            if (!key.isEmpty()) process.add(key, obj("time", str(s, "createTime"), "desc", str(s, "name"), "name", str(s, "name")));
+        }
+        JsonObject out = obj("order", v, "transactionProcess", process, "isReturn", str(v, "isReturn"),
+                "user", obj("userId", str(v, "userId"), "userName", str(v, "userName"), "userIcon", str(v, "userIcon")),
+                "store", obj("storeId", str(o, "storeId"), "storeName", str(v, "storeName"), "storeLogo", str(v, "storeLogo")));
+        for (String k : new String[]{"delivery", "returnAddress", "returnApply"}) if (o.has(k)) out.add(k, o.get(k));
+        if (str(o, "kind").equals("auction")) {
+            out.add("auctionOrder", v);
+            out.add("auction", lot(a, auction(a, toLong(str(o, "auctionId")))));
+        }
+        return out;
+    }
+
+    // ---- salary sheets (table salary): one per staff and month, amounts computed until paid
+
+    static List<JsonObject> staff(Api a, Api.Ctx c) {
+        return a.db.find("staff", o -> Generic.owned(c, o) && !str(o, "status").equals("1"));
+    }
+
+    static JsonObject plan(Api a, Api.Ctx c, JsonObject p) {
+        JsonObject v = p.deepCopy();
+        JsonArray st = new JsonArray();
+        for (JsonObject s : staff(a, c)) if (sameId(str(s, "salaryPlanId"), str(p, "id"))) st.add(Routes.staffView(a, s));
+        v.add("staffs", st);
+        v.addProperty("useNum", st.size());
+        return v;
+    }
+
+    static String month(String d) {
+        String m = d.replace("/", "-");
+        return m.length() >= 7 ? m.substring(0, 7) : Api.today().substring(0, 7);
+    }
+
+    static JsonObject sheet(Api a, Api.Ctx c, JsonObject st, String m) {
+        String sid = str(st, "id");
+        JsonObject s = a.db.first("salary", o -> sameId(str(o, "staffId"), sid) && m.equals(str(o, "month")));
+        if (s == null) s = a.db.insert("salary", c.stamp(obj("staffId", st.get("id"), "month", m, "status", 0)));
+        JsonObject plan = a.db.get("salaryPlan", toLong(str(st, "salaryPlanId")));
+        if (plan == null) plan = new JsonObject();
+        List<JsonObject> sales = a.db.find("order", o -> Generic.owned(c, o) && str(o, "createTime").startsWith(m)
+                && (("," + str(o, "staffIds") + ",").contains("," + sid + ",") || blank(str(o, "staffIds")) && sameId(str(o, "createStaffId"), sid)));
+        List<JsonObject> procured = a.db.find("procure", o -> Generic.owned(c, o) && str(o, "createTime").startsWith(m) && sameId(str(o, "createStaffId"), sid));
+        List<JsonObject> recSales = a.db.find("order", o -> Generic.owned(c, o) && str(o, "createTime").startsWith(m) && sameId(str(a.db.get("product", toLong(str(o, "productId"))), "createStaffId"), sid));
+        List<JsonObject> repairs = a.db.find("repair", o -> Generic.owned(c, o) && str(o, "status").equals("2") && str(o, "completeTime").startsWith(m) && sameId(str(o, "maintenanceStaffId"), sid));
+        double sale = Products.sumField(sales, "totalAmount"), saleProfit = Products.sumField(sales, "profit");
+        double rec = Products.sumField(procured, "procurePrice"), recProfit = Products.sumField(recSales, "profit");
+        double rep = 0;
+        for (JsonObject r : repairs) rep += r.has("billing") ? num(r.getAsJsonObject("billing"), "maintenanceAmount") - num(r.getAsJsonObject("billing"), "costAmount") : 0;
+        double amount = num(plan, "baseSalary") + num(plan, "otherSalary")
+                + (str(plan, "saleBonusType").equals("2") ? saleProfit : sale) * num(plan, "saleBonusPropor") / 100
+                + (str(plan, "recoveryProductsType").equals("2") ? recProfit : rec) * num(plan, "recoveryProductsPropor") / 100
+                + rep * num(plan, "maintenancePropor") / 100;
+        if (!str(s, "status").equals("1")) s.addProperty("salaryAmount", money(amount));
+        JsonObject v = s.deepCopy();
+        JsonObject view = Routes.staffView(a, st);
+        v.addProperty("staffName", str(view, "staffName").isEmpty() ? str(view, "name") : str(view, "staffName"));
+        v.addProperty("phone", str(view, "phone"));
+        v.addProperty("userIcon", str(view, "userIcon"));
+        v.addProperty("role", str(view, "roleName"));
+        v.addProperty("salaryDate", m.replace("-", "/"));
+        JsonObject last = a.db.first("salary", o -> sameId(str(o, "staffId"), sid) && str(o, "status").equals("1") && str(o, "month").compareTo(m) < 0);
+        v.addProperty("lastSalary", last == null ? "" : str(last, "payingAmount"));
+        v.add("sale", obj("num", sales.size(), "count", sales.size(), "disPrice", money(sale), "disProfit", money(saleProfit), "cost", money(Products.sumField(sales, "cost"))));
+        v.add("recovery", obj("num", procured.size(), "count", procured.size(), "disPrice", money(rec), "disProfit", money(recProfit)));
+        v.add("recoverySale", obj("num", recSales.size(), "count", recSales.size(), "disPrice", money(Products.sumField(recSales, "totalAmount")), "disProfit", money(recProfit)));
+        v.add("maintenance", obj("num", repairs.size(), "count", repairs.size(), "disProfit", money(rep)));
+        return v;
+    }
+
+    static void pay(Api a, Api.Ctx c, String salaryId, String price, String remark) {
+        JsonObject s = Generic.mine(a, c, "salary", toLong(salaryId));
+        if (str(s, "status").equals("1")) throw new Api.Fail(500, "工资已发放");
+        s.addProperty("status", 1);
+        s.addProperty("payingAmount", blank(price) ? str(s, "salaryAmount") : price);
+        s.addProperty("remark", remark);
+        s.addProperty("salaryTime", Api.now());
+    }
+
+    static List<JsonObject> similar(Api a, JsonObject pp) {
+        if (pp == null) throw new Api.Fail(500, "记录不存在");
+        return a.db.find("product", p -> Products.isMarket(p) && str(p.getAsJsonObject("info"), "brandId").equals(str(pp, "brandId"))
+                && str(p.getAsJsonObject("info"), "categoryId").equals(str(pp, "categoryId")));
+    }
+}
