@@ -310,7 +310,7 @@ final class Market {
         a.on("/v1/store/staff/salary/staffSalary_v2", c -> {
             String m = month(c.s("date"));
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject st : staff(a, c)) {
+            for (JsonObject st : staff(a, c, m)) {
                 JsonObject s = sheet(a, c, st, m);
                 if (blank(c.s("keyword")) || s.toString().contains(c.s("keyword"))) l.add(s);
             }
@@ -330,7 +330,7 @@ final class Market {
                 String m = y + "-" + String.format("%02d", i);
                 if (m.compareTo(Api.today().substring(0, 7)) > 0) break;
                 List<JsonObject> l = new ArrayList<>();
-                for (JsonObject st : staff(a, c)) l.add(sheet(a, c, st, m));
+                for (JsonObject st : staff(a, c, m)) l.add(sheet(a, c, st, m));
                 long paid = l.stream().filter(s -> str(s, "status").equals("1")).count();
                 double t = Products.sumField(l, "salaryAmount");
                 all += t;
@@ -526,7 +526,7 @@ final class Market {
     static JsonObject makeOrder(Api a, JsonObject o, JsonObject p, String skuId, double price, String kind, String identify) {
         JsonObject sku = Products.skuOrNull(p, toLong(skuId));
         if (sku == null) sku = Products.skus(p).get(0).getAsJsonObject();
-        sku.addProperty("locked", toLong(str(sku, "locked")) + 1); // reserved until the order closes
+        sku.addProperty("lockStock", toLong(str(sku, "lockStock")) + 1); // reserved until the order closes
         o.addProperty("kind", kind);
         o.addProperty("storeId", toLong(str(p, "storeId")));
         o.addProperty("productId", toLong(str(p, "id")));
@@ -583,7 +583,7 @@ final class Market {
     static void close(Api a, JsonObject o, String why) {
         JsonObject p = a.db.get("product", toLong(str(o, "productId")));
         JsonObject sku = p == null ? null : Products.skuOrNull(p, toLong(str(o, "skuId")));
-        if (sku != null) sku.addProperty("locked", Math.max(0, toLong(str(sku, "locked")) - 1));
+        if (sku != null) sku.addProperty("lockStock", Math.max(0, toLong(str(sku, "lockStock")) - 1));
         setStatus(o, 8, why);
     }
 
@@ -657,6 +657,13 @@ final class Market {
 
     static List<JsonObject> staff(Api a, Api.Ctx c) {
         return a.db.find("staff", o -> Generic.owned(c, o) && !str(o, "status").equals("1"));
+    }
+
+    /** Staff on the payroll in month m (joined by then). */
+    static List<JsonObject> staff(Api a, Api.Ctx c, String m) {
+        List<JsonObject> l = staff(a, c);
+        l.removeIf(st -> (str(st, "entryTime").isEmpty() ? str(st, "createTime") : str(st, "entryTime")).compareTo(m + "-32") > 0);
+        return l;
     }
 
     static JsonObject plan(Api a, Api.Ctx c, JsonObject p) {

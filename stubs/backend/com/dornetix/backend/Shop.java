@@ -327,6 +327,7 @@ final class Shop {
         Api.Handler ship = c -> {
             JsonObject o = Generic.mine(a, c, "order", c.idOf("orderId", "id"));
             o.addProperty("sendStatus", 1);
+            o.addProperty("sendGoods", 2);
             o.addProperty("deliverySn", c.s("deliverySn"));
             o.addProperty("deliveryCompany", c.s("deliveryCompany"));
             o.addProperty("deliveryTime", Api.now());
@@ -571,6 +572,7 @@ final class Shop {
         o.addProperty("status", 3);
         o.addProperty("statusName", "已完成");
         o.addProperty("sendStatus", "2".equals(str(body, "sendType")) ? 0 : 1);
+        o.addProperty("sendGoods", "2".equals(str(body, "sendType")) ? 1 : 0); // 1 awaiting shipment, 2 shipped
         a.db.insert("order", o);
         o.addProperty("orderSn", "XS" + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
         for (JsonObject p : ps) Products.log(a, c, p, "开单", "开单 " + str(o, "orderSn"));
@@ -580,7 +582,7 @@ final class Shop {
     static List<JsonObject> orders(Api a, Api.Ctx c) {
         List<JsonObject> out = new ArrayList<>();
         JsonObject f = new JsonObject();
-        for (String k : new String[]{"customerId", "orderType", "sendStatus", "status"}) if (c.p.has(k)) f.add(k, c.p.get(k));
+        for (String k : new String[]{"customerId", "orderType", "sendStatus", "sendGoods", "status"}) if (c.p.has(k)) f.add(k, c.p.get(k));
         for (JsonObject o : Api.newestFirst(Generic.list(a, c, "order", f))) {
             if (!c.s("name").isEmpty() && !order(a, o).toString().contains(c.s("name"))) continue;
             if (!c.s("staffId").isEmpty() && !("," + str(o, "staffIds") + ",").contains("," + c.s("staffId") + ",")) continue;

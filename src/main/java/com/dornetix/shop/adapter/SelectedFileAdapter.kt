@@ -25,6 +25,7 @@ class SelectedFileAdapter constructor(
 
     var setRadius: Int = 0
     var addPic: Int =addPic //添加图片
+    var mPreviewEnabled: Boolean = true //点击图片是否预览（预览由宿主页面处理）
 
     /**
      * Type 11 rows show a picked image and type 2 rows show the add tile; both share one layout

@@ -279,6 +279,11 @@ public class ActivityAnalysisOrder1BindingImpl extends ActivityAnalysisOrder1Bin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copies and clears the flags while holding the lock, so changes made during binding mark
         // the binding dirty again instead of being lost.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.jobs.renderer.PieChartFixCover;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.work.AnalysisProcureActivity;
+import com.dornetix.shop.ui.work.AnalysisProcure1OldActivity;
 import com.dornetix.shop.weight.RunnTextView;
 
 /**
@@ -171,7 +171,7 @@ public abstract class ActivityAnalysisProcureBinding extends androidx.databindin
     @NonNull
     public final android.view.View viewTop1;
     @Bindable
-    protected AnalysisProcureActivity.Click mClick;
+    protected AnalysisProcure1OldActivity.Click mClick;
 
     /**
      * The view arguments must come in exactly this order, because the subclass passes them
@@ -275,10 +275,10 @@ public abstract class ActivityAnalysisProcureBinding extends androidx.databindin
      * Implemented by the generated subclass, which marks the binding dirty and requests a rebind.
      * Only the field is read here.
      */
-    public abstract void setClick(@Nullable AnalysisProcureActivity.Click Click);
+    public abstract void setClick(@Nullable AnalysisProcure1OldActivity.Click Click);
 
     @Nullable
-    public AnalysisProcureActivity.Click getClick() {
+    public AnalysisProcure1OldActivity.Click getClick() {
         return mClick;
     }
 

@@ -231,7 +231,7 @@ public class ActivityAnalysisProcureBindingImpl extends ActivityAnalysisProcureB
         // Variable id 1 is the click variable. Any other id is reported as not set, which lets
         // callers try it on bindings without that variable.
         if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.work.AnalysisProcureActivity.Click) variable);
+            setClick((com.dornetix.shop.ui.work.AnalysisProcure1OldActivity.Click) variable);
         }
         else {
             variableSet = false;
@@ -240,7 +240,7 @@ public class ActivityAnalysisProcureBindingImpl extends ActivityAnalysisProcureB
     }
 
     @Override
-    public void setClick(@Nullable com.dornetix.shop.ui.work.AnalysisProcureActivity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.work.AnalysisProcure1OldActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             // Sets flag 0x1. executeBindings only acts on 0x2, so a new Click never rewires
@@ -252,6 +252,11 @@ public class ActivityAnalysisProcureBindingImpl extends ActivityAnalysisProcureB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so a setter running during the rebind sets
@@ -260,7 +265,7 @@ public class ActivityAnalysisProcureBindingImpl extends ActivityAnalysisProcureB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.work.AnalysisProcureActivity.Click click = mClick;
+        com.dornetix.shop.ui.work.AnalysisProcure1OldActivity.Click click = mClick;
         // Listeners are attached only on a full rebind. They hold this binding, not a Click, so
         // they stay valid after the handler changes.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -283,7 +288,7 @@ public class ActivityAnalysisProcureBindingImpl extends ActivityAnalysisProcureB
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.AnalysisProcureActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.AnalysisProcure1OldActivity.Click click = mClick;
 
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
@@ -298,7 +303,7 @@ public class ActivityAnalysisProcureBindingImpl extends ActivityAnalysisProcureB
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.AnalysisProcureActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.AnalysisProcure1OldActivity.Click click = mClick;
 
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
@@ -311,7 +316,7 @@ public class ActivityAnalysisProcureBindingImpl extends ActivityAnalysisProcureB
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.AnalysisProcureActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.AnalysisProcure1OldActivity.Click click = mClick;
 
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
@@ -324,7 +329,7 @@ public class ActivityAnalysisProcureBindingImpl extends ActivityAnalysisProcureB
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.AnalysisProcureActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.AnalysisProcure1OldActivity.Click click = mClick;
 
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
@@ -337,7 +342,7 @@ public class ActivityAnalysisProcureBindingImpl extends ActivityAnalysisProcureB
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.work.AnalysisProcureActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.AnalysisProcure1OldActivity.Click click = mClick;
 
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {

@@ -267,6 +267,11 @@ public class ActivityAnalysisStoreJimaiBindingImpl extends ActivityAnalysisStore
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a copy of the flags and clears them together, so a change during the bind sets

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.libbase.weight.StatusBarHeightView;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.home.AuthenticatyAddAppraiserActivity;
+import com.dornetix.shop.ui.home.AuthenticationSendImageActivity;
 
 /**
  * Binding for the add-appraiser screen layout; each final field holds one view from that layout,
@@ -81,7 +81,7 @@ public abstract class ActivityAuthentiAddAppraiserBinding extends ViewDataBindin
    * nothing.
    */
   @Bindable
-  protected AuthenticatyAddAppraiserActivity.Click mClick;
+  protected AuthenticationSendImageActivity.Click mClick;
 
   /**
    * The view arguments arrive already looked up and cast by the subclass, in the order the
@@ -116,10 +116,10 @@ public abstract class ActivityAuthentiAddAppraiserBinding extends ViewDataBindin
   /**
    * Implemented by the subclass, which also marks the binding dirty and schedules a rebind.
    */
-  public abstract void setClick(@Nullable AuthenticatyAddAppraiserActivity.Click click);
+  public abstract void setClick(@Nullable AuthenticationSendImageActivity.Click click);
 
   @Nullable
-  public AuthenticatyAddAppraiserActivity.Click getClick() {
+  public AuthenticationSendImageActivity.Click getClick() {
     return mClick;
   }
 

@@ -108,7 +108,7 @@ public class ActivityAuthentiAddAppraiserBindingImpl extends ActivityAuthentiAdd
         // Variable id 1 is the only one this binding accepts; any other id returns false and is
         // ignored.
         if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.home.AuthenticatyAddAppraiserActivity.Click) variable);
+            setClick((com.dornetix.shop.ui.home.AuthenticationSendImageActivity.Click) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class ActivityAuthentiAddAppraiserBindingImpl extends ActivityAuthentiAdd
     }
 
     @Override
-    public void setClick(@Nullable com.dornetix.shop.ui.home.AuthenticatyAddAppraiserActivity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.home.AuthenticationSendImageActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             // Marks the click flag; executeBindings reads no view from it, since the listeners
@@ -142,7 +142,7 @@ public class ActivityAuthentiAddAppraiserBindingImpl extends ActivityAuthentiAdd
             // triggers another pass.
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.home.AuthenticatyAddAppraiserActivity.Click click = mClick;
+        com.dornetix.shop.ui.home.AuthenticationSendImageActivity.Click click = mClick;
         if ((dirtyFlags & 0x2L) != 0) {
             // Listeners are set only on a full rebind; replacing the click does not reattach them.
             this.cardBack.setOnClickListener(mCallback98);
@@ -154,7 +154,7 @@ public class ActivityAuthentiAddAppraiserBindingImpl extends ActivityAuthentiAdd
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click
-        com.dornetix.shop.ui.home.AuthenticatyAddAppraiserActivity.Click click = mClick;
+        com.dornetix.shop.ui.home.AuthenticationSendImageActivity.Click click = mClick;
         // click != null
         boolean clickJavaLangObjectNull = false;
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.home.BusinessLeadSearchActivity;
+import com.dornetix.shop.ui.home.MyBusinessLeadListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -78,7 +78,7 @@ public abstract class ActivityBusinessLeadSearchBinding extends ViewDataBinding 
    * this layout.
    */
   @Bindable
-  protected BusinessLeadSearchActivity.Click mClick;
+  protected MyBusinessLeadListActivity.Click mClick;
 
   /**
    * Argument order must match the Impl's positional casts. The several TextView parameters could
@@ -112,10 +112,10 @@ public abstract class ActivityBusinessLeadSearchBinding extends ViewDataBinding 
   /**
    * The subclass implements this and schedules a rebind. Null is allowed.
    */
-  public abstract void setClick(@Nullable BusinessLeadSearchActivity.Click Click);
+  public abstract void setClick(@Nullable MyBusinessLeadListActivity.Click Click);
 
   @Nullable
-  public BusinessLeadSearchActivity.Click getClick() {
+  public MyBusinessLeadListActivity.Click getClick() {
     return mClick;
   }
 

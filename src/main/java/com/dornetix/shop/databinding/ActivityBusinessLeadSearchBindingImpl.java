@@ -121,7 +121,7 @@ public class ActivityBusinessLeadSearchBindingImpl extends ActivityBusinessLeadS
         // left unchanged.
         boolean variableSet = true;
         if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.home.BusinessLeadSearchActivity.Click) variable);
+            setClick((com.dornetix.shop.ui.home.MyBusinessLeadListActivity.Click) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class ActivityBusinessLeadSearchBindingImpl extends ActivityBusinessLeadS
     /**
      * Null is allowed; clicks are then ignored because each callback checks for a null handler.
      */
-    public void setClick(@Nullable com.dornetix.shop.ui.home.BusinessLeadSearchActivity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.home.MyBusinessLeadListActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             // Sets the click flag under the same lock that executeBindings uses to read and reset
@@ -159,7 +159,7 @@ public class ActivityBusinessLeadSearchBindingImpl extends ActivityBusinessLeadS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.home.BusinessLeadSearchActivity.Click click = mClick;
+        com.dornetix.shop.ui.home.MyBusinessLeadListActivity.Click click = mClick;
         // Listeners are attached only on a full invalidate; a later setClick never reaches this
         // branch again.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -185,7 +185,7 @@ public class ActivityBusinessLeadSearchBindingImpl extends ActivityBusinessLeadS
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.BusinessLeadSearchActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.MyBusinessLeadListActivity.Click click = mClick;
 
 
 
@@ -202,7 +202,7 @@ public class ActivityBusinessLeadSearchBindingImpl extends ActivityBusinessLeadS
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.BusinessLeadSearchActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.MyBusinessLeadListActivity.Click click = mClick;
 
 
 
@@ -219,7 +219,7 @@ public class ActivityBusinessLeadSearchBindingImpl extends ActivityBusinessLeadS
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.BusinessLeadSearchActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.MyBusinessLeadListActivity.Click click = mClick;
 
 
 
@@ -236,7 +236,7 @@ public class ActivityBusinessLeadSearchBindingImpl extends ActivityBusinessLeadS
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.BusinessLeadSearchActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.MyBusinessLeadListActivity.Click click = mClick;
 
 
 
@@ -253,7 +253,7 @@ public class ActivityBusinessLeadSearchBindingImpl extends ActivityBusinessLeadS
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.BusinessLeadSearchActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.MyBusinessLeadListActivity.Click click = mClick;
 
 
 
@@ -270,7 +270,7 @@ public class ActivityBusinessLeadSearchBindingImpl extends ActivityBusinessLeadS
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.BusinessLeadSearchActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.MyBusinessLeadListActivity.Click click = mClick;
 
 
 
@@ -287,7 +287,7 @@ public class ActivityBusinessLeadSearchBindingImpl extends ActivityBusinessLeadS
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.BusinessLeadSearchActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.MyBusinessLeadListActivity.Click click = mClick;
 
 
 

@@ -22,7 +22,7 @@ import com.example.libbase.viewmodel.NullViewModel;
 import com.example.libbase.weight.NiceImageView;
 import com.example.libbase.weight.StatusBarHeightView;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.base.login.CreateShopActivity;
+import com.dornetix.shop.ui.home.ShopInfoActivity;
 
 /**
  * Binding for the activity_create_shop layout; each public field is the view with the matching id,
@@ -140,7 +140,7 @@ public abstract class ActivityCreateShopBinding extends ViewDataBinding {
    * Handler for the four clickable views; while it is null, their clicks do nothing.
    */
   @Bindable
-  protected CreateShopActivity.Click mClick;
+  protected ShopInfoActivity.Click mClick;
 
   /**
    * Argument order must match the cast order in the Impl constructor, since both sides are
@@ -206,10 +206,10 @@ public abstract class ActivityCreateShopBinding extends ViewDataBinding {
    * Replacing the handler takes effect on the next click, because each callback reads mClick at
    * click time.
    */
-  public abstract void setClick(@Nullable CreateShopActivity.Click click);
+  public abstract void setClick(@Nullable ShopInfoActivity.Click click);
 
   @Nullable
-  public CreateShopActivity.Click getClick() {
+  public ShopInfoActivity.Click getClick() {
     return mClick;
   }
 

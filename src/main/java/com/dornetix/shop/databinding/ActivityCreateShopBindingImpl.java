@@ -162,7 +162,7 @@ public class ActivityCreateShopBindingImpl extends ActivityCreateShopBinding imp
       setData((com.example.libbase.viewmodel.NullViewModel) variable);
     }
     else if (1 == variableId) {
-      setClick((com.dornetix.shop.ui.base.login.CreateShopActivity.Click) variable);
+      setClick((com.dornetix.shop.ui.home.ShopInfoActivity.Click) variable);
     }
     else {
       variableSet = false;
@@ -176,7 +176,7 @@ public class ActivityCreateShopBindingImpl extends ActivityCreateShopBinding imp
   public void setData(@Nullable com.example.libbase.viewmodel.NullViewModel Data) {
     this.mData = Data;
   }
-  public void setClick(@Nullable com.dornetix.shop.ui.base.login.CreateShopActivity.Click Click) {
+  public void setClick(@Nullable com.dornetix.shop.ui.home.ShopInfoActivity.Click Click) {
     this.mClick = Click;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class ActivityCreateShopBindingImpl extends ActivityCreateShopBinding imp
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.dornetix.shop.ui.base.login.CreateShopActivity.Click click = mClick;
+    com.dornetix.shop.ui.home.ShopInfoActivity.Click click = mClick;
 
     // Listeners are attached once and never swapped, because each one reads mClick when it fires.
     if ((dirtyFlags & 0x4L) != 0) {
@@ -221,7 +221,7 @@ public class ActivityCreateShopBindingImpl extends ActivityCreateShopBinding imp
         // click != null
         boolean clickJavaLangObjectNull = false;
         // click
-        com.dornetix.shop.ui.base.login.CreateShopActivity.Click click = mClick;
+        com.dornetix.shop.ui.home.ShopInfoActivity.Click click = mClick;
 
 
         clickJavaLangObjectNull = (click) != (null);
@@ -239,7 +239,7 @@ public class ActivityCreateShopBindingImpl extends ActivityCreateShopBinding imp
         // click != null
         boolean clickJavaLangObjectNull = false;
         // click
-        com.dornetix.shop.ui.base.login.CreateShopActivity.Click click = mClick;
+        com.dornetix.shop.ui.home.ShopInfoActivity.Click click = mClick;
 
 
         clickJavaLangObjectNull = (click) != (null);
@@ -257,7 +257,7 @@ public class ActivityCreateShopBindingImpl extends ActivityCreateShopBinding imp
         // click != null
         boolean clickJavaLangObjectNull = false;
         // click
-        com.dornetix.shop.ui.base.login.CreateShopActivity.Click click = mClick;
+        com.dornetix.shop.ui.home.ShopInfoActivity.Click click = mClick;
 
 
         clickJavaLangObjectNull = (click) != (null);
@@ -275,7 +275,7 @@ public class ActivityCreateShopBindingImpl extends ActivityCreateShopBinding imp
         // click != null
         boolean clickJavaLangObjectNull = false;
         // click
-        com.dornetix.shop.ui.base.login.CreateShopActivity.Click click = mClick;
+        com.dornetix.shop.ui.home.ShopInfoActivity.Click click = mClick;
 
 
         clickJavaLangObjectNull = (click) != (null);

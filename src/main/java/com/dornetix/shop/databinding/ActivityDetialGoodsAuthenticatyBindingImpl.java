@@ -225,6 +225,11 @@ public class ActivityDetialGoodsAuthenticatyBindingImpl extends ActivityDetialGo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and then cleared under the lock, so a setter that runs during

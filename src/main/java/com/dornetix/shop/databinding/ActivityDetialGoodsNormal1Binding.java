@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.libbase.weight.NiceImageView;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.home.DetialProductNormal1Activity;
+import com.dornetix.shop.ui.home.DetialProductNormalActivity;
 import com.dornetix.shop.viewmodel.DetialProductViewModel;
 import com.youth.banner.Banner;
 
@@ -238,7 +238,7 @@ public abstract class ActivityDetialGoodsNormal1Binding extends ViewDataBinding 
    * replaced after binding.
    */
   @Bindable
-  protected DetialProductNormal1Activity.Click mClick;
+  protected DetialProductNormalActivity.Click mClick;
 
   /**
    * Takes every view in a fixed order. The subclass passes them out of its bindings array, so the
@@ -345,10 +345,10 @@ public abstract class ActivityDetialGoodsNormal1Binding extends ViewDataBinding 
   /**
    * Nullable. Taps that arrive while this is null are ignored by the subclass.
    */
-  public abstract void setClick(@Nullable DetialProductNormal1Activity.Click click);
+  public abstract void setClick(@Nullable DetialProductNormalActivity.Click click);
 
   @Nullable
-  public DetialProductNormal1Activity.Click getClick() {
+  public DetialProductNormalActivity.Click getClick() {
     return mClick;
   }
 

@@ -247,7 +247,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             setData((com.dornetix.shop.viewmodel.DetialProductViewModel) variable);
         }
         else if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click) variable);
+            setClick((com.dornetix.shop.ui.home.DetialProductNormalActivity.Click) variable);
         }
         else {
             variableSet = false;
@@ -262,7 +262,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
     }
 
     @Override
-    public void setClick(@Nullable com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.home.DetialProductNormalActivity.Click Click) {
         // Marks flag 0x2 and schedules a rebind. executeBindings does not act on 0x2, though. A
         // new handler takes effect because the listeners read mClick on each tap.
         this.mClick = Click;
@@ -287,7 +287,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+        com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
         // Listeners are attached only on full invalidation: the initial all-ones value or
         // invalidateAll. Their targets never change after that.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -316,7 +316,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+                com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -333,7 +333,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             }
             case 2: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+                com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -350,7 +350,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             }
             case 3: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+                com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -367,7 +367,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             }
             case 4: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+                com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -384,7 +384,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             }
             case 5: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+                com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -401,7 +401,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             }
             case 6: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+                com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -418,7 +418,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             }
             case 7: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+                com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -435,7 +435,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             }
             case 8: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+                com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -452,7 +452,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             }
             case 9: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+                com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -469,7 +469,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             }
             case 10: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+                com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -486,7 +486,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             }
             case 11: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+                com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -503,7 +503,7 @@ public class ActivityDetialGoodsNormal1BindingImpl extends ActivityDetialGoodsNo
             }
             case 12: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.home.DetialProductNormal1Activity.Click click = mClick;
+                com.dornetix.shop.ui.home.DetialProductNormalActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.my.MyArea3Activity;
+import com.dornetix.shop.ui.my.MyArea4Activity;
 
 /**
  * Binding for layout activity_my_area23_gaode. It has the same view set as area22, but uses the
@@ -86,7 +86,7 @@ public abstract class ActivityMyArea23GaodeBinding extends ViewDataBinding {
    * Handler for the clickable views. It starts null, so taps do nothing until it is set.
    */
   @Bindable
-  protected MyArea3Activity.Click mClick;
+  protected MyArea4Activity.Click mClick;
 
   /**
    * The view arguments are filled by position from the generated slot array; reordering them
@@ -120,10 +120,10 @@ public abstract class ActivityMyArea23GaodeBinding extends ViewDataBinding {
   /**
    * Generated setter that also flags the binding and schedules a rebind.
    */
-  public abstract void setClick(@Nullable MyArea3Activity.Click click);
+  public abstract void setClick(@Nullable MyArea4Activity.Click click);
 
   @Nullable
-  public MyArea3Activity.Click getClick() {
+  public MyArea4Activity.Click getClick() {
     return mClick;
   }
 

@@ -11,7 +11,7 @@ import com.dornetix.shop.R;
 import com.dornetix.shop.generated.callback.OnClickListener;
 
 /**
- * Binds the layout to a MyArea3Activity.Click handler and routes clicks on four views to it
+ * Binds the layout to a MyArea4Activity.Click handler and routes clicks on four views to it
  * through numbered listener stubs.
  */
 public class ActivityMyArea23GaodeBindingImpl extends ActivityMyArea23GaodeBinding implements OnClickListener.Listener {
@@ -117,7 +117,7 @@ public class ActivityMyArea23GaodeBindingImpl extends ActivityMyArea23GaodeBindi
         boolean variableSet = true;
         // Only variable id 1 (click) is known here; any other id returns false.
         if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.my.MyArea3Activity.Click) variable);
+            setClick((com.dornetix.shop.ui.my.MyArea4Activity.Click) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class ActivityMyArea23GaodeBindingImpl extends ActivityMyArea23GaodeBindi
     }
 
     @Override
-    public void setClick(@Nullable com.dornetix.shop.ui.my.MyArea3Activity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.my.MyArea4Activity.Click Click) {
         // Listeners are not rebound on this change; each stub reads mClick at click time, so the
         // new handler takes effect at once.
         this.mClick = Click;
@@ -151,7 +151,7 @@ public class ActivityMyArea23GaodeBindingImpl extends ActivityMyArea23GaodeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.my.MyArea3Activity.Click click = mClick;
+        com.dornetix.shop.ui.my.MyArea4Activity.Click click = mClick;
 
         // Listeners are attached only when 0x2 is set; after a bare setClick the bit is clear and
         // the existing stubs stay.
@@ -171,7 +171,7 @@ public class ActivityMyArea23GaodeBindingImpl extends ActivityMyArea23GaodeBindi
         switch(sourceId) {
             case 1: {
                 // click
-                com.dornetix.shop.ui.my.MyArea3Activity.Click click = mClick;
+                com.dornetix.shop.ui.my.MyArea4Activity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -190,7 +190,7 @@ public class ActivityMyArea23GaodeBindingImpl extends ActivityMyArea23GaodeBindi
             }
             case 2: {
                 // click
-                com.dornetix.shop.ui.my.MyArea3Activity.Click click = mClick;
+                com.dornetix.shop.ui.my.MyArea4Activity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -208,7 +208,7 @@ public class ActivityMyArea23GaodeBindingImpl extends ActivityMyArea23GaodeBindi
             }
             case 3: {
                 // click
-                com.dornetix.shop.ui.my.MyArea3Activity.Click click = mClick;
+                com.dornetix.shop.ui.my.MyArea4Activity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -226,7 +226,7 @@ public class ActivityMyArea23GaodeBindingImpl extends ActivityMyArea23GaodeBindi
             }
             case 4: {
                 // click
-                com.dornetix.shop.ui.my.MyArea3Activity.Click click = mClick;
+                com.dornetix.shop.ui.my.MyArea4Activity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 

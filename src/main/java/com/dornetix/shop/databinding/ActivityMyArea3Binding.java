@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.my.MyArea3Activity;
+import com.dornetix.shop.ui.my.MyArea4Activity;
 
 /**
  * The layout's base binding type; views in activity_my_area3 that have ids are exposed as final
@@ -31,7 +31,7 @@ public abstract class ActivityMyArea3Binding extends ViewDataBinding {
      * Bindable, so notifyPropertyChanged(1) reaches observers of the click property.
      */
     @Bindable
-    protected MyArea3Activity.Click mClick;
+    protected MyArea4Activity.Click mClick;
     public final RecyclerView addressRv;
     public final ImageView back;
     public final EditText etSearch;
@@ -70,10 +70,10 @@ public abstract class ActivityMyArea3Binding extends ViewDataBinding {
      * Implemented by the generated subclass, which also marks the binding dirty and asks for a
      * rebind.
      */
-    public abstract void setClick(@Nullable MyArea3Activity.Click Click);
+    public abstract void setClick(@Nullable MyArea4Activity.Click Click);
 
     @Nullable
-    public MyArea3Activity.Click getClick() {
+    public MyArea4Activity.Click getClick() {
         return mClick;
     }
 

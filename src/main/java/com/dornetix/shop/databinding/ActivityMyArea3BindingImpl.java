@@ -103,7 +103,7 @@ public class ActivityMyArea3BindingImpl extends ActivityMyArea3Binding implement
         boolean variableSet = true;
         if (1 == variableId) {
             // Throws ClassCastException if a value of another type is passed under id 1.
-            setClick((com.dornetix.shop.ui.my.MyArea3Activity.Click) variable);
+            setClick((com.dornetix.shop.ui.my.MyArea4Activity.Click) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ActivityMyArea3BindingImpl extends ActivityMyArea3Binding implement
         return variableSet;
     }
 
-    public void setClick(@Nullable com.dornetix.shop.ui.my.MyArea3Activity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.my.MyArea4Activity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             // The bit only makes hasPendingBindings return true; executeBindings does nothing for
@@ -135,7 +135,7 @@ public class ActivityMyArea3BindingImpl extends ActivityMyArea3Binding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.my.MyArea3Activity.Click mClick = this.mClick;
+        com.dornetix.shop.ui.my.MyArea4Activity.Click mClick = this.mClick;
         // Skipped when only the click changed; the listeners already in place will call the new
         // handler.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -153,7 +153,7 @@ public class ActivityMyArea3BindingImpl extends ActivityMyArea3Binding implement
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // A single read keeps the null check and the call on the same object.
-                com.dornetix.shop.ui.my.MyArea3Activity.Click mClick = this.mClick;
+                com.dornetix.shop.ui.my.MyArea4Activity.Click mClick = this.mClick;
 
                 clickJavaLangObjectNull = (mClick) != (null);
                 if (clickJavaLangObjectNull) {
@@ -165,7 +165,7 @@ public class ActivityMyArea3BindingImpl extends ActivityMyArea3Binding implement
             case 3: {
                 // click != null
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.my.MyArea3Activity.Click mClick = this.mClick;
+                com.dornetix.shop.ui.my.MyArea4Activity.Click mClick = this.mClick;
 
                 clickJavaLangObjectNull = (mClick) != (null);
                 if (clickJavaLangObjectNull) {
@@ -177,7 +177,7 @@ public class ActivityMyArea3BindingImpl extends ActivityMyArea3Binding implement
             case 1: {
                 // click != null
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.my.MyArea3Activity.Click mClick = this.mClick;
+                com.dornetix.shop.ui.my.MyArea4Activity.Click mClick = this.mClick;
 
                 clickJavaLangObjectNull = (mClick) != (null);
                 if (clickJavaLangObjectNull) {
@@ -189,7 +189,7 @@ public class ActivityMyArea3BindingImpl extends ActivityMyArea3Binding implement
             case 4: {
                 // click != null
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.my.MyArea3Activity.Click mClick = this.mClick;
+                com.dornetix.shop.ui.my.MyArea4Activity.Click mClick = this.mClick;
 
                 clickJavaLangObjectNull = (mClick) != (null);
                 if (clickJavaLangObjectNull) {

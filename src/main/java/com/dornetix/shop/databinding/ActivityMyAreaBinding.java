@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.my.MyAreaActivity;
+import com.dornetix.shop.ui.my.MyArea1Activity;
 
 /**
  * Base binding for activity_my_area: it exposes back, title, topBg, tvRight and webView, with a
@@ -23,7 +23,7 @@ import com.dornetix.shop.ui.my.MyAreaActivity;
 public abstract class ActivityMyAreaBinding extends ViewDataBinding {
 
     @Bindable
-    protected MyAreaActivity.Click mClick;
+    protected MyArea1Activity.Click mClick;
     public final ImageView back;
     public final TextView title;
     public final View topBg;
@@ -43,10 +43,10 @@ public abstract class ActivityMyAreaBinding extends ViewDataBinding {
     /**
      * The subclass sets the field, flags it dirty and posts a rebind.
      */
-    public abstract void setClick(@Nullable MyAreaActivity.Click Click);
+    public abstract void setClick(@Nullable MyArea1Activity.Click Click);
 
     @Nullable
-    public MyAreaActivity.Click getClick() {
+    public MyArea1Activity.Click getClick() {
         return mClick;
     }
 

@@ -78,7 +78,7 @@ public class ActivityMyAreaBindingImpl extends ActivityMyAreaBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.my.MyAreaActivity.Click) variable);
+            setClick((com.dornetix.shop.ui.my.MyArea1Activity.Click) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ActivityMyAreaBindingImpl extends ActivityMyAreaBinding implements 
         return variableSet;
     }
 
-    public void setClick(@Nullable com.dornetix.shop.ui.my.MyAreaActivity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.my.MyArea1Activity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             // Has no effect in executeBindings, because the listeners look up mClick when each
@@ -109,7 +109,7 @@ public class ActivityMyAreaBindingImpl extends ActivityMyAreaBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.my.MyAreaActivity.Click mClick = this.mClick;
+        com.dornetix.shop.ui.my.MyArea1Activity.Click mClick = this.mClick;
         // Runs only on a full invalidate; changing the click alone leaves the listeners as they
         // are.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -125,7 +125,7 @@ public class ActivityMyAreaBindingImpl extends ActivityMyAreaBinding implements 
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // The local copy stops a setClick(null) racing in between the check and the call.
-                com.dornetix.shop.ui.my.MyAreaActivity.Click mClick = this.mClick;
+                com.dornetix.shop.ui.my.MyArea1Activity.Click mClick = this.mClick;
 
                 clickJavaLangObjectNull = (mClick) != (null);
                 // Clicks are dropped while no handler is set.
@@ -138,7 +138,7 @@ public class ActivityMyAreaBindingImpl extends ActivityMyAreaBinding implements 
             case 2: {
                 // click != null
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.my.MyAreaActivity.Click mClick = this.mClick;
+                com.dornetix.shop.ui.my.MyArea1Activity.Click mClick = this.mClick;
 
                 clickJavaLangObjectNull = (mClick) != (null);
                 if (clickJavaLangObjectNull) {

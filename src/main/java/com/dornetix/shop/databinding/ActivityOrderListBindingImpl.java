@@ -272,6 +272,11 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding imple
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock. A setClick racing with this pass

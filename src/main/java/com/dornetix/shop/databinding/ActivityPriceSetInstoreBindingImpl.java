@@ -165,6 +165,11 @@ public class ActivityPriceSetInstoreBindingImpl extends ActivityPriceSetInstoreB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them in one locked step. A setter that runs

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.libbase.weight.NiceImageView;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.home.PrintBluetooth1Activity;
+import com.dornetix.shop.ui.home.PrintDetialActivity;
 
 /**
  * Base binding for the Bluetooth print screen. It holds the views that have IDs and the Click
@@ -76,7 +76,7 @@ public abstract class ActivityPrintBluetooth1Binding extends ViewDataBinding {
   public final TextView tvhaveConnect;
 
   @Bindable
-  protected PrintBluetooth1Activity.Click mClick;
+  protected PrintDetialActivity.Click mClick;
 
   /**
    * The views are passed in already resolved and cast by the subclass. The argument order must
@@ -111,10 +111,10 @@ public abstract class ActivityPrintBluetooth1Binding extends ViewDataBinding {
   /**
    * Subclasses store the handler and schedule a rebind.
    */
-  public abstract void setClick(@Nullable PrintBluetooth1Activity.Click Click);
+  public abstract void setClick(@Nullable PrintDetialActivity.Click Click);
 
   @Nullable
-  public PrintBluetooth1Activity.Click getClick() {
+  public PrintDetialActivity.Click getClick() {
     return mClick;
   }
 

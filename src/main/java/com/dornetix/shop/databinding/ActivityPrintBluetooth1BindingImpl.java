@@ -124,7 +124,7 @@ public class ActivityPrintBluetooth1BindingImpl extends ActivityPrintBluetooth1B
         // Variable id 1 is the only one this layout knows. Any other id returns false and nothing
         // is set.
         if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.home.PrintBluetooth1Activity.Click) variable);
+            setClick((com.dornetix.shop.ui.home.PrintDetialActivity.Click) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class ActivityPrintBluetooth1BindingImpl extends ActivityPrintBluetooth1B
     }
 
     @Override
-    public void setClick(@Nullable com.dornetix.shop.ui.home.PrintBluetooth1Activity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.home.PrintDetialActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             // The click flag (0x1) does not re-attach listeners. Callbacks read mClick at click
@@ -153,7 +153,7 @@ public class ActivityPrintBluetooth1BindingImpl extends ActivityPrintBluetooth1B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.home.PrintBluetooth1Activity.Click click = mClick;
+        com.dornetix.shop.ui.home.PrintDetialActivity.Click click = mClick;
         // Listeners are set only on a full invalidation. A change of click alone skips this block.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -175,7 +175,7 @@ public class ActivityPrintBluetooth1BindingImpl extends ActivityPrintBluetooth1B
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // click
-        com.dornetix.shop.ui.home.PrintBluetooth1Activity.Click click = mClick;
+        com.dornetix.shop.ui.home.PrintDetialActivity.Click click = mClick;
 
 
 
@@ -184,7 +184,7 @@ public class ActivityPrintBluetooth1BindingImpl extends ActivityPrintBluetooth1B
             case 1: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.home.PrintBluetooth1Activity.Click click1 = mClick;
+                com.dornetix.shop.ui.home.PrintDetialActivity.Click click1 = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull1 = false;
                 // click != null
@@ -219,7 +219,7 @@ public class ActivityPrintBluetooth1BindingImpl extends ActivityPrintBluetooth1B
             case 4: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.home.PrintBluetooth1Activity.Click click3 = mClick;
+                com.dornetix.shop.ui.home.PrintDetialActivity.Click click3 = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull3 = false;
                 // click != null
@@ -252,7 +252,7 @@ public class ActivityPrintBluetooth1BindingImpl extends ActivityPrintBluetooth1B
             case 2: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.home.PrintBluetooth1Activity.Click click2 = mClick;
+                com.dornetix.shop.ui.home.PrintDetialActivity.Click click2 = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull2 = false;
                 // click != null

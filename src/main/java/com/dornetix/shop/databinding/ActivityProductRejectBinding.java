@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.work.ProcureRejectActivity;
+import com.dornetix.shop.ui.work.ProcureExpressActivity;
 import com.dornetix.shop.viewmodel.GoodsLockOrderViewModel;
 
 /**
@@ -76,7 +76,7 @@ public abstract class ActivityProductRejectBinding extends ViewDataBinding {
   protected GoodsLockOrderViewModel mData;
 
   @Bindable
-  protected ProcureRejectActivity.Click mClick;
+  protected ProcureExpressActivity.Click mClick;
 
   protected ActivityProductRejectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView back, EditText etExpressNumber, EditText etNotes, EditText etPhone, Group groupExpress,
@@ -108,10 +108,10 @@ public abstract class ActivityProductRejectBinding extends ViewDataBinding {
     return mData;
   }
 
-  public abstract void setClick(@Nullable ProcureRejectActivity.Click Click);
+  public abstract void setClick(@Nullable ProcureExpressActivity.Click Click);
 
   @Nullable
-  public ProcureRejectActivity.Click getClick() {
+  public ProcureExpressActivity.Click getClick() {
     return mClick;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.dornetix.shop.BR;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.work.ProcureRejectActivity;
+import com.dornetix.shop.ui.work.ProcureExpressActivity;
 import com.dornetix.shop.viewmodel.GoodsLockOrderViewModel;
 
 /**
@@ -104,7 +104,7 @@ public class ActivityProductRejectBindingImpl extends ActivityProductRejectBindi
         boolean variableSet = true;
         // Returns false for any variable id other than click or data.
         if (BR.click == variableId) {
-            setClick((ProcureRejectActivity.Click) variable);
+            setClick((ProcureExpressActivity.Click) variable);
         }
         else if (BR.data == variableId) {
             setData((GoodsLockOrderViewModel) variable);
@@ -115,7 +115,7 @@ public class ActivityProductRejectBindingImpl extends ActivityProductRejectBindi
             return variableSet;
     }
 
-    public void setClick(@Nullable ProcureRejectActivity.Click Click) {
+    public void setClick(@Nullable ProcureExpressActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             // In this class click is bit 0x1, the reverse of the order in
@@ -133,6 +133,11 @@ public class ActivityProductRejectBindingImpl extends ActivityProductRejectBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them together under the lock. Bits set during
@@ -143,7 +148,7 @@ public class ActivityProductRejectBindingImpl extends ActivityProductRejectBindi
         }
         // localize variables for thread safety
         // click
-        ProcureRejectActivity.Click click = mClick;
+        ProcureExpressActivity.Click click = mClick;
 
         // Listeners are attached only when bit 0x4 is set. They look up mClick on each tap.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -160,7 +165,7 @@ public class ActivityProductRejectBindingImpl extends ActivityProductRejectBindi
             case 1: {
                 // localize variables for thread safety
                 // click
-                ProcureRejectActivity.Click click = mClick;
+                ProcureExpressActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -179,7 +184,7 @@ public class ActivityProductRejectBindingImpl extends ActivityProductRejectBindi
             case 2: {
                 // localize variables for thread safety
                 // click
-                ProcureRejectActivity.Click click = mClick;
+                ProcureExpressActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -198,7 +203,7 @@ public class ActivityProductRejectBindingImpl extends ActivityProductRejectBindi
             case 3: {
                 // localize variables for thread safety
                 // click
-                ProcureRejectActivity.Click click = mClick;
+                ProcureExpressActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 

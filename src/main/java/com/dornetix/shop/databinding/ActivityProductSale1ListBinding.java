@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.work.ProductSale1Activity;
+import com.dornetix.shop.ui.work.ProductSaleActivity;
 import com.dornetix.shop.viewmodel.ProductViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -97,7 +97,7 @@ public abstract class ActivityProductSale1ListBinding extends ViewDataBinding {
   protected ProductViewModel mData;
 
   @Bindable
-  protected ProductSale1Activity.Click mClick;
+  protected ProductSaleActivity.Click mClick;
 
   /**
    * Parameters are ordered by field name and must stay in step with the fields assigned below.
@@ -141,10 +141,10 @@ public abstract class ActivityProductSale1ListBinding extends ViewDataBinding {
     return mData;
   }
 
-  public abstract void setClick(@Nullable ProductSale1Activity.Click Click);
+  public abstract void setClick(@Nullable ProductSaleActivity.Click Click);
 
   @Nullable
-  public ProductSale1Activity.Click getClick() {
+  public ProductSaleActivity.Click getClick() {
     return mClick;
   }
 

@@ -137,7 +137,7 @@ public class ActivityProductSale1ListBindingImpl extends ActivityProductSale1Lis
             setData((com.dornetix.shop.viewmodel.ProductViewModel) variable);
         }
         else if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.work.ProductSale1Activity.Click) variable);
+            setClick((com.dornetix.shop.ui.work.ProductSaleActivity.Click) variable);
         }
         else {
             variableSet = false;
@@ -148,7 +148,7 @@ public class ActivityProductSale1ListBindingImpl extends ActivityProductSale1Lis
     public void setData(@Nullable com.dornetix.shop.viewmodel.ProductViewModel Data) {
         this.mData = Data;
     }
-    public void setClick(@Nullable com.dornetix.shop.ui.work.ProductSale1Activity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.work.ProductSaleActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             // Sets bit 0x2 for the click handler. executeBindings ignores this bit, since the
@@ -173,7 +173,7 @@ public class ActivityProductSale1ListBindingImpl extends ActivityProductSale1Lis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.work.ProductSale1Activity.Click clickVariable = mClick;
+        com.dornetix.shop.ui.work.ProductSaleActivity.Click clickVariable = mClick;
 
         // Listeners are attached only on a full invalidation. They are fixed objects that look up
         // mClick when a click arrives, so a new handler needs no rebind.
@@ -195,7 +195,7 @@ public class ActivityProductSale1ListBindingImpl extends ActivityProductSale1Lis
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.work.ProductSale1Activity.Click clickVariable = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click clickVariable = mClick;
                 // clickVariable != null
                 boolean clickVariableJavaLangObjectNull = false;
 
@@ -208,7 +208,7 @@ public class ActivityProductSale1ListBindingImpl extends ActivityProductSale1Lis
             }
             case 2: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.work.ProductSale1Activity.Click clickVariable = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click clickVariable = mClick;
                 // clickVariable != null
                 boolean clickVariableJavaLangObjectNull = false;
 
@@ -221,7 +221,7 @@ public class ActivityProductSale1ListBindingImpl extends ActivityProductSale1Lis
             }
             case 3: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.work.ProductSale1Activity.Click clickVariable = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click clickVariable = mClick;
                 // clickVariable != null
                 boolean clickVariableJavaLangObjectNull = false;
 
@@ -234,7 +234,7 @@ public class ActivityProductSale1ListBindingImpl extends ActivityProductSale1Lis
             }
             case 4: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.work.ProductSale1Activity.Click clickVariable = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click clickVariable = mClick;
                 // clickVariable != null
                 boolean clickVariableJavaLangObjectNull = false;
 
@@ -249,7 +249,7 @@ public class ActivityProductSale1ListBindingImpl extends ActivityProductSale1Lis
             }
             case 5: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.work.ProductSale1Activity.Click clickVariable = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click clickVariable = mClick;
                 // clickVariable != null
                 boolean clickVariableJavaLangObjectNull = false;
 
@@ -262,7 +262,7 @@ public class ActivityProductSale1ListBindingImpl extends ActivityProductSale1Lis
             }
             case 6: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.work.ProductSale1Activity.Click clickVariable = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click clickVariable = mClick;
                 // clickVariable != null
                 boolean clickVariableJavaLangObjectNull = false;
 
@@ -275,7 +275,7 @@ public class ActivityProductSale1ListBindingImpl extends ActivityProductSale1Lis
             }
             case 7: {
                 // localize variables for thread safety
-                com.dornetix.shop.ui.work.ProductSale1Activity.Click clickVariable = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click clickVariable = mClick;
                 // clickVariable != null
                 boolean clickVariableJavaLangObjectNull = false;
 

@@ -21,7 +21,7 @@ import com.example.libbase.weight.tab2.CommonTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.work.ProductSale4Activity;
+import com.dornetix.shop.ui.work.ProductSaleActivity;
 
 /**
  * Binding for the product sale list layout. It exposes each view that has an id as a final
@@ -164,7 +164,7 @@ public abstract class ActivityProductSaleList4Binding extends ViewDataBinding {
    * Read on every click. While it is null, taps on the bound views do nothing.
    */
   @Bindable
-  protected ProductSale4Activity.Click mClick;
+  protected ProductSaleActivity.Click mClick;
 
   /**
    * The order of the view parameters must match the argument order in the generated subclass. Each
@@ -238,10 +238,10 @@ public abstract class ActivityProductSaleList4Binding extends ViewDataBinding {
    * Storing the handler marks the binding dirty and schedules a rebind. Null is accepted and turns
    * every click into a no-op.
    */
-  public abstract void setClick(@Nullable ProductSale4Activity.Click click);
+  public abstract void setClick(@Nullable ProductSaleActivity.Click click);
 
   @Nullable
-  public ProductSale4Activity.Click getClick() {
+  public ProductSaleActivity.Click getClick() {
     return mClick;
   }
 

@@ -200,7 +200,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
         // Variable id 1 is the click handler. Any other id is reported as not set, so the caller
         // can try another binding.
         if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.work.ProductSale4Activity.Click) variable);
+            setClick((com.dornetix.shop.ui.work.ProductSaleActivity.Click) variable);
         }
         else {
             variableSet = false;
@@ -209,7 +209,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
     }
 
     @Override
-    public void setClick(@Nullable com.dornetix.shop.ui.work.ProductSale4Activity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.work.ProductSaleActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             // Only flag 0x1 is set here. The listeners read mClick at click time, so they do not
@@ -222,6 +222,11 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and then cleared under the lock, so a setter that runs during
         // binding schedules a fresh pass instead of being lost.
@@ -230,7 +235,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.work.ProductSale4Activity.Click click = mClick;
+        com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
         // Listeners are attached only on a full invalidation. A change to the click handler alone
         // leaves them in place, because they already point at this binding.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -256,7 +261,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
             case 1: {
                 // localize variables for thread safety
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.work.ProductSale4Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
 
 
 
@@ -273,7 +278,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
             case 2: {
                 // localize variables for thread safety
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.work.ProductSale4Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
 
 
 
@@ -288,7 +293,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
             case 3: {
                 // localize variables for thread safety
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.work.ProductSale4Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
 
 
 
@@ -303,7 +308,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
             case 4: {
                 // localize variables for thread safety
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.work.ProductSale4Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
 
 
 
@@ -318,7 +323,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
             case 5: {
                 // localize variables for thread safety
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.work.ProductSale4Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
 
 
 
@@ -333,7 +338,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
             case 6: {
                 // localize variables for thread safety
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.work.ProductSale4Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
 
 
 
@@ -348,7 +353,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
             case 7: {
                 // localize variables for thread safety
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.work.ProductSale4Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
 
 
 
@@ -363,7 +368,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
             case 8: {
                 // localize variables for thread safety
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.work.ProductSale4Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
 
 
 
@@ -378,7 +383,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
             case 9: {
                 // localize variables for thread safety
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.work.ProductSale4Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
 
 
 
@@ -393,7 +398,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
             case 10: {
                 // localize variables for thread safety
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.work.ProductSale4Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
 
 
 
@@ -408,7 +413,7 @@ public class ActivityProductSaleList4BindingImpl extends ActivityProductSaleList
             case 11: {
                 // localize variables for thread safety
                 boolean clickJavaLangObjectNull = false;
-                com.dornetix.shop.ui.work.ProductSale4Activity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
 
 
 

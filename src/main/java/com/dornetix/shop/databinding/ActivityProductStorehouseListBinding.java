@@ -24,7 +24,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.work.ProductStorehouseActivity;
+import com.dornetix.shop.ui.work.ProductSaleActivity;
 import com.dornetix.shop.viewmodel.SearchActivityViewModel;
 
 /**
@@ -250,7 +250,7 @@ public abstract class ActivityProductStorehouseListBinding extends ViewDataBindi
   protected SearchActivityViewModel mData;
 
   @Bindable
-  protected ProductStorehouseActivity.Click mClick;
+  protected ProductSaleActivity.Click mClick;
 
   /**
    * The view arguments are read in the same order as the fields are declared. Two neighbouring
@@ -372,10 +372,10 @@ public abstract class ActivityProductStorehouseListBinding extends ViewDataBindi
    * The subclass stores the handler in mClick. Null is accepted, so callers of getClick must
    * handle the null case.
    */
-  public abstract void setClick(@Nullable ProductStorehouseActivity.Click click);
+  public abstract void setClick(@Nullable ProductSaleActivity.Click click);
 
   @Nullable
-  public ProductStorehouseActivity.Click getClick() {
+  public ProductSaleActivity.Click getClick() {
     return mClick;
   }
 

@@ -281,7 +281,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             setData((com.dornetix.shop.viewmodel.SearchActivityViewModel) variable);
         }
         else if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.work.ProductStorehouseActivity.Click) variable);
+            setClick((com.dornetix.shop.ui.work.ProductSaleActivity.Click) variable);
         }
         else {
             variableSet = false;
@@ -294,7 +294,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
         this.mData = Data;
     }
     @Override
-    public void setClick(@Nullable com.dornetix.shop.ui.work.ProductStorehouseActivity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.work.ProductSaleActivity.Click Click) {
         // The handler is read fresh on every click, so swapping it takes effect at once without
         // reattaching listeners.
         this.mClick = Click;
@@ -320,7 +320,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+        com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
 
         // Listeners are attached only on a full rebind. A rebind with only 0x2 set, after
         // setClick, does nothing here.
@@ -357,7 +357,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 8: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -374,7 +374,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 16: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -392,7 +392,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 4: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -409,7 +409,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 11: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -427,7 +427,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 19: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -444,7 +444,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 17: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -461,7 +461,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 13: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -478,7 +478,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 5: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -497,7 +497,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 6: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -515,7 +515,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 14: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -532,7 +532,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 2: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -549,7 +549,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 20: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -566,7 +566,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 9: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -583,7 +583,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 21: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -601,7 +601,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 1: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -618,7 +618,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 7: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -636,7 +636,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 3: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -653,7 +653,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 15: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -670,7 +670,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 18: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -688,7 +688,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 10: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -705,7 +705,7 @@ public class ActivityProductStorehouseListBindingImpl extends ActivityProductSto
             case 12: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.work.ProductStorehouseActivity.Click click = mClick;
+                com.dornetix.shop.ui.work.ProductSaleActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 

@@ -143,6 +143,11 @@ public class ActivitySalaryMonthBindingImpl extends ActivitySalaryMonthBinding i
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {

@@ -22,7 +22,7 @@ import com.example.libbase.weight.mCrop.DragScaleView;
 import com.example.libbase.weight.mCrop.DrawBoxView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.home.SearchAIEndStorehouseActivity;
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity;
 
 /**
  * Binding for the activity_search_ai_end3 layout. It holds both the current and the Old screen-bar
@@ -117,7 +117,7 @@ public abstract class ActivitySearchAiEnd3Binding extends ViewDataBinding {
   public final View vline1Old;
 
   @Bindable
-  protected SearchAIEndStorehouseActivity.Click mClick;
+  protected ProductStorehouse3Activity.Click mClick;
 
   /**
    * Argument order must match the casts in the subclass constructor. The 30 view arguments are
@@ -168,10 +168,10 @@ public abstract class ActivitySearchAiEnd3Binding extends ViewDataBinding {
   /**
    * The subclass sets the dirty bit and requests a rebind here.
    */
-  public abstract void setClick(@Nullable SearchAIEndStorehouseActivity.Click click);
+  public abstract void setClick(@Nullable ProductStorehouse3Activity.Click click);
 
   @Nullable
-  public SearchAIEndStorehouseActivity.Click getClick() {
+  public ProductStorehouse3Activity.Click getClick() {
     return mClick;
   }
 

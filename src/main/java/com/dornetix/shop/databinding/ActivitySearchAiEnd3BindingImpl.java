@@ -21,7 +21,7 @@ import com.example.libbase.weight.mCrop.DrawBoxView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dornetix.shop.R;
 import com.dornetix.shop.generated.callback.OnClickListener;
-import com.dornetix.shop.ui.home.SearchAIEndStorehouseActivity;
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity;
 
 /**
  * Acts as the listener for all 11 click callbacks and routes each by source id to the current
@@ -166,7 +166,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
         boolean variableSet = true;
         // Id 1 is the click variable. Other ids are rejected with false.
         if (1 == variableId) {
-            setClick((SearchAIEndStorehouseActivity.Click) variable);
+            setClick((ProductStorehouse3Activity.Click) variable);
         }
         else {
             variableSet = false;
@@ -174,7 +174,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
             return variableSet;
     }
 
-    public void setClick(@Nullable SearchAIEndStorehouseActivity.Click Click) {
+    public void setClick(@Nullable ProductStorehouse3Activity.Click Click) {
         // The handler is read at click time, not at bind time, so replacing it takes effect on the
         // next click without reattaching listeners.
         this.mClick = Click;
@@ -201,7 +201,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchAIEndStorehouseActivity.Click click = mClick;
+        ProductStorehouse3Activity.Click click = mClick;
 
         // Listeners are set only when 0x2 is pending, normally once after construction or after
         // invalidateAll.
@@ -230,7 +230,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                SearchAIEndStorehouseActivity.Click Click = mClick;
+                ProductStorehouse3Activity.Click Click = mClick;
 
 
 
@@ -252,7 +252,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                SearchAIEndStorehouseActivity.Click Click = mClick;
+                ProductStorehouse3Activity.Click Click = mClick;
 
 
 
@@ -272,7 +272,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                SearchAIEndStorehouseActivity.Click Click = mClick;
+                ProductStorehouse3Activity.Click Click = mClick;
 
 
 
@@ -291,7 +291,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                SearchAIEndStorehouseActivity.Click Click = mClick;
+                ProductStorehouse3Activity.Click Click = mClick;
 
 
 
@@ -310,7 +310,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                SearchAIEndStorehouseActivity.Click Click = mClick;
+                ProductStorehouse3Activity.Click Click = mClick;
 
 
 
@@ -330,7 +330,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                SearchAIEndStorehouseActivity.Click Click = mClick;
+                ProductStorehouse3Activity.Click Click = mClick;
                 // click.storehouseScreen(1)
 
 
@@ -351,7 +351,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                SearchAIEndStorehouseActivity.Click Click = mClick;
+                ProductStorehouse3Activity.Click Click = mClick;
 
 
 
@@ -370,7 +370,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                SearchAIEndStorehouseActivity.Click Click = mClick;
+                ProductStorehouse3Activity.Click Click = mClick;
 
 
 
@@ -389,7 +389,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                SearchAIEndStorehouseActivity.Click Click = mClick;
+                ProductStorehouse3Activity.Click Click = mClick;
 
 
 
@@ -408,7 +408,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                SearchAIEndStorehouseActivity.Click Click = mClick;
+                ProductStorehouse3Activity.Click Click = mClick;
 
 
 
@@ -427,7 +427,7 @@ public class ActivitySearchAiEnd3BindingImpl extends ActivitySearchAiEnd3Binding
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                SearchAIEndStorehouseActivity.Click Click = mClick;
+                ProductStorehouse3Activity.Click Click = mClick;
 
 
 

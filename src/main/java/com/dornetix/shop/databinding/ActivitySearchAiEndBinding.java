@@ -20,7 +20,7 @@ import com.example.libbase.weight.StatusBarHeightView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity;
+import com.dornetix.shop.ui.home.SearchAIEndPublicActivity;
 import com.dornetix.shop.viewmodel.SearchActivityViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -93,7 +93,7 @@ public abstract class ActivitySearchAiEndBinding extends ViewDataBinding {
    * Set only through setClick, which also marks the binding dirty and asks for a rebind.
    */
   @Bindable
-  protected SearchAIEndPublicPriceActivity.Click mClick;
+  protected SearchAIEndPublicActivity.Click mClick;
 
   /**
    * Set only through setData; the implementation stores it without marking anything dirty, so no
@@ -148,10 +148,10 @@ public abstract class ActivitySearchAiEndBinding extends ViewDataBinding {
    * A null click is allowed; clicks then do nothing because each callback checks for null before
    * calling.
    */
-  public abstract void setClick(@Nullable SearchAIEndPublicPriceActivity.Click click);
+  public abstract void setClick(@Nullable SearchAIEndPublicActivity.Click click);
 
   @Nullable
-  public SearchAIEndPublicPriceActivity.Click getClick() {
+  public SearchAIEndPublicActivity.Click getClick() {
     return mClick;
   }
 

@@ -119,7 +119,7 @@ public class ActivitySearchAiEndBindingImpl extends ActivitySearchAiEndBinding i
             setData((com.dornetix.shop.viewmodel.SearchActivityViewModel) variable);
         }
         else if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click) variable);
+            setClick((com.dornetix.shop.ui.home.SearchAIEndPublicActivity.Click) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class ActivitySearchAiEndBindingImpl extends ActivitySearchAiEndBinding i
         this.mData = Data;
     }
     @Override
-    public void setClick(@Nullable com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.home.SearchAIEndPublicActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             // Bit 0x2 marks click as changed; executeBindings does not act on it because the
@@ -160,7 +160,7 @@ public class ActivitySearchAiEndBindingImpl extends ActivitySearchAiEndBinding i
             mDirtyFlags = 0;
         }
         // data binding field holders
-        com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+        com.dornetix.shop.ui.home.SearchAIEndPublicActivity.Click click = mClick;
         // Listeners are set only on a full rebind; a click change alone leaves them as they are.
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -180,7 +180,7 @@ public class ActivitySearchAiEndBindingImpl extends ActivitySearchAiEndBinding i
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchAIEndPublicActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -198,7 +198,7 @@ public class ActivitySearchAiEndBindingImpl extends ActivitySearchAiEndBinding i
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchAIEndPublicActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);
@@ -216,7 +216,7 @@ public class ActivitySearchAiEndBindingImpl extends ActivitySearchAiEndBinding i
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchAIEndPublicActivity.Click click = mClick;
 
 
                 clickJavaLangObjectNull = (click) != (null);

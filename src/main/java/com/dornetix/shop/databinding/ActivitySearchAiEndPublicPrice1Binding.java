@@ -20,7 +20,7 @@ import com.example.libbase.weight.StatusBarHeightView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity;
+import com.dornetix.shop.ui.home.SearchPublicPriceActivity;
 import com.dornetix.shop.viewmodel.SearchActivityViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -75,7 +75,7 @@ public abstract class ActivitySearchAiEndPublicPrice1Binding extends ViewDataBin
    * Click handler object the layout expressions call into; it may be null until setClick runs.
    */
   @Bindable
-  protected SearchAIEndPublicPriceActivity.Click mClick;
+  protected SearchPublicPriceActivity.Click mClick;
 
   /**
    * The view parameters follow the alphabetical order of the fields; a generated subclass passes
@@ -125,10 +125,10 @@ public abstract class ActivitySearchAiEndPublicPrice1Binding extends ViewDataBin
   /**
    * Same contract as setData: the subclass stores the value and marks its expressions dirty.
    */
-  public abstract void setClick(@Nullable SearchAIEndPublicPriceActivity.Click click);
+  public abstract void setClick(@Nullable SearchPublicPriceActivity.Click click);
 
   @Nullable
-  public SearchAIEndPublicPriceActivity.Click getClick() {
+  public SearchPublicPriceActivity.Click getClick() {
     return mClick;
   }
 

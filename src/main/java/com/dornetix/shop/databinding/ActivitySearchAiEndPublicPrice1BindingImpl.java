@@ -138,7 +138,7 @@ public class ActivitySearchAiEndPublicPrice1BindingImpl extends ActivitySearchAi
             setData((com.dornetix.shop.viewmodel.SearchActivityViewModel) variable);
         }
         else if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click) variable);
+            setClick((com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click) variable);
         }
         else {
             variableSet = false;
@@ -153,7 +153,7 @@ public class ActivitySearchAiEndPublicPrice1BindingImpl extends ActivitySearchAi
     public void setData(@Nullable com.dornetix.shop.viewmodel.SearchActivityViewModel Data) {
         this.mData = Data;
     }
-    public void setClick(@Nullable com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click Click) {
         // Setting the handler does not rewire listeners, since the dispatcher reads mClick on each
         // click, so a null or later swap takes effect with no rebind.
         this.mClick = Click;
@@ -178,7 +178,7 @@ public class ActivitySearchAiEndPublicPrice1BindingImpl extends ActivitySearchAi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+        com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
         // Listeners are attached only on a full invalidation; changing the click handler alone
         // never reattaches them.
@@ -204,7 +204,7 @@ public class ActivitySearchAiEndPublicPrice1BindingImpl extends ActivitySearchAi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 
@@ -219,7 +219,7 @@ public class ActivitySearchAiEndPublicPrice1BindingImpl extends ActivitySearchAi
             case 2: {
                 // localize variables for thread safety
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
                 // click != null
                 boolean clickJavaLangObjectNull = false;
 
@@ -238,7 +238,7 @@ public class ActivitySearchAiEndPublicPrice1BindingImpl extends ActivitySearchAi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 
@@ -255,7 +255,7 @@ public class ActivitySearchAiEndPublicPrice1BindingImpl extends ActivitySearchAi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 
@@ -272,7 +272,7 @@ public class ActivitySearchAiEndPublicPrice1BindingImpl extends ActivitySearchAi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 
@@ -289,7 +289,7 @@ public class ActivitySearchAiEndPublicPrice1BindingImpl extends ActivitySearchAi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 
@@ -306,7 +306,7 @@ public class ActivitySearchAiEndPublicPrice1BindingImpl extends ActivitySearchAi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 
@@ -323,7 +323,7 @@ public class ActivitySearchAiEndPublicPrice1BindingImpl extends ActivitySearchAi
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 

@@ -125,7 +125,7 @@ public abstract class ActivitySearchAiEndPublicPriceBinding extends androidx.dat
      * replaced at any time without rewiring views.
      */
     @Bindable
-    protected com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click mClick;
+    protected com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click mClick;
 
     protected ActivitySearchAiEndPublicPriceBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout bottomSheet
@@ -180,9 +180,9 @@ public abstract class ActivitySearchAiEndPublicPriceBinding extends androidx.dat
      * Each Impl stores the handler and marks its own click flag; the bit it uses differs between
      * variants.
      */
-    public abstract void setClick(@Nullable com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click Click);
+    public abstract void setClick(@Nullable com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click Click);
     @Nullable
-    public com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click getClick() {
+    public com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click getClick() {
         return mClick;
     }
 

@@ -127,7 +127,7 @@ public class ActivitySearchAiEndPublicPriceBindingImpl extends ActivitySearchAiE
         // Only the click variable (id 1) is known here; a data variable is rejected by returning
         // false.
         if (1 == variableId) {
-            setClick((com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click) variable);
+            setClick((com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click) variable);
         }
         else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class ActivitySearchAiEndPublicPriceBindingImpl extends ActivitySearchAiE
             return variableSet;
     }
 
-    public void setClick(@Nullable com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click Click) {
         this.mClick = Click;
         synchronized(this) {
             // Raising the click bit triggers a rebind, but executeBindings ignores it, because
@@ -160,7 +160,7 @@ public class ActivitySearchAiEndPublicPriceBindingImpl extends ActivitySearchAiE
             // for the next pass.
             mDirtyFlags = 0;
         }
-        com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+        com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
         // This runs only after invalidateAll; a click-only change leaves the listeners as they
         // are.
@@ -185,7 +185,7 @@ public class ActivitySearchAiEndPublicPriceBindingImpl extends ActivitySearchAiE
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 
@@ -202,7 +202,7 @@ public class ActivitySearchAiEndPublicPriceBindingImpl extends ActivitySearchAiE
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 
@@ -219,7 +219,7 @@ public class ActivitySearchAiEndPublicPriceBindingImpl extends ActivitySearchAiE
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 
@@ -236,7 +236,7 @@ public class ActivitySearchAiEndPublicPriceBindingImpl extends ActivitySearchAiE
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 
@@ -253,7 +253,7 @@ public class ActivitySearchAiEndPublicPriceBindingImpl extends ActivitySearchAiE
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 
@@ -270,7 +270,7 @@ public class ActivitySearchAiEndPublicPriceBindingImpl extends ActivitySearchAiE
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 
@@ -287,7 +287,7 @@ public class ActivitySearchAiEndPublicPriceBindingImpl extends ActivitySearchAiE
                 // click != null
                 boolean clickJavaLangObjectNull = false;
                 // click
-                com.dornetix.shop.ui.home.SearchAIEndPublicPriceActivity.Click click = mClick;
+                com.dornetix.shop.ui.home.SearchPublicPriceActivity.Click click = mClick;
 
 
 

@@ -207,6 +207,11 @@ public class ActivityToBilling2BindingImpl extends ActivityToBilling2Binding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

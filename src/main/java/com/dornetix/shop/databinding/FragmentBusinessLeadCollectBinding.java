@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornetix.shop.R;
-import com.dornetix.shop.ui.home.BusinessLeadSearchActivity;
+import com.dornetix.shop.ui.home.MyBusinessLeadListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View references for fragment_business_lead_collect, plus a bindable click handler of type
- * BusinessLeadSearchActivity.Click.
+ * MyBusinessLeadListActivity.Click.
  */
 public abstract class FragmentBusinessLeadCollectBinding extends ViewDataBinding {
   @NonNull
@@ -47,7 +47,7 @@ public abstract class FragmentBusinessLeadCollectBinding extends ViewDataBinding
    * Assigned only through setClick. It stays null until a handler is supplied.
    */
   @Bindable
-  protected BusinessLeadSearchActivity.Click mClick;
+  protected MyBusinessLeadListActivity.Click mClick;
 
   /**
    * Positional arguments. selectBrand, selectType and empty are all TextView, so swapping them
@@ -70,10 +70,10 @@ public abstract class FragmentBusinessLeadCollectBinding extends ViewDataBinding
   /**
    * Implemented by the subclass, which only stores the value. null is accepted.
    */
-  public abstract void setClick(@Nullable BusinessLeadSearchActivity.Click Click);
+  public abstract void setClick(@Nullable MyBusinessLeadListActivity.Click Click);
 
   @Nullable
-  public BusinessLeadSearchActivity.Click getClick() {
+  public MyBusinessLeadListActivity.Click getClick() {
     return mClick;
   }
 

@@ -75,7 +75,7 @@ public class FragmentBusinessLeadCollectBindingImpl extends FragmentBusinessLead
         if (1 == variableId) {
             // A null variable passes the cast. An object of another type throws
             // ClassCastException.
-            setClick((com.dornetix.shop.ui.home.BusinessLeadSearchActivity.Click) variable);
+            setClick((com.dornetix.shop.ui.home.MyBusinessLeadListActivity.Click) variable);
         }
         else {
             // Returning false tells the caller this layout has no variable with that id.
@@ -84,7 +84,7 @@ public class FragmentBusinessLeadCollectBindingImpl extends FragmentBusinessLead
             return variableSet;
     }
 
-    public void setClick(@Nullable com.dornetix.shop.ui.home.BusinessLeadSearchActivity.Click Click) {
+    public void setClick(@Nullable com.dornetix.shop.ui.home.MyBusinessLeadListActivity.Click Click) {
         // Only stores the handler. No dirty bit is set and no rebind is requested.
         this.mClick = Click;
     }

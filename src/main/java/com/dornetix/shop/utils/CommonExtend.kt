@@ -365,6 +365,7 @@ fun clearData(activity: Activity) {
     activity.startActivity(Intent(activity, LoginCodeActivity::class.java))
 }
 
+@JvmName("toAddShopFirstOf")
 fun FragmentActivity.toAddShopFirst() = toAddShopFirst(this)
 
 /**
@@ -467,6 +468,7 @@ fun JSONObject.getStringValue(key:String) :String{
     return if (has(key)) getString(key) else ""
 }
 
+@JvmName("getStringValueOf")
 fun getStringValue(js: JSONObject, key: String): String = js.getStringValue(key)
 @Throws(JSONException::class)
 fun JSONObject.getIntValue(key:String) :Int? {

@@ -240,7 +240,7 @@ object HttpUtils {
      * @param paramMap
      * @param listener
      */
-    fun httpToSubmitMsg(getUrl: String, paramMap: Map<out String?, Any?>, listener: UpListener?) {
+    fun httpToSubmitMsg(getUrl: String, paramMap: Map<String, Any?>, listener: UpListener?) {
         var versionName=""
         if(App.instance!=null){
             versionName = PublicUtils.getAppVersionName(App.instance, "name")!!

@@ -20,6 +20,7 @@ public class WheelView extends NumberPicker {
     private StrericWheelAdapter adapter;
     private String label = "";
     private int disTxtAndLab;
+    private boolean cyclic = true;
 
     public WheelView(Context context) {
         this(context, null);
@@ -60,6 +61,7 @@ public class WheelView extends NumberPicker {
         setMinValue(0);
         setMaxValue(values.length - 1);
         setDisplayedValues(values);
+        setWrapSelectorWheel(cyclic);
     }
 
     public void setCurrentItem(int index) {
@@ -67,6 +69,7 @@ public class WheelView extends NumberPicker {
     }
 
     public void setCyclic(boolean cyclic) {
+        this.cyclic = cyclic;
         setWrapSelectorWheel(cyclic);
     }
 

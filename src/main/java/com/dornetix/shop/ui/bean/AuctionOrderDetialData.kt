@@ -26,5 +26,8 @@ data class AuctionOrderDetialData(
     var deliverySn: String?,
     var priceStatusName: String? = "",
     var depositDesc: String?,
-    var failType: Int? = null
+    var failType: Int? = null,
+    var userId: String? = null,
+    var auctionId: String? = null,
+    var productId: String? = null
 )

@@ -258,7 +258,7 @@ class DialogGuiGeChoose : DialogFragment() {
                                                         isChoose = "0",
                                                         price = data.price,
                                                         tradePrice = data.tradePrice,
-                                                        salesPrice = data.originalPrice,
+                                                        originalPrice = data.originalPrice,
                                                         predictPrice = data.predictPrice,
                                                         pledgePrice = data.pledgePrice,
 
@@ -288,7 +288,7 @@ class DialogGuiGeChoose : DialogFragment() {
                                                         isChoose = "0",
                                                         price = data.price,
                                                         tradePrice = data.tradePrice,
-                                                        salesPrice = data.originalPrice,
+                                                        originalPrice = data.originalPrice,
                                                         predictPrice = "",
                                                         pledgePrice = "",
 

@@ -26,7 +26,7 @@ import com.dornetix.shop.ui.base.login.WebActivity
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.RespOtherApp95Bean
 import com.dornetix.shop.ui.work.Fen95Activity
-import com.dornetix.shop.ui.work.MicroAlbumActivity
+import com.dornetix.shop.ui.work.SynchMicroAlbumActivity
 import com.dornetix.shop.ui.work.WorkAlipaySetActivity
 import com.dornetix.shop.ui.work.WorkOnlineSetActivity
 import com.dornetix.shop.utils.getStringValue
@@ -336,7 +336,7 @@ class DialogSelectOtherApp(val mContext: FragmentActivity, val ifSelectMore: Boo
                             CacheUtil.saveParam("MicroAlbum_price", priceConfig)
                             //设置微购相册过来
                             if (ifJustSet) {
-                                mContext.startActivity(Intent(mContext, MicroAlbumActivity::class.java).putExtra("bindPhone", userName).putExtra("createTime", createTime))
+                                mContext.startActivity(Intent(mContext, SynchMicroAlbumActivity::class.java).putExtra("bindPhone", userName).putExtra("createTime", createTime))
                             } else if (!ifJustSet && positionSelect > -1){ //选择
                                 if (positionSelect < (mAdapter?.data?.size ?: 0)) {
                                     val bean = mAdapter?.data?.get(positionSelect)

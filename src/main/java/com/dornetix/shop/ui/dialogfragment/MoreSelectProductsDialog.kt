@@ -512,7 +512,7 @@ class MoreSelectProductsDialog : DialogFragment() {
     lateinit var tvTimeBeginPledge: TextView
     lateinit var tvTimeEndPledge: TextView
     lateinit var tvTotalPopupReset: TextView
-    lateinit var tvTotalPopupSubmit: TextView
+    var tvTotalPopupSubmit: TextView? = null
     lateinit var tvTotalTimeBegin: TextView
     lateinit var tvTotalTimeEnd: TextView
     lateinit var etTotalMoneyBeginPledge: EditText
@@ -1891,31 +1891,7 @@ class MoreSelectProductsDialog : DialogFragment() {
         MyLogUtils.debug("------screen----\u5546\u54c1\u6570\u91cf---paramMap: ${paramMap.toJson()}")
         // Count of matching goods for the current filters.
         val url = "https://api.shop.example/v1/product/get/count/storehouse"
-        HttpUtils.httpToSubmitMsg(url, paramMap, object : HttpUtils.UpListener{
-            override fun onSuccess(jsBean: JSONObject, msg: String) {
-                val data = jsBean.optString("data")
-                // The success body is parsed only when isStatistics is true; otherwise the
-                // response is ignored, and failures are ignored in both modes.
-                if (isStatistics) ThreadUtils.runOnUiThread {
-                    val gson = Gson()
-                    // If data lacks totalCount the text reads "找到null件商品" when the field is
-                    // nullable.
-                    val bean = gson.fromJson(data, HomeCountData::class.java)
-                    val totalCount = bean.totalCount
-                    // Both labels show the same count so either visible layout stays in sync.
-                    viewBinding.tvMorenum.text = "找到${totalCount}件商品"
-                    viewBinding.tvMorenum2.text = "找到${totalCount}件商品"
-                }
-            }
-
-            override fun onFailed(msg: String) {
-
-            }
-
-            override fun onFailedCode(code: Int, msg: String) {
-            }
-
-        })
+        HttpUtils.httpToSubmitMsg(url, paramMap, StoreNumUpListener(isStatistics, this))
     }
 
     /**

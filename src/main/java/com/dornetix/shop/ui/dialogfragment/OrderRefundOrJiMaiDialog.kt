@@ -79,7 +79,7 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
     var isPicUploading= false
     lateinit var viewBinding: DialogOrderRefundJimaiBinding
     var progressDialog: ProgressDialog? = null
-    private  val mAdapterPJimMiGuiGe: GuiGeOrderJiMaiAdapter by lazy { GuiGeOrderJiMaiAdapter(ArrayList())}
+    private  val mAdapterPJimMiGuiGe: GuiGeOrderJiMaiAdapter by lazy { GuiGeOrderJiMaiAdapter()}
     private  val mAdapterPaymentMethod: PayTypeAdapter by lazy { PayTypeAdapter() }
 
     var getId = ""
@@ -411,8 +411,8 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
                             ,item.standard.orEmpty()
                             ,profitMargin = ""
                             ,restAmount = GetDistanceUtils.removePointZeros(item.productPrice).toString()
-                            ,priceSum = GetDistanceUtils.removePointZeros(dataBean?.totalAmount.toString()).toString()
-                            ,productPrice = GetDistanceUtils.removePointZeros(item.productPrice).toString())
+                            ,costTotalMoney = GetDistanceUtils.removePointZeros(dataBean?.totalAmount.toString()).toString()
+                            ,costMoney = GetDistanceUtils.removePointZeros(item.productPrice).toString())
                         dataPGuiGe.add(itemPost)
                     }
                 } }
@@ -429,8 +429,8 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
                                     ,restAmount = dataBean?.rest?.settlement?.get(index)?.restAmount
                                         ?: GetDistanceUtils.removePointZeros(item.productPrice).toString()
                                     ,profitMargin = dataBean?.rest?.settlement?.get(index)?.profitMargin.orEmpty()
-                                    ,priceSum = GetDistanceUtils.removePointZeros(dataBean?.totalAmount.toString()).toString()
-                                    ,productPrice = GetDistanceUtils.removePointZeros(item.productPrice).toString())
+                                    ,costTotalMoney = GetDistanceUtils.removePointZeros(dataBean?.totalAmount.toString()).toString()
+                                    ,costMoney = GetDistanceUtils.removePointZeros(item.productPrice).toString())
                                 dataPGuiGe.add(itemPost)
                             }
                         }
@@ -446,7 +446,7 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
 
                 viewBinding.rvSettlementGuiGe.adapter = mAdapterPJimMiGuiGe
                 mAdapterPJimMiGuiGe.setNewInstance(dataPGuiGe)
-                mAdapterPJimMiGuiGe.setOnTwoItemClickListener(object : GuiGeOrderJiMaiAdapter.OnTwoItemClickListener {
+                mAdapterPJimMiGuiGe.onTwoItemClickListener = object : GuiGeOrderJiMaiAdapter.OnTwoItemClickListener {
                     // Recomputes the total from every row's restAmount. Empty or non-positive
                     // values are ignored, e.g. 10.5 + 20 + "" gives "30.50", shown as "¥30.5"
                     // after trailing zeros are removed.
@@ -463,7 +463,7 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
                         val total = String.format("%.2f", allNumSell)//保留两位小数
                         viewBinding.tvPMoreTotal.setText("¥"+GetDistanceUtils.removePointZeros(total))
                     }
-                })
+                }
             }else{
                 viewBinding.clPRefundMoney.visibility = View.VISIBLE
                 if (!dataBean?.rest?.settlement.isNullOrEmpty()){
@@ -760,10 +760,7 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
     fun createObserver() {
         mViewModel.payTypeData.observe(this) { resultState ->
             //调用二次封装的错误处理解析
-            parseState(resultState, { data ->
-                if (!data.isNullOrEmpty()) mPayTypeData = data
-                initData()
-            })
+            parseState(resultState, OrderRefundOrJiMaiDialogCreateObserver11(this))
         }
     }
 

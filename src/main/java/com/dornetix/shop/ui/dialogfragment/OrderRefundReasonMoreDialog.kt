@@ -662,16 +662,16 @@ class OrderRefundReasonMoreDialog : DialogFragment() {
         // The reason id is sent as type. All money fields except salePrice are sent as empty
         // strings.
         val beanEvery1 = ReturnSubmitDetialPGuiGe(
-            returnId = returnId,
-            productId = GetDistanceUtils.removeZeros(getId),
-            salePrice = dataBean?.salePrice,
-            frontMoney = "",
-            labourMoney = "",
-            accountMoney = "",
-            reward = "",
-            type = getReasonId,
-            remark = "",
-            shareMoney = shareMoneyBean
+            id = returnId,
+            orderId = GetDistanceUtils.removeZeros(getId),
+            returnAmount = dataBean?.salePrice,
+            returnPic = "",
+            returnTime = "",
+            reason = "",
+            returnMent = "",
+            orderReturnReason = getReasonId,
+            orderReturnReasonRemark = "",
+            customer = shareMoneyBean
         )
         val beanJson = beanEvery1.toJson()
         MyLogUtils.debug("---------beanJson: $beanJson")

@@ -252,7 +252,7 @@ class OrderSendGoodsDialog : DialogFragment() {
         // showPopup.
         val mAdapter by lazy { OrderProductPic40Adapter() }
         viewBinding.rvProduct.adapter = mAdapter
-        mAdapter.setNewInstance(productList)
+        mAdapter.setNewInstance(productList?.toMutableList())
         mAdapter.setOnItemClickListener { adapter, view, position ->}
     }
 

@@ -291,8 +291,8 @@ class Procure2RefundDialog :DialogFragment(){
 
 
         viewBinding.tvBottom12.text = MySpannableString(
-            mContext = requireActivity(),
-            message = "￥" + (if (dataDetial?.procurePrice != null) dataDetial?.procurePrice else "")
+            context = requireActivity(),
+            text = "￥" + (if (dataDetial?.procurePrice != null) dataDetial?.procurePrice else "")
         ).first("￥").size(10).firstToEnd(".").size(10)
 
         viewBinding.tvBottom13.visibility = View.GONE
@@ -300,8 +300,8 @@ class Procure2RefundDialog :DialogFragment(){
 
         viewBinding.tvBottom1Money.text =
             MySpannableString(
-                mContext = requireActivity(),
-                message = "¥" + (if (dataDetial?.procurePrice != null) dataDetial?.procurePrice?:"" else "")
+                context = requireActivity(),
+                text = "¥" + (if (dataDetial?.procurePrice != null) dataDetial?.procurePrice?:"" else "")
             ).first("¥").size(10)
 
         var getRefundPriceD = 0.0
@@ -327,8 +327,8 @@ class Procure2RefundDialog :DialogFragment(){
 
                 //需退
                 viewBinding.tvBottom14.text = MySpannableString(
-                    mContext = requireActivity(),
-                    message = "￥" + String.format("%.2f", getRightPrice)
+                    context = requireActivity(),
+                    text = "￥" + String.format("%.2f", getRightPrice)
                 ).first("￥").size(10).firstToEnd(".").size(10)
                 viewBinding.tvBottom14.visibility = if (getRightPrice > 0) View.VISIBLE else View.GONE
                 viewBinding.tvBottom13.visibility = if (getRightPrice > 0) View.VISIBLE else View.GONE
@@ -339,8 +339,8 @@ class Procure2RefundDialog :DialogFragment(){
                 val last = GetDistanceUtils.removePointZeros((getRefundPriceD - getRightPrice).toString())
                 viewBinding.tvBottom1Money.text =
                     MySpannableString(
-                        mContext = requireActivity(),
-                        message = "¥$last"
+                        context = requireActivity(),
+                        text = "¥$last"
                     ).first("¥").size(10)
             }
         })
@@ -608,11 +608,11 @@ class Procure2RefundDialog :DialogFragment(){
 
         val mRespProcureToRefundData = RespProcureToRefundData(
             id = protectGoodsData,
-            refundAmount = recycledPrice,
-            refundType = getPayType,
+            refundPrice = recycledPrice,
+            refundPaymentType = getPayType,
             remark = registrant,
             remarkVoucher = getImgs,
-            voucher = recycledTime,
+            refundTime = recycledTime,
         )
 
         MyLogUtils.debug("---------退货---paramMap: ${toJson(mRespProcureToRefundData)}")

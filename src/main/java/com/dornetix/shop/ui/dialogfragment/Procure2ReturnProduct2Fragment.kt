@@ -298,7 +298,7 @@ class Procure2ReturnProduct2Fragment : BaseFragment<NullViewModel, FragmentProcu
     fun changeUiHeight() {
         mDatabind.llCxt.viewTreeObserver.addOnGlobalLayoutListener {
             var getHeightPx = mDatabind.llCxt.height//px高度
-            var getHeightDP = px2dp(getHeightPx)
+            var getHeightDP = px2dp(getHeightPx.toFloat())
             val tipHeightDp = getHeightDP
             // The parent dialog is told the new height only when it changes. This listener fires
             // on every layout pass, so without the check the parent would resize again and again.
@@ -908,15 +908,15 @@ class Procure2ReturnProduct2Fragment : BaseFragment<NullViewModel, FragmentProcu
 
         val paramMap =
             RespProcureToAfterSalesData(
-                procureClueId = id,
-                orderStatus = orderStatus,
+                id = id,
+                refundType = orderStatus,
                 productItemIds = productItemIds,
                 num = num,
-                reasonTypeIds = reasonTypeIds,
-                paymentWayId = paymentWayId,
-                buyerRemark = buyerRemark,
-                images = images,
-                actualReturnAmount = actualReturnAmount,
+                refundReason = reasonTypeIds,
+                refundPaymentType = paymentWayId,
+                remark = buyerRemark,
+                remarkVoucher = images,
+                refundPrice = actualReturnAmount,
                 refundTime = refundTime,
             )
 

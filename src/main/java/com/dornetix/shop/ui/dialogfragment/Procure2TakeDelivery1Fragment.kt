@@ -117,7 +117,7 @@ class Procure2TakeDelivery1Fragment : BaseFragment<NullViewModel, FragmentProcur
         // The time text is sent as displayed, trimmed to "yyyy-MM-dd HH:mm" (16 chars), not
         // getSignTimeLong.
         val realDeliveryTime: String? = mDatabind.tvTime.text.toString()
-        val dataBean: RespProcureToDeliveryData? = RespProcureToDeliveryData(storeProInstockClueId, num, procurePrice, realDeliveryTime)
+        val dataBean: RespProcureToDeliveryData = RespProcureToDeliveryData(storeProInstockClueId, num, procurePrice, realDeliveryTime)
         MyLogUtils.debug("------paramMap---dataBean:  " + toJson(dataBean))
         HttpUtils.httpBeanSubmitMsg(
             "https://api.shop.example/v1/app/storeProcureClue/confirm/delivery",

@@ -958,24 +958,7 @@ class ProcureAddCustomer1Dialog : DialogFragment() {
         // Uploads one file at a time. Each success starts the next index, and the URLs collect in
         // pathsHttpNew in the same order.
         var applicationContext: Context? = context?.applicationContext ?: activity
-        OssService.asyncUploadImg(applicationContext, pathsLocalNew[index], "procure", object : OssService.CallBack {
-            override fun onSuccess(url: String) {
-                pathsHttpNew.add(url)
-                // A non-empty selection is assumed: index 0 is read without checking the size.
-                if (index + 1 < pathsLocalNew.size) {
-                    chooseLocalPicToAli(pathsLocalNew, pathsHttpNew, index + 1)
-                } else {
-                    isPicUploading = false
-                    ThreadUtils.runOnUiThread { getHttpPicsNext(pathsHttpNew) }
-                }
-            }
-
-            override fun onFail(msg: String) {
-                // A failure stops the chain. URLs already uploaded in this batch are not added to
-                // the list.
-                isPicUploading = false
-            }
-        })
+        OssService.asyncUploadImg(applicationContext, pathsLocalNew[index], "procure", ProcureAddCustomer1DialogChooseLocalPicToAli1(index, pathsHttpNew, pathsLocalNew, this))
     }
 
     fun getHttpPicsNext(paths: ArrayList<String>) {

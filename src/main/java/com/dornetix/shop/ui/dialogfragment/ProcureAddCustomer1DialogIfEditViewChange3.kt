@@ -34,7 +34,7 @@ class ProcureAddCustomer1DialogIfEditViewChange3 internal constructor(
                     if (dialog.viewBinding.etName.text.trim().toString().length > 0
                         || dialog.viewBinding.etCardNum.text.trim().toString().length > 0
                         || dialog.viewBinding.etBank.text.trim().toString().length > 0) {
-                        dialog.saveType = dialog.saveType_Visibility_CreateNew
+                        dialog.SaveType = dialog.SaveType_Visibility_CreateNew
                         dialog.changeBtnUi()
                     }
                 }

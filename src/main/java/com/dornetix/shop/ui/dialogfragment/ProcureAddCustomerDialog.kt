@@ -721,21 +721,7 @@ class ProcureAddCustomerDialog : DialogFragment() {
      */
     fun chooseLocalPicToAli(pathsLocalNew: ArrayList<String>, pathsHttpNew: ArrayList<String>, picIndex: Int) {
         val ctx = context?.applicationContext ?: activity
-        OssService.asyncUploadImg(ctx, pathsLocalNew[picIndex], "procure", object : OssService.CallBack {
-            override fun onSuccess(url: String) {
-                pathsHttpNew.add(url)
-                if (picIndex + 1 < pathsLocalNew.size) {//继续上传下一张
-                    chooseLocalPicToAli(pathsLocalNew, pathsHttpNew, picIndex + 1)
-                } else {
-                    isPicUploading = false
-                    getHttpPicsNext(pathsHttpNew)
-                }
-            }
-
-            override fun onFailed(msg: String) {
-                isPicUploading = false
-            }
-        })
+        OssService.asyncUploadImg(ctx, pathsLocalNew[picIndex], "procure", ProcureAddCustomerDialogChooseLocalPicToAli1(picIndex, pathsHttpNew, pathsLocalNew, this))
     }
 
     fun getHttpPicsNext(paths: ArrayList<String>) {//拼装 阿里云网络路径

@@ -27,9 +27,9 @@ class ProcureAddCustomerDialogIfEditViewChange2 internal constructor(
                 if (dialog.viewBinding.etName.text.trim().toString().length > 0) {
                     // 3 当前是gone
 
-                    if (dialog.saveType == dialog.saveType_Gone) {
+                    if (dialog.SaveType == dialog.SaveType_Gone) {
                         // 显示出保存
-                        dialog.saveType = dialog.saveType_Visibility_CreateNew
+                        dialog.SaveType = dialog.SaveType_Visibility_CreateNew
                         dialog.changeBtnUi()
                     }
                 }

@@ -226,40 +226,16 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
             isCancelable = arguments?.getBoolean("cancelAble", true) ?: true
 
             viewBinding.tvTime.setOnClickListener({
-                DateChooseCalendarDialog.getInstance().showPopup(getSignTimeLong, supportFragmentManager_!!, object : DateChooseCalendarDialog.Click {
-                    override fun onSureClick(getTimeStr: String, getTimeLong: Long) {
-                        getSignTimeStr = getTimeStr
-                        getSignTimeLong = getTimeLong
-                        viewBinding.tvTime.text = getTimeStr
-                    }
-                })
+                DateChooseCalendarDialog.getInstance().showPopup(getSignTimeLong, supportFragmentManager_!!, ProcureStepEditDialogFindView11(this@ProcureStepEditDialog))
             })
             viewBinding.tvRefundTime.setOnClickListener({
-                DateChooseCalendarDialog.getInstance().showPopup(getSignTimeRefundLong, supportFragmentManager_!!, object : DateChooseCalendarDialog.Click {
-                    override fun onSureClick(getTimeStr: String, getTimeLong: Long) {
-                        getSignTimeRefundStr = getTimeStr
-                        getSignTimeRefundLong = getTimeLong
-                        viewBinding.tvRefundTime.text = getTimeStr
-                    }
-                })
+                DateChooseCalendarDialog.getInstance().showPopup(getSignTimeRefundLong, supportFragmentManager_!!, ProcureStepEditDialogFindView21(this@ProcureStepEditDialog))
             })
             viewBinding.tvRefundingTime.setOnClickListener({
-                DateChooseCalendarDialog.getInstance().showPopup(getSignTimeRefundingLong, supportFragmentManager_!!, object : DateChooseCalendarDialog.Click {
-                    override fun onSureClick(getTimeStr: String, getTimeLong: Long) {
-                        getSignTimeRefundingStr = getTimeStr
-                        getSignTimeRefundingLong = getTimeLong
-                        viewBinding.tvRefundingTime.text = getTimeStr
-                    }
-                })
+                DateChooseCalendarDialog.getInstance().showPopup(getSignTimeRefundingLong, supportFragmentManager_!!, ProcureStepEditDialogFindView31(this@ProcureStepEditDialog))
             })
             viewBinding.tvTime4.setOnClickListener({
-                DateChooseCalendarDialog.getInstance().showPopup(getSignTime4Long, supportFragmentManager_!!, object : DateChooseCalendarDialog.Click {
-                    override fun onSureClick(getTimeStr: String, getTimeLong: Long) {
-                        getSignTime4Str = getTimeStr
-                        getSignTime4Long = getTimeLong
-                        viewBinding.tvTime4.text = getTimeStr
-                    }
-                })
+                DateChooseCalendarDialog.getInstance().showPopup(getSignTime4Long, supportFragmentManager_!!, ProcureStepEditDialogFindView41(this@ProcureStepEditDialog))
             })
 
             viewBinding.cardCancel.setOnClickListener {
@@ -906,18 +882,7 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
     ) {
         // Index must be within pathsLocalNew; the first call passes 0, so an empty pick list would
         // throw here.
-        OssService.asyncUploadImg(context?.applicationContext ?: hostActivity, pathsLocalNew[index], "procure", object : OssService.CallBack {
-            override fun onSuccess(url: String?) {
-                pathsHttpNew.add(url ?: "")
-                // 逐张上传，全部完成后再刷新列表
-                if (index + 1 < pathsLocalNew.size) {
-                    chooseLocalPicToAli(pathsLocalNew, pathsHttpNew, index + 1, picType)
-                } else {
-                    isPicUploading = false
-                    getHttpPicsNext(pathsHttpNew, picType)
-                }
-            }
-        })
+        OssService.asyncUploadImg(context?.applicationContext ?: hostActivity, pathsLocalNew[index], "procure", ProcureStepEditDialogChooseLocalPicToAli1(index, pathsHttpNew, pathsLocalNew, this, picType))
     }
 
     fun getHttpPicsNext(paths: ArrayList<String>, picType: Int) {

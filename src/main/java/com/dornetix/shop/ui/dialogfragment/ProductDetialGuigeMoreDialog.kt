@@ -350,7 +350,7 @@ class ProductDetialGuigeMoreDialog : DialogFragment() {//底部弹窗
                 if (dataBean?.skuInfo != null) {
                     // The adapter's own list is swapped in setNewInstance below, so the adapter
                     // and dataGuiGe point at the same list again.
-                    dataGuiGe = dataBean?.skuInfo!!
+                    dataGuiGe = dataBean?.skuInfo!!.toMutableList()
                 }
 
                 // Marks the incoming position as selected only if it is in range. An out-of-range
@@ -360,7 +360,7 @@ class ProductDetialGuigeMoreDialog : DialogFragment() {//底部弹窗
                     dataGuiGe[positionGuiGe].selectType = "1"
                 }
 
-                mAdapterGuiGe.setStorehouseName(dataBean?.info?.storehouseName ?: "")
+                mAdapterGuiGe.storehouseName = dataBean?.info?.storehouseName ?: ""
                 mAdapterGuiGe.setNewInstance(dataGuiGe)
                 mAdapterGuiGe.notifyDataSetChanged()
 

@@ -272,7 +272,7 @@ class ProductLock2Dialog : DialogFragment() {
         mViewModel.getReasonListData.observe(this) { resultState ->
             parseState(resultState, {
                 MyLogUtils.debug("---------锁单原因 ---it: ${it.toJson()}")
-                dataReasonList = it
+                dataReasonList = it.toMutableList()
                 // With no stored reason, the first reason is preselected and tab 0 becomes the
                 // default. An empty list leaves reasonStr unchanged.
                 if (TextUtils.isEmpty(reasonId)){
@@ -310,7 +310,7 @@ class ProductLock2Dialog : DialogFragment() {
         HttpUtils.httpToSubmitMsg(
             "https://api.store.example/v1/product/lock/stock/get",
             params,
-            object : HttpUtils.UpListener() {
+            object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
                         val gson = Gson()
@@ -376,7 +376,7 @@ class ProductLock2Dialog : DialogFragment() {
         HttpUtils.httpToSubmitMsg(
             "https://api.store.example/v1/product/get",
             params,
-            object : HttpUtils.UpListener() {
+            object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
                         val gson = Gson()

@@ -124,9 +124,9 @@ class ProductLockFragment : BaseFragment<GoodsLockOrderViewModel, FragmentDialog
             httpProductData()
         }
         mDatabind.etDepositMoney.inputType= InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER//限制输入小数点和数字
-        afterDotNum(mDatabind.etDepositMoney,2)
+        mDatabind.etDepositMoney.afterDotNum(2)
         mDatabind.etDealPrice.inputType=InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER//限制输入小数点和数字
-        afterDotNum(mDatabind.etDealPrice,2)
+        mDatabind.etDealPrice.afterDotNum(2)
 
         changeDelivered(getDelivery==1)
         mDatabind.tvHave.setOnClickListener { changeDelivered(true) }
@@ -516,7 +516,7 @@ class ProductLockFragment : BaseFragment<GoodsLockOrderViewModel, FragmentDialog
     /**金额输入框：限制两位小数，内容为空时缩小字号*/
     fun editViewAddUnit(editView: EditText) {
         editView.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER//限制输入小数点和数字
-        afterDotNum(editView,2)
+        editView.afterDotNum(2)
         editView.addTextChangedListener(object : TextWatcher {
             var hint=false
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -541,7 +541,7 @@ class ProductLockFragment : BaseFragment<GoodsLockOrderViewModel, FragmentDialog
     }
 
     var maxImgs=9
-    val mImageAdapter: SelectedFile5Adapter by lazy { SelectedFile5Adapter(mImagePathTotal,addIconResId = R.mipmap.iocn_add_pic9_183) }
+    val mImageAdapter: SelectedFile5Adapter by lazy { SelectedFile5Adapter(mImagePathTotal,addPic = R.mipmap.iocn_add_pic9_183) }
     var pageImgsType="add"
     var mImagePathTotal: MutableList<MediaBean> = mutableListOf()
 
@@ -647,8 +647,9 @@ class ProductLockFragment : BaseFragment<GoodsLockOrderViewModel, FragmentDialog
         for (data in dataBean?.skuList?: ArrayList<ResLockDetialGuiGeData>()){
             dataGuiGe.add(GuiGeBillData(null,
                 GetDistanceUtils.removeZeros(data.skuId),
-                standard = data.standard?:"", canLockNum =  data.stock,
-                inputLockNum = if (TextUtils.isEmpty(getLockId)) 1 else data.lockNum)
+                name = data.standard?:"", canLockNum =  data.stock,
+                inputLockNum = if (TextUtils.isEmpty(getLockId)) 1 else data.lockNum, version = null,
+                predictPrice = null, pledgePrice = null, pledgeProfit = null, predictProfit = null)
             )
         }
         mAdapterGuiGe.setNewInstance(dataGuiGe)
@@ -662,8 +663,8 @@ class ProductLockFragment : BaseFragment<GoodsLockOrderViewModel, FragmentDialog
             if (t1>0){
                 val t2=if (TextUtils.isEmpty(getLockId)) 1 else data.lockStock?:1
                 dataGuiGe.add(GuiGeBillData(null,
-                    Code = data.skuId?:"",
-                    standard = data.standard?:"", canLockNum =  data.surplus,version = data.version
+                    skuId = data.skuId?:"",
+                    name = data.standard?:"", canLockNum =  data.surplus,version = data.version
                     ,inputLockNum = if (t2>0)t2 else 1,tradePrice = data.tradePrice,price = data.price,originalPrice = data.originalPrice,
                     predictPrice = data.predictPrice,predictProfit = data.predictProfit,
                     pledgePrice = data.pledgePrice,pledgeProfit=data.pledgeProfit)

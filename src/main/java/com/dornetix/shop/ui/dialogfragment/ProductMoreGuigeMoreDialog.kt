@@ -524,7 +524,7 @@ class ProductMoreGuigeMoreDialog : DialogFragment() {
     //=======================================================接口===================================================================
     fun httpProductDetial() {
         Show1Loading()
-        val paramMap: MutableMap<String?, String?> = HashMap()
+        val paramMap = HashMap<String, String>()
         // The id is passed through removeZeros before it is sent.
         paramMap["productId"] = GetDistanceUtils.removeZeros(productId)
         paramMap["recovery"] = ""

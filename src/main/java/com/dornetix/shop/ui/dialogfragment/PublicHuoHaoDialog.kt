@@ -172,7 +172,7 @@ class PublicHuoHaoDialog : DialogFragment() {
             viewBinding.cardCancel.setOnClickListener { v ->
                 dismiss()
             }
-            viewBinding.tvAdd1.setTextToBold(colorText = com.example.libbase.R.color.color_101013, true)
+            viewBinding.tvAdd1.setTextToBold(integer = com.example.libbase.R.color.color_101013, true)
             // Cleared before reparsing because onStart, and so findView, runs again each time the
             // dialog is shown again, so keeping the old entries would duplicate every parsed tag.
             dataHuohao.clear()
@@ -227,9 +227,9 @@ class PublicHuoHaoDialog : DialogFragment() {
             val view = viewTmp.findViewById<TextView>(com.dornetix.shop.R.id.tvTag)
             view.text = element.value
             if (element.haveSelect == true) {
-                view?.setTextToBold(colorText = com.example.libbase.R.color.color_main_color, true)
+                view?.setTextToBold(integer = com.example.libbase.R.color.color_main_color, true)
             } else {
-                view?.setTextToBold(colorText = com.example.libbase.R.color.color_5A5F6D, false)
+                view?.setTextToBold(integer = com.example.libbase.R.color.color_5A5F6D, false)
             }
             view?.setBackgroundResource(if (element.haveSelect == true) com.dornetix.shop.R.drawable.shape_white_stroke_main_4 else com.dornetix.shop.R.drawable.shape_hui_f5_4)
             view?.setOnClickListener {

@@ -485,7 +485,7 @@ class SelectStaffDialog : DialogFragment() {
                         // Page 1 replaces the list, later pages append. Without this, a new search
                         // would append to old results.
                         if (mPage == 1) {
-                            mAdapter?.setNewInstance(dataList)
+                            mAdapter?.setNewInstance(dataList.toMutableList())
                         } else {
                             mAdapter?.run {
                                 addData(dataList)

@@ -176,7 +176,7 @@ class StaffServerChatDialog : DialogFragment() {
 
             if (view.id == com.example.libbase.R.id.llPhone) {
                 context?.let {
-                    BottomPhoneDialog(it, phone = num, listener = object :
+                    BottomPhoneDialog(it, phoneStr = num, listener = object :
                         BottomPhoneDialog.DialogClickListener {
                         override fun onClickPhone() {
                             startActivity(
@@ -200,7 +200,7 @@ class StaffServerChatDialog : DialogFragment() {
                 }
             } else if (view.id == com.example.libbase.R.id.llWechat) {
                 context?.let {
-                    BottomConnectWechatDialog(it, wechat = wxNum, listener = object :
+                    BottomConnectWechatDialog(it, wechatStr = wxNum, listener = object :
                         BottomConnectWechatDialog.DialogClickListener {
                         override fun onCopyWechat() {
                             if (LogSy.copyStr(

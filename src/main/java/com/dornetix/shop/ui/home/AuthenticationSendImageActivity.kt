@@ -656,7 +656,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
      */
     fun httpAppraisalPriceListData() {
         HttpUtils.httpToSubmitMsg("https://app.luxury-appraisal.example/v1/appraisal/increments/list",
-            HashMap(),
+            HashMap<String, String>(),
             object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {

@@ -95,6 +95,15 @@ fun ProductNormalDetial() {
  * 举报、分享、下载图片。ratioH/firstPic 用于在详情返回前先按比例显示首图。
  */
 class DetialProductNormalActivity : BaseActivity<DetialProductViewModel, ActivityDetialGoodsNormalBinding>() {
+    companion object {
+        fun start(context: Context, getId: String) {
+            context.startActivity(
+                Intent(context, DetialProductNormalActivity::class.java).putExtra(
+                    "productId", getId
+                )
+            )
+        }
+    }
 
     var mContext: DetialProductNormalActivity? = null
     var getId = ""
@@ -310,6 +319,9 @@ class DetialProductNormalActivity : BaseActivity<DetialProductViewModel, Activit
     }
 
     inner class Click {
+        fun toChangePicPiaXu() { toChangePicType() }
+        fun toDownloadAll() { toDownloadAll(1) }
+
         fun back() {
             finish()
         }

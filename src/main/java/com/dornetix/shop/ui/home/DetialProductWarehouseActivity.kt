@@ -1692,20 +1692,9 @@ class DetialProductWarehouseActivity :
                         supportFragmentManager!!,
                         //查看锁单详情点击确定解锁
                         object : SureCancelCenterDialog.Click {
-                            // Status 3 unlocks the lock. Only the lock id is sent, and every other
-                            // field is blank or null.
+                            // Unlocks the lock: only the lock id is sent.
                             override fun onRightClick() {
-                                mViewModel.lockEdit(
-                                    "",
-                                    lockId,
-                                    "",
-                                    "",
-                                    orderNum = "",
-                                    reason = "",
-                                    reasonId = "",
-                                    lockProof = null,
-                                    status = 3
-                                )
+                                httpToUnlock(lockId)
                                 // The step dialog closes only on confirm. Cancel leaves it open.
                                 dialogLockStep.dismiss()
                             }
@@ -3503,7 +3492,7 @@ class DetialProductWarehouseActivity :
             )
         }
         //开启线程，调用下载
-        DownloadImgPermissionThread(imgsData, this).start()
+        DownloadImgPermissionThreadTwo(imgsData, this).start()
 
     }
 
@@ -6022,17 +6011,7 @@ class DetialProductWarehouseActivity :
                 "",
                 "",
                 supportFragmentManager,
-                object : SureCancelBottomPicDialog.Click {
-                    override fun getBtnSure() {
-                        // Deletion is sent by product id only after the user confirms; cancelling
-                        // does nothing.
-                        productDetialViewModel.productDelete(getId, this@DetialProductWarehouseActivity)
-                    }
-
-                    override fun getBtnCancel() {
-                    }
-
-                })
+                RecycleBinDeleteListener(this@DetialProductWarehouseActivity))
         }
 
         // 点击 回收站详情 还原弹窗
@@ -6061,18 +6040,7 @@ class DetialProductWarehouseActivity :
                 "",
                 "",
                 supportFragmentManager,
-                object : SureCancelBottomPicDialog.Click {
-                    override fun getBtnSure() {
-                        // Restoring moves the product back into the warehouse with 0 passed as the
-                        // second argument.
-                        productDetialViewModel.productMoveIn(getId, 0, this@DetialProductWarehouseActivity)
-
-                    }
-
-                    override fun getBtnCancel() {
-                    }
-
-                })
+                RecycleBinReductionListener(this@DetialProductWarehouseActivity))
         }
 
         fun toChangePicType() {

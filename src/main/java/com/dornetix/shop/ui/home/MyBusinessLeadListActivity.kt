@@ -501,6 +501,16 @@ class MyBusinessLeadListActivity : BaseActivity<BaseViewModel, ActivityMyBusines
             mDatabind.etSearch.setText("")
             setSlidingTabLayout1()
         }
+
+        // The lead search layout's buttons: publishing opens the want-to-buy form as tvAddPosition does, "mine"
+        // shows this list unfiltered; this list filters by the search text only, so brand and category search again.
+        fun publish() = mDatabind.tvAddPosition.performClick()
+
+        fun mine() = clearSearchClick()
+
+        fun selectBrand() = search()
+
+        fun selectCategory() = search()
     }
 
     override fun createObserver() {

@@ -1359,6 +1359,8 @@ class PrintDetialActivity : BaseActivity<BaseViewModel, ActivityPrintDetialBindi
     }
 
         inner class Click {
+            fun toPrint() { toSearchBluetooh() }
+
             fun back() {
                 if (mDatabind.clBlueTooh.visibility == View.GONE) {
                     finish()

@@ -312,6 +312,12 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
     inner class Click {
         fun backClick() {
         }
+
+        // The AI search layout's picture and scan buttons: the picture opens as ivAiPic does, a new scan goes back
+        // to the camera as rlBack does.
+        fun lookPicClick() = mDatabind.ivAiPic.performClick()
+
+        fun scanClick() = mDatabind.rlBack.performClick()
     }
     var picUrl=""
     private fun setClickInit() {

@@ -291,6 +291,13 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
 
 
     inner class Click {
+        // The AI search layouts' buttons: back, and a new camera search; this screen keeps no AI picture to show.
+        fun backClick() = toBack()
+
+        fun scanClick() = camerSearchClick()
+
+        fun lookPicClick() {}
+
         fun toBack() {
             setResult(86)
             finish()
@@ -678,7 +685,7 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
                     mDatabind.tvCategory.isSelected=true
 
                     mDatabind.clTab.visibility=View.GONE
-                    mDatabind.rlSearch.visibility=View.GONE
+                    mDatabind.root.findViewById<View>(R.id.rlSearch)?.visibility=View.GONE
 
                     httpGetBrandCount()
                     toRefreshList()
@@ -695,7 +702,7 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
                     mDatabind.tvCategory.isSelected=false
 
                     mDatabind.clTab.visibility=View.GONE
-                    mDatabind.rlSearch.visibility=View.GONE
+                    mDatabind.root.findViewById<View>(R.id.rlSearch)?.visibility=View.GONE
 
                     httpGetBrandCount()
                     toRefreshList()

@@ -117,6 +117,9 @@ class ShopInfoActivity : BaseActivity<ShopViewModel, ActivityShopInfoBinding>() 
             finish()
         }
 
+        /** The shop-creation layout's avatar button: the logo. */
+        fun changeAvatar() = changeAvatar(1)
+
         fun selectPic() {
             // The adapter data holds one extra "+" entry besides real images, so the limit is
             // counted as maxImgs + 1. With maxImgs = 1 and only the "+" tile present, 1 image may
@@ -771,7 +774,7 @@ class ShopInfoActivity : BaseActivity<ShopViewModel, ActivityShopInfoBinding>() 
      * Full create/update used by toSubmit. Image paths are joined with commas into bkAlbum, for
      * example ["a","b"] becomes "a,b". An empty list yields "".
      */
-    private fun httpSubmitTotal(imgs: MutableList<ImgsCoverData>) {
+    fun httpSubmitTotal(imgs: MutableList<ImgsCoverData>) {
         showHttpLoading()
 
         var pic_head = ""
@@ -1015,7 +1018,7 @@ class ShopInfoActivity : BaseActivity<ShopViewModel, ActivityShopInfoBinding>() 
      * other type sends only the id. It is a no-op until mDataShop has been loaded, because the id
      * comes from it.
      */
-    private fun httpSubmitTotal(type:Int) {
+    fun httpSubmitTotal(type:Int) {
         if (mDataShop==null){
             return
         }

@@ -786,6 +786,8 @@ class MyArea4Activity : BaseActivity<SystemSetViewModel, ActivityMyArea23GaodeBi
 
 
     inner class Click {
+        fun toSearch() { searchAddress2(mDatabind.etSearch.text.toString().trim()) }
+
         fun back() {
             finish()
         }

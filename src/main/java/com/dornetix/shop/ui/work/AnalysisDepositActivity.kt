@@ -53,6 +53,7 @@ import com.dornetix.shop.utils.MyAxisValueFormatter
 import com.dornetix.shop.viewmodel.DataAnalysisViewModel
 
 import java.util.Calendar
+import java.util.Date
 
 import okhttp3.OkHttpClient
 
@@ -173,10 +174,10 @@ class AnalysisDepositActivity : BaseActivity<DataAnalysisViewModel, ActivityAnal
                         getTime_Top_End,
                         supportFragmentManager,
                         object : DateChooseBeginEndMonthDialog.Click {
-                            override fun onChooseCancel() {
+                            override fun onCancelClick() {
                             }
 
-                            override fun onChooseButton(beginTime: String, endTime: String) {
+                            override fun onSureClick(beginTime: String, endTime: String) {
                                 getTime_Top_Begin = beginTime
                                 getTime_Top_End = endTime
                                 // A custom range is sent as two parts joined by "|", begin first,
@@ -196,10 +197,12 @@ class AnalysisDepositActivity : BaseActivity<DataAnalysisViewModel, ActivityAnal
                         true,
                         supportFragmentManager,
                         object : DateChooseTimeTypeDialog.Click {
-                            override fun onChooseCancel() {
+                            override fun onCancelClick() {
                             }
 
-                            override fun onChooseButton(year: String, month: String) {
+                            override fun onSureClick(getTime: String, getLong: String, getDate: Date?) {
+                                val year = DateUtil.getYearMonthDateType(getLong.toLong(), "yyyy")
+                                val month = DateUtil.getYearMonthDateType(getLong.toLong(), "MM")
                                 // Year mode sends just the year as the key and clears the second
                                 // label. Month mode sends year plus month and shows the year
                                 // beside the month.
@@ -298,10 +301,10 @@ class AnalysisDepositActivity : BaseActivity<DataAnalysisViewModel, ActivityAnal
                     getTime_Top_End,
                     supportFragmentManager,
                     object : DateChooseBeginEndMonthDialog.Click {
-                        override fun onChooseCancel() {
+                        override fun onCancelClick() {
                         }
 
-                        override fun onChooseButton(beginTime: String, endTime: String) {
+                        override fun onSureClick(beginTime: String, endTime: String) {
                             getTime_Top_Begin = beginTime
                             getTime_Top_End = endTime
                             httpGetDetialData(""+strAddStr(getTime_Top_Begin,"-")+
@@ -327,10 +330,10 @@ class AnalysisDepositActivity : BaseActivity<DataAnalysisViewModel, ActivityAnal
                     getTime_Amount_End,
                     supportFragmentManager,
                     object : DateChooseBeginEndMonthDialog.Click {
-                        override fun onChooseCancel() {
+                        override fun onCancelClick() {
                         }
 
-                        override fun onChooseButton(beginTime: String, endTime: String) {
+                        override fun onSureClick(beginTime: String, endTime: String) {
                             getTime_Amount_Begin = beginTime
                             getTime_Amount_End = endTime
                             httpGetLineMoneyData(strAddStr(getTime_Amount_Begin,"-")+"|"+strAddStr(getTime_Amount_End,"-"))
@@ -355,10 +358,10 @@ class AnalysisDepositActivity : BaseActivity<DataAnalysisViewModel, ActivityAnal
                     getTime_OrderNum_End,
                     supportFragmentManager,
                     object : DateChooseBeginEndMonthDialog.Click {
-                        override fun onChooseCancel() {
+                        override fun onCancelClick() {
                         }
 
-                        override fun onChooseButton(beginTime: String, endTime: String) {
+                        override fun onSureClick(beginTime: String, endTime: String) {
                             getTime_OrderNum_Begin = beginTime
                             getTime_OrderNum_End = endTime
                             httpGetLineNumData(""+strAddStr(getTime_OrderNum_Begin,"-")+
@@ -396,10 +399,10 @@ class AnalysisDepositActivity : BaseActivity<DataAnalysisViewModel, ActivityAnal
                     getTime_Rank_End,
                     supportFragmentManager,
                     object : DateChooseBeginEndMonthDialog.Click {
-                        override fun onChooseCancel() {
+                        override fun onCancelClick() {
                         }
 
-                        override fun onChooseButton(beginTime: String, endTime: String) {
+                        override fun onSureClick(beginTime: String, endTime: String) {
                             getTime_Rank_Begin = beginTime
                             getTime_Rank_End = endTime
                             httpGetRankData(strAddStr(getTime_Rank_Begin,"-")+"|"+strAddStr(getTime_Rank_End,"-"))
@@ -411,6 +414,11 @@ class AnalysisDepositActivity : BaseActivity<DataAnalysisViewModel, ActivityAnal
     }
 
     //请求数据--------定金找货统计
+    /** A millisecond time as its year and month joined by the separator, e.g. "2024-05". */
+    private fun strAddStr(timeLong: String, separator: String): String {
+        return DateUtil.getYearMonthDateType(timeLong.toLong(), "yyyy${separator}MM")
+    }
+
     fun httpGetDetialData(endDate:String) {
         val client = OkHttpClient()
         val paramMap = HashMap<String, String>()
@@ -812,7 +820,7 @@ class AnalysisDepositActivity : BaseActivity<DataAnalysisViewModel, ActivityAnal
             // marker below applies only to Line_Type_Num.
             return
         }else if(lineType == Line_Type_Num){
-            val dataList = mutableListOf<RespDrawLineData>()
+            val dataList = arrayListOf<RespDrawLineData>()
             dataLineNumData?.forEachIndexed { index, data ->
                 dataList.add(RespDrawLineData(data.date,data.num.toString()))
             }

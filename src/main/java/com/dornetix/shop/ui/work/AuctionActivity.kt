@@ -475,7 +475,7 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
      * "(N)" shown at size 12, and a missing count shows 0.
      */
     fun httpGetNum(ifUseNum: Boolean? = true) {
-        var paramMap = HashMap<String?, Any?>()
+        var paramMap = HashMap<String, Any?>()
         paramMap["status"] = status
         paramMap["productCategoryId"] = if (ifUseNum == true) categoryId_num else categoryId
         paramMap["newStatus"] = if (ifUseNum == true) finessIds_num else finessIds

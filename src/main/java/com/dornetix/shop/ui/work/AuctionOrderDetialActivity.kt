@@ -52,6 +52,7 @@ import com.example.libbase.utils.CacheUtil
 import com.dornetix.shop.ui.base.login.LoginCodeActivity
 import com.dornetix.shop.ui.bean.ProductIfCanOperate
 import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
+import com.dornetix.shop.ui.home.DetialProductAuctionActivity
 import androidx.core.content.ContextCompat
 import com.example.libbase.ext.setDrawableRight
 import com.example.libbase.utils.ImageLoadUtil
@@ -161,12 +162,12 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
             // From the recovery flow, the previous screen is told through an event to go back.
             // Otherwise the auction details screen is reopened with the "goBackMain" flag.
             if (pageType.equals("recovery")) {
-                EventBus.getDefault().post(MyEventBusBean("goBackTypeRecovery"))
+                EventBus.getDefault().post(EventMessage(Constants.EvenBus_Auction_List_Refresh, "goBackTypeRecovery"))
             } else {
                 startActivity(
-                    Intent(this@AuctionOrderDetialActivity, OpenAuctionDetailsActivity::class.java)
+                    Intent(this@AuctionOrderDetialActivity, DetialProductAuctionActivity::class.java)
                         .putExtra("pageType", "recovery")
-                        .putExtra("getId", dataDetial?.auction?.auctionId)
+                        .putExtra("productId", dataDetial?.auction?.auctionId)
                         .putExtra("goBackMain", true)
                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 )
@@ -178,23 +179,22 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
             // A payment amount computed earlier, which may include the identification fee, takes
             // priority. The order's totalAmount is used only when no amount has been computed yet,
             // and "0" is used when the order data is absent.
+            val dataMoney: String
             if (needPayMoney.isNotEmpty()) {
-                TransData.dataMoney = needPayMoney
+                dataMoney = needPayMoney
 
             } else {
-                TransData.dataMoney = (dataDetial?.auctionOrder?.totalAmount ?: "0")
+                dataMoney = (dataDetial?.auctionOrder?.totalAmount ?: "0")
             }
-            payDialog = AuctionOfferPricePayDialog()
-            payDialog?.setDialogStyle(false)
-            payDialog?.setListener(object : AuctionOfferPricePayDialog.ClickBottomListener {
-                override fun onSelect(type: Int, payType: String) {
+            payDialog = AuctionOfferPricePayDialog(this@AuctionOrderDetialActivity, dataMoney, "0", true, object : AuctionOfferPricePayDialog.Click {
+                override fun onSubmitClick(payType: String) {
                     payDialog?.dismiss()
                     showLoading("")
                     // The submit request is started on the UI thread. Its callbacks switch back to
                     // the UI thread themselves before touching views or the loading dialog.
                     ThreadUtils.runOnUiThread {
                         HttpUtils.httpToSubmitMsg(
-                            Host.URL_ORDER_SUBMIT,
+                            "https://api.auction-shop.example/v1/auction/order/submit",
                             hashMapOf(
                                 "userId" to (dataDetial?.auctionOrder?.userId ?: ""),
                                 "auctionId" to (dataDetial?.auctionOrder?.auctionId ?: ""),
@@ -208,7 +208,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                                     if (jsBean != null) {
                                         val data = Gson().fromJson(
                                             jsBean.toString(),
-                                            RespStringData::class.java
+                                            RespCodeData::class.java
                                         )
                                         if (data != null) {
                                             var orderId = ""
@@ -219,13 +219,13 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                                             // Each field is read only when its key holds a value,
                                             // so a missing key leaves its variable as an empty
                                             // string.
-                                            if (null != data_1.getValue("orderId")) {
+                                            if (null != data_1.opt("orderId")) {
                                                 orderId = data_1.getStringValue("orderId")
                                             }
-                                            if (null != data_1.getValue("orderSn")) {
+                                            if (null != data_1.opt("orderSn")) {
                                                 orderSn = data_1.getStringValue("orderSn")
                                             }
-                                            if (null != data_1.getValue("payAmount")) {
+                                            if (null != data_1.opt("payAmount")) {
                                                 amount =
                                                     data_1.getStringValue("payAmount")
                                             }
@@ -242,7 +242,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                                                 override fun run() {
                                                     ThreadUtils.runOnUiThread {
                                                         EventBus.getDefault()
-                                                            .post(MyEventBusBean("IM_changeOrderStatus"))
+                                                            .post(EventMessage(Constants.EvenBus_Auction_List_Refresh, "IM_changeOrderStatus"))
                                                         httpDetialData()
                                                     }
                                                     timeOut.cancel()
@@ -255,7 +255,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                                             httpDetialData()
                                             getActivityPayOrder(orderId, orderSn, amount, payType)
                                             EventBus.getDefault()
-                                                .post(MyEventBusBean("IM_changeorderState"))
+                                                .post(EventMessage(Constants.EvenBus_Auction_List_Refresh, "IM_changeorderState"))
                                         } else {
                                             showToast(jsBean.getStringValue("msg"))
                                             // The loading dialog is hidden only on this branch and
@@ -283,11 +283,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                     }
                 }
             })
-            payDialog?.show(
-                ((mContext?.applicationContext)?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
-                    R.layout.ac_avtivity, null
-                )
-            )
+            payDialog.show()
 
         }
 
@@ -296,11 +292,11 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
 
             // An order with no address sends the user to pick one first. The chosen result comes
             // back through onNewIntent, which reloads the detail for getId.
-            if (TextUtils.isEmpty(dataDetial?.auctionOrder?.addressId)) {
+            if (TextUtils.isEmpty(addressId)) {
                 startActivity(
                     Intent(
                         this@AuctionOrderDetialActivity,
-                        AddressManagerActivity::class.java
+                        MyAddressActivity::class.java
                     ).putExtra("ifNeedGetBackResult", true)
                         .putExtra("ifMoreOrderSubmit", true).putExtra("pageType", "recovery")
                         .putExtra("pageType", "recovery")
@@ -308,18 +304,9 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 )
             } else {
-                // The address is captured here because the payment request built in toSubmitPay
-                // sends this field and not the order's current address.
-                addressId = (dataDetial?.auctionOrder?.addressId ?: "")
-                // These values are passed to ToPayListActivity through the shared TransData
-                // holder, not through Intent extras, so they must be set before the activity
-                // starts.
-                TransData.dataHindPayType = true
-                TransData.dataSortPayTypeInfo = mSortModel?.dataListPayType
-                startActivity(
-                    Intent(this@AuctionOrderDetialActivity, ToPayListActivity::class.java)
-                        .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                )
+                // The chosen addressId is sent by the payment request built in toSubmitPay, whose
+                // pay dialog offers the pay types.
+                toSubmitPay()
             }
         }
 
@@ -371,9 +358,9 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                     toJson(
                         it
                     )
-                }, dataDetial?.auctionOrder?.payStatus,
+                } ?: "", dataDetial?.auctionOrder?.payStatus,
                 !GetDistanceUtils.strIsNull(dataDetial?.auctionOrder?.identifyAmount), ifSelfCreateAuction,
-                object : AuctionOrderStepDialog.Click {}
+                object : AuctionOrderStepDialog.Click { override fun onSubmitClick() {} }
             ).show()
         }
 
@@ -475,7 +462,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                         if(!GetDistanceUtils.strIsNull(identifyAmount) && (dataDetial?.auctionOrder?.payStatus ?: 0 )>2){
 //有鉴定金额且支付状态大于2时需选择取消原因
                             AuctionOrderCancelReasonDialog(this@AuctionOrderDetialActivity,dataDetial?.auctionOrder?.orderId?:"",dataDetial?.deposit ?:"",object : AuctionOrderCancelReasonDialog.Click {
-                                override fun toSure() {
+                                override fun onSelectClick() {
                                     // Each confirmation dialog closes this screen on success, so
                                     // the list the user returns to can show the new order state.
                                     finish()
@@ -485,7 +472,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                             CancelSureAuctionTipDialog(mContext!!,
                                 "温馨提示",
                                 "取消订单—不需要验货","拍卖",null,null,null, object : CancelSureAuctionTipDialog.Click {
-                                    override fun toSure() {
+                                    override fun onSubmitClick() {
                                         finish()
                                     }
                                 }).show()
@@ -494,7 +481,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                         CancelSureAuctionTipDialog(mContext!!,
                             "温馨提示",
                             "删除订单","拍卖",dataDetial?.auctionOrder?.orderId?:"",null,null, object : CancelSureAuctionTipDialog.Click {
-                                override fun toSure() {
+                                override fun onSubmitClick() {
                                     finish()
                                 }
                             }).show()
@@ -533,17 +520,13 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                         }
                         // When the auction has no finalPrice, the dialog is given "0.1" as the
                         // amount rather than an empty value.
-                        payDialog=AuctionOfferPricePayDialog(this@AuctionOrderDetialActivity,dataDetial?.auction?.finalPrice ?: "0.1","0",false,object : AuctionOfferPricePayDialog.Click {
-                            override fun toSure() {
-                                payDialog.dismiss()
-                            }
-                        })
+                        payDialog=AuctionOfferPricePayDialog(this@AuctionOrderDetialActivity,dataDetial?.auction?.finalPrice ?: "0.1","0",false,OfferPricePayListener(this@AuctionOrderDetialActivity))
                         payDialog.show()
                     }else if(mDatabind.tvRightBtm.text == "确认收货"){
                         CancelSureAuctionTipDialog(mContext!!,
                             "温馨提示",
                             "确认收货","拍卖",dataDetial?.auctionOrder?.orderId?:"",null,null,object : CancelSureAuctionTipDialog.Click {
-                                override fun toSure() {
+                                override fun onSubmitClick() {
                                     finish()
                                 }
                             }).show()
@@ -560,7 +543,8 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                         }
                         AuctionSendGoodsDialog.getInstance()
                             .showPopup(this@AuctionOrderDetialActivity,dataDetial?.auctionOrder?.orderId?:"",address,"auction_CheckExpress",supportFragmentManager,object : AuctionSendGoodsDialog.Click {
-                                override fun toSure() {
+                                override fun onDeleteClick() {}
+                                override fun onSubmitClick() {
                                     finish()
                                 }
                             })
@@ -590,7 +574,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                         CancelSureAuctionTipDialog(mContext!!,
                             "温馨提示",
                             "确认购买","拍卖",dataDetial?.auctionOrder?.orderId?:"",null,null, object : CancelSureAuctionTipDialog.Click {
-                                override fun toSure() {
+                                override fun onSubmitClick() {
                                     finish()
                                 }
                             }).show()
@@ -685,46 +669,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                 this@AuctionOrderDetialActivity,
                 getId,
                 "auction",
-                object :
-                    AuctionExamineTipDialog.Click {
-                    override fun toBack() {
-                        // The inspection sheet is reachable only after the deposit is paid;
-                        // otherwise the user is asked to pay first.
-                        if (ifPay1) {
-                            getPayStatus()
-                        } else {
-                            AuctionPricePlanTipDialog(
-                                this@AuctionOrderDetialActivity,
-                                "支付保证金完成后才能查看验货单，是否立即去支付保证金？"
-                            ).show()
-                        }
-                    }
-
-                    override fun toH5Pic(urlDynamic: String?, urlStatic: String?) {
-                        startActivity(
-                            Intent(this@AuctionOrderDetialActivity, H5PicActivity::class.java)
-                                .putExtra("title", "鉴定保障")
-                                .putExtra("urlDynamic", TextUtils.isEmpty(urlDynamic).let {
-                                    if (it) {
-                                        null
-                                    } else {
-                                        urlDynamic
-                                    }
-                                })
-                                .putExtra(
-                                    "urlStatic", TextUtils.isEmpty(
-                                        urlStatic
-                                    ).let {
-                                        if (it) {
-                                            null
-                                        } else {
-                                            urlStatic
-                                        }
-                                    })
-                        )
-                    }
-
-                }
+                ExamineTipListener()
             ).show()
         }
 
@@ -757,7 +702,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                 "服务费",
                 null,
                 null,
-                object : AuctionPriceAddRangeDialog.Click {}
+                object : AuctionPriceAddRangeDialog.Click { override fun onSubmitClick() {} }
             ).show()
         }
 
@@ -981,12 +926,10 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
      * This does nothing when mLoading is null. If the dialog is already showing, only its text is
      * updated, so it is never shown twice.
      */
-    private fun showLoading(text: String?) {
+    override fun showLoading(text: String) {
         if (mLoading != null) {
-            if ((mLoading as MyLoadingDialog).isShowing()) {
-                (mLoading as MyLoadingDialog).setShowText(text)
-            } else {
-                (mLoading as MyLoadingDialog).show(text)
+            if (!(mLoading as MyLoadingDialog).isShowing()) {
+                (mLoading as MyLoadingDialog).show()
             }
         }
     }

@@ -133,7 +133,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
     /**
      * Flag intended to hold submission while a picture upload has not finished.
      */
-    private var isPicUploading = false
+    var isPicUploading = false
 
     //销售负责人
     val peopleSalesAdapter by lazy { HeadName22Adapter() }
@@ -1257,7 +1257,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
             applicationContext,
             pathsLocalNew[index],
             imgOssUrl,
-            ChooseLocalPicCallBack(index, pathsHttpNew, pathsLocalNew, this),
+            LocalPicUploadCallback(index, pathsHttpNew, pathsLocalNew, this),
         )
     }
 

@@ -157,7 +157,7 @@ class BillingMoreActivity :
     fun setModuleType(moduleType: String) {
         this.moduleType = moduleType
     }
-    var getOrderId = ""
+    @JvmField var getOrderId = ""
     fun getGetOrderId(): String {
         return getOrderId
     }
@@ -215,7 +215,7 @@ class BillingMoreActivity :
     fun setSalespersonNames(salespersonNames: String) {
         this.salespersonNames = salespersonNames
     }
-    var getSignTimeLong: Long? = null
+    @JvmField var getSignTimeLong: Long? = null
     fun getGetSignTimeLong(): Long? {
         return getSignTimeLong
     }
@@ -249,35 +249,35 @@ class BillingMoreActivity :
     fun getPeopleSalesAdapter(): HeadName22Adapter {
         return peopleSalesAdapter
     }
-    var customerId = ""
+    @JvmField var customerId = ""
     fun getCustomerId(): String {
         return customerId
     }
     fun setCustomerId(customerId: String) {
         this.customerId = customerId
     }
-    var customerName = ""
+    @JvmField var customerName = ""
     fun getCustomerName(): String {
         return customerName
     }
     fun setCustomerName(customerName: String) {
         this.customerName = customerName
     }
-    var customerTypeId = ""
+    @JvmField var customerTypeId = ""
     fun getCustomerTypeId(): String {
         return customerTypeId
     }
     fun setCustomerTypeId(customerTypeId: String) {
         this.customerTypeId = customerTypeId
     }
-    var mOrderTypeData = mutableListOf<Labeslist>()
+    @JvmField var mOrderTypeData = mutableListOf<Labeslist>()
     fun getMOrderTypeData(): MutableList<Labeslist> {
         return mOrderTypeData
     }
     fun setMOrderTypeData(mOrderTypeData: MutableList<Labeslist>) {
         this.mOrderTypeData = mOrderTypeData
     }
-    var orderTypeId = ""
+    @JvmField var orderTypeId = ""
     fun getOrderTypeId(): String {
         return orderTypeId
     }
@@ -291,7 +291,7 @@ class BillingMoreActivity :
     fun setDataOrderBean(dataOrderBean: RespOrderDetialMoreData?) {
         this.dataOrderBean = dataOrderBean
     }
-    var if_locklist_to_billing = false
+    @JvmField var if_locklist_to_billing = false
     fun getIf_locklist_to_billing(): Boolean {
         return if_locklist_to_billing
     }
@@ -983,7 +983,7 @@ class BillingMoreActivity :
     }
 
     // 订单类型
-    var mAdapterOrderType = DataLabelHAdapter()
+    @JvmField var mAdapterOrderType = DataLabelHAdapter()
     fun getMAdapterOrderType() = mAdapterOrderType
     // 支付方式
     private var mAdapterPaymentMethod = PayTypeAdapter()
@@ -1608,7 +1608,7 @@ class BillingMoreActivity :
     fun setGetPic(getPic: String) {
         this.getPic = getPic
     }
-    var dataAddress: BillProductAddressData? = null
+    @JvmField var dataAddress: BillProductAddressData? = null
     fun getDataAddress(): BillProductAddressData? {
         return dataAddress
     }

@@ -496,9 +496,9 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
     var salespersonIds = ""  //默认销售人员 id，逗号隔开
     var pageType = ""
     var dataSalesperson: MutableList<Labeslist> = ArrayList()  //销售人员选择数据
-    private val mAdapterAfterSales: DataLabelHAdapter by lazy { DataLabelHAdapter() }  //售后保障标签
-    private val mAdapterOrderType: DataLabelHAdapter by lazy { DataLabelHAdapter() }  //订单类型标签
-    private val mAdapterPaymentMethod: PayTypeAdapter by lazy { PayTypeAdapter() }  //付款方式标签
+    val mAdapterAfterSales: DataLabelHAdapter by lazy { DataLabelHAdapter() }  //售后保障标签
+    val mAdapterOrderType: DataLabelHAdapter by lazy { DataLabelHAdapter() }  //订单类型标签
+    val mAdapterPaymentMethod: PayTypeAdapter by lazy { PayTypeAdapter() }  //付款方式标签
 
     var mPayTypeData: MutableList<Labeslist> = ArrayList()  //付款方式
     var mOrderTypeData: MutableList<Labeslist> = ArrayList()  //订单类型

@@ -406,7 +406,7 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
     private fun httpGetSynchCount() {
         HttpUtils.httpToSubmitMsg(
             "https://app.shop.example/v1/ninety/five/sync/count",
-            hashMapOf<String, String>(),
+            hashMapOf(),
             object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {

@@ -129,7 +129,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
     var getDayValue = -1
     var getSelectValue = ""
     var haveHttpData = true
-    private var itemTimeStr = "" //入库时间筛选记录第几个
+    var itemTimeStr = "" //入库时间筛选记录第几个
 
 
     private var layoutGravity: CommonPopupWindow.LayoutGravity? = null
@@ -141,7 +141,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
      * 接收其他页面数据
      */
     var isEditSet = false
-    private var launcher: ActivityResultLauncher<Intent>? = null
+    var launcher: ActivityResultLauncher<Intent>? = null
 
 /***********************************************    列表定义    *******************************************************************/
 
@@ -193,33 +193,33 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
 
     /***********************************************    总popup    *******************************************************************/
 
-    private var tvTotalPopupReset: TextView? = null// 重置
-    private var tvTotalPopupSubmit: TextView? = null  //搜索
-    private var etTotalMoneyBeginTrade: EditText? = null //金额
-    private var etTotalMoneyEndTrade: EditText? = null
-    private var etTotalMoneyBeginPledge: EditText? = null //质押金额
-    private var etTotalMoneyEndPledge: EditText? = null
+    var tvTotalPopupReset: TextView? = null// 重置
+    var tvTotalPopupSubmit: TextView? = null  //搜索
+    var etTotalMoneyBeginTrade: EditText? = null //金额
+    var etTotalMoneyEndTrade: EditText? = null
+    var etTotalMoneyBeginPledge: EditText? = null //质押金额
+    var etTotalMoneyEndPledge: EditText? = null
     var tvTimeBeginPledge: TextView? = null //质押时间
     var tvTimeEndPledge: TextView? = null
-    private var tvTotalTimeBegin: TextView? = null  //入库(成交)时间
-    private var tvTotalTimeEnd: TextView? = null
-    private var tvPeopleInStore: TextView? = null  //入库人
-    private var tvIdent: TextView? = null //鉴定人
-    private var tvRecovery: TextView? = null //回收人
-    private var tvPersonCustomer: TextView? = null  //边框筛选 客户
-    private var tvPinpai: TextView? = null //品牌
-    private var clPledgeTime: ConstraintLayout? = null//质押时间
-    private var clPledgeType: ConstraintLayout? = null//是否赎回
-    private var clShangjiaType: ConstraintLayout? = null//上下架
-    private var clLockStatusType: ConstraintLayout? = null//锁单
-    private var clPricePledge: ConstraintLayout? = null//质押金额
-    private var clPriceSale: ConstraintLayout? = null//转售金额
-    private var clPriceTrade: ConstraintLayout? = null//静置价格
-    private var clPledgeOverdue: ConstraintLayout? = null//是否超期
-    private var netScroll: NestedScrollView? = null
-    private var group: LinearLayout? = null
+    var tvTotalTimeBegin: TextView? = null  //入库(成交)时间
+    var tvTotalTimeEnd: TextView? = null
+    var tvPeopleInStore: TextView? = null  //入库人
+    var tvIdent: TextView? = null //鉴定人
+    var tvRecovery: TextView? = null //回收人
+    var tvPersonCustomer: TextView? = null  //边框筛选 客户
+    var tvPinpai: TextView? = null //品牌
+    var clPledgeTime: ConstraintLayout? = null//质押时间
+    var clPledgeType: ConstraintLayout? = null//是否赎回
+    var clShangjiaType: ConstraintLayout? = null//上下架
+    var clLockStatusType: ConstraintLayout? = null//锁单
+    var clPricePledge: ConstraintLayout? = null//质押金额
+    var clPriceSale: ConstraintLayout? = null//转售金额
+    var clPriceTrade: ConstraintLayout? = null//静置价格
+    var clPledgeOverdue: ConstraintLayout? = null//是否超期
+    var netScroll: NestedScrollView? = null
+    var group: LinearLayout? = null
 
-    private var windowScreenTotal: CommonPopupWindow? = null // 主页面 筛选popup
+    var windowScreenTotal: CommonPopupWindow? = null // 主页面 筛选popup
 /***********************************************    其他定义    *******************************************************************/
 
 
@@ -259,7 +259,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
     var tags_num = ""
     var tagStrs_num = ""
     private var itemId = ""
-    private var chooseTagList = mutableListOf<StorehouseListData>() // choose 标签
+    var chooseTagList = mutableListOf<StorehouseListData>() // choose 标签
     private var chooseTagList_num = mutableListOf<StorehouseListData>() // choose 标签
     var brandSelectData = mutableListOf<BrandData>() // choose 品牌
     var brandSelectData_num = mutableListOf<BrandData>() // choose 品牌
@@ -573,7 +573,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
         }
     }
 
-    private fun initDialogProductTag(view: View) {
+    fun initDialogProductTag(view: View) {
         val clLabel = view.findViewById<ConstraintLayout>(R.id.clLabel)
         if (pageType == "标签备注") {
             clLabel.visibility = View.GONE
@@ -630,7 +630,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
      * tells how many fit on that line. Only those are copied to the visible layout, and the "more"
      * icon is shown if some were cut off.
      */
-    private fun setTagViewShow(str: String) {
+    fun setTagViewShow(str: String) {
         tagLayoutMeasure?.removeAllViews()
         if (str.isNotEmpty()) {
             val gColor = com.example.libbase.R.color.color_main_color
@@ -1594,7 +1594,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
         }
     }
 
-    private fun setQualityTextViewStyle(tv: TextView, isSelect: Boolean) {
+    fun setQualityTextViewStyle(tv: TextView, isSelect: Boolean) {
         tv.typeface = if (isSelect) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         // 颜色
         tv.setTextColor(ContextCompat.getColor(mContext, if (isSelect) com.example.libbase.R.color.color_main_color else com.example.libbase.R.color.color_5A5F6D))
@@ -1604,7 +1604,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
     }
 
 
-    private fun setQualityClick(tv: TextView) {
+    fun setQualityClick(tv: TextView) {
         newStatus_num = ""
         var isClickOn = false
         // Only the tapped label flips. newStatus_num is rebuilt from all selected grades, and
@@ -1625,7 +1625,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
     }
 
 
-    private fun setBottomSheetClose() {
+    fun setBottomSheetClose() {
         // group must exist in the popup layout; the !! throws otherwise. Hiding the sheet by
         // dragging also dismisses the popup.
         val bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(group!!)

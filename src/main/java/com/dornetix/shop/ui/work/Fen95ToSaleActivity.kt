@@ -808,7 +808,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
             }
             // editSet is raised before the text is cleared so the change to the search field is
             // treated as set by code.
-            editSet = true
+            isEditSet = true
             mDatabind.etSearch.setText("")
             MyLogUtils.debug("------initHttpData---toCloseSearch")
             initHttpData()
@@ -1410,41 +1410,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
         }
 
         //质押时间 点击事件
-        adapterPledgeTime.setOnItemClickListener { _, _, position ->
-            data95TimeInStore[0].selectType = "0" //设置已选择的类型
-            data95TimeInStore[1].selectType = "0" //设置已选择的类型
-            // This redraw runs before the selection changes, so only the second notify shows the
-            // new state.
-            adapterPledgeTime.notifyDataSetChanged()
-            for (item in adapterPledgeTime.data) {
-                item.selectType = "0"
-            }
-            adapterPledgeTime.data[position].selectType = "1"
-            positionPledgeTime_num = position
-            // Only the last entry, the custom range, allows typing a date. canInputTime is 1f
-            // there and 0f for every preset.
-            canInputTime = if (position < adapterPledgeTime.data.size - 1) 0f else 1f
-            MyLogUtils.e(
-                "" + adapterPledgeTime.data.size.toString() + "--------------" + (position < adapterPledgeTime.data.size - 1)
-            )
-
-            // Entries 1 to 3 map to data95TimeInStore[position - 1]. That list is indexed by 0 and
-            // 1 above, so an entry 3 also needs at least three items in it. Entries 0 and 4 mark
-            // nothing there. This only holds while adapterPledgeTime lists exactly five entries.
-            when (position) {
-                0 -> {//全部时间
-
-                }
-
-                4 -> { //自选时间
-                }
-
-                else -> data95TimeInStore[position - 1].selectType = "1"
-            }
-
-            adapterPledgeTime.notifyDataSetChanged()
-            MyLogUtils.debug("----质押时间---$canInputTime")
-        }
+        adapterPledgeTime.setOnItemClickListener { adapter, view, position -> onPledgeTimeItemClick(adapter, view, position) }
     }
 
 
@@ -1509,45 +1475,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
     fun toSelectStaff(pageType: String, dataSelect: MutableList<AnalysisProcureBuyerData>) {
         SelectStaffDialog.getInstance().showPopup(
             mContext as FragmentActivity, true,
-            pageType, dataSelect.toJson(), supportFragmentManager,
-            object : SelectStaffDialog.Click {
-                // The selected staff are joined into comma-separated ids and names, in the same
-                // order. When data is null or empty, both strings stay empty and the field is
-                // cleared.
-                override fun onSaveClick(selectAll: Boolean, type: String, data: MutableList<AnalysisProcureBuyerData>?) {
-                    var ids = ""
-                    var names = ""
-                    data?.forEach {
-                        ids = if (TextUtils.isEmpty(ids)){"${it.id}"}else{"$ids,${it.id}"}
-                        names = if (TextUtils.isEmpty(names)){"${it.name}"}else{"$names,${it.name}"}
-                    }
-                    // pageType chooses which field the result goes to. "1" fills
-                    // peopleInStoreId_num, "2" fills recoveryId_num, and "3" fills identId_num.
-                    // Any other value ignores the selection.
-                    when (pageType) {
-                        "1" -> {  //入库人员
-                            mDatabind.tvStaffIndepot.text = names
-                            mDatabind.tvStaffIndepot.typeface = if (!TextUtils.isEmpty(mDatabind.tvStaffIndepot.text)) Typeface.DEFAULT_BOLD else null
-                            peopleInStoreId_num = ids
-                            peopleInStoreStr_num = names
-                        }
-                        "2" -> {
-                            mDatabind.tvStaffSales.text = names
-                            mDatabind.tvStaffSales.typeface = if (!TextUtils.isEmpty(mDatabind.tvStaffSales.text)) Typeface.DEFAULT_BOLD else null
-                            recoveryId_num = ids
-                            recoveryStr_num = names
-                        }
-                        "3" -> {
-                            mDatabind.tvStaffBack.text = names
-                            mDatabind.tvStaffBack.typeface = if (!TextUtils.isEmpty(mDatabind.tvStaffBack.text)) Typeface.DEFAULT_BOLD else null
-                            identId_num = ids
-                            identStr_num = names
-                        }
-                        else -> {
-                        }
-                    }
-                }
-            }
+            pageType, dataSelect.toJson(), supportFragmentManager, StaffSelectClick(pageType, this)
         )
     }
 
@@ -1591,11 +1519,11 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
             && TextUtils.isEmpty(publishStatus) && TextUtils.isEmpty(lockStatus)
             && TextUtils.isEmpty(ransomStatus) && TextUtils.isEmpty(pledgeOverdue)
         ) {
-            mDatabind.tvClassScreen.textSelect(false)
+            textSelect(mDatabind.tvClassScreen, false)
             mDatabind.tvClassScreen.setDrawableRight(R.mipmap.icon_filter_unselected)
             mDatabind.tvClassScreen.isSelected = false
         } else {
-            mDatabind.tvClassScreen.textSelect(true)
+            textSelect(mDatabind.tvClassScreen, true)
             mDatabind.tvClassScreen.setDrawableRight(R.mipmap.icon_filter_selected)
             mDatabind.tvClassScreen.isSelected = true
         }

@@ -139,7 +139,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
     /**
      * Starts false; reads true only while it is set around a picture upload.
      */
-    private var isPicUploading = false
+    var isPicUploading = false
     private var SubmitType_Draf = 1
     private var SubmitType_ToSubmit = 2
     /**

@@ -760,18 +760,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         mAdapterFuzzy = SearchFuzzyAdapter(com.fg.dialog.R.layout.item_txt, fuzzySearchData)
         mDatabind.rvFuzzy.adapter = mAdapterFuzzy
         mAdapterFuzzy?.setOnItemClickListener { adapter, view, position ->
-            val data = fuzzySearchData?.get(position)
-            // The bounds check comes after get(position), so an out-of-range position throws
-            // before the check is reached.
-            if (fuzzySearchData?.size ?: 0 > position) {
-                mDatabind.etDuLiEncoding.setText(data?.goodsPrice?.toString() ?: "")
-                mDatabind.etDuLiEncoding.setSelection(data?.goodsPrice?.toString()?.length ?: 0)
-                // Choosing a suggestion puts its goodsPrice into the code field and sends it on as
-                // the offer price. A missing goodsPrice becomes 0.0.
-                priceDuli = if (data?.goodsPrice != null) data?.goodsPrice?.toDouble()!! else 0.0
-                setAnalysisPriceOfOffer(priceDuli)
-            }
-            mDatabind.rlFuzzy.visibility = View.GONE
+            initViewLambda20(this, adapter, view, position)
         }
         //自助开单
         mDatabind.rvInfo.adapter = mInfoPublicAdapter
@@ -823,7 +812,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         // cached value.
         MyLogUtils.debug("-----系统编码 ---codeType: ${CacheUtil.getParam("SystemSnType")}")
         // The current four codes are passed in so the dialog starts from the last choice, and
-        // InitView9Click writes the new choice back.
+        // SystemCodeClickListener writes the new choice back.
         DialogInStoreSystemCode(
             activity,
             activity.getId,
@@ -833,7 +822,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
             activity.code2,
             activity.code3,
             activity.code4,
-            InitView9Click(activity)
+            SystemCodeClickListener(activity)
         ).show()
     }
 
@@ -852,16 +841,6 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         // The cursor is moved to the end of the inserted text.
         activity.mDatabind.etArticleNumber.setSelection(activity.mDatabind.etArticleNumber.text.toString().length)
         activity.mDatabind.rlFuzzy.visibility = View.GONE
-    }
-
-    class InitView9Click(private val mainActivity: GoodsWarehousingActivity) : DialogInStoreSystemCode.Click {
-        override fun setLetterCode(bean: LetterNumberVoListBean?) {
-            // A null bean clears all four codes to null.
-            mainActivity.code1 = bean?.code
-            mainActivity.code2 = bean?.achieveCode
-            mainActivity.code3 = bean?.snCode
-            mainActivity.code4 = bean?.letterCode
-        }
     }
 
     fun mRecyclerViewScrollListener(recyclerView: RecyclerView) {
@@ -1038,7 +1017,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
             toSetGuiGePrice(position)
         }
         mAdapterGuiGe.setOnItemChildClickListener { adapter, view, position ->
-            initRecyclerPicLambda28(this, adapter, view, position)
+            initRecyclerPicClick(this, adapter, view, position)
         }
     }
 //商品入库
@@ -1288,19 +1267,19 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         //获取一级分类
         mViewModel.sort1Data.observeInActivity(this) {
             ThreadUtils.runOnUiThread { //主线程
-                sort1ObserverUi(it,this)
+                onFinenessResult(it)
             }
         }
         mViewModel.goodsCategoryData.observeInActivity(this) {
-            goodsCategoryHandler(this,it)
+            onCategoryResult(it)
         }
         //获取仓库列表
         mViewModel.storehouseListData.observe(this) {
-            storehouseHandler(this,it)
+            onWarehouseListResult(it)
         }
         //草稿详情
         mViewModel.drafDetialData.observeInActivity(this) {
-            drafDetialHandler(this,it)
+            onDrafDetialResult(it)
         }
     }
 
@@ -2098,8 +2077,8 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         // Precondition: pathsLocalNew must hold at least one path, since index 0 is read before
         // any size check.
         OssService.asyncUploadImg(applicationContext, pathsLocalNew[index], "product", object : OssService.CallBack {
-            override fun onSuccess(path: String) {
-                pathsHttpNew?.add(path)
+            override fun getVideoPath(path: String?) {
+                pathsHttpNew?.add(path ?: "")
                 // Only the success of the last index hands the collected addresses on; with three
                 // pictures this happens on index 2, after three uploads.
                 if (index == pathsLocalNew.size - 1) {
@@ -2112,19 +2091,19 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                 }
             }
 
-            override fun onProgress(progress: Int) {
+            fun onProgress(progress: Int) {
             }
 
             // A failed upload ends the whole chain: the later pictures are never uploaded and
             // getHttpPicsNext is not called, so addresses already collected are dropped.
-            override fun onFailed(msg: String) {
+            override fun aliFailed() {
                 isPicUploading = false
             }
         })
     }
 
     fun getHttpPicsNext(paths: ArrayList<String>, imgType: String, ifToAi: Boolean) {
-        val path1 = Ref.ObjectRef<String>()
+        val path1 = Ref.ObjectRef<String?>()
         path1.element = ""
         if (imgType == "Cards") {
             paths.forEachIndexed { index, path ->
@@ -2168,7 +2147,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
             }
             // The rest of the annex handling runs after layout in getHttpPicsNext49, which gets
             // the first address through path1.
-            getMDatabind().rvImgAnnex.post { getHttpPicsNext49(this, paths, path1) }
+            getMDatabind().rvImgAnnex.post { handleAnnexPicsLoaded(this, paths, path1) }
             return
         }
         if (imgType == "product") {
@@ -2183,12 +2162,12 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                 }
             }
             // The product list is finished in getHttpPicsNext50, which also receives ifToAi.
-            getMDatabind().rvImg.post { getHttpPicsNext50(this, paths, ifToAi, path1) }
+            getMDatabind().rvImg.post { handlePicsLoaded(this, paths, ifToAi, path1) }
         }
     }
     private fun handlePicsLoaded(
         activity: GoodsWarehousingActivity,
-        list: ArrayList<MediaBean>,
+        list: ArrayList<String>,
         complete: Boolean,
         imagePath: Ref.ObjectRef<String?>,
     ) {
@@ -2217,7 +2196,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
     }
     private fun handleAnnexPicsLoaded(
         activity: GoodsWarehousingActivity,
-        list: ArrayList<MediaBean>,
+        list: ArrayList<String>,
         imagePath: Ref.ObjectRef<String?>,
     ) {
         mDatabind.rvImgAnnex.isVisible = list.size > 0
@@ -2259,9 +2238,9 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
 
 
     private fun httpSubmitTotalEnd(
-        imgs: MutableList<ImgsCoverData>,
-        getCardsImg: MutableList<ImgsCoverData>,
-        getAnnexImg: MutableList<ImgsCoverData>,
+        imgs: List<ImgsCoverData>,
+        getCardsImg: List<ImgsCoverData>,
+        getAnnexImg: List<ImgsCoverData>,
     ) {
         //组装----图片
         var getImgsStr = ""
@@ -2615,13 +2594,13 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                             "当前页面数据发生变化，请刷新后操作！",
                             "刷新页面",
                             object : SureOnlyTipDialog.Click {
-                                override fun ok() {
+                                override fun onSubmitClick() {
                                     // Cancel just dismisses the dialog and keeps the user on the
                                     // page.
                                     outPage(250)
                                 }
 
-                                override fun cancel() {
+                                fun cancel() {
                                 }
                             }).show()
                     } else {
@@ -2647,9 +2626,9 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
      *   ##0 定金找货入库
      */
     private fun httpSubmitDepositEnd(
-        imgs: MutableList<ImgsCoverData>,
-        imgsCards: MutableList<ImgsCoverData>,
-        imgsAnnex: MutableList<ImgsCoverData>
+        imgs: List<ImgsCoverData>,
+        imgsCards: List<ImgsCoverData>,
+        imgsAnnex: List<ImgsCoverData>
     ) {
 
         var getImg = ""     // 商品图片
@@ -2746,20 +2725,20 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
 
         // 商品信息
         val data2 = CreateInfo2Data(
-            beSubContractorId = "",  // 外包相关
+            id = "",  // 外包相关
             brandId = getBrandId,
             customerId = getCustomerId,
-            synchApp = synchApps,
+            appList = synchApps,
             categoryId = GetDistanceUtils.removeZeros(categoryId).toString(),
-            code = getMDatabind().tvProductCode.text.trim().toString(),
-            costPrice = offerPrice,
-            coverImgs = getImg,
-            createSkuCode = getArticleNumber,
-            isDraft = if (isUpShelf) 1 else null,
-            note = getDescription,
-            fineness = GetDistanceUtils.removeZeros(finenessId).toString(),
-            storehouseStatus = GetDistanceUtils.removeZeros(warehouseSelectId).toString(),
-            buildId = GetDistanceUtils.removeZeros(publicId).toString()
+            productSn = getMDatabind().tvProductCode.text.trim().toString(),
+            offerPrice = offerPrice,
+            pic = getImg,
+            modelName = getArticleNumber,
+            publishStatus = if (isUpShelf) 1 else null,
+            detail = getDescription,
+            newStatus = GetDistanceUtils.removeZeros(finenessId).toString(),
+            storehouseId = GetDistanceUtils.removeZeros(warehouseSelectId).toString(),
+            publicId = GetDistanceUtils.removeZeros(publicId).toString()
         )
         //  商品规格
         val specsList: MutableList<CreateSku2Data> = mutableListOf()
@@ -2768,12 +2747,12 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         specsList.addAll(dataGuiGe.map {
             CreateSku2Data(
                 id = "",
-                name = it.name,
-                qty = it.num,
+                standard = it.name,
+                stock = it.num,
                 tradePrice = it.tradePrice,
-                sellPrice = it.salesPrice,
-                costPrice = if (warehouseSelectStr.startsWith("质押")) it.pledgeCostPrice else it.costPrice,
-                expectProfit = it.predictPrice,
+                originalPrice = it.salesPrice,
+                price = if (warehouseSelectStr.startsWith("质押")) it.pledgeCostPrice else it.costPrice,
+                predictPrice = it.predictPrice,
                 // 预计利润
                 pledgePrice = it.pledgePrice, // 质押价
                 version = it.version
@@ -2789,32 +2768,32 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         //扩展信息--附件
         val annexinfo = CreateAddition2Data(
             id = "",
-            categoryMarketPrice = picPrice,
-            creatorUserId = GetDistanceUtils.removeZeros(identId).toString(),   //创建人ids
-            description = getDuLiEncoding,
-            independentEncodingImage = duliPic, //独立编码图片
-            photoIds = getCardsImg,
-            otherPhotoIds = getAnnexImg,
-            isUseBuildImg = if (ifUsePublicPic) "1" else "0",
-            otherAttrLabelIds = getAnnexIds,
-            labelIds = getMarks
+            publicPic = picPrice,
+            identId = GetDistanceUtils.removeZeros(identId).toString(),   //创建人ids
+            indCode = getDuLiEncoding,
+            indPic = duliPic, //独立编码图片
+            insurePic = getCardsImg,
+            pic = getAnnexImg,
+            isUsePublicPic = if (ifUsePublicPic) "1" else "0",
+            annex = getAnnexIds,
+            tag = getMarks
         )
         //回收信息
         val recoveryInfo = CreateRecovery2Data(
             id = "",
-            recyclerUserId = recoveryPersonId,
-            recyclerWays = GetDistanceUtils.removeZeros(recoveryTypeId).toString(),
-            recyclerCodeNum = recoveryMan
+            recoveryId = recoveryPersonId,
+            customerType = GetDistanceUtils.removeZeros(recoveryTypeId).toString(),
+            recoveryMan = recoveryMan
         )
         // 入库信息
         val totalData = ProductCreate1Data(
-            infoReq = data2,
+            info = data2,
             skus = specsList,
-            additionalReq = annexinfo,
-            recyclerReq = recoveryInfo,
-            orderSupplierUpReq = null, // 询价信息
-            storehouseInfoReq = null, // 入库商品信息
-            buyRecord =""// 购买记录
+            addition = annexinfo,
+            recovery = recoveryInfo,
+            consign = null, // 询价信息
+            pledge = null, // 入库商品信息
+            productItemId =""// 购买记录
         )
 
         // 定金找货入库
@@ -3100,7 +3079,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         dataProcureDetial = Gson().fromJson(s, RespProcureDetialData::class.java)
         MyLogUtils.debug("-----采购完成入库---dataProcureDetial: " + dataProcureDetial.toJson())
 
-        setPicturesData("", dataProcureDetial?.productItems?.get(indexProcure)?.productPicList)
+        setPicturesData("", dataProcureDetial?.productItems?.get(indexProcure)?.productPicList?.toMutableList())
         if (dataProcureDetial?.productItems?.get(indexProcure)?.productPic != null) {
             if (!TextUtils.isEmpty(dataProcureDetial?.productItems?.get(indexProcure)?.productPic)) {
                 //有图片时进入AI识别页
@@ -3464,7 +3443,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         // in setup, not in a click handler.
         launcher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                setIntentListenerResult(this, it)
+                handleIntentResult(this, it)
             }
     }
 
@@ -3476,6 +3455,16 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
          * reads its own extras and mutates this activity's fields and bound views directly.
          * Unknown codes fall through with no effect beyond the keyboard and focus handling.
          */
+        /**
+         * Runs 100 ms after a result came back: an edit field that took focus while the result
+         * was applied hands it back to the back button, and the keyboard stays closed.
+         */
+        private fun restoreFocusAfterResult(getCxt: GoodsWarehousingActivity) {
+            getCxt.currentFocus?.clearFocus()
+            getCxt.mDatabind.ivBack.requestFocus()
+            hideSoftKeyboard(getCxt)
+        }
+
         private fun handleIntentResult(getCxt: GoodsWarehousingActivity, it: ActivityResult) {
             // ✅ 第一步：关闭键盘
             hideSoftKeyboard(getCxt)
@@ -4026,12 +4015,12 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
     /**
      * 单张 图片上传
      */
-    fun httpUploadMorePic(imgHttp: List<ImgsCoverData>, imgLocal: List<ImgsCoverData>, index:Int) {
+    fun httpUploadMorePic(imgHttp: MutableList<ImgsCoverData>, imgLocal: List<ImgsCoverData>, index:Int) {
         // Uploads only imgLocal[index]. MorePicUploadListener gets the index and both lists, so it
         // can go on from there.
         FileUtils.uploadPicOne("https://api.store.example/v1/oss/image/uploadByFile",
             "product", "file", File(imgLocal[index].path), MorePicUploadListener(index,
-                imgHttp,imgLocal,this@GoodsWarehousingActivity))
+                imgHttp,imgLocal.toMutableList(),this@GoodsWarehousingActivity))
     }
 
         //附件的图片   全部地址集合
@@ -4212,7 +4201,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         if (pageType.contains("procure") && dataGuiGe.size > 0
             && dataProcureDetial != null
             && dataProcureDetial!!.productItems != null
-            && dataProcureDetial!!.productItems.size == 1) {
+            && dataProcureDetial!!.productItems?.size == 1) {
             //  有1条表了
             //原来的规格表  不变
         } else {
@@ -4259,13 +4248,13 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                             data.forEach {
                                 //0未选 1已选
                                 val selected = if (!TextUtils.isEmpty(recoveryTypeId) && GetDistanceUtils.removeZeros(it.id) == GetDistanceUtils.removeZeros(recoveryTypeId)) "1" else "0"
-                                val labeslist = Labeslist(id = it.id, dictLabel = it.commonName, selected = selected, type = 1, storeId = "0")
+                                val labeslist = Labeslist(id = it.id, dictLabel = it.commonName, selectType = selected, itemType = 1, haveDelete = "0")
                                 recoveryTypeData.add(labeslist)
                             }
                             // The "自定义" entry is always appended last, with an empty id and type
                             // 2, so the adapter can tell it apart from the server entries, which
                             // have type 1.
-                            recoveryTypeData.add(Labeslist(id = "", dictLabel = "自定义", selected = "0", type = 2, storeId = "0"))
+                            recoveryTypeData.add(Labeslist(id = "", dictLabel = "自定义", selectType = "0", itemType = 2, haveDelete = "0"))
                             mAdapterRecovery.notifyDataSetChanged()
                         }
                     }else{
@@ -4297,7 +4286,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                             data.forEach {
                                 //0未选 1已选
                                 val selected = if (!TextUtils.isEmpty(recoveryTypeId) && GetDistanceUtils.removeZeros(it.id) == GetDistanceUtils.removeZeros(recoveryTypeId)) "1" else "0"
-                                val labeslist = Labeslist(id = it.id, dictLabel = it.dictLabel, selected = selected, type = 1, storeId = "0")
+                                val labeslist = Labeslist(id = it.id, dictLabel = it.dictLabel, selectType = selected, itemType = 1, haveDelete = "0")
                                 recoveryTypeData.add(labeslist)
                             }
                             mAdapterRecovery.notifyDataSetChanged()
@@ -4330,7 +4319,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                             data.forEach {
                                  //0未选 1已选
                                 val selected = if (oldAnnexIds != null && oldAnnexIds.isNotEmpty() && oldAnnexIds.any { annexId -> GetDistanceUtils.removeZeros(annexId) == (it.id) }) "1" else "0"
-                                val labeslist = Labeslist(id = it.id, dictLabel = it.dictLabel, selected = selected, type = 1, storeId = "0")
+                                val labeslist = Labeslist(id = it.id, dictLabel = it.dictLabel, selectType = selected, itemType = 1, haveDelete = "0")
                                 dataAnnex.add(labeslist)
                             }
                             mAdapterAnnex.notifyDataSetChanged()
@@ -4985,7 +4974,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                         "修改回收人员可能会导致系统编码和回收人员不一致",
                         null,
                         object : EasyMsg2Dialog.DialogClickListener {
-                            override fun sureClick() {
+                            override fun onClick() {
                                 getStaff(
                                     true,
                                     staffType,
@@ -4993,7 +4982,10 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                                 )
                             }
 
-                            override fun cancleClick() {
+                            override fun onCancel() {
+                            }
+
+                            override fun onClose() {
                             }
                         },
                     ).show()
@@ -5042,48 +5034,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
             }
             MyPermissionUtils.queryImagePermission(
                 this@GoodsWarehousingActivity,
-                object : MyPermissionUtils.PermissionCallback {
-                    override fun findSuccessFul() {
-                        PictureSelector.create(this@GoodsWarehousingActivity)
-                            .openCamera(SelectMimeType.ofImage())
-                            .isOriginalControl(false)
-                            .setCropEngine(ImageCropEngine())
-                            .forResultActivity(object :
-                                OnResultCallbackListener<LocalMedia> {
-                                override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
-                                    result?.let {
-                                        if (it.size > 0) {
-                                            var local = ""
-                                            // A cropped path wins over the original, so an edited
-                                            // photo is kept rather than the raw capture.
-                                            if (!TextUtils.isEmpty(it[0].cutPath)) {
-                                                local = it[0].cutPath
-                                            } else {
-                                                local = it[0].availablePath
-                                            }
-                                            var mLocalMedia = LocalMedia()
-                                            mLocalMedia.path = local
-                                            var itemBean = MediaBean()
-                                            itemBean.mLocalMedia = mLocalMedia
-                                            // Camera shots go straight into the main image list
-                                            // with no cap check, unlike gallery picks in
-                                            // selectPic.
-                                            mImagePathTotal.add(itemBean)
-                                            mImageAdapter.setList(mImagePathTotal)
-                                        } else {
-                                            showToast("图片获取失败，请重新尝试")
-                                        }
-                                    }
-                                }
-
-                                override fun onCancel() {
-                                }
-                            })
-                    }
-
-                    override fun deniedPermission() {}
-
-                })
+                TakePicturePermissionCallbackTwo(this@GoodsWarehousingActivity))
 
         }
 
@@ -5164,56 +5115,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                 brandSelectData.toJson(),
                 "ifInstore",
                 supportFragmentManager,
-                object : SelectBrandDialog.Click {
-                    override fun onClick(list: MutableList<BrandData>) {
-                        // An empty result leaves the current brand unchanged.
-                        if (list.isNullOrEmpty()) return
-                        brandName = list[0].brandName
-                        brandId = list[0].brandId
-
-                        mDatabind.etBrandName.setText(list[0].brandName)
-
-                        // The selection is replaced, not appended, because the dialog runs in
-                        // "select_one" mode.
-                        brandSelectData = ArrayList()
-                        val brandOne: BrandData = list[0]
-                        // The chosen entry is marked selected so it shows as checked when the
-                        // dialog opens again.
-                        brandOne.isSelect = true
-                        brandSelectData.add(brandOne)
-
-                        // Edit mode passes an empty value in place of getId; other modes pass
-                        // getId.
-                        if (pageType == "detial_edit") {
-                            mDatabind.etDescription.setDrawableClick(
-                                null,
-                                R.drawable.icon_info,
-                                false,
-                                mDatabind.lllProductTitle,
-                                mDatabind.tvInfoName,
-                                "",
-                                "brand",
-                                brandId,
-                                "",
-                                ""
-                            )
-                        } else {
-                            mDatabind.etDescription.setDrawableClick(
-                                null,
-                                R.drawable.icon_info,
-                                false,
-                                mDatabind.lllProductTitle,
-                                mDatabind.tvInfoName,
-                                "",
-                                "brand",
-                                brandId,
-                                getId,
-                                ""
-                            )
-                        }
-
-                    }
-                })
+                ToBrandClick(this@GoodsWarehousingActivity))
         }
 
         /**
@@ -5294,44 +5196,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
 
             MyPermissionUtils.queryImagePermission(
                 this@GoodsWarehousingActivity,
-                object : MyPermissionUtils.PermissionCallback {
-                    override fun findSuccessFul() {
-                        PictureSelector.create(mContext)
-                            .openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(GlideEngine.createGlideEngine())
-                            .setCropEngine(ImageCropEngine())
-                            .forResultActivity(object :
-                                OnResultCallbackListener<LocalMedia> {
-                                override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
-                                    result?.let {
-                                        if (it.size > 0) {
-                                            // A pick that reaches or passes the free slots is
-                                            // rejected; with 3 free, choosing 3 already triggers
-                                            // the message, since the check is "<= 0", not "< 0".
-                                            if (mMaxNum - it.size <= 0) {
-                                                // Several images picked means the batch overshot; a
-                                                // single image means the section was already full.
-                                                if (it.size > 1) {
-                                                    showToast("本次选择超出最大图片限制，上传中止")
-                                                } else {
-                                                    showToast("已达到最大值！")
-                                                }
-                                            }
-                                        } else {
-                                            showToast("图片获取失败，请重新尝试")
-                                        }
-                                    }
-                                }
-
-                                override fun onCancel() {
-                                }
-                            })
-
-                    }
-
-                    override fun deniedPermission() {}
-
-                })
+                SelectPicPermissionCallbackTwo(this@GoodsWarehousingActivity, Ref.IntRef().apply { element = mMaxNum }, ifToAi, imgtype))
 
         }
 
@@ -5379,7 +5244,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
             }
             // The submit type is set before any upload starts so the later callbacks know this is
             // a draft save.
-            submitType = submitType_Draf
+            SubmitType = SubmitType_Draf
             showHttpLoading("正在上传数据，请稍等...")
 
             //描述商品主图
@@ -5470,7 +5335,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                 showToast("图片上传中，请稍后重试")
                 return
             }
-            submitType = submitType_ToSubmit
+            SubmitType = SubmitType_ToSubmit
 
 
             // The image list always holds the add-image slot, so a size of one or less means no
@@ -6117,7 +5982,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                         // showing an empty list.
                         if (!dataBean?.list.isNullOrEmpty()){
 
-                            val dataBean_list:MutableList<FuzzySearchListData>? = dataBean.list
+                            val dataBean_list:MutableList<FuzzySearchListData>? = dataBean.list?.toMutableList()
                             mAdapterFuzzy?.setNewInstance(dataBean_list)
                             MyLogUtils.debug("------search---dataBean_list: "+(dataBean_list?.toJson()))
 

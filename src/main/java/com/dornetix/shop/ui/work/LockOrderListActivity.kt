@@ -407,7 +407,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
 
     val fragments: MutableList<Fragment> = ArrayList()
     var categoryData = mutableListOf<RespHomeGoodsCategory>()
-    private var dataScreenInStore = CommonConfig.lockSortMap
+    var dataScreenInStore = CommonConfig.lockSortMap
     var dataReasonList: MutableList<SortTwolist> = ArrayList()//锁单原因
     val reasonAdapter by lazy { ScreenPopupAdapter() }
     val adapterTime by lazy { ScreenPopupAdapter() }

@@ -37,6 +37,7 @@ import com.dornetix.shop.utils.getYesterdayMonthEnd
 import com.dornetix.shop.utils.getYesterdayMonthStart
 import com.dornetix.shop.utils.showToast
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+import java.util.Date
 
 /**
  * Full-screen filter popup for the delivery order list. It keeps no state of its own: every view
@@ -188,7 +189,11 @@ class OrderDeliveryTotalPopup(
         activity.tvTimeBeginSale?.setOnClickListener {
             // The last picked raw time is passed back in so the picker opens on it.
             DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongBeginSale, true, activity.supportFragmentManager, object : DateChooseTimeTypeDialog.Click {
-                override fun onCheckListener(type: String, selectDate: String?, time: String, value: Long) {
+                override fun onCancelClick() {
+                }
+
+                override fun onSureClick(selectDate: String, time: String, getDate: Date?) {
+                    val value = getDate?.time ?: 0L
                     activity.timeTimeBeginSale = value
                     activity.timeLongBeginSale = time
                     // A null or empty selection becomes "", which clears the shown begin date.
@@ -213,7 +218,11 @@ class OrderDeliveryTotalPopup(
         }
         activity.tvTimeEndSale?.setOnClickListener {
             DateChooseTimeTypeDialog.getInstance().showPopup("day", activity.timeLongEndSale, true, activity.supportFragmentManager, object : DateChooseTimeTypeDialog.Click {
-                override fun onCheckListener(type: String, selectDate: String?, time: String, value: Long) {
+                override fun onCancelClick() {
+                }
+
+                override fun onSureClick(selectDate: String, time: String, getDate: Date?) {
+                    val value = getDate?.time ?: 0L
                     activity.timeTimeEndSale = value
                     activity.timeLongEndSale = time
 
@@ -480,20 +489,7 @@ class OrderDeliveryTotalPopup(
                 }
             }
 
-            SelectBrandDialog.getInstance().showPopup(activity, "", "select_more", activity.brandSelectData_num.toJson(), "top_filter", activity.supportFragmentManager, object : SelectBrandDialog.Click {
-                override fun onTypeClickListener(list_id: String, list: String, dataList: ArrayList<BrandData>) {
-                    activity.brandId_num = list_id
-                    activity.brandStr_num = list
-                    // The dialog's result fully replaces the pending brands.
-                    activity.brandSelectData_num.clear()
-                    dataList.forEach {
-                        activity.brandSelectData_num.add(it)
-                    }
-                    activity.tvPinpai?.text = list
-                    activity.tvPinpai?.typeface = if (!TextUtils.isEmpty(activity.tvPinpai?.text)) Typeface.DEFAULT_BOLD else null
-                    activity.httpGetlistNum(activity.httpType_Num)
-                }
-            })
+            SelectBrandDialog.getInstance().showPopup(activity, "", "select_more", activity.brandSelectData_num.toJson(), "top_filter", activity.supportFragmentManager, BrandSelectClick(activity))
         }
 
         // This section is hidden, but its view and click handling are still set up.
@@ -598,27 +594,7 @@ class OrderDeliveryTotalPopup(
             }
             MyLogUtils.debug("------筛选客户id---dataSelect: ${dataSelect.toJson()}")
 
-            SelectCustomerDialog.getInstance().showPopup(activity.mContext as FragmentActivity, false, "customer_filter", dataSelect.toJson(), activity.supportFragmentManager, object : SelectCustomerDialog.Click {
-                override fun onCustomerClickListener(list_id: String, list: String, data: ArrayList<CustomerListSelectData>) {
-                    activity.customerId_num = list_id
-                    activity.customerName_num = list
-                    activity.customerId_dataSelect.clear()
-                    data.forEach {
-                        activity.customerId_dataSelect.add(it)
-                    }
-
-                    activity.tvPersonCustomer?.text = list
-                    // The hint is reapplied after the text changes, so that an empty selection
-                    // shows the prompt for the current customer kind.
-                    if (activity.isRecyclingCustomers) {
-                        activity.tvPersonCustomer?.hint = "请选择回收客户"
-                    } else {
-                        activity.tvPersonCustomer?.hint = "请选择销售客户"
-                    }
-                    activity.tvPersonCustomer?.typeface = if (!TextUtils.isEmpty(activity.tvPersonCustomer?.text)) Typeface.DEFAULT_BOLD else null
-                    activity.httpGetlistNum(activity.httpType_Num)
-                }
-            })
+            SelectCustomerDialog.getInstance().showPopup(activity.mContext as FragmentActivity, false, "customer_filter", dataSelect.toJson(), activity.supportFragmentManager, CustomerSelectClickThree(activity))
         }
 
         activity.tvPersonRecovery = view.findViewById(R.id.tvPersonRecovery)

@@ -103,12 +103,12 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
     private var tvTimeEndBilling: TextView? = null
     var tvTimeBeginSale: TextView? = null
     var tvTimeEndSale: TextView? = null
-    private var etMoneyBeginSale: EditText? = null
-    private var etMoneyEndSale: EditText? = null
-    private var tvPersonBilling: TextView? = null
-    private var tvPersonRecovery: TextView? = null
-    private var netScroll: NestedScrollView? = null
-    private var group: LinearLayout? = null
+    var etMoneyBeginSale: EditText? = null
+    var etMoneyEndSale: EditText? = null
+    var tvPersonBilling: TextView? = null
+    var tvPersonRecovery: TextView? = null
+    var netScroll: NestedScrollView? = null
+    var group: LinearLayout? = null
 
     var launcher: ActivityResultLauncher<Intent>? = null
 
@@ -116,13 +116,13 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
     private var tagLayout: FlowLayout? = null
     private var tagLayoutMeasure: FlowLayout? = null
     private var ivTagMore: ImageView? = null
-    private var tvPersonSale: TextView? = null
+    var tvPersonSale: TextView? = null
     var tvPersonCustomer: TextView? = null
     private var tvLabel: TextView? = null
     private var tvLockOrderNum: TextView? = null
-    private var tvTotalPopupReset: TextView? = null
-    private var tvTotalPopupSubmit: TextView? = null
-    private var windowScreenTotal: CommonPopupWindow? = null
+    var tvTotalPopupReset: TextView? = null
+    var tvTotalPopupSubmit: TextView? = null
+    var windowScreenTotal: CommonPopupWindow? = null
     private var isEditSet = false
     private var tvLeft12: TextView? = null
     private var tvRight12: TextView? = null
@@ -526,7 +526,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
      * Opens the staff picker preselected with dataStaff. The result is merged into comma-joined
      * ids and names, e.g. ids "3","7" -> "3,7".
      */
-    private fun selectStaff(staffType: String, dataStaff: MutableList<AnalysisProcureBuyerData>) {
+    fun selectStaff(staffType: String, dataStaff: MutableList<AnalysisProcureBuyerData>) {
         SelectStaffDialog.getInstance().showPopup(this@OrderListActivity, true,
             staffType,
             dataStaff.toJson(),
@@ -753,14 +753,14 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
     var typeStore_num = ""//1自有、2寄卖、4质押
 
     var dataReturnType = mutableListOf<SortTwolist>()
-    private val adapterReturnType by lazy { ScreenPopupAdapter() }
+    val adapterReturnType by lazy { ScreenPopupAdapter() }
 
     //退单
     var returnTypeId = ""
     var returnTypeId_num = ""
 
     var dataOrderType = mutableListOf<SortTwolist>()
-    private val adapterOrderType by lazy { ScreenPopupAdapter() }
+    val adapterOrderType by lazy { ScreenPopupAdapter() }
 
     //客户类型
     var orderTypeId = ""
@@ -777,8 +777,8 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
     var paymentTypeId_num = ""
     var paymentTypeStr_num = ""
 
-    private var chooseTagList = mutableListOf<StorehouseListData>()
-    private var chooseTagList_num = mutableListOf<StorehouseListData>()
+    var chooseTagList = mutableListOf<StorehouseListData>()
+    var chooseTagList_num = mutableListOf<StorehouseListData>()
 
     var brandSelectData = mutableListOf<BrandData>()
     var brandSelectData_num = mutableListOf<BrandData>()
@@ -806,7 +806,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
      * The tag section is hidden for pageType "标签备注". In that case the tag views stay null and
      * later tag updates have no effect.
      */
-    private fun initDialogProductTag(view: View) {
+    fun initDialogProductTag(view: View) {
         val clLabel = view.findViewById<ConstraintLayout>(R.id.clLabel)
         if (pageType == "标签备注") {
             clLabel.visibility = View.GONE
@@ -836,7 +836,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
     }
 
     //先在测量布局中排出全部标签，再按一行能放下的数量显示
-    private fun setTagViewShow(str: String) {
+    fun setTagViewShow(str: String) {
         tagLayoutMeasure?.removeAllViews()
         if (str.isNotEmpty()) {
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -1707,7 +1707,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
      * Configures the group sheet to open expanded and skip the collapsed state. Hiding it
      * dismisses the filter popup. group must already be set, or the !! throws.
      */
-    private fun setBottomSheetClose() {
+    fun setBottomSheetClose() {
         // 获取bottomSheet的行为控制器
         val bottomSheetBehavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(group!!)
         // 通过bottomSheetBehavior对象的一些方法，可以实现bottomSheet的展开、折叠以及隐藏状态的相关操作

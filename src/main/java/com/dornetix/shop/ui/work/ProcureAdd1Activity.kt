@@ -160,7 +160,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
             }
             MyPermissionUtils.queryImagePermission(
                 this@ProcureAdd1Activity,
-                SelectPicPermissionCallback(
+                ProcureAdd1ActivitySelectPicCallback(
                     this@ProcureAdd1Activity,
                     maxSelectNum = allCount,
                     selectToAi = ifToAi,
@@ -482,7 +482,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
     /**
      * Starts false; marks an image upload in progress.
      */
-    private var isPicUploading = false
+    var isPicUploading = false
     private var launcher: ActivityResultLauncher<Intent>? = null
 
     private val mAdapterCategory: DataLabelHAdapter by lazy { DataLabelHAdapter() }
@@ -1231,7 +1231,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
     fun chooseLocalPicToAli(pathsLocalNew: ArrayList<String>, imgType: String, pathsHttpNew: ArrayList<String>, index: Int) {
         // async  upload callback
         OssService.asyncUploadImg(applicationContext, pathsLocalNew[index],"procure",
-            ChooseLocalPicCallBack(index, pathsHttpNew, pathsLocalNew, this, imgType)
+            ProcureAdd1ActivityChooseLocalPicCallBack(index, pathsHttpNew, pathsLocalNew, this, imgType)
         )
     }
     /* 把上传后的图片路径加入对应类型的图片列表，并刷新显示 */
@@ -1362,7 +1362,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
         mImagePathTotal = ArrayList()
         mImagePathOld = ArrayList()
         if (mImageAdapter == null) {
-            mImageAdapter = SelectedFileAdapter(this)
+            mImageAdapter.setNewInstance(mImagePathTotal)
         }
         mImageAdapter!!.mPreviewEnabled = false
         // Three columns per row. The same layout is used for every group below.
@@ -1377,7 +1377,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
         mImagePathSellerTotal = ArrayList()
         mImagePathSellerOld = ArrayList()
         if (mImageSellerAdapter == null) {
-            mImageSellerAdapter = SelectedFileAdapter(this)
+            mImageSellerAdapter.setNewInstance(mImagePathSellerTotal)
         }
         mImageSellerAdapter!!.mPreviewEnabled = false
         mDatabind.rvSellerImg.setLayoutManager(GridLayoutManager(this, 3))
@@ -1389,7 +1389,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
         mImagePathReturnTotal = ArrayList()
         mImagePathReturnOld = ArrayList()
         if (mImageReturnAdapter == null) {
-            mImageReturnAdapter = SelectedFileAdapter(this)
+            mImageReturnAdapter.setNewInstance(mImagePathReturnTotal)
         }
         mImageReturnAdapter!!.mPreviewEnabled = false
         mDatabind.rvReturnImg.setLayoutManager(GridLayoutManager(this, 3))
@@ -1402,7 +1402,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
         mImagePathRefundTotal = ArrayList()
         mImagePathRefundOld = ArrayList()
         if (mImageRefundAdapter == null) {
-            mImageRefundAdapter = SelectedFileAdapter(this)
+            mImageRefundAdapter.setNewInstance(mImagePathRefundTotal)
         }
         mImageRefundAdapter!!.mPreviewEnabled = false
         mDatabind.rvRefundImg.setLayoutManager(GridLayoutManager(this, 3))
@@ -1416,7 +1416,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
         mImagePathPayTotal = ArrayList()
         mImagePathPayOld = ArrayList()
         if (mImagePayAdapter == null) {
-            mImagePayAdapter = SelectedFileAdapter(this)
+            mImagePayAdapter.setNewInstance(mImagePathPayTotal)
         }
         mImagePayAdapter!!.mPreviewEnabled = false
         mDatabind.rvPayImg.setLayoutManager(GridLayoutManager(this, 3))

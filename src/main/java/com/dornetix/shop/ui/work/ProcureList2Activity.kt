@@ -436,7 +436,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
     }
 
     override fun createObserver() {
-        mViewModel.PayTypeData.observe(this , Observer { resultState ->
+        mViewModel.payTypeData.observe(this , Observer { resultState ->
             parseState(resultState, { list ->
                 MyLogUtils.debug("------支付类型---it: ${list.toJson()}")
 
@@ -497,7 +497,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
     var fragmentAdapter: FragmentItemAdapter? = null
     val fragments: MutableList<Fragment> = mutableListOf()
     var pageType = ""
-    var sortType = ""
+    @JvmField var sortType = ""
     var sortViewModel: GoodsSortViewModel? = null
 
     private var windowAuto: CommonPopupWindow? = null

@@ -800,12 +800,12 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
     }
 
     //  筛选 回调时间
-    inner class ScreenTimeClick : DateChooseTab4Dialog.Click {
+    inner class ScreenTimeClick {
         /**
          * Option one filters on yesterday only: begin and end are both yesterdayTime, under
          * searchTimeType "1".
          */
-        override fun Select4OptionOne(notifyInt: Int, todayTime: String, yesterdayTime: String, monthTime: String) {
+        fun Select4OptionOne(notifyInt: Int, todayTime: String, yesterdayTime: String, monthTime: String) {
             MyLogUtils.debug("------1今天 啊啊啊啊啊---todayTime:  $todayTime  yesterdayTime $yesterdayTime  monthTime $monthTime")
 
             searchTimeType = "1"
@@ -815,8 +815,8 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
             timeLongEndSale = ""
             lengthTime_num = "0"
 
-            getMDatabind().tvScreenTime.text = DateUtil.getTime(endTimeSale_num, "", appContext, true)
-            getMDatabind().tvRefreshTime.text = DateUtil.getTime(endTimeSale_num, "", appContext, true)
+            getMDatabind().tvScreenTime.text = endTimeSale_num
+            getMDatabind().tvRefreshTime.text = endTimeSale_num
             setScreenType()
             this@ProcureListActivity.httpProcureListData()
 
@@ -826,7 +826,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
          * Option two covers the start of the month up to today, under type "2". The label shows
          * just the month, with a smaller "月".
          */
-        override fun Select4OptionTwo(notifyInt: Int, todayTime: String, yesterdayTime: String, monthTime: String) {
+        fun Select4OptionTwo(notifyInt: Int, todayTime: String, yesterdayTime: String, monthTime: String) {
 
             MyLogUtils.debug("------2昨日 啊啊啊啊啊---todayTime:  $todayTime  yesterdayTime $yesterdayTime  monthTime $monthTime")
 
@@ -846,15 +846,15 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
         /**
          * Option three: the dialog's start date for this option up to today, under type "3".
          */
-        override fun Select4OptionThree(notifyInt: Int, str7DayStart: String, todayTime: String) {
+        fun Select4OptionThree(notifyInt: Int, str7DayStart: String, todayTime: String) {
             searchTimeType = "3"
             beginTimeSale_num = str7DayStart
             endTimeSale_num = todayTime
             timeLongBeginSale = ""
             timeLongEndSale = ""
             lengthTime_num = "2"
-            getMDatabind().tvScreenTime.text = DateUtil.getTime(endTimeSale_num, "", appContext, true)
-            getMDatabind().tvRefreshTime.text = DateUtil.getTime(endTimeSale_num, "", appContext, true)
+            getMDatabind().tvScreenTime.text = endTimeSale_num
+            getMDatabind().tvRefreshTime.text = endTimeSale_num
             setScreenType()
             this@ProcureListActivity.httpProcureListData()
             MyLogUtils.debug("------3半个月内--- str7DayStart $str7DayStart  todayTime $todayTime")
@@ -863,15 +863,15 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
         /**
          * Option four takes the 30-day start and ignores str15DayStart, under type "4".
          */
-        override fun Select4OptionFour(notifyInt: Int, str15DayStart: String, str30DayStart: String, todayTime: String) {
+        fun Select4OptionFour(notifyInt: Int, str15DayStart: String, str30DayStart: String, todayTime: String) {
             searchTimeType = "4"
             beginTimeSale_num = str30DayStart
             endTimeSale_num = todayTime
             timeLongBeginSale = ""
             timeLongEndSale = ""
             lengthTime_num = "3"
-            getMDatabind().tvScreenTime.text = DateUtil.getTime(endTimeSale_num, "", appContext, true)
-            getMDatabind().tvRefreshTime.text = DateUtil.getTime(endTimeSale_num, "", appContext, true)
+            getMDatabind().tvScreenTime.text = endTimeSale_num
+            getMDatabind().tvRefreshTime.text = endTimeSale_num
             setScreenType()
             this@ProcureListActivity.httpProcureListData()
             MyLogUtils.debug("------4一个月内--- str30DayStart $str30DayStart  todayTime $todayTime")
@@ -881,7 +881,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
          * Custom range. A reversed range, as judged by ToolUtils.isDecrease, is dropped without
          * changing anything.
          */
-        override fun SelectWithEnd(bonute: Int, timeBonute1: String, timeEnd1: String) {
+        fun SelectWithEnd(bonute: Int, timeBonute1: String, timeEnd1: String) {
             MyLogUtils.debug("------------回调2: $timeBonute1 - $timeEnd1")
             if (ToolUtils.isDecrease(timeBonute1, timeEnd1)) return
             // 将 年/月/日 转为 年-月-日，月和日补齐两位
@@ -908,8 +908,8 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
             timeLongBeginSale = ""
             timeLongEndSale = ""
             lengthTime_num = "4"
-            getMDatabind().tvScreenTime.text = DateUtil.getTime(endTimeSale_num, "", appContext, true)
-            getMDatabind().tvRefreshTime.text = DateUtil.getTime(endTimeSale_num, "", appContext, true)
+            getMDatabind().tvScreenTime.text = endTimeSale_num
+            getMDatabind().tvRefreshTime.text = endTimeSale_num
             setScreenType()
             this@ProcureListActivity.httpProcureListData()
         }
@@ -954,8 +954,8 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
     //回调采购类型筛选
     var dataTypeProcure: MutableList<SortTwolist> = ArrayList()
 
-    inner class SelectProcureTypeClick : ProcureTypeDialog.Click {
-        override fun SelectProcureType(notifyString: MutableList<SortTwolist>?) {
+    inner class SelectProcureTypeClick {
+        fun SelectProcureType(notifyString: MutableList<SortTwolist>?) {
             // A null result leaves the current selection and filters as they were.
             dataTypeProcure = notifyString ?: return
             adapterTypeProcure.setNewInstance(dataTypeProcure)

@@ -113,6 +113,7 @@ import com.dornetix.shop.ui.dialog1.BottomRankDialog
 import com.dornetix.shop.ui.dialogfragment.SelectBrandDialog
 import com.dornetix.shop.ui.home.SearchActivity
 import com.dornetix.shop.utils.MyPermissionUtils
+import kotlin.jvm.internal.Ref
 
 /**
  * 产品在售列表
@@ -213,6 +214,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
      * 商品排序（综合排序、数量排序、价格排序） 排序
      */
     var dataScreenInStore: ArrayList<SortTwolist> = CommonConfig.sortMap
+    //定价方式
     val adapterTimeInStore: ScreenPopupAdapter by lazy {
         ScreenPopupAdapter()
     }
@@ -553,12 +555,12 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                 categoryData.add(
                     SortTwolist(
                         it.id,
-                        categoryName = "",
+                        dictSort = "",
                         dictLabel = it.categoryName,
                         dictValue = "",
                         dictType = "",
-                        selectType = "0",
-                        showProduct = "0"
+                        status = "0",
+                        selectType = "0"
                     )
                 )
             }
@@ -587,70 +589,70 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
             dataPriceType.add(
                 SortTwolist(
                     "",
-                    categoryName = "",
+                    dictSort = "",
                     dictLabel = "成本价",
                     dictValue = "",
                     dictType = "",
-                    selectType = "0",
-                    showProduct = if (showStoreListPriceType == "成本价") "1" else "0"
+                    status = "0",
+                    selectType = if (showStoreListPriceType == "成本价") "1" else "0"
                 )
             )
         }
         dataPriceType.add(
             SortTwolist(
-                "0", categoryName = "", dictLabel = "同行价", dictValue = "", dictType = "", selectType = "0",
-                showProduct = if (showStoreListPriceType == "同行价") "1" else "0"
+                "0", dictSort = "", dictLabel = "同行价", dictValue = "", dictType = "", status = "0",
+                selectType = if (showStoreListPriceType == "同行价") "1" else "0"
             )
         )
         dataPriceType.add(
             SortTwolist(
-                "1", categoryName = "", dictLabel = "销售价", dictValue = "", dictType = "", selectType = "0",
-                showProduct = if (showStoreListPriceType == "销售价") "1" else "0"
+                "1", dictSort = "", dictLabel = "销售价", dictValue = "", dictType = "", status = "0",
+                selectType = if (showStoreListPriceType == "销售价") "1" else "0"
             )
         )
         //入库时间
         dataTimeInStore.add(
             SortTwolist(
                 "30",
-                categoryName = "",
+                dictSort = "",
                 dictLabel = ">30天",
                 dictValue = "",
                 dictType = "",
-                selectType = "0",
-                showProduct = "0"
+                status = "0",
+                selectType = "0"
             )
         )
         dataTimeInStore.add(
             SortTwolist(
                 "60",
-                categoryName = "",
+                dictSort = "",
                 dictLabel = ">60天",
                 dictValue = "",
                 dictType = "",
-                selectType = "0",
-                showProduct = if (getDayValue == 60) "1" else "0"
+                status = "0",
+                selectType = if (getDayValue == 60) "1" else "0"
             )
         )
         dataTimeInStore.add(
             SortTwolist(
                 "90",
-                categoryName = "",
+                dictSort = "",
                 dictLabel = ">90天",
                 dictValue = "",
                 dictType = "",
-                selectType = "0",
-                showProduct = if (getDayValue == 90) "1" else "0"
+                status = "0",
+                selectType = if (getDayValue == 90) "1" else "0"
             )
         )
         dataTimeInStore.add(
             SortTwolist(
                 "180",
-                categoryName = "",
+                dictSort = "",
                 dictLabel = ">180天",
                 dictValue = "",
                 dictType = "",
-                selectType = "0",
-                showProduct = if (getDayValue == 180) "1" else "0"
+                status = "0",
+                selectType = if (getDayValue == 180) "1" else "0"
             )
         )
         //排序
@@ -834,7 +836,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
             this,
             true,
             staffType,
-            dataStaff.toJson(),
+            dataStaff?.toJson(),
             supportFragmentManager,
             object : SelectStaffDialog.Click {
                 override fun onSubmitClick(staffType: String, dataStr: String) {
@@ -883,17 +885,8 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                                     "新增回收人员",
                                     "覆盖回收人员",
                                     supportFragmentManager,
-                                    object : TipCenterBureDialog.Click {
-                                        //新增回收人员
-                                        override fun onLeftClick() {
-                                            httpEditRecovery(idStr, getSelectIds, getSelectNum, false)
-                                        }
-
-                                        //覆盖回收人员
-                                        override fun onRightClick() {
-                                            httpEditRecovery(idStr, getSelectIds, getSelectNum, true)
-                                        }
-                                    })
+                                    //新增回收人员 / 覆盖回收人员
+                                    SelectStaffTipDialogClick(this@ProductSaleActivity, Ref.ObjectRef<String>().apply { element = idStr }, getSelectIds, getSelectNum))
                             } else {
                                 SureCancelCenterBureDialog.getInstance().showPopup(
                                     mContext,
@@ -902,11 +895,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                                     "取消",
                                     "确定",
                                     supportFragmentManager,
-                                    object : SureCancelCenterBureDialog.Click {
-                                        override fun onSureClick() {
-                                            httpEditRecovery(idStr, getSelectIds, getSelectNum, false)
-                                        }
-                                    })
+                                    SelectStaffSureCancelClick(this@ProductSaleActivity, Ref.ObjectRef<String>().apply { element = idStr }, getSelectIds, getSelectNum))
                             }
                             // This runs right after the dialog is shown, not after the user
                             // confirms. The count refresh therefore does not wait for
@@ -983,7 +972,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
     /**
      * 标签是否全部显示
      */
-    private fun setTagViewShow(tagStrs: String) {
+    fun setTagViewShow(tagStrs: String) {
         // Every tag is inflated twice, once into the hidden tagLayoutMeasure to see how many fit
         // and once into the visible tagLayout. Both rows share these params, with gravity END.
         val layoutParamsR = LinearLayout.LayoutParams(
@@ -1177,7 +1166,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
             httpGetlistNum()
             refreshData(true)
             val drawableRes = com.example.libbase.R.mipmap.icon_arrow_down_black
-            setDrawableRight(mDatabind.tvPopupFineness, drawableRes)
+            mDatabind.tvPopupFineness.setDrawableRight(drawableRes)
             // The popup is closed only if it exists and is currently showing.
             if (windowAuto != null && windowAuto?.popupWindow!= null && windowAuto?.popupWindow!!.isShowing) {
                 windowAuto?.popupWindow?.dismiss()
@@ -1187,7 +1176,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
 
     //filter实例弹框关闭，还原样式
     fun windPopupDismiss(){
-        setDrawableRight(mDatabind.tvRankOld,com.example.libbase.R.mipmap.icon_arrow_down_black )
+        mDatabind.tvRankOld.setDrawableRight(com.example.libbase.R.mipmap.icon_arrow_down_black)
     }
 
     //按选中状态设置文字颜色
@@ -1198,12 +1187,12 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
 
     //价格类型、入库时间选项点击
     fun popupScreenTotalAdapter(){
-        adapterPriceTypeList.setOnItemClickListener { adapter, view, position ->
+        AdapterPriceTypeList.setOnItemClickListener { adapter, view, position ->
             for (s in dataPriceType) { s.selectType = if(dataPriceType[position].dictLabel == s.dictLabel) "1" else "0" }
             // The chosen price type is persisted and broadcast as event 150 so other screens can
             // follow the same setting.
             CacheUtil.saveParam("showStoreListPriceType", dataPriceType[position].dictLabel)
-            adapterPriceTypeList.notifyDataSetChanged()
+            AdapterPriceTypeList.notifyDataSetChanged()
             val message = EventMessage(150, dataPriceType[position].dictLabel)
             EventBus.getDefault().post(message)
         }
@@ -1246,11 +1235,11 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
         // fineness is set; brand has its own label below.
         if(TextUtils.isEmpty(beginTime) && TextUtils.isEmpty(endTime) && TextUtils.isEmpty(minPriceTrade) && TextUtils.isEmpty(maxPriceTrade) && TextUtils.isEmpty(peopleInStoreId) && TextUtils.isEmpty(identId) && TextUtils.isEmpty(recoveryId) && TextUtils.isEmpty(customerId)  && TextUtils.isEmpty(tags) ){
             textSelect(mDatabind.tvClassScreen,false)
-            setDrawableRight(mDatabind.tvClassScreen,R.mipmap.icon_filter_unselected )
+            mDatabind.tvClassScreen.setDrawableRight(R.mipmap.icon_filter_unselected)
             mDatabind.tvClassScreen.isSelected = false
         }else {
             textSelect(mDatabind.tvClassScreen,true)
-            setDrawableRight(mDatabind.tvClassScreen,R.mipmap.icon_filter_selected )
+            mDatabind.tvClassScreen.setDrawableRight(R.mipmap.icon_filter_selected)
             mDatabind.tvClassScreen.isSelected = true
         }
         mDatabind.tvBrand.text = if (!GetDistanceUtils.strIsNull(brandStr))brandStr else "品牌"
@@ -1331,7 +1320,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
      * Fetches the totals for the current filter and fills the amount fields and the page title; a
      * null map is passed on as-is.
      */
-    private fun httpStoreStatisticsData(paramMap: HashMap<String, String>?) {
+    private fun httpStoreStatisticsData(paramMap: HashMap<String, String>) {
 
         MyLogUtils.debug("------screen----在售统计---paramMap: ${paramMap?.toJson()}")
         HttpUtils.httpToSubmitMsg(
@@ -2047,96 +2036,95 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
         }
         MyLogUtils.debug( "---------pageType: $pageType")
         // Skips opening a second operation dialog while one is already showing.
-        if (moreProductsDialog?.getIfShow() == true){
+        if (moreProductsDialog?.ifShow == true){
             return
         }
         moreProductsDialog =MoreProductsOperateDialog.getInstance()
 
         moreProductsDialog?.showPopup(
-            context = this,
-            dataAll = selectData.toJson(),
-            dataRespSimple = if (simpleData.size>0) simpleData.toJson() else "",
-            dialogType = dialogType,
-            pageType = pageType,
-            recoveryId = recoveryId,
-            storehouseId = "",
-            publishStatus = publishStatus,
+            activity = this,
+            dataStr_ = selectData.toJson(),
+            dataSimpleStr_ = if (simpleData.size>0) simpleData.toJson() else "",
+            dialogType_ = dialogType,
+            pageType_ = pageType,
+            recoveryId_ = recoveryId,
+            tagId_ = "",
+            publishStatus_ = publishStatus,
             fragmentManager = supportFragmentManager,
-            clickProductsDialog =object : MoreProductsOperateDialog.Click {
-                override fun onToAddTag(productIds: List<String>, getNum: Int) {
+            listener_ =object : MoreProductsOperateDialog.Click {
+                override fun onToAddTag(productIds: MutableList<String>, getNum: Int) {
                     httpToOperateTag("add",tags, productIds, getNum)
                 }
-                override fun onToRemoveTag(productIds: List<String>, getNum: Int) {
+                override fun onToRemoveTag(productIds: MutableList<String>, getNum: Int) {
                     httpToOperateTag("remove",tags, productIds, getNum)
                 }
-                override fun onToTagChange(productIds: List<String>, getNum: Int) {
+                override fun onToTagChange(productIds: MutableList<String>, getNum: Int) {
                     InStoreTag2Dialog.getInstance()
                         .showPopup(
-                            context = this@ProductSaleActivity,
-                            title = "",
-                            remark = "",
-                            cancel = "",
-                            noChoose = false,
+                            mContext = this@ProductSaleActivity,
+                            dataStr = "",
+                            dataTotalStr = "",
+                            haveNewTag = false,
                             fragmentManager = supportFragmentManager,
-                            clickEnsure = ProductSaleActivityToTagChangeClick(this@ProductSaleActivity,productIds, getNum)
+                            listener = ProductSaleActivityToTagChangeClick(this@ProductSaleActivity,productIds, getNum)
                         )
                 }
 
-                override fun onToLockMore(endData:List<ProductStorehouseListData>){
+                override fun onToLockMore(endData:MutableList<ProductStorehouseListData>){
                     val lockDialog = LockProductMoreDialog.getInstance()
                     lockDialog.showPopup(
-                        context=this@ProductSaleActivity,
-                        cancel = "",
-                        sure = "",
-                        endData = endData,
-                        lockType = "product_more_add",
-                        editLockContent = "",
+                        activity=this@ProductSaleActivity,
+                        getProductId_ = "",
+                        getId_ = "",
+                        endData_ = endData,
+                        pageType_ = "product_more_add",
+                        dataStr_ = "",
                         fragmentManager = supportFragmentManager,
-                        clickEnsure = LockMoreCallback(this@ProductSaleActivity),
+                        listener_ = LockMoreCallback(this@ProductSaleActivity),
                     )
 
                 }
 
-                override fun onToStoreChange(productIds: List<String>, getNum: Int) {
+                override fun onToStoreChange(productIds: MutableList<String>, getNum: Int) {
                     MyLogUtils.debug( "-----ProductMoreDialog--已选商品变动--productIds: ${productIds.size} ")
                     if (pageType=="标签备注"){
                         var tagData=intent.getStringExtra("tagData") ?: ""
                     }
 
                     DialogMoreProductsStoreList(
-                        context=this@ProductSaleActivity,
-                        title="",
-                        remark="",
-                        dataProduct= if (warehouseData.size>0) warehouseData.toJson() else "",
-                        type = pageType,
-                        dataAll = null,
-                        dataSimple =null,
-                        clickEnsure = StoreChangeCallback(this@ProductSaleActivity,productIds, getNum)
+                        mContext=this@ProductSaleActivity,
+                        getId="",
+                        getName="",
+                        dataStr= if (warehouseData.size>0) warehouseData.toJson() else "",
+                        storeType = pageType,
+                        recycleStoreList = null,
+                        storehouseData =null,
+                        listener = StoreChangeCallback(this@ProductSaleActivity,productIds, getNum)
 
                     ).show()
                 }
-                override fun onToChangeRecovery(productIds: List<String>, getNum: Int) {
+                override fun onToChangeRecovery(productIds: MutableList<String>, getNum: Int) {
                     val list = mutableListOf<AnalysisProcureBuyerData>()
                     selectStaff("MoreProducts_Operate",list,productIds.toMutableList(), getNum)
                 }
 
-                override fun onToRemoveRecovery(productIds: List<String>, getNum: Int) {
+                override fun onToRemoveRecovery(productIds: MutableList<String>, getNum: Int) {
                     SureCancelCenterBureDialog.getInstance()
                         .showPopup(
-                            context = mContext,
-                            title = "是否移除该回收仓库？",
-                            remark = "",
-                            cancel = "取消",
-                            sure = "移除",
+                            activity_ = mContext,
+                            title_ = "是否移除该回收仓库？",
+                            cxt_ = "",
+                            leftStr_ = "取消",
+                            rightStr_ = "移除",
                             fragmentManager = supportFragmentManager,
-                            clickEnsure = RemoveRecoveryCallback(this@ProductSaleActivity,productIds, getNum)
+                            listener_ = RemoveRecoveryCallback(this@ProductSaleActivity,productIds, getNum)
                         )
                 }
                 override fun onToShareproducts(ids:String){
                     moreProductsDialog?.dismiss()
                     operateOverUi()
                 }
-                override fun onToOtherOperation(type: String, productIds: List<String>, getNum: Int){
+                override fun onToOtherOperation(type: String, productIds: MutableList<String>, getNum: Int){
                     httpToOperateMore(type,productIds, getNum)
                 }
                 override fun onToBilling() {
@@ -2186,9 +2174,9 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
     internal fun httpToChangeRecoveryPeople(recoveryIds: String, productIds: List<String>, type: Int, getNum: Int? = 1) { //  转移 商品已/未绑定的成本回收人
 
         seekbarDialog = SeekbarBureDialog.instance
-        seekbarDialog?.showPopup(mContext, "批量操作中，请稍后···", productIds.size, supportFragmentManager, object : SeekbarBureDialog.Click {})
+        seekbarDialog?.showPopup(mContext, "批量操作中，请稍后···", productIds.size, supportFragmentManager, object : SeekbarBureDialog.Click { override fun onFailClick() {} })
 
-        val data = ProductsOperateChangeRecoveryPeopleData(productIds, recoveryIds, type, getNum)
+        val data = ProductsOperateChangeRecoveryPeopleData(productIds.toMutableList(), recoveryIds, type, getNum)
 
         MyLogUtils.debug("------批量操作回收人员---getEnd: " + data.toJson())
 
@@ -2245,9 +2233,9 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
     internal fun httpToChangeStore(storeId: String, productIds: List<String>, getNum: Int? = 1) {     //转移商品到另个仓库
 
         seekbarDialog = SeekbarBureDialog.instance
-        seekbarDialog?.showPopup(mContext, "批量操作中，请稍后···", productIds.size, supportFragmentManager, object : SeekbarBureDialog.Click {})
+        seekbarDialog?.showPopup(mContext, "批量操作中，请稍后···", productIds.size, supportFragmentManager, object : SeekbarBureDialog.Click { override fun onFailClick() {} })
 
-        val data = ProductsOperateChangeStoreData(productIds, storeId, getNum)
+        val data = ProductsOperateChangeStoreData(productIds.toMutableList(), storeId, getNum)
 
 
         MyLogUtils.debug("------批量转移商品到某个仓库---getEnd: " + data.toJson())
@@ -2300,7 +2288,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
      */
     internal fun httpToOperateTag(type: String, tagIds: String, productIds: List<String>, getNum: Int? = 1) {
         seekbarDialog = SeekbarBureDialog.instance
-        seekbarDialog?.showPopup(mContext, "批量操作中，请稍后···", productIds.size, supportFragmentManager, object : SeekbarBureDialog.Click {})
+        seekbarDialog?.showPopup(mContext, "批量操作中，请稍后···", productIds.size, supportFragmentManager, object : SeekbarBureDialog.Click { override fun onFailClick() {} })
 
         // add 加入标签 → 1，change 标签转移 → 2，其它（移除标签）→ 3
         val typeOp = if (type == "add") {
@@ -2452,7 +2440,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
         MyLogUtils.debug("---------beanJson: " + beanJson.toJson())
 
         seekbarDialog = SeekbarBureDialog.instance
-        seekbarDialog?.showPopup(mContext, "批量操作中，请稍后···", ids.size, supportFragmentManager, object : SeekbarBureDialog.Click {})
+        seekbarDialog?.showPopup(mContext, "批量操作中，请稍后···", ids.size, supportFragmentManager, object : SeekbarBureDialog.Click { override fun onFailClick() {} })
 
 
         HttpUtils.httpBeanSubmitLongTimeMsg(url, beanJson.toJson(), object : HttpUtils.UpListener {
@@ -2499,6 +2487,12 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
     }
 
     inner class Click {
+        fun toCloseSearch() { toClearSearch() }
+        fun storehouseScreen(type: Int) { storehouseScreen() }
+        fun clearSearchClick() { toClearSearch() }
+        fun search() { toHttpSearch() }
+        fun rankClick(type: Int) { toRank() }
+        fun totalScreenClick() { totalScreen() }
 
         //返回按钮
         fun backClick() {
@@ -2520,7 +2514,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
             // is built from dataSelectMore, and dataSelectMore is still what gets passed to the
             // dialog below.
             if (ifSelectAll) {
-                listSimple = fragments[indexTab].selectAllEnd
+                listSimple = fragments[indexTab].getSelectAllEnd()
                 MyLogUtils.debug("---------dataSimple: ${listSimple.size}")
             } else {
                 for (i in dataSelectMore) {
@@ -2534,7 +2528,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                         RespProductsSimpleData(
                             id = i.id ?: "",
                             pic = i.pic ?: "",
-                            stock = stockInt, isSelect = true
+                            stock = stockInt, ifSelect = true
                         )
                     )
                 }
@@ -2584,7 +2578,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
         //清除搜索框内容
         @SuppressLint("SetTextI18n")
         fun toClearSearch() {
-            setEditSet(true)
+            isEditSet = true
             mDatabind.etSearch.setText("")
             // Only when the first sort entry is the "综合排序" option is it dropped; the rest are then
             // reset so that exactly the new first entry is selected ("1") and all others are "0".
@@ -2693,7 +2687,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                 windowAuto?.popupWindow?.dismiss()
                 windPopupDismiss()
             } else {
-                setTwoPopupModule(window_Rank)
+                setTwoPopupModule(Window_Rank)
 
                 layoutGravity?.horiGravity = 1
                 windowAuto?.showAsDropDown(
@@ -2716,7 +2710,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
             if (windowAuto != null && windowAuto?.popupWindow?.isShowing == true) {
                 windowAuto?.popupWindow?.dismiss()
             } else {
-                setTwoPopupModule(window_Fineness)
+                setTwoPopupModule(Window_Fineness)
 
                 layoutGravity?.horiGravity = 1
                 windowAuto?.showAsDropDown(
@@ -2735,11 +2729,14 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                 sortStorehouse, "rank",
                 //对话框 筛选--排序 回调事件
                 object : BottomRankDialog.Click {
-                    override fun callback(vararg obj: Any) {
+                    override fun onCancelClick() {
+                    }
+
+                    override fun onSelectClick(position: Int) {
                         // Positional contract of the callback: obj[0] is the selected id and
                         // obj[2] is the label shown on screen.
-                        sortStorehouse = obj[0].toString()
-                        obj[2].toString().let {
+                        sortStorehouse = dataScreenInStore[position].id.toString()
+                        dataScreenInStore[position].dictLabel.toString().let {
                             mDatabind.tvRankOld.text = it
                             mDatabind.tvRankNew.text = it
                             httpGetlistNum(false)
@@ -2767,9 +2764,12 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                 toJson(dataFineness), newStatus, "quality",
                 //对话框 筛选--成色---回调事件
                 object : BottomRankDialog.Click {
-                    override fun callback(vararg obj: Any) {
-                        newStatus = obj[0].toString()
-                        obj[2].toString().let {
+                    override fun onCancelClick() {
+                    }
+
+                    override fun onSelectClick(position: Int) {
+                        newStatus = dataFineness[position].id.toString()
+                        dataFineness[position].dictLabel.toString().let {
                             mDatabind.tvClassScreen.text = it
                             httpGetlistNum(false)
                         }
@@ -2792,11 +2792,11 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                     supportFragmentManager,
                     //对话框筛选 品牌 回调事件
                     object : SelectBrandDialog.Click {
-                        override fun callback(vararg obj: Any) {
+                        override fun onSubmitClick(getBrandStr: String) {
                             // The brand selection comes back as JSON and replaces brandSelectData
                             // completely, so it is not merged with the earlier choice.
                             brandSelectData = toObj(
-                                obj[0].toString(), object :
+                                getBrandStr, object :
                                     TypeToken<ArrayList<BrandData>>() {}.type
                             )
                             refreshData(true)

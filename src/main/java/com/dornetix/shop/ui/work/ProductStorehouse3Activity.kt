@@ -206,6 +206,10 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
     val adapterPledgeTime: ScreenPopupAdapter by lazy {
         ScreenPopupAdapter()
     }
+    //定价方式
+    val AdapterPriceTypeList: ScreenPopupAdapter by lazy {
+        ScreenPopupAdapter()
+    }
     var dataPledgeType: MutableList<SortTwolist> = ArrayList()
     val adapterPledgeType: ScreenPopupAdapter by lazy {
         ScreenPopupAdapter()
@@ -289,7 +293,6 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
     private var categoryName = ""
     internal var categoryId = ""                                            // 获取品牌使用的品类id
     val sortAdapter by lazy { ScreenPopupAdapter() } //状态标签筛选，快速筛选
-    val AdapterPriceTypeList by lazy { ScreenPopupAdapter() } //价格类型筛选
     internal var dataPriceType : MutableList<SortTwolist> = ArrayList()
     /**
      * Holds the price type chosen for the store list screen. It starts empty, with no type
@@ -717,11 +720,11 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                     this?.let {
                         //偏移为0时完全展开，显示搜索栏
                         if (verticalOffset == 0) {
-                            (mDatabind as ActivityProductStorehouse3ListBinding).llSearch.visibility = View.VISIBLE
-                            (mDatabind as ActivityProductStorehouse3ListBinding).topLayout.visibility = View.GONE
+                            (mDatabind as ActivityProductStorehouse3ListBinding).clSearch.visibility = View.VISIBLE
+                            (mDatabind as ActivityProductStorehouse3ListBinding).clTitle.visibility = View.GONE
                         } else if (verticalOffset != 0) {
-                            (mDatabind as ActivityProductStorehouse3ListBinding).llSearch.visibility = View.GONE
-                            (mDatabind as ActivityProductStorehouse3ListBinding).topLayout.visibility = View.VISIBLE
+                            (mDatabind as ActivityProductStorehouse3ListBinding).clSearch.visibility = View.GONE
+                            (mDatabind as ActivityProductStorehouse3ListBinding).clTitle.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -946,7 +949,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
         titlesTab.indices.forEach { i ->
             mTabEntities.add(TabEntity(titlesTab[i], R.mipmap.ic_en_answer_best, R.mipmap.ic_en_answer_best))
         }
-        mDatabind.commonTabLayout.iconVisible = false
+        mDatabind.commonTabLayout.isIconVisible = false
         mDatabind.commonTabLayout.setTabData(mTabEntities)
         mDatabind.commonTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
@@ -1571,7 +1574,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
             MyLogUtils.debug("---------windowAuto--弹框关闭")
             windPopupDismiss()
         }
-        windowAuto = TwoPopupModule(this,windowType,getMContext(),R.layout.popup_hui1)
+        windowAuto = TwoPopupModule(this,windowType,mContext,R.layout.popup_hui1)
     }
     fun initWindowRank() {
         //筛选初始化
@@ -1656,7 +1659,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
     fun popupScreenTotalAdapter() {
 
         //定价方式
-        adapterPriceTypeList.setOnItemClickListener { adapter, view, position ->
+        AdapterPriceTypeList.setOnItemClickListener { adapter, view, position ->
             for (i in dataPriceType) {
                 // Price type is single-choice: the item whose dictLabel matches the tapped one is
                 // set to "1" and all others to "0", so two items with the same label would both be
@@ -1671,7 +1674,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
             // The price type is saved to CacheUtil before the adapter reads it back, which keeps
             // the choice across screens; "销售价" is used when nothing is cached.
             CacheUtil.saveParam("showStoreListPriceType", dataPriceType[position].dictLabel)
-            adapterPriceTypeList.notifyDataSetChanged()
+            AdapterPriceTypeList.notifyDataSetChanged()
 
             mAdapter?.showStoreListPriceType = CacheUtil.getParam("showStoreListPriceType")?:"销售价"
             mAdapter?.notifyDataSetChanged()
@@ -2078,7 +2081,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                         for (custInfo in custList) {
                             // Items show their type only when no storehouse is selected, meaning a
                             // list across all storehouses.
-                            custInfo.isShowType = TextUtils.isEmpty(storehouseId)
+                            custInfo.showType = TextUtils.isEmpty(storehouseId)
                         }
                         if (custList.size > 0) {
                             // Page 1 replaces the adapter data and later pages append to it. mPage
@@ -2782,7 +2785,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                                             "",
                                             "",
                                             supportFragmentManager,
-                                            InventoryDeleteClick(
+                                            DeleteProductConfirmClick(
                                                 this@ProductStorehouse3Activity,
                                                 position
                                             )
@@ -2862,6 +2865,9 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
 
     /** 列表页：点击事件 */
     inner class Click {
+        fun AiAgainClick() { searchScan() }
+        fun lookPicClick() {} // this screen has no AI picture to show
+
         // 返回
         fun backClick() {
             finish()
@@ -2901,7 +2907,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
 
         // 搜索关闭按钮
         fun toCloseSearch() {
-            setEditSet(true)
+            isEditSet = true
             mDatabind.etSearch.setText("")
 
             // Only when the first entry of the sort list is labelled "综合排序" is it removed; the
@@ -2975,8 +2981,8 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                     return
                 }
                 if (type == 1) {
-                    setWindow(window_Rank)
-                    setTwoPopupModule(window_Rank)
+                    setWindow(Window_Rank)
+                    setTwoPopupModule(Window_Rank)
                     layoutGravity?.setHoriGravity(1)                               // 排列                                                                                        // 控制弹窗位置
                     if (windowAuto != null) windowAuto?.showAsDropDown(mDatabind.tvRankOld, 0, dp2px(5f))     // 显示在下方
                 }
@@ -2988,12 +2994,12 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
             // The fineness popup is built on first use so that the isShowing check below has a
             // window to inspect; it is rebuilt again before each show.
             if (windowAuto == null) {
-                setTwoPopupModule(window_Fineness)
+                setTwoPopupModule(Window_Fineness)
             }
             if (windowAuto?.popupWindow?.isShowing == true) {
                 windowAuto?.popupWindow?.dismiss()
             } else {
-                setTwoPopupModule(window_Fineness)
+                setTwoPopupModule(Window_Fineness)
                 layoutGravity?.setHoriGravity(1)                                           // 排列                                                                                        // 控制弹窗位置
                 // Shifted left by 56 dp so the dropdown lines up with the fineness anchor rather
                 // than starting at its left edge.

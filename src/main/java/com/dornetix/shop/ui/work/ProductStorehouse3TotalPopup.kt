@@ -234,7 +234,7 @@ class ProductStorehouse3TotalPopup(
             rvPriceList.layoutManager = GridLayoutManager(activity.mContext, 2, GridLayoutManager.VERTICAL, false)
 
         }
-        rvPriceList?.adapter = activity.adapterPriceTypeList
+        rvPriceList?.adapter = activity.AdapterPriceTypeList
         rvPriceList.addItemDecoration(SpacesItemDecoration(marginScreenParam))
 
         // The chosen price type persists across sessions in CacheUtil. It defaults to "销售价" when
@@ -277,7 +277,7 @@ class ProductStorehouse3TotalPopup(
                 break
             }
         }
-        activity.adapterPriceTypeList.setNewInstance(activity.dataPriceType)
+        activity.AdapterPriceTypeList.setNewInstance(activity.dataPriceType)
 
         /*上下架*/
         val rvShangjia: RecyclerView? = view.findViewById(R.id.rvShangjia)
@@ -519,7 +519,7 @@ class ProductStorehouse3TotalPopup(
         // committed brandSelectData, but only when the working copy is empty. If the working copy
         // already holds data, the picker reopens with the uncommitted edits.
         activity.tvPinpai?.clickNoRepeat {
-            activity.setPopupType(activity.popupType_Total)
+            activity.popupType = activity.PopupType_Total
             //品牌弹窗中已选品牌
             if (activity.brandSelectData_num == null || activity.brandSelectData_num.isEmpty()) {
                 if (activity.brandSelectData .size > 0) {
@@ -531,7 +531,7 @@ class ProductStorehouse3TotalPopup(
 
             // topOutside is cleared before the launch. The launcher result is handled by the
             // activity.
-            activity.topOutside = false
+            activity.isTopOutside = false
             activity.launcher?.launch(
                 Intent(activity, BrandScreenActivity::class.java)
                     .putExtra("categoryId", activity.categoryId)
@@ -766,7 +766,7 @@ class ProductStorehouse3TotalPopup(
                 activity.chooseTagList.clear()
                 activity.tags = ""
                 activity.tagStrs = ""
-                activity.tagViewShow = ""
+                activity.setTagViewShow("")
             }
 
             /*上下架*/

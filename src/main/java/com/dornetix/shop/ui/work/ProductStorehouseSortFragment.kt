@@ -213,7 +213,7 @@ class ProductStorehouseSortFragment :
         }
         mAdapter?.loadMoreModule?.isAutoLoadMore = true // 是否开启自动加载更多功能
         // Load-more may fire even when the first page does not fill the screen.
-        mAdapter?.loadMoreModule?.enableLoadMoreIfNotFullPage = true
+        mAdapter?.loadMoreModule?.isEnableLoadMoreIfNotFullPage = true
 
         mAdapter?.setOnTwoItemClickListener(object : ProductStorehouseAdapter.OnTwoItemClickListener {
             override fun guigeClickListener(position: Int) {
@@ -284,7 +284,7 @@ class ProductStorehouseSortFragment :
         //监听该商品的操作是否可以进行
         productNext?.productStatus?.observe(this, { it ->
             isHttping = false
-            when (it.first) {
+            when (it!!.first) {
                 "2" -> {
                     productId = it.second
                     val intent = Intent(activity, DetialProductWarehouseActivity::class.java)
@@ -738,7 +738,7 @@ class ProductStorehouseSortFragment :
                                         mAdapter?.notifyDataSetChanged()
 
                                         if (haveNextPage) {
-                                            mAdapter?.loadMoreModule?.enableLoadMore = true
+                                            mAdapter?.loadMoreModule?.isEnableLoadMore = true
                                             mAdapter?.loadMoreModule?.loadMoreComplete()
                                         } else {
                                             mAdapter?.loadMoreModule?.loadMoreComplete()
@@ -776,7 +776,7 @@ class ProductStorehouseSortFragment :
                                             mAdapter?.notifyDataSetChanged()
 
                                             if (haveNextPage) {
-                                                mAdapter?.loadMoreModule?.enableLoadMore = true
+                                                mAdapter?.loadMoreModule?.isEnableLoadMore = true
                                                 mAdapter?.loadMoreModule?.loadMoreComplete()
                                             } else {
                                                 mAdapter?.loadMoreModule?.loadMoreComplete()
@@ -1120,13 +1120,16 @@ class ProductStorehouseSortFragment :
                                     "",
                                     childFragmentManager,
                                     object : SureCancelBottomPicDialog.Click {
-                                        override fun toSure() {
+                                        override fun onRightClick() {
                                             // Confirming only records the position. The delete
                                             // result observer uses it to remove the row.
                                             positionItemChild = position
                                         }
 
-                                        override fun toCancel() {
+                                        override fun onLeftClick() {
+                                        }
+
+                                        override fun onCloseClick() {
                                         }
                                     }
                                 )

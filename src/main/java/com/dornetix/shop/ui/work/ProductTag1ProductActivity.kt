@@ -152,7 +152,7 @@ class ProductTag1ProductActivity : BaseActivity<BaseViewModel, ActivityProductTa
                 }
                 R.id.tvDelete -> {
                     if (bean.isModify.equals("1")){
-                        DialogUtil.showNormalCenterDialog(this,"","当前标签不能删除", back = {
+                        DialogUtil.showNormalCenterDialog(this,"","当前标签不能删除", sureClick = {
                         })
 
                         return@setOnItemChildClickListener
@@ -186,7 +186,7 @@ class ProductTag1ProductActivity : BaseActivity<BaseViewModel, ActivityProductTa
                 }
                 R.id.tvDelete -> {
                     if (bean.isModify.equals("1")){
-                        DialogUtil.showNormalCenterDialog(this,"","当前标签不能删除", back = {
+                        DialogUtil.showNormalCenterDialog(this,"","当前标签不能删除", sureClick = {
                         })
 
                         return@setOnItemChildClickListener
@@ -373,7 +373,7 @@ class ProductTag1ProductActivity : BaseActivity<BaseViewModel, ActivityProductTa
                         for (product in tagList){
                             // Every bean starts with firstEmpty false so that only one row is
                             // flagged by the loop below.
-                            product.firstEmpty = false
+                            product.isFirstEmpty = false
                             if (product.productPicList.isNullOrEmpty()){
                                 productNoList.add(product)
                             }else{
@@ -386,7 +386,7 @@ class ProductTag1ProductActivity : BaseActivity<BaseViewModel, ActivityProductTa
                     // picture-less group begins. For example, A(pics), B(none), C(pics), D(none)
                     // becomes A, C, B, D, and only B is flagged.
                     productNoList.forEachIndexed { index, product ->
-                        if (index==0) product.firstEmpty = true
+                        if (index==0) product.isFirstEmpty = true
                         productAll.add(product)
                     }
                     MyLogUtils.debug("-------productNoList: ${productNoList.size} ---productList: ${productList.size} ---productAll: ${productAll.size}")

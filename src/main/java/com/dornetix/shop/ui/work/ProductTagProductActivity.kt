@@ -419,7 +419,7 @@ class ProductTagProductActivity : BaseActivity<BaseViewModel, ActivityProductTag
                         } else {
                             mDatabind.emptyView.root.visibility = View.GONE
                             responseList.forEach { bean ->
-                                bean.firstEmpty = false
+                                bean.isFirstEmpty = false
                                 if (bean.productPicList.isNullOrEmpty()) {
                                     data2 += bean
                                 } else {
@@ -433,7 +433,7 @@ class ProductTagProductActivity : BaseActivity<BaseViewModel, ActivityProductTag
                         // is reset to false first, so a reload never leaves a stale marker.
                         data2.forEachIndexed { index, bean ->
                             if (index == 0) {
-                                bean.firstEmpty = true
+                                bean.isFirstEmpty = true
                             }
                             getAllData.add(bean)
                         }

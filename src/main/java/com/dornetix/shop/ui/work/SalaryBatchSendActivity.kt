@@ -60,7 +60,7 @@ class SalaryBatchSendActivity : BaseActivity<SalaryViewModel, ActivitySalaryBatc
 
         initListener()
 
-        mViewModel.salaryMonthData.observe(this){
+        mViewModel.getSalaryMonthData().observe(this){
             mDatabind.tvUserNum.text = it.total.toString()
             haveNextPage = it.hasNext
             if(!it.list.isNullOrEmpty()){
@@ -92,7 +92,7 @@ class SalaryBatchSendActivity : BaseActivity<SalaryViewModel, ActivitySalaryBatc
             }
         }
 
-        mViewModel.salaryAllIssuedResult.observe(this){
+        mViewModel.getSalaryAllIssuedResult().observe(this){
             showToast(it)
             // Result code 107 tells the caller that salaries were issued.
             setResult(107)

@@ -83,7 +83,7 @@ class SalaryManageYearActivity : BaseActivity<SalaryViewModel, ActivitySalaryMan
         initLauncherListener()
 
         //数据回调
-        mViewModel.salaryYearData.observe(this) {
+        mViewModel.getSalaryYearData().observe(this) {
             //总收入
             mDatabind.tvTotal.setValue(
                 this,

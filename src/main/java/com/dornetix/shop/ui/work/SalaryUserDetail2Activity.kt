@@ -94,7 +94,7 @@ class SalaryUserDetail2Activity : BaseActivity<SalaryViewModel, ActivitySalaryUs
             }).show()
         }
 
-        mViewModel.userSalaryDetailData.observe(this@SalaryUserDetail2Activity) {
+        mViewModel.getUserSalaryDetailData().observe(this@SalaryUserDetail2Activity) {
             // salaryId stays empty until the first detail response arrives; revoking or issuing
             // before then sends an empty id.
             salaryId = it.id
@@ -170,7 +170,7 @@ class SalaryUserDetail2Activity : BaseActivity<SalaryViewModel, ActivitySalaryUs
             }
         }
 
-        mViewModel.salaryIssuedResult.observe(this@SalaryUserDetail2Activity) {
+        mViewModel.getSalaryIssuedResult().observe(this@SalaryUserDetail2Activity) {
             showToast(it)
             // Result 107 tells the caller that salary data changed, so it should refresh.
             setResult(107)
@@ -181,7 +181,7 @@ class SalaryUserDetail2Activity : BaseActivity<SalaryViewModel, ActivitySalaryUs
         mViewModel.httpErrorResult.observe(this@SalaryUserDetail2Activity) {
             showToast(it.first)
         }
-        mViewModel.recoverResult.observe(this@SalaryUserDetail2Activity){
+        mViewModel.getRecoverResult().observe(this@SalaryUserDetail2Activity){
             showToast(it)
             setResult(107)
             // After a revoke the screen closes instead of reloading.

@@ -203,7 +203,7 @@ class SalaryUserDetailActivity : BaseActivity<SalaryViewModel, ActivitySalaryUse
             // 限制输入两位小数
             etMoney.afterDotNum(2)
         }
-        mViewModel.userSalaryDetailData.observe(this) {
+        mViewModel.getUserSalaryDetailData().observe(this) {
             // salaryId is filled only here; send and revoke rely on this response having arrived
             // for the current month.
             salaryId = it.id
@@ -274,7 +274,7 @@ class SalaryUserDetailActivity : BaseActivity<SalaryViewModel, ActivitySalaryUse
         }
         // Result code 107 is returned after a successful issue so the opening screen can refresh
         // its list.
-        mViewModel.salaryIssuedResult.observe(this) {
+        mViewModel.getSalaryIssuedResult().observe(this) {
             it.showToast()
             setResult(107)
             finish()
@@ -283,7 +283,7 @@ class SalaryUserDetailActivity : BaseActivity<SalaryViewModel, ActivitySalaryUse
             it.first.showToast()
         }
         // Revoking closes the screen with the same result code 107 as issuing.
-        mViewModel.recoverResult.observe(this) {
+        mViewModel.getRecoverResult().observe(this) {
             it.showToast()
             setResult(107)
             finish()

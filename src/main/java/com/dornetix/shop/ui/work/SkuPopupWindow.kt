@@ -28,7 +28,7 @@ class SkuPopupWindow(
             val out = host.sortAdapter?.data?.get(i)
             // goodsPosition is fixed when the window opens; the cast fails if that row is not a
             // ProductMoreBillingShowData.
-            val productShow = host.mAdapterProductMore.data[goodsPosition] as ProductMoreBillingShowData
+            val productShow = host.getMAdapterProductMore().data[goodsPosition] as ProductMoreBillingShowData
             productShow.skuId = out?.id ?: ""
             productShow.standard = out?.standard ?: ""
             // When no SKU is found, stock and usable count fall back to 1 and the id and spec
@@ -36,11 +36,11 @@ class SkuPopupWindow(
             productShow.totalStock = out?.stock ?: 1
             productShow.canUseNum = out?.use ?: 1
             // getViewByPosition gives null for a row that is off screen, and the cast then throws.
-            val tvGuige = host.mAdapterProductMore.getViewByPosition(goodsPosition, R.id.tvGuige) as TextView
+            val tvGuige = host.getMAdapterProductMore().getViewByPosition(goodsPosition, R.id.tvGuige) as TextView
             tvGuige.text = out?.standard ?: ""
             // The text is set right away on the visible row, and notifyItemChanged then rebinds
             // that row from the data.
-            host.mAdapterProductMore.notifyItemChanged(goodsPosition)
+            host.getMAdapterProductMore().notifyItemChanged(goodsPosition)
             if (popupWindow.isShowing) {
                 popupWindow.dismiss()
             }

@@ -12,7 +12,7 @@ class ToSynchAppClick(private val activity: GoodsWarehousingActivity) :
     override fun onSelectClick(dataStr: String) {
         // The parsed list replaces the previous selection entirely and is also cached under
         // "inStoreSynch".
-        val _str = Gson().fromJson<List<RespOtherApp95Bean>>(dataStr, SynchAppTypeToken().type)
+        val _str = Gson().fromJson<MutableList<RespOtherApp95Bean>>(dataStr, SynchAppTypeToken().type)
         activity.synchAppData = _str //----- 将选择的三方平台数据放入
 
         activity.mAdapterSynchApp.setNewInstance(activity.synchAppData)

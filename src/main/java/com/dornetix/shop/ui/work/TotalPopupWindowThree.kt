@@ -182,7 +182,7 @@ class TotalPopupWindowThree(
             rvPriceList.layoutManager =
                 GridLayoutManager(activity.mContext, 2, LinearLayoutManager.VERTICAL, false)
         }
-        rvPriceList?.adapter = activity.adapterPriceTypeList
+        rvPriceList?.adapter = activity.AdapterPriceTypeList
         rvPriceList?.addItemDecoration(SpacesItemDecoration(dp8))
 
         //价格分布选择(无权限时只允许销售价)
@@ -212,7 +212,7 @@ class TotalPopupWindowThree(
                 break
             }
         }
-        activity.adapterPriceTypeList.setNewInstance(activity.dataPriceType)
+        activity.AdapterPriceTypeList.setNewInstance(activity.dataPriceType)
 
 
         //入库时间段(根据itemTimeId设置选中)

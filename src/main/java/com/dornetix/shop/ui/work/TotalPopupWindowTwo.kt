@@ -433,7 +433,7 @@ class TotalPopupWindowTwo(private val activity: OrderListActivity, context: Acti
                     if (TextUtils.isEmpty(saleId_num) && !TextUtils.isEmpty(saleId)) {
                         saleId_num = saleId
                     }
-                    val dataSelect = mutableListOf<AnalysisProcureBuyerData?>()
+                    val dataSelect = mutableListOf<AnalysisProcureBuyerData>()
                     if (!TextUtils.isEmpty(saleId_num)) {
                         var split = saleId_num.split(",")
                         for (s in split) {
@@ -458,7 +458,7 @@ class TotalPopupWindowTwo(private val activity: OrderListActivity, context: Acti
                     if (TextUtils.isEmpty(billingId_num) && !TextUtils.isEmpty(billingId)) {
                         billingId_num = billingId
                     }
-                    val dataSelect = mutableListOf<AnalysisProcureBuyerData?>()
+                    val dataSelect = mutableListOf<AnalysisProcureBuyerData>()
                     if (!TextUtils.isEmpty(billingId_num)) {
                         var split = billingId_num.split(",")
                         for (s in split) {
@@ -541,7 +541,7 @@ class TotalPopupWindowTwo(private val activity: OrderListActivity, context: Acti
                     if (TextUtils.isEmpty(recoveryId_num) && !TextUtils.isEmpty(recoveryId)) {
                         recoveryId_num = recoveryId
                     }
-                    var dataSelect = mutableListOf<AnalysisProcureBuyerData?>()
+                    var dataSelect = mutableListOf<AnalysisProcureBuyerData>()
                     if (!TextUtils.isEmpty(recoveryId_num)) {
                         var split = recoveryId_num.split(",")
                         for (s in split) {

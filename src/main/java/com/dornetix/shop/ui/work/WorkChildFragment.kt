@@ -382,7 +382,7 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
                             CacheUtil.saveParam("MicroAlbum_price", priceConfig)
                             startActivity(
                                 Intent(
-                                    activity, MicroAlbumActivity::class.java
+                                    activity, SynchMicroAlbumActivity::class.java
                                 ).putExtra("bindPhone", bindPhone).putExtra("createTime", createTime)
                             )
                         } else {

@@ -21,6 +21,7 @@ object PermissionAnywhere {
         }
     }
 
+    @JvmName("requestPermissions")
     fun requestPermission(
         activity: FragmentActivity,
         vararg permissions: String,

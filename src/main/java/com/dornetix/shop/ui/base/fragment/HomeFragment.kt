@@ -60,7 +60,7 @@ import com.dornetix.shop.ui.base.login.LoginCodeActivity
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.UserInfoData
 import com.dornetix.shop.ui.dialog.DateChooseTimeTypeDialog
-import com.dornetix.shop.ui.home.CameraActivity
+import com.dornetix.shop.ui.old.CameraXScanActivity
 import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
 import com.dornetix.shop.ui.home.SearchActivity
 import com.dornetix.shop.ui.home.ShopActivity
@@ -109,7 +109,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                         launcher?.launch(
                             Intent(
                                 activity,
-                                CameraActivity::class.java
+                                CameraXScanActivity::class.java
                             ).putExtra("pageType", "computer")
                         )
                     }
@@ -141,7 +141,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         }
     }
 
-    var mainActivity: MainActivity? = null
+    @JvmField var mainActivity: MainActivity? = null
 
     var adapterShangJia: ScreenPopupAdapter? = null
     var sortAdapter: LabelScreenHuiAdapter? = null
@@ -951,7 +951,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     }
 
 
-    var windowAuto: CommonPopupWindow? = null
+    @JvmField var windowAuto: CommonPopupWindow? = null
 
     fun getWindowAuto(): CommonPopupWindow? {
         return windowAuto
@@ -961,7 +961,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.windowAuto = windowAuto
     }
 
-    var sortRankId: String = ""
+    @JvmField var sortRankId: String = ""
 
     fun getSortRankId(): String {
         return sortRankId
@@ -1082,7 +1082,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
      var sortViewModel: GoodsSortViewModel? = null //成色
 
 
-    var heng_short: String = "/"
+    @JvmField var heng_short: String = "/"
 
     fun getHeng_short(): String {
         return heng_short
@@ -1102,7 +1102,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.categoryId = categoryId
     }
 
-    var newStatus: String = "" //成色
+    @JvmField var newStatus: String = "" //成色
     fun getNewStatus(): String {
         return newStatus
     }
@@ -1111,7 +1111,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.newStatus = newStatus
     }
 
-    var bottomPrice: String = "" //最低价
+    @JvmField var bottomPrice: String = "" //最低价
     fun getBottomPrice(): String {
         return bottomPrice
     }
@@ -1120,7 +1120,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.bottomPrice = bottomPrice
     }
 
-    var maximumPrice: String = "" //最高价
+    @JvmField var maximumPrice: String = "" //最高价
     fun getMaximumPrice(): String {
         return maximumPrice
     }
@@ -1129,7 +1129,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.maximumPrice = maximumPrice
     }
 
-    var beginTime: String = "" //上架开始时间
+    @JvmField var beginTime: String = "" //上架开始时间
     fun getBeginTime(): String {
         return beginTime
     }
@@ -1138,7 +1138,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.beginTime = beginTime
     }
 
-    var endTime: String = "" //上架结束时间
+    @JvmField var endTime: String = "" //上架结束时间
     fun getEndTime(): String {
         return endTime
     }
@@ -1159,7 +1159,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
     var tvPinpai: TextView? = null  //品牌
 
 
-    var brandId: String = "" //品牌
+    @JvmField var brandId: String = "" //品牌
     fun getBrandId(): String {
         return brandId
     }
@@ -1168,7 +1168,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         this.brandId = brandId
     }
 
-    var cityId: String = "" //城市id;
+    @JvmField var cityId: String = "" //城市id;
     fun getCityId(): String {
         return cityId
     }

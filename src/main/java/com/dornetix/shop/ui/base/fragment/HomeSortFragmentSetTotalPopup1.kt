@@ -187,33 +187,7 @@ class HomeSortFragmentSetTotalPopup1(val homeFragment: HomeSortFragment, context
         homeFragment.popupInit()
         homeFragment.tvTotalPopupReset = contentView.findViewById<View>(R.id.tvTotalPopupReset) as TextView
         homeFragment.tvTotalPopupSubmit = contentView.findViewById<View>(R.id.tvTotalPopupSubmit) as TextView
-        homeFragment.tvTotalPopupReset?.clickNoRepeat {
-            //成色
-            for (otherBrand in homeFragment.adapterFineness.data) {
-                otherBrand.selectType = "0"
-            }
-            homeFragment.adapterFineness.notifyDataSetChanged()
-            //上架时间
-            for (otherBrand in homeFragment.adapterShangJia.data) {
-                otherBrand.selectType = "0"
-            }
-            homeFragment.adapterShangJia.notifyDataSetChanged()
-            //手动输入时间
-            homeFragment.tvTimeBeginPublish?.text = ""
-            homeFragment.tvTimeEndPublish?.text = ""
-            homeFragment.et1 = ""
-            homeFragment.et2 = ""
-            //品牌
-            homeFragment.brandId = ""
-            homeFragment.brandName = ""
-            //物流--区域
-            homeFragment.cityStr = ""
-            // The area is put back to the region for this fixed code, not just cleared. The text
-            // fields below are emptied, but the committed filters (bottomPrice, newStatus and so
-            // on) are left until Submit.
-            homeFragment.getVowelIndex(homeFragment.context, "440000000000")
-            homeFragment.clearFocus()
-        }
+        homeFragment.tvTotalPopupReset?.clickNoRepeat(action = HomeSortFragmentResetListener(homeFragment))
         homeFragment.tvTotalPopupSubmit?.clickNoRepeat {
             homeFragment.bottomPrice = homeFragment.bottomPrice_num
             homeFragment.maximumPrice = homeFragment.maximumPrice_num

@@ -92,26 +92,14 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
     var launcher: ActivityResultLauncher<Intent>? = null  //拉起扫描、检索等界面
 
     //仓库类型
-    val warehouseAdapter: Work2Adapter by lazy{
-        Work2Adapter().apply {
-            addItemType(100, R.layout.item_work_warehouse)
-        }
-    }
+    val warehouseAdapter: Work2Adapter by lazy{ Work2Adapter() }
     var dataStore : MutableList<CircleGuestsData> = mutableListOf()
 
     //商品状态
-    val productAdapter: Work2Adapter by lazy {
-        Work2Adapter().apply {
-            addItemType(100, R.layout.item_work_warehouse)
-        }
-    }
+    val productAdapter: Work2Adapter by lazy { Work2Adapter() }
 
     //店铺/工具
-    val shopAdapter: Work2Adapter by lazy {
-        Work2Adapter().apply {
-            addItemType(100, R.layout.item_work_warehouse)
-        }
-    }
+    val shopAdapter: Work2Adapter by lazy { Work2Adapter() }
 
     var dataSort : MutableList<CircleGuestsData> = mutableListOf()  //商品状态 -数据
 

@@ -116,6 +116,7 @@ import com.dornetix.shop.ui.work.ProductStorehouse3Activity
 import com.dornetix.shop.ui.work.StatisticalCalendarActivity
 import com.dornetix.shop.utils.getShopProcessStatus as shopProcessStatus
 import me.hgj.jetpackmvvm.ext.util.toJson as toJsonStr
+import com.dornetix.shop.ui.work.OrderDeliveryListActivity
 import com.dornetix.shop.ui.work.OrderListActivity
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 
@@ -892,7 +893,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                 else if (productAdapter.data[position].name.startsWith("维修"))
                     startActivity(Intent(this.activity, RepairActivity::class.java))
                 else if (productAdapter.data[position].name.startsWith("待发货"))
-                    startActivity(Intent(this.activity, OrderListActivity::class.java))
+                    startActivity(Intent(this.activity, OrderDeliveryListActivity::class.java))
 
             }
         }
