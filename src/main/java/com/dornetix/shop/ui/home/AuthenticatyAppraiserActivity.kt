@@ -58,7 +58,7 @@ class AuthenticatyAppraiserActivity : BaseActivity<BaseViewModel, ActivityAuthen
                 launcher?.launch(
                     Intent(
                         this@AuthenticatyAppraiserActivity,
-                        AuthenticatyAddAppraiserActivity::class.java
+                        AuthenticationSendImageActivity::class.java
                     )
                 );
             }

@@ -475,7 +475,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
 
                 val rlShowCategory = child.findViewById<RelativeLayout>(R.id.rl_show_category)
                 rlShowCategory.setOnClickListener {
-                    val intent = Intent(mContext, ProcureCategorySelectActivity::class.java)
+                    val intent = Intent(mContext, SelectListProcureStaffActivity::class.java)
 
                     // The launcher is null until setIntentListener has run, and in that case the
                     // tap does nothing.

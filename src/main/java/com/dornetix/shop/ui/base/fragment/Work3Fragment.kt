@@ -47,7 +47,7 @@ import com.dornetix.shop.ui.my.ComputerLoginActivity
 import com.dornetix.shop.ui.work.AccountingActivity
 import com.dornetix.shop.ui.work.AnalysisActivity
 import com.dornetix.shop.ui.work.DepositSearchActivity
-import com.dornetix.shop.ui.work.GoodsWarehousing2Activity
+import com.dornetix.shop.ui.work.GoodsWarehousingActivity
 import com.dornetix.shop.ui.work.InventoryActivity
 import com.dornetix.shop.ui.work.LockOrderListActivity
 import com.dornetix.shop.ui.work.ManageWarehousingActivity
@@ -359,7 +359,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                 launcher?.launch(
                     Intent(
                         activity,
-                        GoodsWarehousing2Activity::class.java,
+                        GoodsWarehousingActivity::class.java,
                     )
                         .putExtra("pageType", "normal")
                 )
@@ -742,7 +742,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                     launcher?.launch(
                         Intent(
                             activity,
-                            GoodsWarehousing2Activity::class.java,
+                            GoodsWarehousingActivity::class.java,
                         )
                             .putExtra("pageType", "draf")
                             .putExtra("getId", GetDistanceUtils.removeZeros(it.value))
@@ -751,7 +751,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                     launcher?.launch(
                         Intent(
                             activity,
-                            GoodsWarehousing2Activity::class.java,
+                            GoodsWarehousingActivity::class.java,
                         )
                             .putExtra("pageType", "normal")
                     )

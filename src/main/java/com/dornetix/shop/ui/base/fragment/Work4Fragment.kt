@@ -47,7 +47,7 @@ import com.dornetix.shop.ui.my.ComputerLoginActivity
 import com.dornetix.shop.ui.work.AccountingActivity
 import com.dornetix.shop.ui.work.AnalysisActivity
 import com.dornetix.shop.ui.work.DepositSearchActivity
-import com.dornetix.shop.ui.work.GoodsWarehousing2Activity
+import com.dornetix.shop.ui.work.GoodsWarehousingActivity
 import com.dornetix.shop.ui.work.InventoryActivity
 import com.dornetix.shop.ui.work.LockOrderListActivity
 import com.dornetix.shop.ui.work.ManageWarehousingActivity
@@ -319,7 +319,7 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
             // Result codes decide the next step: 148 opens stock-in, 112 opens AI search, 344
             // opens the scanner, and 113 handles scanned text. Other codes are ignored.
             if(result.resultCode ==148 ){  //进入商品入库
-                launcher?.launch(Intent(activity, GoodsWarehousing2Activity::class.java).putExtra("pageType","normal"))
+                launcher?.launch(Intent(activity, GoodsWarehousingActivity::class.java).putExtra("pageType","normal"))
             }else if(result.resultCode ==112 ){  //检索返回
                 if(result.data!=null){
                     var aiPath = result.data!!.getStringExtra("pathAI").run { if (this != null) this else "" }
@@ -500,10 +500,10 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
                 if (!TextUtils.isEmpty(it.value)) {
                     MyLogUtils.debug("--------判断是否有草稿信息 会返回商品Id： ${it.value}")
                     launcher?.launch(
-                        Intent(activity, GoodsWarehousing2Activity::class.java)
+                        Intent(activity, GoodsWarehousingActivity::class.java)
                             .putExtra("pageType", "draf").putExtra("getId", GetDistanceUtils.removeZeros(it.value)))
                 }else{
-                    launcher?.launch(Intent(activity, GoodsWarehousing2Activity::class.java).putExtra("pageType","normal"))
+                    launcher?.launch(Intent(activity, GoodsWarehousingActivity::class.java).putExtra("pageType","normal"))
                 }
             }else if(it.code==401||it.code==402||it.code==410||it.code==999){  //退出登录
                 if (it.msg != null && !TextUtils.isEmpty(it.msg)) activity?.let { it1 ->

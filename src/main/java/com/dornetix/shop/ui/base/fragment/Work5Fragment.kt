@@ -43,7 +43,7 @@ import com.dornetix.shop.ui.my.ComputerLoginActivity
 import com.dornetix.shop.ui.work.AccountingActivity
 import com.dornetix.shop.ui.work.AnalysisActivity
 import com.dornetix.shop.ui.work.DepositSearchActivity
-import com.dornetix.shop.ui.work.GoodsWarehousing2Activity
+import com.dornetix.shop.ui.work.GoodsWarehousingActivity
 import com.dornetix.shop.ui.work.InventoryActivity
 import com.dornetix.shop.ui.work.LockOrderListActivity
 import com.dornetix.shop.ui.work.ManageWarehousingActivity
@@ -602,7 +602,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
             // launcher so its result comes back here too.
             if (it.resultCode == 148) {
                 launcher?.launch(
-                    Intent(activity, GoodsWarehousing2Activity::class.java)
+                    Intent(activity, GoodsWarehousingActivity::class.java)
                         .putExtra("pageType", "normal")
                 )
             } else if (it.resultCode == 112 && it.data != null) {
@@ -869,7 +869,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
                 if (!TextUtils.isEmpty(it.value)) {
                     MyLogUtils.debug("--------判断是否有草稿信息 会返回商品Id： " + it.value)
                     launcher?.launch(
-                        Intent(activity, GoodsWarehousing2Activity::class.java)
+                        Intent(activity, GoodsWarehousingActivity::class.java)
                             .putExtra("pageType", "draf")
                             .putExtra(
                                 "getId",
@@ -878,7 +878,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
                     )
                 } else {
                     launcher?.launch(
-                        Intent(activity, GoodsWarehousing2Activity::class.java)
+                        Intent(activity, GoodsWarehousingActivity::class.java)
                             .putExtra("pageType", "normal")
                     )
                 }

@@ -52,7 +52,7 @@ import com.dornetix.shop.ui.my.ComputerLoginActivity
 import com.dornetix.shop.ui.work.AccountingActivity
 import com.dornetix.shop.ui.work.AnalysisActivity
 import com.dornetix.shop.ui.work.DepositSearchActivity
-import com.dornetix.shop.ui.work.GoodsWarehousing2Activity
+import com.dornetix.shop.ui.work.GoodsWarehousingActivity
 import com.dornetix.shop.ui.work.InventoryActivity
 import com.dornetix.shop.ui.work.LockOrderListActivity
 import com.dornetix.shop.ui.work.ManageWarehousingActivity
@@ -516,11 +516,11 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
                     MyLogUtils.debug("--------判断是否有草稿信息 会返回商品Id： ${it.value}")
                     // A non-empty value is a draft product id. Warehousing opens in draft mode
                     // with that id, otherwise it opens in normal mode.
-                    launcher?.launch(Intent(activity, GoodsWarehousing2Activity::class.java)
+                    launcher?.launch(Intent(activity, GoodsWarehousingActivity::class.java)
                             .putExtra("pageType", "draf")
                             .putExtra("getId", GetDistanceUtils.removeZeros(it.value!!)))
                 } else {
-                    launcher?.launch(Intent(activity, GoodsWarehousing2Activity::class.java)
+                    launcher?.launch(Intent(activity, GoodsWarehousingActivity::class.java)
                             .putExtra("pageType", "normal"))
                 }
             } else if (it.code == 401 || it.code == 402 || it.code == 410 || it.code == 999) {
@@ -970,7 +970,7 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
             // carries an AI image path, 344 reopens the scanner and 113 carries scanned text.
             if (result.resultCode == 148) {
                 launcher?.launch(
-                    Intent(activity, GoodsWarehousing2Activity::class.java)
+                    Intent(activity, GoodsWarehousingActivity::class.java)
                         .putExtra("pageType", "normal")
                 )
             } else if (result.resultCode == 112) {

@@ -295,7 +295,7 @@ public class SendProductDialog {
 
         ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         for (int i = 0; i < titlesTab.size(); i++) {
-            mTabEntities.add(new TabEntity(titlesTab.get(i), R.drawable.ps_ic_editor, R.drawable.ps_ic_editor));
+            mTabEntities.add(new TabEntity(titlesTab.get(i), com.luck.picture.lib.R.drawable.ps_ic_editor, com.luck.picture.lib.R.drawable.ps_ic_editor));
         }
         commonTabLayout.setTabData(mTabEntities);
         commonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {

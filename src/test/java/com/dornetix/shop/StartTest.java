@@ -1,0 +1,98 @@
+package com.dornetix.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.dornetix.backend.BackendServer;
+import com.dornetix.shop.databinding.ActivityCodeBinding;
+import com.dornetix.shop.ui.base.login.LoginCodeActivity;
+import com.dornetix.shop.ui.base.login.WelcomeActivity;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start: first launch shows the privacy dialog; agreeing leads to the SMS login; a wrong code keeps the
+ * login screen with the backend's message; the issued code logs in and starts MainActivity; a second launch
+ * with the kept token goes straight to MainActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static final String PHONE = "13800000000";
+    private static final Duration WAIT = Duration.ofSeconds(20);
+
+    @Before
+    public void startBackend() {
+        BackendServer.start();
+    }
+
+    @Test
+    public void privacyThenSmsLoginThenMainAndSecondLaunch() throws Exception {
+        Activity welcome = StartApp.launch();
+        assertTrue(welcome instanceof WelcomeActivity);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue("privacy dialog shown", privacy != null && privacy.isShowing());
+        privacy.findViewById(com.fg.dialog.R.id.dialog_common_btn_sure).performClick();
+        assertTrue(StartApp.waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null, WAIT));
+        Intent toLogin = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(LoginCodeActivity.class.getName(), toLogin.getComponent().getClassName());
+
+        LoginCodeActivity login = (LoginCodeActivity) StartApp.start(toLogin);
+        ActivityCodeBinding views = login.getMDatabind();
+        views.etPhone.setText(PHONE);
+        views.checkboxAgree.setChecked(true);
+        views.tvGetCode.performClick();
+        assertTrue("code step shown", StartApp.waitFor(() -> views.cl2Code.getVisibility() == View.VISIBLE, WAIT));
+        String code = BackendServer.smsCode(PHONE);
+        assertNotNull("code issued", code);
+
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        Toast before = ShadowToast.getLatestToast();
+        codeBox(views).setText(wrong);
+        assertTrue(StartApp.waitFor(() -> ShadowToast.getLatestToast() != before, WAIT));
+        assertEquals("[验证码错误]", StartApp.texts(ShadowToast.getLatestToast().getView()).toString());
+        assertNull(shadowOf(login).peekNextStartedActivity());
+
+        views.verificationCode.clearAll();
+        codeBox(views).setText(code);
+        assertTrue(StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null, WAIT));
+        Intent toMain = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+
+        Activity again = StartApp.launch();
+        assertTrue(StartApp.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null, WAIT));
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static EditText codeBox(ActivityCodeBinding views) {
+        return find(views.verificationCode, EditText.class);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
