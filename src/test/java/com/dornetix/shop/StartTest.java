@@ -14,12 +14,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.dornetix.backend.BackendServer;
 import com.dornetix.shop.databinding.ActivityCodeBinding;
+import com.dornetix.shop.ui.base.fragment.HomeNewFragment;
+import com.dornetix.shop.ui.base.fragment.MesFragment;
+import com.dornetix.shop.ui.base.fragment.MineFragment;
+import com.dornetix.shop.ui.base.fragment.WorkFragment;
 import com.dornetix.shop.ui.base.login.LoginCodeActivity;
 import com.dornetix.shop.ui.base.login.WelcomeActivity;
+import com.dornetix.shop.utils.HttpUtils;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,11 +42,13 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start: first launch shows the privacy dialog; agreeing leads to the SMS login; a wrong code keeps the
  * login screen with the backend's message; the issued code logs in and starts MainActivity; a second launch
- * with the kept token goes straight to MainActivity.
+ * with the kept token goes straight to MainActivity. With a shop (created as the shop form does, approved by the
+ * platform), MainActivity's four tabs show what the backend holds for that shop and user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static final String PHONE = "13800000000";
+    private static final String SHOP = "名品汇";
     private static final Duration WAIT = Duration.ofSeconds(20);
 
     @Before
@@ -76,9 +89,45 @@ public class StartTest {
         Intent toMain = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
 
+        JSONObject shop = call("https://api.shop.example/v1/store/create", Map.of("name", SHOP, "contact", PHONE));
+        BackendServer.reviewStore(shop.getLong("data"), 1, "");
+        String userName = call("https://app.shop.example/v1/user/get/info", Map.of()).getJSONObject("data").getString("userName");
+        MainActivity main = (MainActivity) StartApp.start(toMain);
+        shows(main, HomeNewFragment.class, "商品数 0   总货值 0.00");
+        tab(main, 1, WorkFragment.class, SHOP, "经营者");
+        tab(main, 3, MesFragment.class, "消息");
+        tab(main, 4, MineFragment.class, userName, SHOP);
+
         Activity again = StartApp.launch();
         assertTrue(StartApp.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null, WAIT));
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Picks a tab as its bottom-bar button does; its fragment shows, with the texts the backend's answers give. */
+    private static void tab(MainActivity main, int index, Class<? extends Fragment> type, String... texts) {
+        main.setFragment(index);
+        shows(main, type, texts);
+    }
+
+    private static void shows(MainActivity main, Class<? extends Fragment> type, String... texts) {
+        Fragment[] shown = new Fragment[1];
+        boolean ok = StartApp.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f.isVisible()) shown[0] = f;
+            return type.isInstance(shown[0]) && StartApp.texts(shown[0].getView()).containsAll(List.of(texts));
+        }, WAIT);
+        assertTrue(shown[0] + " " + (shown[0] == null ? "" : StartApp.texts(shown[0].getView())), ok);
+    }
+
+    /** A request through the app's own HTTP helper, with the kept token; the backend's answer. */
+    private static JSONObject call(String url, Map<String, Object> params) {
+        JSONObject[] answer = new JSONObject[1];
+        HttpUtils.INSTANCE.httpToSubmitMsg(url, params, new HttpUtils.UpListener() {
+            @Override public void onSuccess(JSONObject json, String msg) { answer[0] = json; }
+            @Override public void onFailed(String msg) { throw new AssertionError(url + ": " + msg); }
+            @Override public void onFailedCode(int code, String msg) { throw new AssertionError(url + ": " + code + " " + msg); }
+        });
+        assertTrue(url, StartApp.waitFor(() -> answer[0] != null, WAIT));
+        return answer[0];
     }
 
     private static EditText codeBox(ActivityCodeBinding views) {

@@ -44,11 +44,7 @@ object OssService {
         val file = if (localPath.isNullOrEmpty()) null else File(localPath)
         if (file == null || !file.isFile) {
             MyLogUtils.e("upload file", "文件不存在: $localPath")
-            mainHandler.post {
-                callBack?.aliFailed()
-                callBack?.onFailure(PutObjectRequest(BUCKET, "", localPath), ClientException("文件不存在: $localPath"), null)
-                callBack?.callBackOfOssService(false, "")
-            }
+            mainHandler.post { failed(callBack, PutObjectRequest(BUCKET, "", localPath), "文件不存在: $localPath") }
             return
         }
         val day = SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date())
@@ -67,11 +63,7 @@ object OssService {
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 MyLogUtils.e("upload file", "上传失败: ${e.message}")
-                mainHandler.post {
-                    callBack?.aliFailed()
-                    callBack?.onFailure(putRequest, ClientException(e.message), null)
-                    callBack?.callBackOfOssService(false, "")
-                }
+                mainHandler.post { failed(callBack, putRequest, e.message) }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -84,12 +76,17 @@ object OssService {
                         callBack?.onSuccess(putRequest, PutObjectResult())
                         callBack?.callBackOfOssService(true, url)
                     } else {
-                        callBack?.aliFailed()
-                        callBack?.onFailure(putRequest, ClientException("上传失败: $code"), null)
-                        callBack?.callBackOfOssService(false, "")
+                        failed(callBack, putRequest, "上传失败: $code")
                     }
                 }
             }
         })
+    }
+
+    /** Tells each of the callback's forms that the upload failed. */
+    private fun failed(callBack: CallBack?, request: PutObjectRequest, message: String?) {
+        callBack?.aliFailed()
+        callBack?.onFailure(request, ClientException(message), null)
+        callBack?.callBackOfOssService(false, "")
     }
 }

@@ -43,7 +43,7 @@ class MainActivityFragmentManager private constructor() {
         } else {
             tx.add(containerId, fragment, fragment.javaClass.name)
         }
-        tx.commitAllowingStateLoss()
+        tx.commitNowAllowingStateLoss()
         current = fragment
     }
 

@@ -1,14 +1,19 @@
 package com.example.libbase.utils.areaId;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
- * A province of provinces_id.json with its cities (City2Bean), each with its districts.
+ * A province of provinces_id.json ({id, value, children}, as RegionPickerDataProviderShop reads it) with its
+ * cities (City2Bean), each with its districts.
  */
 public class CityIdJsonBean {
 
     private String id;
+    @SerializedName("value")
     private String name;
+    @SerializedName("children")
     private List<City2Bean> cityList;
 
     public String getId() {
@@ -45,7 +50,9 @@ public class CityIdJsonBean {
     public static class City2Bean {
 
         private String id;
+        @SerializedName("value")
         private String name;
+        @SerializedName("children")
         private List<City2Bean> cityList;
 
         public String getId() {
