@@ -14,8 +14,10 @@ B. Other layouts the code inflates by R.layout.x: the views it looks up by id, w
 C. Every layout pinned in the committed R.java files (com.example.libbase, com.fg.dialog).
 Names an AAR already has a layout for are left to the AAR. Views sit flat under the root, or in
 one vertical LinearLayout inside roots that are not plain containers (scroll views, refresh and
-swipe layouts); RadioButtons go into their RadioGroup. Rerun after binding classes, adapters or
-views are added: the output follows the tree.
+swipe layouts); RadioButtons go into their RadioGroup; a view the code hands to
+BottomSheetBehavior.from (or RecycleviewBottomSheetBehavior/ViewPagerBottomSheetBehavior.from) sits
+in a CoordinatorLayout with that class as its app:layout_behavior. Rerun after binding classes,
+adapters or views are added: the output follows the tree.
 """
 import argparse
 import importlib.util
@@ -38,6 +40,7 @@ def camel(idn):
 
 class Sources:
     def __init__(self, java_root):
+        self.root = java_root
         self.files = {}
         paths = [os.path.join(d, f) for d, _, fs in os.walk(java_root) for f in fs if f.endswith(('.java', '.kt'))]
         for p in sorted(paths):
@@ -210,6 +213,12 @@ NAME_TYPES = [
     (r'^(cb[A-Z0-9_]\w*|checkbox\w*|checkBox\w*)$', 'android.widget.CheckBox'),
 ]
 
+SHEET_FROM = re.compile(r'\b(BottomSheetBehavior|RecycleviewBottomSheetBehavior|ViewPagerBottomSheetBehavior)\s*'
+                        r'(?:<[^<>()]*>)?\s*\.\s*from\s*(?:<[^<>()]*>)?\s*\(')
+BEHAVIORS = {'BottomSheetBehavior': 'com.google.android.material.bottomsheet.BottomSheetBehavior',
+             'RecycleviewBottomSheetBehavior': 'com.example.libbase.weight.vpbs.RecycleviewBottomSheetBehavior',
+             'ViewPagerBottomSheetBehavior': 'com.example.libbase.weight.vpbs.ViewPagerBottomSheetBehavior'}
+
 # framework/library types that are subclasses of others (for merging type hints)
 SUPER = {
     'android.widget.EditText': 'android.widget.TextView', 'android.widget.Button': 'android.widget.TextView',
@@ -362,17 +371,7 @@ class CodeUse:
         lookups no layout could be found for."""
         out, lost = [], []
         for base, paths in sorted(self.groups.items()):
-            group_refs = []  # (path, pos, layout)
-            for p in paths:
-                for m in P.LAYOUT_REF.finditer(self.src.files[p]):
-                    group_refs.append((p, m.start(), m.group(2)))
-                for m in re.finditer(r'\b(\w+Binding)\s*(?:\.\s*(?:inflate|bind)\b|\??\s*>)', self.src.files[p]):
-                    if cls_layout and m.group(1) in cls_layout:
-                        group_refs.append((p, m.start(), cls_layout[m.group(1)]))
-                group_refs.sort()
-            classes_in_group = set()
-            for p in paths:
-                classes_in_group |= set(re.findall(r'\b(?:class|object)\s+(\w+)', self.src.files[p]))
+            group_refs, classes_in_group = self.group_refs(paths, cls_layout)
             for p in paths:
                 t = self.src.files[p]
                 res = P.KtResolver(t, P.pkg_of(t), self.known)
@@ -408,6 +407,95 @@ class CodeUse:
                                 for l in lays:
                                     out.append((l, idm.group(1), 'android.view.View', p))
         return out, lost
+
+    def group_refs(self, paths, cls_layout):
+        """[(path, pos, layout)] that name a layout in a file group, sorted, and the group's classes."""
+        group_refs = []
+        for p in paths:
+            for m in P.LAYOUT_REF.finditer(self.src.files[p]):
+                group_refs.append((p, m.start(), m.group(2)))
+            for m in re.finditer(r'\b(\w+Binding)\s*(?:\.\s*(?:inflate|bind)\b|\??\s*>)', self.src.files[p]):
+                if cls_layout and m.group(1) in cls_layout:
+                    group_refs.append((p, m.start(), cls_layout[m.group(1)]))
+            group_refs.sort()
+        classes_in_group = set()
+        for p in paths:
+            classes_in_group |= set(re.findall(r'\b(?:class|object)\s+(\w+)', self.src.files[p]))
+        return group_refs, classes_in_group
+
+    # ---- views the code hands to BottomSheetBehavior.from (and its subclasses') ----
+    def sheets(self, cls_layout):
+        """({(path, id): behavior} for views looked up by id, [(layout, field, behavior)] for binding
+        fields, [unresolved calls]) of the views given to <Behavior>.from(...)."""
+        by_id, by_field, lost = {}, [], []
+        for base, paths in sorted(self.groups.items()):
+            refs = None
+            for p in paths:
+                t = self.src.files[p]
+                if re.search(r'\.\d+\.(kt|java)$', p):
+                    continue  # pieces
+                for m in SHEET_FROM.finditer(t):
+                    beh = BEHAVIORS[m.group(1)]
+                    arg = P.balanced(t, m.end() - 1)
+                    targets = self.sheet_targets(p, m.start(), arg, 0)
+                    if not targets:
+                        if 'design_bottom_sheet' not in arg:
+                            lost.append('%s:%d %s' % (os.path.relpath(p, self.src.root), t.count('\n', 0, m.start()) + 1, arg))
+                        continue
+                    for kind, q, pos, name in targets:
+                        if kind == 'id':
+                            by_id[(q, name)] = beh
+                            continue
+                        if refs is None:
+                            refs = self.group_refs(paths, cls_layout)
+                        regions = [(r.start(), r.group(1)) for r in re.finditer(r'\b(?:class|object)\s+(\w+)', self.src.files[q])]
+                        for l in self.assign(q, self.src.files[q], pos, regions, *refs):
+                            by_field.append((l, name, beh))
+        return by_id, by_field, lost
+
+    def sheet_targets(self, p, pos, expr, depth):
+        """[('id', path, pos, id) or ('field', path, pos, binding field)] an expression names."""
+        expr = re.sub(r'(\s*!!|\s+as\??\s+[\w.<>?]+)+\s*$', '', expr.strip())
+        if 'design_bottom_sheet' in expr or depth > 2:
+            return []  # the dialog's own sheet frame
+        m = re.search(P.ID_REF, expr)
+        if m:
+            return [('id', p, pos, m.group(1))]
+        m = re.match(r'^(?:this\.)?(\w*[bB]ind\w*)\s*[?!]*\.\s*(\w+)$', expr)
+        if m:
+            return [] if m.group(2) == 'root' else [('field', p, pos, m.group(2))]
+        t = self.src.files[p]
+        if expr == 'it':  # x.also { from(it) }
+            m = re.search(r'([^\n]*?)\s*[?!]*\.\s*(?:also|let)\s*\{[^{}]*$', t[max(0, pos - 300):pos])
+            return self.sheet_targets(p, pos, m.group(1), depth + 1) if m else []
+        if not re.match(r'^\w+$', expr) or expr in ('null', 'this'):
+            return []
+        out = []
+        # a parameter: what the callers of its function pass
+        fm = None
+        for f in re.finditer(r'\bfun\s+(\w+)\s*\(([^)]*)\)', t[:pos]):
+            fm = f
+        params = P.split_args(fm.group(2)) if fm else []
+        k = next((i for i, x in enumerate(params) if re.match(r'\s*' + expr + r'\s*:', x)), None)
+        if k is not None:
+            for c in re.finditer(r'(?<!fun\s)\b' + fm.group(1) + r'\s*\(', t):
+                args = P.split_args(P.balanced(t, c.end() - 1))
+                if k < len(args):
+                    out += self.sheet_targets(p, c.start(), args[k], depth + 1)
+            return out
+        if fm and re.search(r'\b\w*[bB]ind\w*\s*[?!]*\.\s*(?:apply|run)\s*\{|\bwith\s*\(\s*\w*[bB]ind\w*\s*\)', t[fm.start():pos]):
+            return [('field', p, pos, expr)]  # inside binding.apply { }
+        # assignments in this file, then the ones of other files through a reference (activity.group = ...)
+        cls = os.path.basename(p).split('.')[0]
+        for q, u in self.src.files.items():
+            same = q == p
+            if not same and not (cls in u and '/databinding/' not in q and re.search(r'\b' + cls + r'\b', u)):
+                continue
+            rx = (r'(?<![\w.])(?:this\.)?' if same else r'(?<![\w.])(?:\w+\s*[?!]*\.\s*)+') + expr + \
+                r'\s*(?::\s*[\w.<>?]+\s*)?(?:=(?!=)\s*([^\n;]+)|by\s+lazy\s*\{([^{}]*)\})'
+            for a in re.finditer(rx, u):
+                out += self.sheet_targets(q, a.start(), a.group(1) or a.group(2), depth + 1)
+        return out
 
     def assign(self, p, t, pos, regions, group_refs, classes_in_group):
         region_start, region_end, cls = 0, len(t), None
@@ -664,6 +752,8 @@ class Emitter:
         def render(n):
             sub = nested.get(id(n), [])
             extra = ['android:orientation="vertical"'] if n.type in VERTICAL and sub else None
+            if getattr(n, 'behavior', None):
+                extra = (extra or []) + ['app:layout_behavior="%s"' % n.behavior]
             if n.type == 'com.scwang.smart.refresh.layout.SmartRefreshLayout' and sub:
                 sub = sorted(sub, key=lambda x: 0 if x.type.endswith('Header') else 1)
             return lambda ind: self.view(n, ind, [render(c) for c in sub], extra)
@@ -681,6 +771,8 @@ class Emitter:
             need = self.lp_needs.get((lay.name, n.field)) if n.field else None
             if n.type == 'androidx.constraintlayout.widget.Guideline':
                 need = 'androidx.constraintlayout.widget.ConstraintLayout'
+            if getattr(n, 'behavior', None):
+                need = 'androidx.coordinatorlayout.widget.CoordinatorLayout'
             if need and need != container and not (lay.merge):
                 by_lp.setdefault(need, []).append(n)
             else:
@@ -702,6 +794,8 @@ class Emitter:
             lines.append('</merge>')
             return '\n'.join(head + lines) + '\n'
         extra = [ns]
+        if any(getattr(n, 'behavior', None) for n in kids):
+            extra.append('xmlns:app="http://schemas.android.com/apk/res-auto"')
         if root_t in VERTICAL:
             extra.append('android:orientation="vertical"')
         lines = self.view(lay.root, 0, body, None, width='match_parent',
@@ -875,6 +969,22 @@ def main():
                 problems.append('layout %s: id %s is %s (binding), code (%s) casts to %s' % (
                     lname, idn, node.type, os.path.relpath(path, a.src), typ))
     counts['extra views added to binding layouts'] = extra_in_binding
+    # views given to BottomSheetBehavior.from: direct children of a CoordinatorLayout with that behavior
+    sheet_ids, sheet_fields, sheet_lost = use.sheets(simple_layout)
+    marks = {(l, idn): sheet_ids[(path, idn)] for l, idn, typ, path in found if (path, idn) in sheet_ids}
+    marks.update({(l, src.field_to_id(f)): beh for l, f, beh in sheet_fields})
+    for (lname, idn), beh in sorted(marks.items()):
+        lay = layouts.get(lname)
+        node = next((n for n in lay.children if n.id == idn), None) if lay else None
+        if node is None or node.include or lay.merge:
+            if lname not in lib:
+                problems.append('layout %s: bottom sheet %s is no child view of it; left without behavior' % (lname, idn))
+            continue
+        node.behavior = beh
+        notes.setdefault('bottom sheets (layout: id behavior)', {})[lname + ': ' + idn] = [beh.rsplit('.', 1)[-1]]
+    counts['bottom sheets'] = sum(1 for l in layouts.values() for n in l.children if getattr(n, 'behavior', None))
+    for call in sheet_lost:
+        notes.setdefault('BottomSheetBehavior.from calls whose view was not found', {})[call] = []
     for idn, path in lost:
         notes.setdefault('lookups in classes no code constructs (no layout known; skipped)', {}).setdefault(
             os.path.relpath(path, a.src), []).append(idn)
