@@ -289,11 +289,11 @@ final class Market {
         // ---- salary plans: staff join a plan; sheets per staff and month
         a.on("/v1/store/salary/plan/add/staff/relation", c -> {
             Generic.mine(a, c, "salaryPlan", c.l("planId"));
-            for (long id : Api.ids(c.p, "staffId", "staffIds")) Generic.mine(a, c, "staff", id).addProperty("salaryPlanId", c.l("planId"));
+            for (long id : Api.ids(c.p, "staffId", "staffIds")) Generic.mine(a, c, "staff", id).addProperty("planId", c.l("planId"));
             return null;
         });
         a.on("/v1/store/salary/plan/delete/staff/relation", c -> {
-            for (long id : Api.ids(c.p, "staffId", "staffIds")) Generic.mine(a, c, "staff", id).remove("salaryPlanId");
+            for (long id : Api.ids(c.p, "staffId", "staffIds")) Generic.mine(a, c, "staff", id).remove("planId");
             return null;
         });
         a.on("/v1/store/salary/plan/detail", c -> plan(a, c, Generic.mine(a, c, "salaryPlan", c.idOf("id", "planId"))));
@@ -307,7 +307,7 @@ final class Market {
             for (JsonObject st : staff(a, c)) out.add(Routes.staffView(a, st));
             return out;
         });
-        a.on("/v1/store/staff/salary/staffSalary_v2", c -> {
+        Api.Handler monthSheets = c -> {
             String m = month(c.s("date"));
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject st : staff(a, c, m)) {
@@ -319,9 +319,12 @@ final class Market {
             pg.addProperty("salaryCount", paid);
             pg.addProperty("unSalaryCount", l.size() - paid);
             pg.addProperty("totalAmount", money(Products.sumField(l, "salaryAmount")));
+            pg.addProperty("avg", money(l.isEmpty() ? 0 : Products.sumField(l, "salaryAmount") / l.size()));
             return pg;
-        });
-        a.on("/v1/store/staff/salary/collect_v2", c -> {
+        };
+        a.on("/v1/store/staff/salary/staffSalary_v2", monthSheets);
+        a.on("/v1/store/staff/salary/staffSalary", monthSheets); // SalaryMonthActivity
+        Api.Handler collect = c -> {
             String y = c.s("date").replace("/", "-");
             y = y.length() >= 4 ? y.substring(0, 4) : Api.today().substring(0, 4);
             JsonArray list = new JsonArray();
@@ -337,6 +340,69 @@ final class Market {
                 list.add(obj("num", l.size(), "salaryDate", m.replace("-", "/"), "salaryTotal", money(t), "salaryCount", paid, "unSalaryCount", l.size() - paid));
             }
             return obj("amount", money(all), "date", y, "list", list);
+        };
+        a.on("/v1/store/staff/salary/collect_v2", collect);
+        a.on("/v1/store/staff/salary/collect", collect); // SalaryManageActivity
+        // SalaryStaffDetialActivity: the sheet, with the plan picked in ChooseSalaryDialog kept on the month's sheet until paid
+        a.on("/v1/store/staff/salary/info", c -> {
+            JsonObject st = Generic.mine(a, c, "staff", c.l("staffId"));
+            String m = month(c.s("date"));
+            JsonObject v = sheet(a, c, st, m), s = a.db.get("salary", toLong(str(v, "id")));
+            if (blank(c.s("planId")) || str(s, "status").equals("1") || sameId(c.s("planId"), str(v.getAsJsonObject("plan"), "id"))) return v;
+            s.addProperty("planId", Generic.mine(a, c, "salaryPlan", c.l("planId")).get("id").getAsLong());
+            return sheet(a, c, st, m);
+        });
+        a.on("/v1/store/staff/salary/paying", c -> {
+            JsonObject s = Generic.mine(a, c, "salary", c.l("id"));
+            if (!blank(c.s("salaryPlanId"))) s.addProperty("planId", c.l("salaryPlanId"));
+            pay(a, c, c.s("id"), c.s("salary"), "");
+            JsonArray l = new JsonArray();
+            l.add(s.deepCopy());
+            return obj("list", l);
+        });
+        // PerformancePersonalFragment: the month's sheet by kind (staffId is the cached user's uid: a staff or user id)
+        a.on("/v1/store/staff/salary/detail", c -> {
+            JsonObject st = a.db.first("staff", o -> Generic.owned(c, o) && !blank(c.s("staffId")) && (sameId(str(o, "id"), c.s("staffId")) || sameId(str(o, "userId"), c.s("staffId"))));
+            JsonObject v = sheet(a, c, st == null ? c.staff : st, month(c.s("date"))), sale = v.getAsJsonObject("sale");
+            JsonArray sales = new JsonArray(), rec = new JsonArray();
+            sales.add(obj("type", 1, "typeName", "个人销售", "sales", money(num(sale, "sales") - num(sale, "teamSales")), "num", (long) (num(sale, "num") - num(sale, "teamNum")), "profit", money(num(sale, "profit") - num(sale, "teamProfit"))));
+            sales.add(obj("type", 2, "typeName", "合作销售", "sales", sale.get("teamSales"), "num", sale.get("teamNum"), "profit", sale.get("teamProfit")));
+            rec.add(v.get("recovery"));
+            return obj("staffName", v.get("staffName"), "icon", v.get("userIcon"), "phone", v.get("phone"), "role", v.get("role"),
+                    "salesData", sales, "recoveryData", rec, "maintenanceData", v.get("maintenance"));
+        });
+        // PerformanceTeamFragment: staff ranked by the month's sales, count and profit of one kind, against the previous month
+        a.on("/v1/store/staff/salary/team/list", c -> {
+            String m = month(c.s("date")), prev = java.time.YearMonth.parse(m).minusMonths(1).toString();
+            String kind = c.s("type").equals("recovery") ? "recovery" : c.s("type").equals("maintenance") ? "maintenance" : "sale";
+            JsonObject out = new JsonObject();
+            for (String[] k : new String[][]{{"sales", "disPrice"}, {"num", "num"}, {"profit", "disProfit"}}) {
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject st : staff(a, c, m)) {
+                    JsonObject v = sheet(a, c, st, m);
+                    double now = num(v.getAsJsonObject(kind), k[1]), before = num(sheet(a, c, st, prev).getAsJsonObject(kind), k[1]);
+                    l.add(obj("userId", st.get("userId"), "staffId", st.get("id"), "staffName", v.get("staffName"), "userIcon", v.get("userIcon"),
+                            "now", k[1].equals("num") ? (Object) (long) now : money(now), "previous", k[1].equals("num") ? (Object) (long) before : money(before),
+                            "proportion", before == 0 ? null : money((now - before) / before * 100) + "%"));
+                }
+                l.sort((x, y) -> Double.compare(num(y, "now"), num(x, "now")));
+                JsonArray arr = new JsonArray();
+                l.forEach(arr::add);
+                out.add(k[0], arr);
+                out.addProperty(k[0] + "Total", k[1].equals("num") ? String.valueOf((long) Products.sumField(l, "now")) : money(Products.sumField(l, "now")));
+            }
+            return out;
+        });
+        // SalaryTeamSaleActivity: the staff's cooperative orders of the month, the bonus split by the number of salespeople
+        a.on("/v1/store/staff/salary/team/order/detail", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : sales(a, c, c.s("staffId"), month(c.s("date")))) {
+                int n = salespeople(o);
+                double base = byProfit("sale_bonus", c.s("saleBonusType")) ? num(o, "profit") : num(o, "totalAmount");
+                if (n > 1) l.add(obj("orderId", o.get("id"), "orderSn", str(o, "orderSn"), "sales", str(o, "totalAmount"), "num", n, "profit", str(o, "profit"),
+                        "teamNum", toLong(str(o, "billCount")), "bonus", money(base / n * num(c.p, "saleBonusPropor") / 100)));
+            }
+            return Api.page(l, c.p);
         });
         a.on("/v1/store/staff/salary/new/detail_v2", c -> sheet(a, c, Generic.mine(a, c, "staff", c.l("staffId")), month(c.s("date"))));
         Api.Handler pay = c -> {
@@ -669,7 +735,7 @@ final class Market {
     static JsonObject plan(Api a, Api.Ctx c, JsonObject p) {
         JsonObject v = p.deepCopy();
         JsonArray st = new JsonArray();
-        for (JsonObject s : staff(a, c)) if (sameId(str(s, "salaryPlanId"), str(p, "id"))) st.add(Routes.staffView(a, s));
+        for (JsonObject s : staff(a, c)) if (sameId(str(s, "planId"), str(p, "id"))) st.add(Routes.staffView(a, s));
         v.add("staffs", st);
         v.addProperty("useNum", st.size());
         return v;
@@ -677,6 +743,7 @@ final class Market {
 
     static String month(String d) {
         String m = d.replace("/", "-");
+        if (m.matches("\\d{6}")) m = m.substring(0, 4) + "-" + m.substring(4); // the app's yyyyMM
         return m.length() >= 7 ? m.substring(0, 7) : Api.today().substring(0, 7);
     }
 
@@ -684,21 +751,39 @@ final class Market {
         String sid = str(st, "id");
         JsonObject s = a.db.first("salary", o -> sameId(str(o, "staffId"), sid) && m.equals(str(o, "month")));
         if (s == null) s = a.db.insert("salary", c.stamp(obj("staffId", st.get("id"), "month", m, "status", 0)));
-        JsonObject plan = a.db.get("salaryPlan", toLong(str(st, "salaryPlanId")));
+        JsonObject plan = a.db.get("salaryPlan", toLong(str(s.has("planId") ? s : st, "planId")));
         if (plan == null) plan = new JsonObject();
-        List<JsonObject> sales = a.db.find("order", o -> Generic.owned(c, o) && str(o, "createTime").startsWith(m)
-                && (("," + str(o, "staffIds") + ",").contains("," + sid + ",") || blank(str(o, "staffIds")) && sameId(str(o, "createStaffId"), sid)));
+        List<JsonObject> sales = sales(a, c, sid, m);
         List<JsonObject> procured = a.db.find("procure", o -> Generic.owned(c, o) && str(o, "createTime").startsWith(m) && sameId(str(o, "createStaffId"), sid));
         List<JsonObject> recSales = a.db.find("order", o -> Generic.owned(c, o) && str(o, "createTime").startsWith(m) && sameId(str(a.db.get("product", toLong(str(o, "productId"))), "createStaffId"), sid));
         List<JsonObject> repairs = a.db.find("repair", o -> Generic.owned(c, o) && str(o, "status").equals("2") && str(o, "completeTime").startsWith(m) && sameId(str(o, "maintenanceStaffId"), sid));
         double sale = Products.sumField(sales, "totalAmount"), saleProfit = Products.sumField(sales, "profit");
         double rec = Products.sumField(procured, "procurePrice"), recProfit = Products.sumField(recSales, "profit");
-        double rep = 0;
-        for (JsonObject r : repairs) rep += r.has("billing") ? num(r.getAsJsonObject("billing"), "maintenanceAmount") - num(r.getAsJsonObject("billing"), "costAmount") : 0;
-        double amount = num(plan, "baseSalary") + num(plan, "otherSalary")
-                + (str(plan, "saleBonusType").equals("2") ? saleProfit : sale) * num(plan, "saleBonusPropor") / 100
-                + (str(plan, "recoveryProductsType").equals("2") ? recProfit : rec) * num(plan, "recoveryProductsPropor") / 100
-                + rep * num(plan, "maintenancePropor") / 100;
+        double rep = 0, repPrice = 0, repCost = 0;
+        for (JsonObject r : repairs) if (r.has("billing")) {
+            repPrice += num(r.getAsJsonObject("billing"), "maintenanceAmount");
+            repCost += num(r.getAsJsonObject("billing"), "costAmount");
+        }
+        rep = repPrice - repCost;
+        // a cooperative order (several salespeople) counts for each of them with its bonus split among them
+        boolean saleByProfit = byProfit("sale_bonus", str(plan, "saleBonusType"));
+        double own = 0, team = 0, teamSale = 0, teamProfit = 0;
+        long teamNum = 0;
+        for (JsonObject o : sales) {
+            int n = salespeople(o);
+            double base = saleByProfit ? num(o, "profit") : num(o, "totalAmount");
+            if (n == 1) own += base;
+            else {
+                team += base / n;
+                teamSale += num(o, "totalAmount");
+                teamProfit += num(o, "profit");
+                teamNum++;
+            }
+        }
+        double recBase = byProfit("recovery_bonus", str(plan, "recoveryProductsType")) ? recProfit : rec;
+        double saleBonus = own * num(plan, "saleBonusPropor") / 100, teamBonus = team * num(plan, "saleBonusPropor") / 100;
+        double recBonus = recBase * num(plan, "recoveryProductsPropor") / 100, repBonus = rep * num(plan, "maintenancePropor") / 100;
+        double amount = num(plan, "baseSalary") + num(plan, "otherSalary") + saleBonus + teamBonus + recBonus + repBonus;
         if (!str(s, "status").equals("1")) s.addProperty("salaryAmount", money(amount));
         JsonObject v = s.deepCopy();
         JsonObject view = Routes.staffView(a, st);
@@ -709,11 +794,52 @@ final class Market {
         v.addProperty("salaryDate", m.replace("-", "/"));
         JsonObject last = a.db.first("salary", o -> sameId(str(o, "staffId"), sid) && str(o, "status").equals("1") && str(o, "month").compareTo(m) < 0);
         v.addProperty("lastSalary", last == null ? "" : str(last, "payingAmount"));
-        v.add("sale", obj("num", sales.size(), "count", sales.size(), "disPrice", money(sale), "disProfit", money(saleProfit), "cost", money(Products.sumField(sales, "cost"))));
-        v.add("recovery", obj("num", procured.size(), "count", procured.size(), "disPrice", money(rec), "disProfit", money(recProfit)));
+        v.add("sale", obj("num", sales.size(), "count", sales.size(), "disPrice", money(sale), "disProfit", money(saleProfit), "cost", money(Products.sumField(sales, "cost")),
+                "sales", money(sale), "profit", money(saleProfit), "teamSales", money(teamSale), "teamNum", teamNum, "teamProfit", money(teamProfit)));
+        v.add("recovery", obj("num", procured.size(), "count", procured.size(), "disPrice", money(rec), "disProfit", money(recProfit), "sales", money(rec), "profit", money(recProfit)));
         v.add("recoverySale", obj("num", recSales.size(), "count", recSales.size(), "disPrice", money(Products.sumField(recSales, "totalAmount")), "disProfit", money(recProfit)));
-        v.add("maintenance", obj("num", repairs.size(), "count", repairs.size(), "disProfit", money(rep)));
+        v.add("maintenance", obj("num", repairs.size(), "count", repairs.size(), "disPrice", money(repPrice), "cost", money(repCost), "disProfit", money(rep), "sales", money(repPrice), "profit", money(rep)));
+        // other bookkeeping the staff entered in the month: income (type 1), expense (type 2)
+        List<JsonObject> acc = a.db.find("accounts", o -> Generic.owned(c, o) && sameId(str(o, "createStaffId"), sid)
+                && month(blank(str(o, "accountsTime")) ? str(o, "createTime") : str(o, "accountsTime")).equals(m));
+        double in = 0, out = 0;
+        for (JsonObject o : acc) if (str(o, "type").equals("2")) out += num(o, "amount"); else in += num(o, "amount");
+        v.add("account", obj("count", acc.size(), "inAmount", money(in), "payAmount", money(out), "difference", money(in - out)));
+        // SalaryStaffDetialActivity: the plan (with its bonus names) and each bonus as base * proportion% = bonus
+        if (plan.has("id")) {
+            JsonObject pv = plan.deepCopy();
+            pv.addProperty("saleBonusName", label("sale_bonus", str(plan, "saleBonusType")));
+            pv.addProperty("recoveryProductsName", label("recovery_bonus", str(plan, "recoveryProductsType")));
+            v.add("plan", pv);
+        }
+        v.add("saleBonus", obj("sales", money(own), "proportion", str(plan, "saleBonusPropor"), "bonus", money(saleBonus), "teamBonus", money(teamBonus)));
+        v.add("recoveryBonus", obj("sales", money(recBase), "proportion", str(plan, "recoveryProductsPropor"), "bonus", money(recBonus)));
+        v.add("maintenanceBonus", obj("sales", money(rep), "proportion", str(plan, "maintenancePropor"), "bonus", money(repBonus)));
+        v.addProperty("salary", str(s, "status").equals("1") && !blank(str(s, "payingAmount")) ? str(s, "payingAmount") : str(s, "salaryAmount"));
         return v;
+    }
+
+    /** The month's sales orders of a salesperson (named in staffIds, or their creator when none is named). */
+    static List<JsonObject> sales(Api a, Api.Ctx c, String sid, String m) {
+        return a.db.find("order", o -> Generic.owned(c, o) && str(o, "createTime").startsWith(m)
+                && (("," + str(o, "staffIds") + ",").contains("," + sid + ",") || blank(str(o, "staffIds")) && sameId(str(o, "createStaffId"), sid)));
+    }
+
+    static int salespeople(JsonObject o) {
+        int n = 0;
+        for (String x : str(o, "staffIds").split(",")) if (!x.isBlank()) n++;
+        return Math.max(1, n);
+    }
+
+    static String label(String dictType, String id) {
+        for (com.google.gson.JsonElement e : Seed.dict(dictType)) if (sameId(id, str(e.getAsJsonObject(), "id"))) return str(e.getAsJsonObject(), "dictLabel");
+        return "";
+    }
+
+    /** A plan's bonus type: the app sends the dictionary entry's id, the second entry is 按利润提成. */
+    static boolean byProfit(String dictType, String type) {
+        for (com.google.gson.JsonElement e : Seed.dict(dictType)) if (sameId(type, str(e.getAsJsonObject(), "id"))) type = str(e.getAsJsonObject(), "dictValue");
+        return type.equals("2");
     }
 
     static void pay(Api a, Api.Ctx c, String salaryId, String price, String remark) {

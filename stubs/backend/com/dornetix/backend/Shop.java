@@ -245,15 +245,19 @@ final class Shop {
             release(p, l);
             l.addProperty("status", 1);
             l.addProperty("statusName", "已开单");
-            JsonObject o = sell(a, c, List.of(p), c.p);
+            JsonObject o = sell(a, c, List.of(p), c.p.has("info") && c.p.get("info").isJsonObject() ? c.p.getAsJsonObject("info") : c.p); // Billing2Activity: {info, productId, lockStockId}
             return obj("orderId", o.get("id"), "createTime", str(o, "createTime"));
         });
         a.on("/v1/ord/create", c -> {
             List<JsonObject> ps = new ArrayList<>();
             for (long id : Api.ids(c.p, "productIds")) ps.add(Products.get(a, c, id));
-            if (c.p.has("productList") && c.p.get("productList").isJsonArray())
+            JsonObject body = c.p.deepCopy();
+            if (c.p.has("productList") && c.p.get("productList").isJsonArray()) {
                 for (JsonElement e : c.p.getAsJsonArray("productList")) ps.add(Products.get(a, c, toLong(str(e.getAsJsonObject(), "productId"))));
-            JsonObject o = sell(a, c, ps, c.p);
+                body.add("skuList", c.p.get("productList")); // BillProductMoreGuigeData: skuId, skuNum and the line's totalAmount
+                for (JsonElement e : c.p.getAsJsonArray("productList")) if (blank(str(body, "lockStockId"))) body.addProperty("lockStockId", str(e.getAsJsonObject(), "lockStockId"));
+            }
+            JsonObject o = sell(a, c, ps, body);
             return obj("orderId", o.get("id"), "createTime", str(o, "createTime"), "orderSn", str(o, "orderSn"));
         });
         Api.Handler orderUpdate = c -> {
@@ -510,6 +514,7 @@ final class Shop {
         }
         staffNames(a, v, "lockPerson", str(l, "createStaffId"));
         v.addProperty("lockPersonName", str(v, "lockPersonName"));
+        for (String[] k : new String[][]{{"createPerson", "lockPerson"}, {"staffName", "lockPersonName"}, {"userIcon", "lockPersonIcon"}}) v.addProperty(k[0], str(v, k[1])); // LockOrderListData → 开单's salesperson
         v.addProperty("lockTime", str(l, "createTime"));
         String reason = str(l, "reason");
         for (JsonElement e : Seed.dict("lock_reason")) if (sameId(reason, str(e.getAsJsonObject(), "id"))) v.addProperty("reasonName", str(e.getAsJsonObject(), "dictLabel"));

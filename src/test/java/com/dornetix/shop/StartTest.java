@@ -40,9 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The start: first launch shows the privacy dialog; agreeing leads to the SMS login; a wrong code keeps the
- * login screen with the backend's message; the issued code logs in and starts MainActivity; a second launch
- * with the kept token goes straight to MainActivity. With a shop (created as the shop form does, approved by the
+ * The start: first launch shows the privacy dialog; agreeing leads to the SMS login; a malformed phone number is
+ * refused before a code is sent; a wrong code keeps the login screen with the backend's message; the issued code
+ * logs in and starts MainActivity; a second launch with the kept token goes straight to MainActivity. With a shop (created as the shop form does, approved by the
  * platform), MainActivity's four tabs show what the backend holds for that shop and user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +69,9 @@ public class StartTest {
 
         LoginCodeActivity login = (LoginCodeActivity) StartApp.start(toLogin);
         ActivityCodeBinding views = login.getMDatabind();
+        views.etPhone.setText("12345");
+        views.tvGetCode.performClick();
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
         views.etPhone.setText(PHONE);
         views.checkboxAgree.setChecked(true);
         views.tvGetCode.performClick();
