@@ -15,7 +15,7 @@ C. Every layout pinned in the committed R.java files (com.example.libbase, com.f
 Names an AAR already has a layout for are left to the AAR. Views sit flat under the root, or in
 one vertical LinearLayout inside roots that are not plain containers (scroll views, refresh and
 swipe layouts); RadioButtons go into their RadioGroup; a SmartRefreshLayout holds its Classics header/
-footer and, as content, its one NestedScrollView/ScrollView sibling (else its one RecyclerView sibling,
+footer and, as content, its one RecyclerView sibling (else its one NestedScrollView/ScrollView sibling,
 else an empty FrameLayout); a view the code hands to
 BottomSheetBehavior.from (or RecycleviewBottomSheetBehavior/ViewPagerBottomSheetBehavior.from) sits
 in a CoordinatorLayout with that class as its app:layout_behavior. Rerun after binding classes,
@@ -754,9 +754,10 @@ class Emitter:
         srl = 'com.scwang.smart.refresh.layout.SmartRefreshLayout'
         movable = [n for n in kids if not n.include and not getattr(n, 'behavior', None)
                    and not (n.field and self.lp_needs.get((lay.name, n.field)))]
+        lists = [n for n in movable if is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView')]
         scrolls = [n for n in movable if is_sub(n.type, 'androidx.core.widget.NestedScrollView')
                    or is_sub(n.type, 'android.widget.ScrollView')]
-        scrolls = scrolls or [n for n in movable if is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView')]
+        scrolls = lists if len(lists) == 1 else scrolls
         srls = [n for n in kids if not n.include and is_sub(n.type, srl)]
         for r in srls:
             content = scrolls[0] if len(srls) == 1 and len(scrolls) == 1 else P.Node('android.widget.FrameLayout')
