@@ -712,11 +712,17 @@ class Emitter:
             return ['%s<include %s />' % (sp, ' '.join(a))]
         tag = tag_name(n.type)
         attrs = []
-        if tag is None:
+        if getattr(n, 'fragment', False):
+            tag = 'fragment'
+            attrs.append('android:name="%s"' % n.type)
+        elif tag is None:
             tag = 'view'
             attrs.append('class="%s"' % nested_binary(n.type))
         if n.id:
             attrs.append('android:id="@+id/%s"' % n.id)
+        step = re.match(r'tvStep(\d)$', n.id or '')
+        if step and is_sub(n.type, 'android.widget.TextView'):  # a step's number: setStepUi styles its first character
+            attrs.append('android:text="%s"' % step.group(1))
         if n.tag:
             attrs.append('android:tag="%s"' % n.tag)
         attrs.append('android:layout_width="%s"' % width)
@@ -850,12 +856,31 @@ def lp_needs(src, layouts):
         if '/databinding/' in p:
             continue
         hits = re.findall(r'\.\s*(\w+)\s*[?!]*\.\s*layoutParams\s+as\??\s+(\w+)\.LayoutParams', t)
-        hits += re.findall(r'\(\s*(\w+)\.LayoutParams\s*\)\s*[\w.]*?\.(\w+)\.getLayoutParams\(\)', t)
+        hits += [(f, o) for o, f in re.findall(r'\(\s*(\w+)\.LayoutParams\s*\)\s*[\w.]*?\.(\w+)\.getLayoutParams\(\)', t)]
+        # params the code sets: x.layoutParams = v / x.setLayoutParams(v), v made as Owner.LayoutParams(
+        for a in re.finditer(r'\.\s*(\w+)\s*[?!]*\.\s*(?:layoutParams\s*=|setLayoutParams\s*\()\s*(\w+)', t):
+            decl = list(re.finditer(r'\b(?:val|var)\s+' + a.group(2) + r'\b[^=\n]*=\s*(?:(\w+)\.LayoutParams\s*\()?', t[:a.start()]))
+            if decl and decl[-1].group(1):  # the nearest declaration before the assignment
+                hits.append((a.group(1), decl[-1].group(1)))
+        # a view handed to a function (fun f(view1: View, ...)) that casts the parameter's params:
+        # the argument at that place in the file's calls, or the binding field a local val names
+        plain = re.findall(r'(?<![\w.])(\w+)\s*[?!]*\.\s*layoutParams\s+as\??\s+(\w+)\.LayoutParams', t)
+        for f, o in hits + plain:
+            d = re.search(r'\bfun\s+(\w+)\s*\(([^)]*)\b' + f + r'\s*:', t)
+            if not d:
+                continue
+            k = d.group(2).count(',')
+            for c in re.finditer(r'(?<!fun )\b' + d.group(1) + r'\s*\(', t):
+                args = [x.strip() for x in P.balanced(t, c.end() - 1).split(',')]
+                a = args[k] if k < len(args) else ''
+                m = re.match(r'\w+$', a) and re.search(r'\b(?:val|var)\s+' + a + r'\s*=\s*[\w.]+\.(\w+)\s*$', t, re.M)
+                a = m.group(1) if m else a.rsplit('.', 1)[-1]
+                if re.match(r'\w+$', a):
+                    hits.append((a, o))
         if not hits:
             continue
         classes = [c for c in by_cls if re.search(r'\b' + c + r'\b', t)]
-        for h in hits:
-            field, owner = (h[0], h[1]) if h[1] in LP_OWNERS else (h[1], h[0])
+        for field, owner in hits:
             if owner not in LP_OWNERS:
                 continue
             for c in classes:
@@ -984,6 +1009,19 @@ def main():
                 problems.append('layout %s: id %s is %s (binding), code (%s) casts to %s' % (
                     lname, idn, node.type, os.path.relpath(path, a.src), typ))
     counts['extra views added to binding layouts'] = extra_in_binding
+    # map fragments the code finds by id (findFragmentById(R.id.x) as SupportMapFragment): a <fragment>
+    # of that class in the one layout the file names
+    for p, t in src.files.items():
+        for m in re.finditer(r'findFragmentById\s*\(\s*' + P.ID_REF + r'\s*\)\s*as\??\s*(\w+MapFragment)\b', t):
+            imp = re.search(r'^import\s+([\w.]+\.' + m.group(2) + r')\s*;?\s*$', t, re.M)
+            names = {x.group(2) for x in P.LAYOUT_REF.finditer(t)}
+            names |= {simple_layout[c] for c in re.findall(r'\b(\w+Binding)\b', t) if c in simple_layout}
+            lay = layouts.get(names.pop()) if imp and len(names) == 1 else None
+            if lay is None or any(n.id == m.group(1) for n in lay.children):
+                continue
+            node = P.Node(imp.group(1), m.group(1))
+            node.fragment = True
+            lay.children.append(node)
     # views given to BottomSheetBehavior.from: direct children of a CoordinatorLayout with that behavior
     sheet_ids, sheet_fields, sheet_lost = use.sheets(simple_layout)
     marks = {(l, idn): sheet_ids[(path, idn)] for l, idn, typ, path in found if (path, idn) in sheet_ids}

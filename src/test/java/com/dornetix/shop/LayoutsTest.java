@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -50,7 +52,10 @@ public class LayoutsTest {
             try {
                 String xml = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
                 boolean merge = xml.contains("<merge");
-                View root = inflater.inflate(id, new FrameLayout(app), merge);
+                // a <fragment> element needs the inflater of a FragmentActivity
+                LayoutInflater inf = xml.contains("<fragment ")
+                        ? Robolectric.buildActivity(FragmentActivity.class).setup().get().getLayoutInflater() : inflater;
+                View root = inf.inflate(id, new FrameLayout(app), merge);
                 if (("layout/" + name + "_0").equals(root.getTag())) {
                     ViewDataBinding binding = DataBindingUtil.bind(root);
                     if (binding == null) throw new IllegalStateException("no binding");

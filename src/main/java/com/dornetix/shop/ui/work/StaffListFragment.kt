@@ -42,6 +42,8 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
 
     var isHttping = false
     var parentActivity: StaffListManageActivity? = null
+    // StaffListActivity (the staff entry of the work tabs) hosts this list too
+    private val listActivity get() = activity as? StaffListActivity
     var haveHttpData = true
     val mAdapter: StaffManage2Adapter by lazy {
         StaffManage2Adapter()
@@ -67,9 +69,9 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
             searctStr = it.getString("searctStr", "")
         }
         // parentActivity is set from the host only when it was not assigned before, and the cast
-        // fails if the host is not a StaffListManageActivity.
+        // leaves it null if the host is not a StaffListManageActivity.
         if (parentActivity == null) {
-            parentActivity = activity as StaffListManageActivity?
+            parentActivity = activity as? StaffListManageActivity
         }
 
         mDatabind.ivDefault.visibility = View.VISIBLE
@@ -80,7 +82,7 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
         setIntentListener()
         // The list loads at once only when this fragment's status equals the parent's current
         // status, and other status lists load later through getData.
-        if (status == parentActivity?.status) {
+        if (status == (parentActivity?.status ?: listActivity?.status)) {
             httpRefreshData()
         }
     }
@@ -93,7 +95,7 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
     override fun createObserver() {
         shopStaffViewModel?.shopStaffData?.observe(this) { sList ->
             parseState(sList, {
-                parentActivity?.hindLoading()
+                parentActivity?.hindLoading() ?: listActivity?.hindLoading()
                 isHttping = false
                 mDatabind.ivDefault.visibility = View.GONE
 
@@ -145,7 +147,7 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
             // the search key is read again so paging follows the parent's current query.
             if (haveNextPage) {
                 mPage += 1
-                searctStr = parentActivity?.getSearchKey() ?: ""
+                searctStr = parentActivity?.getSearchKey() ?: listActivity?.getSearchKey() ?: ""
                 isHttping = true
                 // Pages are 30 rows, the same size httpRefreshData uses, so both paths count pages
                 // the same way.
@@ -200,7 +202,7 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
      * staff count.
      */
     fun httpRefreshData() {
-        searctStr = parentActivity?.getSearchKey() ?: ""
+        searctStr = parentActivity?.getSearchKey() ?: listActivity?.getSearchKey() ?: ""
         mPage = 1
         haveNextPage = true
         isHttping = true
