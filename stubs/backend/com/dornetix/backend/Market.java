@@ -376,11 +376,16 @@ final class Market {
             String m = month(c.s("date")), prev = java.time.YearMonth.parse(m).minusMonths(1).toString();
             String kind = c.s("type").equals("recovery") ? "recovery" : c.s("type").equals("maintenance") ? "maintenance" : "sale";
             JsonObject out = new JsonObject();
+            List<JsonObject> staff = staff(a, c, m), nows = new ArrayList<>(), befores = new ArrayList<>();
+            for (JsonObject st : staff) {  // each staff's two sheets once, for all three rankings
+                nows.add(sheet(a, c, st, m));
+                befores.add(sheet(a, c, st, prev));
+            }
             for (String[] k : new String[][]{{"sales", "disPrice"}, {"num", "num"}, {"profit", "disProfit"}}) {
                 List<JsonObject> l = new ArrayList<>();
-                for (JsonObject st : staff(a, c, m)) {
-                    JsonObject v = sheet(a, c, st, m);
-                    double now = num(v.getAsJsonObject(kind), k[1]), before = num(sheet(a, c, st, prev).getAsJsonObject(kind), k[1]);
+                for (int i = 0; i < staff.size(); i++) {
+                    JsonObject st = staff.get(i), v = nows.get(i);
+                    double now = num(v.getAsJsonObject(kind), k[1]), before = num(befores.get(i).getAsJsonObject(kind), k[1]);
                     l.add(obj("userId", st.get("userId"), "staffId", st.get("id"), "staffName", v.get("staffName"), "userIcon", v.get("userIcon"),
                             "now", k[1].equals("num") ? (Object) (long) now : money(now), "previous", k[1].equals("num") ? (Object) (long) before : money(before),
                             "proportion", before == 0 ? null : money((now - before) / before * 100) + "%"));
@@ -832,14 +837,14 @@ final class Market {
     }
 
     static String label(String dictType, String id) {
-        for (com.google.gson.JsonElement e : Seed.dict(dictType)) if (sameId(id, str(e.getAsJsonObject(), "id"))) return str(e.getAsJsonObject(), "dictLabel");
-        return "";
+        JsonObject e = Seed.entry(dictType, id);
+        return e == null ? "" : str(e, "dictLabel");
     }
 
     /** A plan's bonus type: the app sends the dictionary entry's id, the second entry is 按利润提成. */
     static boolean byProfit(String dictType, String type) {
-        for (com.google.gson.JsonElement e : Seed.dict(dictType)) if (sameId(type, str(e.getAsJsonObject(), "id"))) type = str(e.getAsJsonObject(), "dictValue");
-        return type.equals("2");
+        JsonObject e = Seed.entry(dictType, type);
+        return (e == null ? type : str(e, "dictValue")).equals("2");
     }
 
     static void pay(Api a, Api.Ctx c, String salaryId, String price, String remark) {

@@ -82,6 +82,12 @@ final class Seed {
         return a;
     }
 
+    /** The entry of a dictionary with that id, or null. */
+    static JsonObject entry(String type, String id) {
+        for (com.google.gson.JsonElement e : dict(type)) if (Api.sameId(id, Api.str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        return null;
+    }
+
     static JsonArray categories() {
         JsonArray a = new JsonArray();
         for (int i = 0; i < CATEGORIES.length; i++) {

@@ -516,8 +516,8 @@ final class Shop {
         v.addProperty("lockPersonName", str(v, "lockPersonName"));
         for (String[] k : new String[][]{{"createPerson", "lockPerson"}, {"staffName", "lockPersonName"}, {"userIcon", "lockPersonIcon"}}) v.addProperty(k[0], str(v, k[1])); // LockOrderListData → 开单's salesperson
         v.addProperty("lockTime", str(l, "createTime"));
-        String reason = str(l, "reason");
-        for (JsonElement e : Seed.dict("lock_reason")) if (sameId(reason, str(e.getAsJsonObject(), "id"))) v.addProperty("reasonName", str(e.getAsJsonObject(), "dictLabel"));
+        JsonObject reason = Seed.entry("lock_reason", str(l, "reason"));
+        if (reason != null) v.addProperty("reasonName", str(reason, "dictLabel"));
         return v;
     }
 
@@ -632,8 +632,10 @@ final class Shop {
         staffNames(a, billing, "staff", str(o, "createStaffId"));
         v.add("billing", billing);
         String pay = "";
-        for (String id : str(o, "payType").split(","))
-            for (JsonElement e : Seed.dict("pay_type")) if (sameId(id, str(e.getAsJsonObject(), "id"))) pay += (pay.isEmpty() ? "" : " | ") + str(e.getAsJsonObject(), "dictLabel");
+        for (String id : str(o, "payType").split(",")) {
+            JsonObject e = Seed.entry("pay_type", id);
+            if (e != null) pay += (pay.isEmpty() ? "" : " | ") + str(e, "dictLabel");
+        }
         v.addProperty("payTypeName", pay);
         v.addProperty("payTypes", pay);
         return v;
