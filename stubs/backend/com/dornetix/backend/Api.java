@@ -141,6 +141,24 @@ final class Api {
             }
             return out;
         }
+        if (path.startsWith("/upload/") && r.method.equals("PUT")) { // the image host: the file is kept under its path
+            File f = new File(uploads, path.substring("/upload/".length()).replace("..", ""));
+            try {
+                f.getParentFile().mkdirs();
+                Files.write(f.toPath(), r.body == null ? new byte[0] : r.body);
+            } catch (IOException e) {
+                out.status = 500;
+            }
+            out.file = new byte[0];
+            out.type = "text/plain";
+            return out;
+        }
+        if (!r.method.equals("GET") && !r.method.equals("POST")) { // no other method is served
+            out.status = 405;
+            out.file = new byte[0];
+            out.type = "text/plain";
+            return out;
+        }
         if (path.startsWith("/upload/") && r.method.equals("GET")) {
             File f = new File(uploads, path.substring("/upload/".length()).replace("..", ""));
             try {

@@ -218,6 +218,10 @@ public final class BackendServer {
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
         if (body.length == 0) return r;
+        if (type.startsWith("image/") || type.startsWith("video/") || type.startsWith("application/octet-stream")) {
+            r.body = body; // a file's bytes (an upload PUT to the image host)
+            return r;
+        }
         if (type.startsWith("multipart/")) {
             multipart(r, body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
         } else if (type.contains("x-www-form-urlencoded")) {
@@ -292,6 +296,7 @@ public final class BackendServer {
     /** One request as the handlers see it. */
     static final class Req {
         String method, path, token, host;
+        byte[] body;
         final JsonObject params = new JsonObject();
         final List<Part> files = new ArrayList<>();
 

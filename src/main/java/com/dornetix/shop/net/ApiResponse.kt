@@ -20,11 +20,8 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  */
 data class ApiResponse<T>(val code: Int, val message: String, val data: T, val page: T) :
         BaseResponse<T>() {
-    var msg: String = ""
-
-    init {
-        msg = message
-    }
+    /** The message as Gson fills it (Gson sets fields without running constructors or init blocks). */
+    val msg: String get() = message
 
     /**
      * Every non-200 code makes this return false; the 401/402/410/999 and 1020 branches only add

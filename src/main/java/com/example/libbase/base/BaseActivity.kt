@@ -54,6 +54,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ActivityManagerSc.getInstance().addActivity(this)
         initSwipeBack()
 
         // 初始化沉浸式状态栏
@@ -197,6 +198,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     public override fun createObserver() {
 
+    }
+
+    override fun onDestroy() {
+        ActivityManagerSc.getInstance().removeActivity(this)
+        super.onDestroy()
     }
 
     override fun onPause() {

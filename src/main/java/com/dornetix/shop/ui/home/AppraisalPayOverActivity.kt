@@ -24,7 +24,7 @@ class AppraisalPayOverActivity :BaseActivity<BaseViewModel, ActivityAppraisalPay
         mContext = this
         // A missing extra becomes the text "null" rather than Kotlin null, because toString() is
         // called on a nullable String, so getId is never empty.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
 
     }
 

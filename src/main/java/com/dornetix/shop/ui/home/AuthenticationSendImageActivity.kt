@@ -111,7 +111,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
         mContext = this@AuthenticationSendImageActivity
         mLoading = MyLoadingDialog(this)
         // toString() on a missing extra gives the text "null", not an empty string.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
         mDatabind.rvImg.isFocusable = true
         mDatabind.rvImg.isFocusableInTouchMode = true
         mDatabind.rvImg.requestFocus()

@@ -63,7 +63,7 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
         mContext = this
         defaultTabNum = intent.getIntExtra("tabIndex", -1)
         // toString() turns a missing extra into the text "null" rather than null.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
 
         mLoading = MyLoadingDialog(this)
 

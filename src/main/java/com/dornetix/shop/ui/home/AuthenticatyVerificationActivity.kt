@@ -79,7 +79,7 @@ class AuthenticatyVerificationActivity : BaseActivity<BaseViewModel, ActivityAut
         mDatabind.click = Click()
         mContext = this
         defaultTabNum = intent.getIntExtra("tabIndex", -1)
-        getId= intent.getStringExtra("getId").toString()
+        getId= (intent.getStringExtra("getId") as String?).toString()
         mLoading = MyLoadingDialog(this)
         // Clear the cached authenticatorId first, so a stale value is not read before
         // httpAppraisalNum stores the fresh one (or "" when the response has none).

@@ -95,7 +95,7 @@ class PublicSearchActivity: BaseActivity<BaseViewModel, ActivityPublicSearchBind
         mDatabind.click = Click()
         mContext = this@PublicSearchActivity
         // toString on a missing extra yields the text "null", not an empty string.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
 
         mLoading = MyLoadingDialog(this)
         // An empty cache leaves categoryData as an empty list; otherwise it holds the cached JSON

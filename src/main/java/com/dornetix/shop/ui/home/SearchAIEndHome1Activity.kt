@@ -430,7 +430,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
                 //二维码回调
                 if (result.data != null) {
                     //处理扫描结果（在界面上显示）
-                    scanResult = result.data!!.getStringExtra("codedContent").toString()
+                    scanResult = (result.data!!.getStringExtra("codedContent") as String?).toString()
                     MyLogUtils.debug(
                         "TAG",
                         "---------search---scan_content: $scanResult"

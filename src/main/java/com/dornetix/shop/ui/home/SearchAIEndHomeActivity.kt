@@ -501,7 +501,7 @@ class SearchAIEndHomeActivity :
                 it.data?.run {
                     // toString on a missing extra yields the text "null" rather than an empty
                     // string.
-                    scanResult = getStringExtra("codedContent").toString()
+                    scanResult = (getStringExtra("codedContent") as String?).toString()
                     MyLogUtils.debug("TAG", "---------search---scan_content: ${scanResult}")
                     pageType = "scan"
                     mDatabind.tvScan.text = scanResult

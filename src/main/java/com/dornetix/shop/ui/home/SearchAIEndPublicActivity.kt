@@ -544,7 +544,7 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
                     }
                 } else if (it.resultCode == 10) {
                     it.data?.let {
-                        scanResult = it.getStringExtra("codedContent").toString()
+                        scanResult = (it.getStringExtra("codedContent") as String?).toString()
                         MyLogUtils.debug("TAG", "---------search---scan_content: $scanResult")
                         pageType = "scan"
                     }

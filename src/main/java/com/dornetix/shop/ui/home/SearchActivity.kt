@@ -714,7 +714,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
                 if(it.data != null){
                     // toString() on a missing extra gives the text "null". That value is non-empty
                     // with no "#" or "order?id=", so it goes on to httpComputerCxt.
-                    val content:String = it.data!!.getStringExtra("codedContent").toString()
+                    val content:String = (it.data!!.getStringExtra("codedContent") as String?).toString()
                     val getScanType = it.data!!.getStringExtra("scanType") ?: ""
                     MyLogUtils.debug("TAG", "---------search---scan_content: $content")
                     MyLogUtils.debug("TAG", "------------content: $content")

@@ -412,7 +412,7 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
             } else if (result.resultCode == 10) {
                 if (result.data != null) {
                     val getData2 = result.data
-                    val scan_content = getData2!!.getStringExtra("codedContent").toString()
+                    val scan_content = (getData2!!.getStringExtra("codedContent") as String?).toString()
                     MyLogUtils.debug("TAG", "---------search---scan_content: $scan_content")
                     if (!TextUtils.isEmpty(scan_content) && (scan_content.contains("?product_id=") || scan_content.contains("?p="))) {
                         val str1 = scan_content.substring(0, scan_content.indexOf("="))

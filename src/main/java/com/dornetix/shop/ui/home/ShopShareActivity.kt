@@ -48,8 +48,8 @@ class ShopShareActivity : BaseActivity<BaseViewModel, ActivityShopShareBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = click
         mContext = this
-        getId = intent.getStringExtra("getId").toString()
-        val data = intent.getStringExtra("data").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
+        val data = (intent.getStringExtra("data") as String?).toString()
 
         // The QR request is independent of the intent payload: it uses the cached user's storeId,
         // not getId, so it runs even when no data extra was passed.

@@ -72,7 +72,7 @@ class MsgProduct1Activity : BaseActivity<BaseViewModel,ActivityRecycleviewMsgLis
     override fun initView(savedInstanceState: Bundle?) {
         mContext = this
         // toString() turns a missing extra into the text "null", not an empty string.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
         mLoading = MyLoadingDialog(this)
 
         mDatabind.tvTopTitle.text = "商品消息"

@@ -51,7 +51,7 @@ class MsgStoreActivity : BaseActivity<BaseViewModel, ActivityRecycleviewMsgList1
     override fun initView(savedInstanceState: Bundle?) {
         mContext = this
         // A missing extra becomes the string "null" through toString rather than an empty string.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
 
         mLoading = MyLoadingDialog(this@MsgStoreActivity)
 

@@ -41,7 +41,7 @@ class MsgSystemActivity : BaseActivity<BaseViewModel, ActivityRecycleviewBinding
         mContext = this
 
         // A missing extra becomes the string "null" here, never an empty string.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
 
         mDatabind.tvTopTitle.text="系统消息"
 

@@ -48,7 +48,7 @@ class AlbumActivity : BaseActivity<BaseViewModel, ActivityAlbumBinding>()  {
         getNum = intent.getIntExtra("num",9)
         // A missing extra becomes the text "null" here, not null, because toString is called on a
         // nullable String.
-        imgType = intent.getStringExtra("imgType").toString()
+        imgType = (intent.getStringExtra("imgType") as String?).toString()
         ifToAi = intent.getBooleanExtra("ifToAi",false)
         mDatabind.tvTopTitle.text = "相册"
 

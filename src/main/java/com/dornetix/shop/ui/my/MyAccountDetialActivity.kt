@@ -75,7 +75,7 @@ class MyAccountDetialActivity : BaseActivity<BaseViewModel, ActivityMyAccountDet
         mLoading = MyLoadingDialog(this@MyAccountDetialActivity)
       
         // A missing "getId" extra becomes the text "null" here, not an empty string.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
 
         pageType = intent.getStringExtra("pageType")?:""
         if (pageType=="alipay"){

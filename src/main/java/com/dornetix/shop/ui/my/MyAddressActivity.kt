@@ -54,7 +54,7 @@ class MyAddressActivity : BaseActivity<BaseViewModel, ActivityMyAddressBinding>(
         mLoading = MyLoadingDialog(this)
         // getStringExtra returns null when the extra is absent, and toString() then stores the
         // text "null" rather than an empty string.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
         // Any value other than "address_choose" leaves item taps without effect, so the list acts
         // only as a manager.
         pageType = intent.getStringExtra("pageType") ?: ""

@@ -97,7 +97,7 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
     override fun initView(savedInstanceState: Bundle?) {
         mContext = this@MyCollectActivity
         // toString on a missing extra gives the text "null" rather than an empty string.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
         mLoading = MyLoadingDialog(this)
         mDatabind.rvProduct.adapter = mAdapterProduct
         mDatabind.rvPublic.adapter = mAdapterPublic

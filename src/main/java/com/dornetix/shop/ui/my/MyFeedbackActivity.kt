@@ -83,7 +83,7 @@ class MyFeedbackActivity : BaseActivity<NullViewModel, ActivityFeedbackBinding>(
         mContext = this@MyFeedbackActivity
 
         // A missing extra becomes the string "null", not null.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
 
         val s =
             "如您在使用" + resources.getString(com.dornetix.shop.R.string.app_name) + "的过程中，遇到任何体验问题或者功能建议，我们都将非常重视您的反馈"

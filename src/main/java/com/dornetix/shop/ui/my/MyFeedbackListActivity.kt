@@ -47,7 +47,7 @@ class MyFeedbackListActivity : BaseActivity<NullViewModel, ActivityFeedbackListB
         mContext = this
         // toString() on a missing extra yields the text "null", never an empty string, so callers
         // checking getId must account for that.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
         mDatabind.rv.adapter = mAdapter
         mDatabind.refreshLayout.setOnRefreshListener {
         }

@@ -73,7 +73,7 @@ class MyFootprintActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBindi
     override fun initView(savedInstanceState: Bundle?) {
         mContext = this
 
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
 
         mDatabind.tvTopTitle.text = "我的足迹"
         mDatabind.rv.adapter = mAdapter

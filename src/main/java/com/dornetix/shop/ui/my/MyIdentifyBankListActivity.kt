@@ -61,7 +61,7 @@ class MyIdentifyBankListActivity : BaseActivity<BaseViewModel, ActivityMyBankLis
 
         // A missing extra becomes the text "null" rather than an empty string, so no bank code is
         // expected to match it.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
         pageType = intent.getStringExtra("pageType")?:""
 
         mDatabind.clSearch.visibility = View.GONE

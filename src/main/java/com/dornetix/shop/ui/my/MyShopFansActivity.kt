@@ -71,7 +71,7 @@ class MyShopFansActivity : BaseActivity<BaseViewModel, ActivityRecycleviewBindin
         mLoading = MyLoadingDialog(this)
         // A missing extra gives the literal string "null" here, not an empty string, because
         // toString on a null String? yields "null".
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
         mDatabind.tvTopTitle.text = "店铺粉丝"
         mDatabind.rv.adapter = mAdapter
 

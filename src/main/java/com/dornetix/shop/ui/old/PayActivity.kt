@@ -133,14 +133,14 @@ class PayActivity : BaseActivity<NullViewModel, ActivityAddQuestionPayBinding>()
 
         isCanSend = false
         FileUtils.sendQuestionArray(
-            intent.getStringExtra("title").toString(),
-            intent.getStringExtra("cxt").toString(),
-            intent.getStringExtra("circle_id").toString(), intent.getStringExtra("talk_id")
-                .toString(), pay_rmb1, intent.getStringExtra("is_syc").toString(),
-            intent.getStringExtra("syc_title").toString(), intent.getStringExtra("cover_img")
-                .toString(), intent.getStringExtra("deadline_day").toString(),
-            intent.getStringExtra("is_open_watch").toString(), watch_rmb1,
-            intent.getStringExtra("watch_end_day").toString(), intent.getStringExtra("summary")
+            (intent.getStringExtra("title") as String?).toString(),
+            (intent.getStringExtra("cxt") as String?).toString(),
+            (intent.getStringExtra("circle_id") as String?).toString(), (intent.getStringExtra("talk_id") as String?)
+                .toString(), pay_rmb1, (intent.getStringExtra("is_syc") as String?).toString(),
+            (intent.getStringExtra("syc_title") as String?).toString(), (intent.getStringExtra("cover_img") as String?)
+                .toString(), (intent.getStringExtra("deadline_day") as String?).toString(),
+            (intent.getStringExtra("is_open_watch") as String?).toString(), watch_rmb1,
+            (intent.getStringExtra("watch_end_day") as String?).toString(), (intent.getStringExtra("summary") as String?)
                 .toString(), imgs, payType, object : FileUtils.UpImgListener {
                 override fun onSuccess(s: String?) {
                     // JSONObject and getInt/getString throw when the body or a key is missing.

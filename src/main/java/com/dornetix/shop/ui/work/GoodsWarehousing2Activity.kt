@@ -3234,7 +3234,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
   }
 
   fun setProductPriceDetial() {
-    val json = intent.getStringExtra("data").toString()
+    val json = (intent.getStringExtra("data") as String?).toString()
     dataPublicPriceDetial = Gson().fromJson(json, ProductPublicPriceDetialNewData::class.java)
     setPicturesData(dataPublicPriceDetial?.productPic ?: "")
     dataPublicPriceDetial?.let {
@@ -3299,13 +3299,13 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
   fun setStepOneTwo() {
 
     // A missing extra becomes the literal text "null" via toString, not an empty string.
-    getId = intent.getStringExtra("getId").toString()
+    getId = (intent.getStringExtra("getId") as String?).toString()
 
 
     // pageType must already be assigned before this runs, or accessing the lateinit property
     // throws.
     if (pageType.equals(G2_DETIAL_INSTORE_NEW)) {
-      val json = intent.getStringExtra("data").toString()
+      val json = (intent.getStringExtra("data") as String?).toString()
       drafDetial = Gson().fromJson(json, RespProductDetial2Data::class.java)
 
       MyLogUtils.debug("------detial_edit---productDetial: ${json}")
@@ -3318,7 +3318,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
       mDatabind?.tvSave?.visibility = View.VISIBLE
       mDatabind?.clDelete?.visibility = View.VISIBLE
       mDatabind?.clBottom?.visibility = View.GONE
-      val json = intent.getStringExtra("data").toString()
+      val json = (intent.getStringExtra("data") as String?).toString()
       drafDetial = Gson().fromJson(json, RespProductDetial2Data::class.java)
 
       MyLogUtils.debug("------detial_edit---productDetial: ${json}")

@@ -491,8 +491,8 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                 isNotShowDrafDialog = false
                 // toString() on a missing extra gives the text "null", not an empty string, so an
                 // absent storehouse id is kept as that four-letter value.
-                warehouseSelectId = intent.getStringExtra("storehouseId").toString()
-                warehouseSelectStr = intent.getStringExtra("storehouseStr").toString()
+                warehouseSelectId = (intent.getStringExtra("storehouseId") as String?).toString()
+                warehouseSelectStr = (intent.getStringExtra("storehouseStr") as String?).toString()
             }
             else -> {
                 isNotShowDrafDialog = false
@@ -1125,7 +1125,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
     //获取商品的详情
     fun getProductDetail(){
         // toString() on a missing extra gives the text "null", not an empty string.
-        val recovery = intent.getStringExtra("recovery").toString()
+        val recovery = (intent.getStringExtra("recovery") as String?).toString()
         // A sold-out item always asks for the recovery variant "1", overriding the intent extra.
         val setRecovery = if(ifSaleOver) "1" else recovery
         if(pageType == "shedangjia"){
@@ -3074,7 +3074,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
     }
 
     fun setProcureDetial() {
-        val s = intent.getStringExtra("data").toString()
+        val s = (intent.getStringExtra("data") as String?).toString()
         indexProcure = intent.getIntExtra("indexProcure", 0)
         dataProcureDetial = Gson().fromJson(s, RespProcureDetialData::class.java)
         MyLogUtils.debug("-----采购完成入库---dataProcureDetial: " + dataProcureDetial.toJson())
@@ -3241,7 +3241,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
     fun setProductPriceDetial() {
         // A missing extra becomes the text "null" through toString(), which Gson parses to null,
         // so dataPublicPriceDetial may be null and every access below is null-safe.
-        val data = intent.getStringExtra("data").toString()
+        val data = (intent.getStringExtra("data") as String?).toString()
         dataPublicPriceDetial = Gson().fromJson(data, ProductPublicPriceDetialNewData::class.java)
         MyLogUtils.debug("--------------dataPublicPriceDetial: ${dataPublicPriceDetial.toJson()}")
         setPicturesData(dataPublicPriceDetial?.productPic ?: "")
@@ -3332,10 +3332,10 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
     //根据 pageType 初始化对应入口的数据
     fun setStepOneTwo() {
         // toString() turns a missing extra into the text "null", not an empty string.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
         when (pageType) {
             "detial_InStore_New" -> {
-                val data = intent.getStringExtra("data").toString()
+                val data = (intent.getStringExtra("data") as String?).toString()
                 drafDetial = Gson().fromJson(data, RespProductDetial2Data::class.java)
                 MyLogUtils.debug("------detial_edit---productDetial: ${data}")
                 setInStoreNewData()

@@ -1029,7 +1029,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
                     /** 扫码商品模块 */
                     10 ->{
                         result.data?.let {
-                            val scanContent = it.getStringExtra("codedContent").toString()
+                            val scanContent = (it.getStringExtra("codedContent") as String?).toString()
                             MyLogUtils.debug("TAG", "---------inventory---scan_content: $scanContent")
                             if (!TextUtils.isEmpty(scanContent)) {
                                 // The product id is the text after the first "=", or after the

@@ -56,7 +56,7 @@ class InventoryFailRecordActivity : BaseActivity<BaseViewModel, ActivityOrderOpe
         mContext = this@InventoryFailRecordActivity
         // getStringExtra returns null when the extra is absent, and toString() then yields the
         // text "null", so getId is never null and never empty on that path.
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
         val pageType = intent.getStringExtra("pageType").orEmpty()
 
         // An absent or empty pageType falls back to the default title 盘点记录.
@@ -70,7 +70,7 @@ class InventoryFailRecordActivity : BaseActivity<BaseViewModel, ActivityOrderOpe
         mDatabind.clSearch.visibility = View.GONE
 
         //商品信息
-        val dataProduct = intent.getStringExtra("dataProduct").toString()
+        val dataProduct = (intent.getStringExtra("dataProduct") as String?).toString()
         // dataProduct is "null" when the extra is missing, so this check still passes and Gson
         // parses the text null, which gives a null itemProduct. Hence the ?. calls below.
         if (!TextUtils.isEmpty(dataProduct)) {

@@ -58,8 +58,8 @@ class OrderChangeRecordActivity : BaseActivity<BaseViewModel, ActivityOrderOpera
 
         // getStringExtra returns null when the extra is absent and toString() turns that into the
         // text "null". In that case pageType matches neither branch below and model stays "".
-        pageType = intent.getStringExtra("pageType").toString() //订单-order  商品-product
-        getId = intent.getStringExtra("getId").toString()
+        pageType = (intent.getStringExtra("pageType") as String?).toString() //订单-order  商品-product
+        getId = (intent.getStringExtra("getId") as String?).toString()
 
         if ("order" == pageType){
             model = "订单"
@@ -67,7 +67,7 @@ class OrderChangeRecordActivity : BaseActivity<BaseViewModel, ActivityOrderOpera
             model = "商品"
         }
         //获取上一个界面传过来的商品数据
-        val productData = intent.getStringExtra("data").toString()
+        val productData = (intent.getStringExtra("data") as String?).toString()
         // A missing "data" extra also arrives here as "null", which is not empty. Gson parses that
         // text to a null bean, so every field read below goes through bean?.
         if (!TextUtils.isEmpty(productData)){

@@ -47,7 +47,7 @@ class OrderShareActivity : BaseActivity<BaseViewModel, ActivityOrderShare1Bindin
         mDatabind.click = click
         mContext = this
         //订单详情
-        var str=intent.getStringExtra("dataStr").toString()
+        var str=(intent.getStringExtra("dataStr") as String?).toString()
         var ifSelfRecovery=intent.getBooleanExtra("ifSelfRecovery",false)
 
         getMiniCode()

@@ -164,7 +164,7 @@ class ProcureExpressActivity : BaseActivity<BaseViewModel, ActivityProductExpres
                 if (data != null) {
                     // toString() on a missing extra yields the text "null", which is then uploaded
                     // as a file path rather than skipped.
-                    val scan_bitmap_local = data.getStringExtra("codePic").toString()
+                    val scan_bitmap_local = (data.getStringExtra("codePic") as String?).toString()
                     MyLogUtils.debug("TAG", "---------search---scan_content: $scan_bitmap_local")
                     showLoading("识别中...")
                     this@ProcureExpressActivity.httpUploadPic(scan_bitmap_local)
@@ -172,7 +172,7 @@ class ProcureExpressActivity : BaseActivity<BaseViewModel, ActivityProductExpres
             } else if (result.resultCode == 10) {
                 val data = result.data
                 if (data != null) {
-                    val scan_content = data.getStringExtra("codedContent").toString()
+                    val scan_content = (data.getStringExtra("codedContent") as String?).toString()
                     MyLogUtils.debug("TAG", "---------search---scan_content: $scan_content")
                     // Any payload without "SF" is rejected with a toast, so numbers from other
                     // carriers never reach the field from a scan.

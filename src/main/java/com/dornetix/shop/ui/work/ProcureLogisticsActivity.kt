@@ -57,13 +57,13 @@ class ProcureLogisticsActivity : BaseActivity<BaseViewModel, ActivityProcureLogi
 
     override fun initView(savedInstanceState: Bundle?) {
         mContext = this@ProcureLogisticsActivity
-        getId = intent.getStringExtra("getId").toString()
+        getId = (intent.getStringExtra("getId") as String?).toString()
         pageType = intent.getStringExtra("pageType") ?: ""
         logisticsCode = intent.getStringExtra("logisticsCode") ?: ""
         logisticsName = intent.getStringExtra("logisticsName") ?: ""
 
         //商品信息
-        val dataStr = intent.getStringExtra("data").toString()
+        val dataStr = (intent.getStringExtra("data") as String?).toString()
         if (!TextUtils.isEmpty(dataStr)) {
             val data = Gson().fromJson(dataStr, OrderProductData::class.java)
             val productPic = data?.productPic ?: ""

@@ -420,7 +420,7 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
                 //扫码完成
                 10 -> {
                     if (result.data != null) {
-                        val scan_content = result.data!!.getStringExtra("codedContent").toString()
+                        val scan_content = (result.data!!.getStringExtra("codedContent") as String?).toString()
                         MyLogUtils.debug("TAG", "---------search---scan_content: $scan_content")
                         if (!TextUtils.isEmpty(scan_content) && (scan_content.contains("?product_id=") || scan_content.contains("?p="))) {
                             // The scanned text is split at its first "=" and everything after it

@@ -511,7 +511,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
                 10 -> {
                     if (it.data != null) {
                         val scan_content =
-                            it.data!!.getStringExtra("codedContent").toString()
+                            (it.data!!.getStringExtra("codedContent") as String?).toString()
                         MyLogUtils.debug("TAG", "---------search---scan_content: $scan_content")
                         // The branches are tested in order, so content matching "?product_id=" or
                         // "?p=" never reaches the order, bizId or storeId branches. Any other

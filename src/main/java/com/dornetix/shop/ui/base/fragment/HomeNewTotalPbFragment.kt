@@ -708,7 +708,7 @@ class HomeNewTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeSortNe
         ) { result: ActivityResult ->
             if (result.resultCode == 10) {
                 if (result.data != null) {
-                    val scanContent = result.data!!.getStringExtra("codedContent").toString()
+                    val scanContent = (result.data!!.getStringExtra("codedContent") as String?).toString()
                     MyLogUtils.debug("TAG", "---------search---scan_content: " + scanContent)
                     // The checks run in this order, and the first match wins: product link, order
                     // link, bizId link, then store link.

@@ -432,7 +432,7 @@ class Work1Fragment : BaseFragment<ThirdFragmentModel, FragmentWork1Binding>() {
                 if (result.data != null) {
                     // toString() on a missing extra gives the text "null", which passes the
                     // isEmpty checks below and reaches the final branch.
-                    var scan_content = (result?.data ?: Intent()).getStringExtra("codedContent").toString()
+                    var scan_content = ((result?.data ?: Intent()).getStringExtra("codedContent") as String?).toString()
                     MyLogUtils.debug("TAG", "---------search---scan_content: $scan_content")
                     // Branch order matters. Product links ("?product_id=" or "?p=") are tested
                     // first, then order links, then "?bizId=", then "?storeId=". Any other

@@ -332,7 +332,7 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
                 if(result.data!=null){
                     // toString turns a missing extra into the text "null". That text is not empty,
                     // so it still reaches the checks below.
-                    val response: String = result.data!!.getStringExtra("codedContent").toString()
+                    val response: String = (result.data!!.getStringExtra("codedContent") as String?).toString()
                     MyLogUtils.debug("TAG", "---------search---scan_content: $response")
                     // Scanned content is checked in order: product link, order link, consignment
                     // bizId, then "#" shop code. The order matters because a string can match more

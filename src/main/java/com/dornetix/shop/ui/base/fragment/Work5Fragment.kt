@@ -621,7 +621,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
             } else if (it.resultCode == 113 && it.data != null) {
                 // getStringExtra may return null, and toString() then yields the text "null",
                 // which is non-empty and falls through to the server lookup.
-                val scan_content = it.data!!.getStringExtra("codedContent").toString()
+                val scan_content = (it.data!!.getStringExtra("codedContent") as String?).toString()
                 MyLogUtils.debug("TAG", "---------search---scan_content: $scan_content")
                 if (!TextUtils.isEmpty(scan_content) && scan_content.contains("?product_id=")) {
                     // The id is everything after the first '='. Example: "x?product_id=42" gives

@@ -995,7 +995,7 @@ class Work6Fragment : BaseFragment<ThirdFragmentModel, FragmentWork6Binding>()  
                     // toString() on a null extra gives the text "null", which is non-empty and
                     // contains none of the markers. So it falls through to the computer-login
                     // request.
-                    val scancontent = data.getStringExtra("codedContent").toString()
+                    val scancontent = (data.getStringExtra("codedContent") as String?).toString()
                     MyLogUtils.debug("TAG", "---------search---scan_content: $scancontent")
                     if (!TextUtils.isEmpty(scancontent) && scancontent.contains("?product_id=")) {
                         // Splits at the first '=' anywhere in the scan, not the '=' of

@@ -1,0 +1,199 @@
+package com.dornetix.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dornetix.backend.BackendServer;
+import com.dornetix.shop.databinding.ActivityCodeBinding;
+import com.dornetix.shop.ui.base.login.LoginCodeActivity;
+import com.dornetix.shop.utils.HttpUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Drives the app as a user does, for the job tests: the login through the launcher, screens started by the
+ * screens before them, taps, texts, toasts; and the backend stand-in over HTTP for the other party of a job
+ * (a buyer, a staff member applying), who acts through the endpoints with a token of their own.
+ */
+public final class Session {
+    public static final Duration WAIT = Duration.ofSeconds(20);
+
+    private Session() {
+    }
+
+    /**
+     * Logs in through the launcher (the privacy dialog when it shows, the SMS code from the stand-in) and, with a
+     * shop name, creates that shop as the shop form does (the app's HttpUtils) and has the platform approve it.
+     * Returns the MainActivity that the login starts.
+     */
+    public static MainActivity login(String phone, String shop) throws Exception {
+        BackendServer.start();
+        Activity welcome = StartApp.launch();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing())
+            privacy.findViewById(com.fg.dialog.R.id.dialog_common_btn_sure).performClick();
+        LoginCodeActivity login = (LoginCodeActivity) next(welcome);
+        ActivityCodeBinding views = login.getMDatabind();
+        views.etPhone.setText(phone);
+        views.checkboxAgree.setChecked(true);
+        views.tvGetCode.performClick();
+        assertTrue("code step shown", StartApp.waitFor(() -> views.cl2Code.getVisibility() == View.VISIBLE, WAIT));
+        String code = BackendServer.smsCode(phone);
+        assertNotNull("code issued", code);
+        find(views.verificationCode, EditText.class).setText(code);
+        assertTrue("logged in", StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null, WAIT));
+        Intent toMain = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        if (shop != null) {
+            JSONObject made = call("https://api.shop.example/v1/store/create", Map.of("name", shop, "contact", phone));
+            BackendServer.reviewStore(made.getLong("data"), 1, "");
+        }
+        return (MainActivity) StartApp.start(toMain);
+    }
+
+    /** A request through the app's own HTTP helper, with the app's kept token; the backend's answer. */
+    public static JSONObject call(String url, Map<String, Object> params) {
+        JSONObject[] answer = new JSONObject[1];
+        HttpUtils.INSTANCE.httpToSubmitMsg(url, params, new HttpUtils.UpListener() {
+            @Override public void onSuccess(JSONObject json, String msg) { answer[0] = json; }
+            @Override public void onFailed(String msg) { throw new AssertionError(url + ": " + msg); }
+            @Override public void onFailedCode(int code, String msg) { throw new AssertionError(url + ": " + code + " " + msg); }
+        });
+        assertTrue(url, StartApp.waitFor(() -> answer[0] != null, WAIT));
+        return answer[0];
+    }
+
+    /** Another user (a buyer, a staff member): logs in over HTTP and answers the token. */
+    public static String token(String phone) throws Exception {
+        BackendServer.start();
+        http(null, "POST", "https://app.shop.example/v1/user/verify/code/send", "{\"receiver\":\"" + phone + "\"}");
+        JSONObject in = http(null, "POST", "https://app.shop.example/v1/user/verify/login",
+                "{\"phone\":\"" + phone + "\",\"verify\":\"" + BackendServer.smsCode(phone) + "\"}");
+        Object data = in.get("data");
+        return data instanceof JSONObject ? ((JSONObject) data).getString("token") : data.toString();
+    }
+
+    /** One request to the stand-in as the user of the token does it (body: JSON, or null for a GET). */
+    public static JSONObject http(String token, String method, String url, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            in.transferTo(buf);
+            return new JSONObject(buf.toString(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Waits for the screen that the given one starts, and starts it with the caller's intent. */
+    public static Activity next(Activity from) throws Exception {
+        assertTrue(from.getClass().getSimpleName() + " starts a screen",
+                StartApp.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, WAIT));
+        return StartApp.start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** The screen that the given one starts, of the given type. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Activity a = next(from);
+        assertTrue("expected " + type.getSimpleName() + ", was " + a.getClass().getSimpleName(), type.isInstance(a));
+        return type.cast(a);
+    }
+
+    /** Taps a view as a user does: after the app's 1 s double-tap guard, then lets the main looper run. */
+    public static void tap(View view) {
+        StartApp.waitFor(() -> false, Duration.ofMillis(1100));
+        assertTrue("tap " + view, view.performClick());
+        StartApp.waitFor(() -> false, Duration.ofMillis(300));
+    }
+
+    /** Taps the first shown view (of the activity or the dialog over it) whose text is the given one. */
+    public static void tap(Activity on, String text) {
+        View v = withText(on.getWindow().getDecorView(), text);
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (v == null && d != null && d.isShowing()) v = withText(d.getWindow().getDecorView(), text);
+        if (v == null && on instanceof FragmentActivity)
+            for (Fragment f : ((FragmentActivity) on).getSupportFragmentManager().getFragments())
+                if (v == null && f.getView() != null) v = withText(f.getView(), text);
+        assertNotNull("no view shows \"" + text + "\" on " + on.getClass().getSimpleName() + ": " + StartApp.texts(on), v);
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        tap(target);
+    }
+
+    /** Waits until the activity (or the dialog over it) shows all the texts. */
+    public static void shows(Activity on, String... texts) {
+        boolean ok = StartApp.waitFor(() -> StartApp.texts(on).containsAll(List.of(texts)), WAIT);
+        assertTrue(on.getClass().getSimpleName() + " shows " + List.of(texts) + ": " + StartApp.texts(on), ok);
+    }
+
+    /** The text of the latest toast, the app's own toast views included. */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() != null) return String.join(" ", StartApp.texts(t.getView()));
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Builds and shows an activity with the given intent (for a screen that a device or a push opens). */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The first view under root of the given type. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view under root whose text is the given one. */
+    public static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
