@@ -54,6 +54,7 @@ public final class Session {
      */
     public static MainActivity login(String phone, String shop) throws Exception {
         BackendServer.start();
+        freshInstall();
         Activity welcome = StartApp.launch();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing())
@@ -75,6 +76,15 @@ public final class Session {
             BackendServer.reviewStore(made.getLong("data"), 1, "");
         }
         return (MainActivity) StartApp.start(toMain);
+    }
+
+    /**
+     * The app as just installed: no kept agreement, token or user. (The app's SPUtils keeps its preferences object in
+     * a static map, so without this what one test stored is still there for the next test in the same JVM.)
+     */
+    public static void freshInstall() {
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        com.example.libbase.user.UserInfo.Companion.clearUserInfo();
     }
 
     /** A request through the app's own HTTP helper, with the app's kept token; the backend's answer. */

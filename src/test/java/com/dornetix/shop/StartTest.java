@@ -54,6 +54,7 @@ public class StartTest {
     @Before
     public void startBackend() {
         BackendServer.start();
+        Session.freshInstall();
     }
 
     @Test
