@@ -1780,23 +1780,6 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         mDatabind.tvProductCode.text = code
         checkSystemCode(drafDetial?.info?.productSn ?: "", getId)
     }
-// This file shows part 8 of a long class, GoodsWarehousingActivity. It covers key handling,
-// leaving the screen, staff selection, the three picture lists and the picture upload steps.
-// Members used here that are declared in other parts of the class:
-//   val click: Click
-//   val mImageAdapter: SelectedFile109Adapter
-//   val mImageCardsAdapter: SelectedFile61Adapter
-//   val mImageAnnexAdapter: SelectedFile61Adapter
-//   val peopleRecycleAdapter: HeadName22Adapter
-//   val peopleRecyIdentAdapter: HeadName22Adapter
-//   var recoveryPersonId: String
-//   var recoveryMan: String
-//   var identId: String
-//   var identName: String
-//   fun getHttpPicsNext49(activity: GoodsWarehousingActivity, list: ArrayList<String>, ref: Ref.ObjectRef<String>)
-//   fun getHttpPicsNext50(activity: GoodsWarehousingActivity, list: ArrayList<String>, z: Boolean, ref: Ref.ObjectRef<String>)
-//   private fun clearDraft()
-//   inner class Click
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Only a back key press is handled here; every other key and action goes to the default

@@ -13,23 +13,21 @@ import java.util.List;
 
 public class ConversationPresenter {
     private ConversationListAdapter adapter;
-    private int showType;
-    private boolean foldUnread;
 
     public void setConversationListener() {
         ChatProvider.addChangeListener(this::loadConversation);
     }
 
+    /** The stand-in lists every chat in one list: there is no other show type to pick. */
     public void setShowType(int type) {
-        showType = type;
     }
 
     public void setAdapter(ConversationListAdapter adapter) {
         this.adapter = adapter;
     }
 
+    /** No chat is folded here, so there is no fold item to mark. */
     public void setUnreadStatusOfFoldItem(boolean unread) {
-        foldUnread = unread;
     }
 
     public void loadConversation() {

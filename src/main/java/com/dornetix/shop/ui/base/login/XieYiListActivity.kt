@@ -59,7 +59,7 @@ class XieYiListActivity : BaseActivity<NullViewModel, ActivityXieyiListBinding>(
     }
 
     private fun httpAgreementList() {
-        HttpUtils.httpGetSubmitMsg("https://app.backend.example/v1/agreement/get/all", object : HttpUtils.UpListener {
+        HttpUtils.httpGetSubmitMsg(NetApi2.Url_XieYi_List, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 val array = jsBean.optJSONArray("data") ?: return
                 val list: List<MyXieyiListData> =
