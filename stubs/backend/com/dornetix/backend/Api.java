@@ -111,6 +111,7 @@ final class Api {
         Work.register(this);
         Analysis.register(this);
         Market.register(this);
+        Offers.register(this);
     }
 
     /** A path ending in "*" answers every path that starts with it. */

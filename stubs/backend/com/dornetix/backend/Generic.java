@@ -39,7 +39,7 @@ final class Generic {
             {"publish/clue", "clue"},
             {"product/public", "publicPrice"},
             {"product/tag", "tag"},
-            {"product/offerPrice/all", "offerPrice"},
+            {"product/offerPrice/all", "offer"},
             {"product/offer", "offer"},
             {"appraisal/comment", "appraisalComment"},
             {"appraisal/order", "appraisal"},

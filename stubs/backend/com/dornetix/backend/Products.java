@@ -65,7 +65,7 @@ final class Products {
         // ---- one product
         Api.Handler info = c -> detail(a, find(a, c));
         a.on("/v1/product/info_v2", info);
-        a.on("/v1/product/info", info);
+        a.on("/v1/product/info", c -> marketDetail(a, c, find(a, c)));
         a.on("/v1/product/recycle/info", info);
         a.on("/v1/product/get", c -> flat(a, find(a, c)));
         a.on("/v1/product/index/info", c -> flat(a, find(a, c)));
@@ -726,6 +726,36 @@ final class Products {
         v.addProperty("recycleBinId", bin == null ? "" : str(bin, "id"));
         v.add("attributeList", new JsonArray());
         v.add("other", new JsonArray());
+        return v;
+    }
+
+    /** A product on the market as DetialProductNormalActivity reads it (ProductDetialNormalData); a visit by another shop's user is kept as a footprint. */
+    static JsonObject marketDetail(Api a, Api.Ctx c, JsonObject p) {
+        String uid = str(c.user(), "id"), pid = str(p, "id");
+        if (!mine(c, p)) {
+            for (JsonObject b : a.db.find("browse", o -> sameId(str(o, "createUserId"), uid) && sameId(str(o, "productId"), pid)))
+                a.db.remove("browse", b.get("id").getAsLong());
+            a.db.insert("browse", c.stamp(obj("productId", p.get("id"))));
+        }
+        JsonObject f = flat(a, p), v = new JsonObject();
+        JsonObject add = p.has("addition") && p.get("addition").isJsonObject() ? p.getAsJsonObject("addition") : new JsonObject();
+        v.add("product", f);
+        v.addProperty("publicId", str(p.getAsJsonObject("info"), "publicId"));
+        v.add("detailPicList", Api.json(splitList(str(add, "pic"))));
+        v.add("store", Routes.storeView(a, c, a.db.get("store", toLong(str(p, "storeId")))));
+        v.addProperty("stock", use(p));
+        JsonArray similar = new JsonArray();
+        for (JsonObject o : a.db.find("product", o -> isMarket(o) && o != p && str(o.getAsJsonObject("info"), "brandId").equals(str(f, "brandId"))
+                && str(o.getAsJsonObject("info"), "categoryId").equals(str(f, "categoryId"))))
+            similar.add(obj("productId", str(o, "id"), "productPic", firstPic(o), "price", Api.money(skuMin(o, "price")), "fineness", finenessName(str(o.getAsJsonObject("info"), "newStatus"))));
+        v.add("similarProduct", similar);
+        List<JsonObject> fans = a.db.find("collect", o -> sameId(str(o, "productId"), pid));
+        v.addProperty("collect", fans.stream().anyMatch(o -> sameId(str(o, "createUserId"), uid)) ? "1" : "0");
+        v.addProperty("collectNum", fans.size());
+        v.add("attributes", new JsonArray());
+        v.add("skuList", f.get("skuList"));
+        v.addProperty("inStorehouseTime", str(p, "inStorehouseTime"));
+        v.addProperty("contactNum", a.db.find("offer", o -> sameId(str(o, "productId"), pid)).size());
         return v;
     }
 

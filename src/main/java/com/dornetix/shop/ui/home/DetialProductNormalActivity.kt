@@ -45,6 +45,11 @@ import com.dornetix.shop.ui.bean.RespOfferPriceBean
 import com.dornetix.shop.ui.dialog.SeekbarBureDownloadDialog
 import com.dornetix.shop.ui.dialog1.BottomDownloadPicsDialog
 import com.dornetix.shop.ui.dialog1.OfferPriceInputOnlineDialog
+import com.dornetix.shop.ui.dialog1.OfferPriceOnlineDialog
+import com.dornetix.shop.ui.dialog.StaffZiXunDialog
+import com.dornetix.shop.net.response.ShopStaffListData
+import com.dornetix.shop.ui.my.AreaDetial2Activity
+import androidx.activity.result.contract.ActivityResultContracts
 import com.dornetix.shop.ui.dialog1.ReportDialog
 import com.dornetix.shop.utils.HttpUtils
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
@@ -224,6 +229,14 @@ class DetialProductNormalActivity : BaseActivity<DetialProductViewModel, Activit
                         dataOfferPrice = list
                         mAdapterOfferPrice.setNewInstance(list.take(2).toMutableList())
                         mDatabind.clOfferPrice.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+                        // 出价列表：可从列表继续出价，出价后重新显示
+                        if (ifOpenDialog == true) OfferPriceOnlineDialog(this@DetialProductNormalActivity, screenHeight, getId, array.toString(), "",
+                            object : OfferPriceOnlineDialog.Click {
+                                override fun onSubmitClick() {
+                                    OfferPriceInputOnlineDialog(this@DetialProductNormalActivity, GetDistanceUtils.removeZeros(getId),
+                                        dataDetial?.product?.tradePrice ?: "", OpenOfferListSubmitCallback(this@DetialProductNormalActivity)).show()
+                                }
+                            }).show()
                     }
                 }
 
@@ -297,6 +310,35 @@ class DetialProductNormalActivity : BaseActivity<DetialProductViewModel, Activit
         })
     }
 
+    private val offerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == 59) httpOfferPriceList(false)
+    }
+
+    /** 店铺的展会联系人 */
+    private fun httpShopStaffList() {
+        val maps = HashMap<String, String>()
+        maps["storeId"] = GetDistanceUtils.removeZeros("${dataDetial?.store?.id ?: ""}")
+        HttpUtils.httpBeanSubmitMsg("https://app.shopapp.example/v1/store/online/display/get/staff_v2", Gson().toJson(maps), object : HttpUtils.UpListener {
+            override fun onSuccess(jsBean: JSONObject, msg: String) {
+                val array = jsBean.optJSONArray("data") ?: return
+                val list: List<ShopStaffListData> = Gson().fromJson(array.toString(), object : TypeToken<List<ShopStaffListData>>() {}.type)
+                ThreadUtils.runOnUiThread {
+                    if (list.isEmpty()) "没有联系人".showToast()
+                    else StaffZiXunDialog().showPopup(false, list, "${dataDetial?.store?.id ?: ""}", "", supportFragmentManager,
+                        StaffZiXunChatClick(this@DetialProductNormalActivity))
+                }
+            }
+
+            override fun onFailedCode(code: Int, msg: String) {
+                ThreadUtils.runOnUiThread { msg.showToast() }
+            }
+
+            override fun onFailed(msg: String) {
+                ThreadUtils.runOnUiThread { msg.showToast() }
+            }
+        })
+    }
+
     private fun toWeb(title: String, url: String?) {
         if (url.isNullOrEmpty()) return
         startActivity(Intent(this, WebActivity::class.java).putExtra("title", title).putExtra("url", url))
@@ -357,9 +399,7 @@ class DetialProductNormalActivity : BaseActivity<DetialProductViewModel, Activit
         }
 
         fun toOfferPriceList() {
-            if (!netOk()) return
-            OfferPriceInputOnlineDialog(this@DetialProductNormalActivity, GetDistanceUtils.removeZeros(getId),
-                dataDetial?.product?.tradePrice ?: "", OpenOfferListSubmitCallback(this@DetialProductNormalActivity)).show()
+            if (netOk() && ToastUtil.isFastClick2()) httpOfferPriceList(true)
         }
 
         fun toCollection() {
@@ -370,8 +410,9 @@ class DetialProductNormalActivity : BaseActivity<DetialProductViewModel, Activit
             if (netOk() && ToastUtil.isFastClick2()) httpShopChatServerData()
         }
 
+        /** 联系方式：店铺的展会联系人，选一位进入单聊 */
         fun toChatList() {
-            toChat()
+            if (netOk() && ToastUtil.isFastClick2()) httpShopStaffList()
         }
 
         fun toShop() {
@@ -379,8 +420,14 @@ class DetialProductNormalActivity : BaseActivity<DetialProductViewModel, Activit
             startActivity(Intent(this@DetialProductNormalActivity, ShopActivity::class.java).putExtra("getId", "${dataDetial?.store?.id ?: ""}"))
         }
 
+        /** 店铺位置：地图上显示店铺地址 */
         fun toShopArea() {
-            toShop()
+            if (!netOk() || !ToastUtil.isFastClick2()) return
+            val store = dataDetial?.store
+            startActivity(Intent(this@DetialProductNormalActivity, AreaDetial2Activity::class.java)
+                .putExtra("latitude", store?.latitude ?: "").putExtra("longitude", store?.longitude ?: "")
+                .putExtra("titleAddress", store?.name ?: "")
+                .putExtra("detialAddress", "${store?.province ?: ""}${store?.city ?: ""}${store?.region ?: ""}${store?.storeDetailAddress ?: ""}"))
         }
 
         fun toReport() {
@@ -396,8 +443,12 @@ class DetialProductNormalActivity : BaseActivity<DetialProductViewModel, Activit
                 dataDetial?.product?.name, "")
         }
 
+        /** 我要出价（留下姓名、电话和备注），出价后刷新出价列表 */
         fun toBuyer() {
-            toWeb("买家须知", dataDetial?.saleAgreement)
+            if (!netOk() || !ToastUtil.isFastClick2()) return
+            offerLauncher.launch(Intent(this@DetialProductNormalActivity, OfferMyActivity::class.java)
+                .putExtra("pageType", "product_normal").putExtra("getId", GetDistanceUtils.removeZeros(getId))
+                .putExtra("price", GetDistanceUtils.removeZeros(dataDetial?.product?.tradePrice ?: "")))
         }
 
         fun toXieYi31() {

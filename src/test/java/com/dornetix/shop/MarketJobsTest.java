@@ -1,0 +1,134 @@
+package com.dornetix.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornetix.backend.BackendServer;
+import com.dornetix.shop.databinding.ActivityDetialGoodsNormalBinding;
+import com.dornetix.shop.ui.home.DetialProductNormalActivity;
+import com.dornetix.shop.ui.home.OfferMyActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs B (home, search, market products, public prices, shops, collections, leads) and Q (own shop page), driven
+ * from MainActivity; a second shop (logged in over HTTP) puts its goods on the market as the stock-in form sends them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MarketJobsTest {
+    /** The seller: its token, shop id and the ids of its two products on sale. */
+    static final class Seller {
+        String token;
+        long shop;
+        long[] goods = new long[2];
+    }
+
+    /** A second shop with a bag and a watch on sale. */
+    static Seller seller(String phone, String shop) throws Exception {
+        Seller s = new Seller();
+        s.token = Session.token(phone);
+        s.shop = Session.http(s.token, "POST", "https://api.shop.example/v1/store/create",
+                "{\"name\":\"" + shop + "\",\"contact\":\"" + phone + "\"}").getLong("data");
+        BackendServer.reviewStore(s.shop, 1, "");
+        JSONArray houses = Session.http(s.token, "POST", "https://app.shop.example/v1/common/get/bystore/storehouse", "{}").getJSONArray("data");
+        long own = houses.getJSONObject(0).getLong("id");
+        s.goods[0] = product(s.token, own, 1, 1, "Kelly 28", "12800", "15800");
+        s.goods[1] = product(s.token, own, 2, 10, "Submariner", "56000", "62000");
+        return s;
+    }
+
+    /** One product on sale, as GoodsWarehousingActivity sends it to product/create_v2. */
+    static long product(String token, long storehouse, int category, int brand, String model, String trade, String sale) throws Exception {
+        JSONObject info = new JSONObject().put("brandId", String.valueOf(brand)).put("categoryId", String.valueOf(category))
+                .put("modelName", model).put("pic", "https://image.backend.example/upload/" + model.replace(' ', '_') + ".jpg")
+                .put("publishStatus", 1).put("detail", model + " 全套附件").put("newStatus", "2").put("storehouseId", String.valueOf(storehouse));
+        JSONObject sku = new JSONObject().put("id", "").put("standard", "标准").put("stock", "1").put("tradePrice", trade)
+                .put("originalPrice", sale).put("price", sale);
+        JSONObject body = new JSONObject().put("info", info).put("skus", new JSONArray().put(sku)).put("addition", new JSONObject())
+                .put("recovery", new JSONObject()).put("consign", new JSONObject()).put("pledge", new JSONObject());
+        return Session.http(token, "POST", "https://app.mall.example/v1/product/create_v2", body.toString()).getLong("data");
+    }
+
+    /** Waits until the list shows at least n rows. */
+    static void rows(RecyclerView list, int n) {
+        assertTrue("rows " + n, StartApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n, Session.WAIT));
+    }
+
+    /** The view whose click the data binding sends to handler number n of the layout's Click (the generated listener's source id). */
+    static View bound(View root, int n) throws Exception {
+        View.OnClickListener l = org.robolectric.Shadows.shadowOf(root).getOnClickListener();
+        if (l instanceof com.dornetix.shop.generated.callback.OnClickListener) {
+            java.lang.reflect.Field f = l.getClass().getDeclaredField("mSourceId");
+            f.setAccessible(true);
+            if (f.getInt(l) == n) return root;
+        }
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = bound(((android.view.ViewGroup) root).getChildAt(i), n);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    static View bound(Activity a, int n) throws Exception {
+        return bound(a.getWindow().getDecorView(), n);
+    }
+
+    /** Types into the money field of a dialog or screen. */
+    static void money(View field, String value) {
+        Session.find(field, EditText.class).setText(value);
+    }
+
+    /** The rows of a table of the stand-in, as the seller's token reads them through a list endpoint. */
+    static JSONArray list(String token, String url, String body) throws Exception {
+        Object data = Session.http(token, "POST", url, body).get("data");
+        return data instanceof JSONArray ? (JSONArray) data : ((JSONObject) data).getJSONArray("list");
+    }
+
+    @Test
+    public void b1HomeFeedAndB5MarketProduct() throws Exception {
+        Seller b = seller("13720000101", "东家名品");
+        MainActivity main = Session.login("13720000001", "西家名品");
+        Session.shows(main, "爱马仕 Kelly 28", "东家名品");
+        Session.tap(main, "爱马仕 Kelly 28");
+        DetialProductNormalActivity detail = Session.next(main, DetialProductNormalActivity.class);
+        ActivityDetialGoodsNormalBinding v = detail.getMDatabind();
+        Session.shows(detail, "爱马仕 Kelly 28", "东家名品");
+        Session.tap(v.llCollect);
+        Session.shows(detail, "1");
+        // a quick offer: an empty price is refused by the dialog, then 12000
+        Session.tap(bound(detail, 11));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        Session.tap(offer.findViewById(R.id.cardSubmit));
+        assertEquals("请填写意向价格", Session.toast());
+        money(offer.findViewById(R.id.etProcurePrice), "12000");
+        Session.tap(offer.findViewById(R.id.cardSubmit));
+        assertTrue(StartApp.waitFor(() -> !offer.isShowing(), Session.WAIT));
+        // an offer with name and phone (我要出价)
+        Session.tap(v.tvOffer);
+        OfferMyActivity mine = Session.next(detail, OfferMyActivity.class);
+        mine.getMDatabind().etQuotation.setText("12500");
+        mine.getMDatabind().etName.setText("王先生");
+        mine.getMDatabind().etPhone.setText("13720000001");
+        Session.tap(mine.getMDatabind().cardRight);
+        assertTrue(StartApp.waitFor(mine::isFinishing, Session.WAIT));
+        // the seller sees both offers on the product, the buyer's list shows them
+        JSONArray offers = list(b.token, "https://app.shop-backend.example/v1/product/offerPrice/all/get/list", "{\"productId\":" + b.goods[0] + "}");
+        assertEquals(2, offers.length());
+        assertEquals("王先生", offers.getJSONObject(0).getString("name"));
+        Session.tap(bound(detail, 10));
+        Session.shows(detail, "最近出价 (2)");
+    }
+}
