@@ -134,7 +134,7 @@ final class Shop {
             return o.get("id").getAsLong();
         };
         a.on("/v1/store/customer/create", addCustomer);
-        a.on("/v1/store/customer/fast/create", addCustomer);
+        a.on("/v1/store/customer/fast/create", c -> customer(a, c, a.db.get("customer", (Long) addCustomer.handle(c)))); // CustomerAddDialog reads an object
         a.on("/v1/app/storeProcureClue/create/customer", c -> obj("id", addCustomer.handle(c)));
         a.on("/v1/order/return/create/customer", addCustomer);
         a.on("/v1/store/customer/update", c -> {
@@ -151,19 +151,15 @@ final class Shop {
         a.on("/v1/store/customer/get/detail", c -> customer(a, c, Generic.mine(a, c, "customer", c.idOf("id", "customerId"))));
         Api.Handler customers = c -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject o : Api.newestFirst(Generic.list(a, c, "customer", customerFilter(c.p)))) {
-                String q = c.s("name");
-                if (!blank(q) && !(str(o, "customerName") + str(o, "customerPhone")).contains(q)) continue;
-                out.add(customer(a, c, o));
-            }
+            for (JsonObject o : customers(a, c)) out.add(customer(a, c, o));
             return Api.page(out, c.p);
         };
         a.on("/v1/store/customer/get/list", customers);
         a.on("/v1/store/customer/get/basic/list", customers);
         a.on("/v1/store/customer/get/basic/and/card/list", customers);
-        a.on("/v1/store/customer/count", c -> obj("count", Generic.list(a, c, "customer", customerFilter(c.p)).size()));
+        a.on("/v1/store/customer/count", c -> obj("count", customers(a, c).size()));
         a.on("/v1/store/customer/head/total", c -> {
-            List<JsonObject> l = Generic.list(a, c, "customer", new JsonObject());
+            List<JsonObject> l = customers(a, c);
             String today = Api.today(), month = today.substring(0, 7);
             String last = java.time.LocalDate.now().minusMonths(1).toString().substring(0, 7);
             return obj("total", l.size(), "today", count(l, today), "month", count(l, month), "lastMonth", count(l, last));
@@ -413,8 +409,18 @@ final class Shop {
 
     static JsonObject customerFilter(JsonObject p) {
         JsonObject f = new JsonObject();
-        for (String k : new String[]{"customerLevel", "customerType", "customerServicer", "id"}) if (p.has(k)) f.add(k, p.get(k));
+        for (String k : new String[]{"customerLevel", "customerType", "customerServicer", "id", "sex"}) if (p.has(k)) f.add(k, p.get(k));
+        if (p.has("createPerson")) f.add("createStaffId", p.get("createPerson"));
         return f;
+    }
+
+    /** The shop's customers that the list's filters and name (or phone) select, newest first. */
+    static List<JsonObject> customers(Api a, Api.Ctx c) {
+        String q = c.s("name");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : Api.newestFirst(Generic.list(a, c, "customer", customerFilter(c.p))))
+            if (blank(q) || (str(o, "customerName") + str(o, "customerPhone")).contains(q)) out.add(o);
+        return out;
     }
 
     static JsonObject customer(Api a, Api.Ctx c, JsonObject o) {
@@ -441,8 +447,16 @@ final class Shop {
         v.addProperty("durationTime", String.valueOf(Routes.daysSince(str(o, "createTime"))));
         if (!v.has("addresses")) v.add("addresses", new JsonArray());
         if (!v.has("cards")) v.add("cards", new JsonArray());
+        // the detail's related records, by the labels it opens: orders, repairs, pledged and consigned stock
         JsonArray counts = new JsonArray();
-        counts.add(obj("name", "成交", "num", os.size(), "amount", Api.money(amount)));
+        counts.add(obj("countName", "购买", "totalNum", os.size(), "totalAmount", Api.money(amount), "totalProfit", Api.money(profit)));
+        List<JsonObject> rs = a.db.find("repair", x -> sameId(str(x, "customerId"), str(o, "id")));
+        counts.add(obj("countName", "保养", "totalNum", rs.size(), "totalAmount", Api.money(rs.stream().mapToDouble(x -> num(x, "billingAmount")).sum()), "totalProfit", Api.money(rs.stream().mapToDouble(x -> num(x, "billingAmount") - num(x, "costAmount")).sum())));
+        for (int t = 3; t >= 2; t--) {
+            int kind = t;
+            List<JsonObject> ps = a.db.find("product", x -> sameId(str(x.getAsJsonObject("info"), "customerId"), str(o, "id")) && Products.recoveryType(a, x) == kind);
+            counts.add(obj("countName", t == 3 ? "质押" : "寄卖", "totalNum", ps.size(), "totalAmount", Api.money(ps.stream().mapToDouble(x -> Products.skuMin(x, "tradePrice")).sum()), "totalProfit", "0.00"));
+        }
         v.add("countList", counts);
         return v;
     }
