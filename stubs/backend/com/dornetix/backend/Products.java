@@ -278,7 +278,8 @@ final class Products {
             n.forEach((k, v) -> out.add(obj("modelName", k, "name", k, "num", v)));
             return out;
         });
-        a.on("/v1/product/search/product/order", c -> Api.page(market(a, c), c.p));
+        a.on("/v1/product/search/product/order", c -> Api.page(soldLines(a, c), c.p));
+        a.on("/v1/product/search/count/order", c -> soldLines(a, c).size());
         a.on("/v1/product/search/brand/goods/count", c -> market(a, c).size());
         for (String p : new String[]{"/v1/product/search/pic/goods", "/v1/product/search/list/by/product/image"})
             a.on(p, c -> {
@@ -496,6 +497,7 @@ final class Products {
             p.addProperty("createTime", Api.now());
             p.addProperty("inStorehouseTime", Api.now());
             p.addProperty("publishStatus", toLong(str(info, "publishStatus")) == 1 ? 1 : 0);
+            if (toLong(str(info, "publishStatus")) == 1) p.addProperty("publishTime", Api.now());
             if (blank(str(info, "productSn"))) info.addProperty("productSn", nextSn(a, c));
         }
         if (old == null) a.db.insert("product", p);
@@ -781,10 +783,43 @@ final class Products {
     static List<JsonObject> market(Api a, Api.Ctx c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : a.db.find("product", Products::isMarket)) if (filter(a, c, p)) out.add(p);
-        out.sort(order(c.s("sort")));
+        out.sort(marketOrder(c.s("sort")));
         List<JsonObject> views = new ArrayList<>();
         for (JsonObject p : out) views.add(flat(a, p));
         return views;
+    }
+
+    /** The market's sold lines: each line of every shop's orders that are not returned, with the product's filters and the pay time. */
+    static List<JsonObject> soldLines(Api a, Api.Ctx c) {
+        JsonObject asked = c.p, q = c.p.deepCopy();
+        q.remove("publishStatus"); // sold goods are off the shelf
+        c.p = q;
+        List<JsonObject> out = new ArrayList<>();
+        try {
+            for (JsonObject o : a.db.find("order", o -> !str(o, "status").equals("4") && o.has("skuList")))
+                for (JsonElement e : o.getAsJsonArray("skuList")) {
+                    JsonObject line = e.getAsJsonObject(), p = a.db.get("product", toLong(str(line, "productId")));
+                    String paid = blank(str(o, "payTime")) ? str(o, "createTime") : str(o, "payTime");
+                    if (p == null || !filter(a, c, p) || !range(paid, c.s("payBeginTime"), c.s("payEndTime"))) continue;
+                    JsonObject v = flat(a, p);
+                    v.addProperty("payTime", paid);
+                    v.add("orderId", o.get("id"));
+                    v.addProperty("orderType", toLong(str(o, "orderType")));
+                    v.addProperty("stock", Math.max(1, toLong(str(line, "skuNum"))));
+                    if (Api.isNum(str(line, "totalAmount"))) v.addProperty("price", Api.money(num(line, "totalAmount")));
+                    out.add(v);
+                }
+        } finally {
+            c.p = asked;
+        }
+        Comparator<JsonObject> byPrice = Comparator.comparingDouble(v -> num(v, "price")), byPaid = Comparator.comparing(v -> str(v, "payTime"));
+        String sort = c.s("sort");
+        out.sort(sort.equals("1") ? byPrice.reversed() : sort.equals("2") ? byPrice : sort.equals("6") ? byPaid : byPaid.reversed());
+        return out;
+    }
+
+    static boolean range(String day, String from, String to) {
+        return (blank(from) || day.compareTo(from) >= 0) && (blank(to) || day.compareTo(to.length() == 10 ? to + " 23:59:59" : to) <= 0);
     }
 
     static boolean filter(Api a, Api.Ctx c, JsonObject p) {
@@ -851,6 +886,26 @@ final class Products {
                 return Comparator.comparingDouble((JsonObject o) -> skuMin(o, "price")).reversed();
             default:
                 return newest;
+        }
+    }
+
+    /** The market feeds' sort codes: 1 price high, 2 price low, 3/4 newest/oldest on the shelf, 5/6 latest/earliest update. */
+    static Comparator<JsonObject> marketOrder(String sort) {
+        Comparator<JsonObject> price = Comparator.comparingDouble(o -> skuMin(o, "price"));
+        Comparator<JsonObject> shelf = Comparator.comparing((JsonObject o) -> str(o, "publishTime")).thenComparing(o -> toLong(str(o, "id"))), update = Comparator.comparing(o -> str(o, "updateTime"));
+        switch (sort) {
+            case "1":
+                return price.reversed();
+            case "2":
+                return price;
+            case "4":
+                return shelf;
+            case "5":
+                return update.reversed();
+            case "6":
+                return update;
+            default:
+                return shelf.reversed();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dornetix.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,12 +9,22 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.view.View;
 
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornetix.backend.BackendServer;
 import com.dornetix.shop.databinding.ActivityDetialGoodsNormalBinding;
 import com.dornetix.shop.ui.home.DetialProductNormalActivity;
 import com.dornetix.shop.ui.home.OfferMyActivity;
+import com.dornetix.shop.ui.home.SearchActivity;
+import com.dornetix.shop.ui.home.ShopActivity;
+import com.dornetix.shop.ui.base.fragment.HomeNewFragment;
+import com.dornetix.shop.ui.base.fragment.SearchShopFragment;
+
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,24 +39,24 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketJobsTest {
-    /** The seller: its token, shop id and the ids of its two products on sale. */
+    /** The seller: its token, shop id, first warehouse and the ids of its products on sale. */
     static final class Seller {
         String token;
-        long shop;
-        long[] goods = new long[2];
+        long shop, house;
+        long[] goods;
     }
 
-    /** A second shop with a bag and a watch on sale. */
-    static Seller seller(String phone, String shop) throws Exception {
+    /** A second shop with products on sale: each model an 爱马仕 bag (category 1, brand 1) at 12800 trade, 15800 sale. */
+    static Seller seller(String phone, String shop, String... models) throws Exception {
         Seller s = new Seller();
         s.token = Session.token(phone);
         s.shop = Session.http(s.token, "POST", "https://api.shop.example/v1/store/create",
                 "{\"name\":\"" + shop + "\",\"contact\":\"" + phone + "\"}").getLong("data");
         BackendServer.reviewStore(s.shop, 1, "");
         JSONArray houses = Session.http(s.token, "POST", "https://app.shop.example/v1/common/get/bystore/storehouse", "{}").getJSONArray("data");
-        long own = houses.getJSONObject(0).getLong("id");
-        s.goods[0] = product(s.token, own, 1, 1, "Kelly 28", "12800", "15800");
-        s.goods[1] = product(s.token, own, 2, 10, "Submariner", "56000", "62000");
+        s.house = houses.getJSONObject(0).getLong("id");
+        s.goods = new long[models.length];
+        for (int i = 0; i < models.length; i++) s.goods[i] = product(s.token, s.house, 1, 1, models[i], "12800", "15800");
         return s;
     }
 
@@ -99,7 +110,7 @@ public class MarketJobsTest {
 
     @Test
     public void b1HomeFeedAndB5MarketProduct() throws Exception {
-        Seller b = seller("13720000101", "东家名品");
+        Seller b = seller("13720000101", "东家名品", "Kelly 28");
         MainActivity main = Session.login("13720000001", "西家名品");
         Session.shows(main, "爱马仕 Kelly 28", "东家名品");
         Session.tap(main, "爱马仕 Kelly 28");
@@ -130,5 +141,51 @@ public class MarketJobsTest {
         assertEquals("王先生", offers.getJSONObject(0).getString("name"));
         Session.tap(bound(detail, 10));
         Session.shows(detail, "最近出价 (2)");
+    }
+
+    /** The fragment of the activity that shows, with the given type. */
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        Fragment[] f = new Fragment[1];
+        assertTrue(type.getSimpleName(), StartApp.waitFor(() -> {
+            for (Fragment x : a.getSupportFragmentManager().getFragments()) if (type.isInstance(x) && x.isVisible()) f[0] = x;
+            return f[0] != null;
+        }, Session.WAIT));
+        return type.cast(f[0]);
+    }
+
+    /** Taps the row (the first clickable view up from the text) that shows the text under root. */
+    static void tapText(View root, String text) {
+        View v = Session.withText(root, text);
+        assertTrue(text, v != null);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        Session.tap(v);
+    }
+
+    /** The texts of the n-th page of the activity's tabs (its fragments with a view, in the order they were added). */
+    static List<String> tab(FragmentActivity a, int n) {
+        List<Fragment> shown = new java.util.ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f.getView() != null) shown.add(f);
+        return n < shown.size() ? StartApp.texts(shown.get(n).getView()) : List.of();
+    }
+
+    /** Home → search: a keyword finds the goods on sale, the sold lines (not the goods on sale) and the shop. */
+    @Test
+    public void b2Search() throws Exception {
+        Seller b = seller("13720000102", "爱马仕名店", "Picotin 18", "Birkin 25");
+        Session.http(b.token, "POST", "https://app.shop.example/v1/order/create_v3/online",
+                "{\"productId\":" + b.goods[1] + ",\"totalAmount\":\"98000\",\"payTime\":\"" + java.time.LocalDate.now() + " 10:00:00\"}");
+        MainActivity main = Session.login("13720000002", "北家名品");
+        Session.tap(bound(fragment(main, HomeNewFragment.class).getView(), 2));
+        SearchActivity search = Session.next(main, SearchActivity.class);
+        search.getMDatabind().etSearch.setText("爱马仕");
+        search.getMDatabind().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(StartApp.waitFor(() -> tab(search, 0).contains("爱马仕 Picotin 18") && tab(search, 1).contains("爱马仕 Birkin 25"), Session.WAIT));
+        assertFalse(tab(search, 0).contains("爱马仕 Birkin 25"));
+        assertFalse(tab(search, 1).contains("爱马仕 Picotin 18"));
+        Session.tap(search, "店铺");
+        View shops = fragment(search, SearchShopFragment.class).getView();
+        assertTrue(StartApp.waitFor(() -> Session.withText(shops, "爱马仕名店") != null, Session.WAIT));
+        tapText(shops, "爱马仕名店");
+        assertEquals(String.valueOf(b.shop), Session.next(search, ShopActivity.class).getIntent().getStringExtra("getId"));
     }
 }
