@@ -536,6 +536,8 @@ class CodeUse:
         am = re.match(r'\s*\)\s*as\??\s*([\w.]+)', after)
         if am:
             return res.fq(am.group(1))
+        if re.search(r'\bImageLoadUtil\s*\.\s*\w+\s*\(\s*[\w.?!]*$', before):
+            return 'android.widget.ImageView'  # the image loaders take the ImageView first
         cm = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*\.?\s*$', before)
         if cm:
             return res.fq(cm.group(1))

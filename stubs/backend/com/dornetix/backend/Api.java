@@ -112,6 +112,8 @@ final class Api {
         Analysis.register(this);
         Market.register(this);
         Offers.register(this);
+        Notices.register(this);
+        Sync.register(this);
     }
 
     /** A path ending in "*" answers every path that starts with it. */

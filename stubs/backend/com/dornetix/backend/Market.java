@@ -429,9 +429,7 @@ final class Market {
             return null;
         });
 
-        // ---- appraisal likes, offer review, public-price album and similar styles
-        for (String k : new String[]{"comment", "order"})
-            a.on("/v1/appraisal/interaction/" + k + "/like", c -> Shop.toggle(a, c, "appraisalLike_" + k, k + "Id", c.s(k + "Id").isEmpty() ? c.s("id") : c.s(k + "Id")));
+        // ---- offer review, public-price album and similar styles
         a.on("/v1/product/offer/review", c -> {
             JsonObject o = a.db.get("offer", c.idOf("id", "offerId"));
             JsonObject p = o == null ? null : a.db.get("product", toLong(str(o, "productId")));

@@ -535,6 +535,7 @@ final class Products {
                 "staffName", c.staff == null ? "" : str(c.staff, "staffName"))));
         p.addProperty("lastEvent", content);
         p.addProperty("lastEventType", type);
+        Notices.product(a, c, p, type, content);
     }
 
     static String nextSn(Api a, Api.Ctx c) {

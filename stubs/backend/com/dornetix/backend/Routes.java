@@ -1,6 +1,6 @@
 // Stand-in for the shop backend's account, shop, staff, role and system-data endpoints (login by
 // SMS code, user info, shop create/review/switch, staff and role menus, dictionaries, categories,
-// brands, notices).
+// brands).
 package com.dornetix.backend;
 
 import com.google.gson.JsonArray;
@@ -92,12 +92,8 @@ final class Routes {
             a.on(p, c -> {
                 throw new Api.Fail(500, "未绑定该平台店铺");
             });
-        for (String p : new String[]{"/v1/ninety/five/unbind/store", "/v1/szwego/unbind/store", "/v1/xian/yu/unbind/store"})
+        for (String p : new String[]{"/v1/ninety/five/unbind/store", "/v1/szwego/unbind/store"})
             a.on(p, c -> null);
-        for (String p : new String[]{"/v1/ninety/five/store/info", "/v1/szwego/store/info", "/v1/store/alipay/display/info"})
-            a.on(p, c -> null); // no partner shop is bound
-        for (String p : new String[]{"/v1/ninety/five/product/batch/aync/ing", "/v1/szwego/product/batch/aync/ing"})
-            a.on(p, c -> 0);
 
         // ---- shop settings kept as the app sends them (home page, online display, partner price rules)
         for (String[] fam : new String[][]{{"/v1/store/homePage/", "homePage"}, {"/v1/store/online/display/", "onlineDisplay"},
@@ -353,8 +349,7 @@ final class Routes {
             JsonObject ap = a.db.insert("apply", obj("kind", "apply", "storeId", s.get("id"), "userId", u.get("id"), "applyUserId", u.get("id"),
                     "staffName", str(u, "userName"), "staffAccount", str(u, "userPhone"), "userIcon", str(u, "userIcon"), "status", 0,
                     "createTime", Api.now()));
-            JsonObject n = notice(a, "store", s.get("id").getAsLong(), 0, "员工申请", str(u, "userName") + " 申请加入店铺", ap.get("id").getAsLong());
-            ap.addProperty("noticeId", n.get("id").getAsLong());
+            ap.addProperty("noticeId", Notices.apply(a, ap).get("id").getAsLong());
             return ap.get("id");
         });
         a.on("/v1/store/invite/user", c -> {
@@ -363,10 +358,7 @@ final class Routes {
             JsonObject ap = a.db.insert("apply", c.stamp(obj("kind", "invite", "userId", u.get("id"), "inviteUserId", str(c.user, "id"),
                     "roleId", c.s("identity").isEmpty() ? c.s("roleId") : c.s("identity"), "staffName", str(u, "userName"),
                     "staffAccount", str(u, "userPhone"), "status", 0)));
-            JsonObject n = notice(a, "user", 0, u.get("id").getAsLong(), "店铺邀请", str(c.store, "name") + " 邀请您加入店铺", ap.get("id").getAsLong());
-            n.addProperty("inviteStoreId", c.storeId());
-            n.addProperty("inviteUserId", str(c.user, "id"));
-            ap.addProperty("noticeId", n.get("id").getAsLong());
+            ap.addProperty("noticeId", Notices.apply(a, ap).get("id").getAsLong());
             return ap.get("id");
         });
         // the invited user answers (3 accept, 2 refuse); the boss answers an application the same way
@@ -391,26 +383,6 @@ final class Routes {
         a.on("/v1/index/customer", c -> a.db.first("platform", o -> true));
         a.on("/v1/platform/service/get/list", c -> Api.arr(a.db.find("platform", o -> true)));
         a.on("/v1/agreement/get/all", c -> Api.arr(a.db.find("agreement", o -> true)));
-
-        // ---- notices
-        a.on("/v1/notice/collect", c -> {
-            List<JsonObject> store = notices(a, c, "store"), sys = notices(a, c, "system"), user = notices(a, c, "user"), offer = notices(a, c, "offer");
-            return obj("snNoRead", unread(store), "userNoRead", unread(user), "offerNoRead", unread(offer), "sysNoRead", unread(sys),
-                    "storeNotice", latest(store, "title"), "snCreateTime", latest(store, "createTime"), "snTime", latest(store, "createTime"),
-                    "systemNotice", latest(sys, "title"), "sysCreateTime", latest(sys, "createTime"), "sysTime", latest(sys, "createTime"),
-                    "userNotice", latest(user, "title"), "userCreateTime", latest(user, "createTime"), "userTime", latest(user, "createTime"),
-                    "offerNotice", latest(offer, "title"), "offerTime", latest(offer, "createTime"),
-                    "snStatus", unread(store) > 0 ? 1 : 0, "userStatus", unread(user) > 0 ? 1 : 0, "sysStatus", unread(sys) > 0 ? 1 : 0);
-        });
-        for (String kind : new String[]{"store", "system", "user"}) {
-            a.on("/v1/notice/get/" + kind + "/list", c -> {
-                List<JsonObject> l = Api.newestFirst(notices(a, c, kind));
-                JsonObject page = Api.page(l, c.p);
-                for (JsonElement e : page.getAsJsonArray("list")) e.getAsJsonObject().addProperty("isRead", 1);
-                for (JsonObject n : l) n.addProperty("isRead", 1);
-                return page;
-            });
-        }
     }
 
     /** Reads (get/info/list/...) answer the shop's stored settings; any other call merges what it sends into them. */
@@ -595,13 +567,6 @@ final class Routes {
         return out;
     }
 
-    // ---- notices: kind store (to a shop), user (to one user), system (to all), offer
-
-    static JsonObject notice(Api a, String kind, long storeId, long userId, String title, String content, long refId) {
-        return a.db.insert("notice", obj("kind", kind, "storeId", storeId, "userId", userId, "title", title, "content", content,
-                "refId", refId, "applyId", refId, "isRead", 0, "createTime", Api.now()));
-    }
-
     /** status 3 accepts (the user becomes staff with the role), 2 refuses. */
     static Object answerApply(Api a, Api.Ctx c, String kind) {
         JsonObject ap = a.db.get("apply", c.idOf("applyId", "id"));
@@ -622,24 +587,6 @@ final class Routes {
             if (toLong(str(u, "initializeRole")) == 0) u.addProperty("initializeRole", 2);
         }
         return null;
-    }
-
-    static List<JsonObject> notices(Api a, Api.Ctx c, String kind) {
-        String uid = c.user == null ? "" : str(c.user, "id");
-        String sid = c.store == null ? "" : str(c.store, "id");
-        return a.db.find("notice", o -> kind.equals(str(o, "kind"))
-                && (kind.equals("system") || sameId(str(o, "userId"), uid) || sameId(str(o, "storeId"), sid)));
-    }
-
-    static int unread(List<JsonObject> l) {
-        int n = 0;
-        for (JsonObject o : l) if (str(o, "isRead").equals("0")) n++;
-        return n;
-    }
-
-    static String latest(List<JsonObject> l, String field) {
-        List<JsonObject> s = Api.newestFirst(new ArrayList<>(l));
-        return s.isEmpty() ? "" : str(s.get(0), field);
     }
 
     static long daysSince(String date) {

@@ -595,6 +595,7 @@ final class Shop {
         a.db.insert("order", o);
         o.addProperty("orderSn", "XS" + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
         for (JsonObject p : ps) Products.log(a, c, p, "开单", "开单 " + str(o, "orderSn"));
+        Notices.order(a, c, o);
         return o;
     }
 

@@ -159,6 +159,7 @@ final class Work {
                 a.db.insert("inventoryProduct", obj("storeId", c.storeId(), "inventoryId", inv.get("id"), "productId", p.get("id"),
                         "status", "0", "createTime", Api.now()));
             }
+            Notices.event(a, c, "inventory", "盘点", "新建盘点 " + str(inv, "inventoryName"), str(inv, "id"), "");
             return inv.get("id").getAsLong();
         });
         a.on("/v1/storehouse/inventory/status/*", c -> {

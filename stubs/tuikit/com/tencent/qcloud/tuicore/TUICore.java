@@ -1,5 +1,6 @@
-// Stand-in for Tencent TUIKit (tuicore): the extension registry. No TUIKit component registers
-// extensions here, so every lookup is empty.
+// Stand-in for Tencent TUIKit (tuicore): the extension registry. Of the TUIKit components only the
+// contact module's part is here: it adds the "more" item to the title bar of a one-to-one chat
+// (ChatNavigationMoreItemExtensionClassicID with the other user's ChatUserID). Other lookups are empty.
 package com.tencent.qcloud.tuicore;
 
 import com.tencent.qcloud.tuicore.interfaces.TUIExtensionInfo;
@@ -10,6 +11,9 @@ import java.util.Map;
 
 public class TUICore {
     public static List<TUIExtensionInfo> getExtensionList(String extensionID, Map<String, Object> param) {
-        return new ArrayList<>();
+        List<TUIExtensionInfo> out = new ArrayList<>();
+        if ("ChatNavigationMoreItemExtensionClassicID".equals(extensionID) && param != null && param.get("ChatUserID") != null)
+            out.add(new TUIExtensionInfo());
+        return out;
     }
 }

@@ -30,8 +30,9 @@ import org.json.JSONObject
 
 /**
  * 消息 tab: the latest product, shop, offer and appraisal notices with their unread counts (from
- * /v1/notice/collect), a prompt to turn notifications on, and the IM conversations below. Each
- * notice row opens its list; the service icon opens the platform service chat.
+ * /v1/notice/collect; the appraisal row marks new interactions), a prompt to turn notifications on,
+ * and the IM conversations below. Each notice row opens its list; the service icon opens the
+ * platform service chat.
  */
 class MesFragment : BaseFragment<ThirdFragmentModel, FragmentThirdBinding>() {
 
@@ -100,11 +101,13 @@ class MesFragment : BaseFragment<ThirdFragmentModel, FragmentThirdBinding>() {
                 ThreadUtils.runOnUiThread {
                     if (!isAdded) return@runOnUiThread
                     mDatabind.refreshLayout.finishRefresh()
-                    setNotice(mDatabind.tvProductTip1, mDatabind.tvProductTime, bean.systemNotice, bean.sysTime)
-                    setNotice(mDatabind.tvShopTip1, mDatabind.tvShopTime, bean.storeNotice, bean.snTime)
+                    setNotice(mDatabind.tvProductTip1, mDatabind.tvProductTime, bean.storeNotice, bean.snTime)
+                    setNotice(mDatabind.tvShopTip1, mDatabind.tvShopTime, bean.userNotice, bean.userTime)
                     setNotice(mDatabind.tvOfferTip1, mDatabind.tvOfferTime, bean.offerNotice, bean.offerTime)
-                    setNotice(mDatabind.tvAppraisalTip1, mDatabind.tvAppraisalTime, bean.userNotice, bean.userTime)
+                    setNotice(mDatabind.tvAppraisalTip1, mDatabind.tvAppraisalTime, bean.systemNotice, bean.sysTime)
                     changeNum(bean.snNoRead ?: 0, bean.userNoRead ?: 0, bean.offerNoRead ?: 0)
+                    mDatabind.tvMsgAppraisalNum.visibility = if (bean.sysStatus == 1) View.VISIBLE else View.GONE
+                    mDatabind.tvMsgAppraisalNum.text = ""
                 }
             }
 
@@ -124,11 +127,14 @@ class MesFragment : BaseFragment<ThirdFragmentModel, FragmentThirdBinding>() {
         tvTime.text = time ?: ""
     }
 
-    /** Shows the unread counts of the shop notices, the appraisal (user) notices and the offers. */
-    fun changeNum(shopNum: Int, userNum: Int, offerNum: Int) {
+    /**
+     * Shows the unread counts of each row's list: the store notices (商品消息, notice/get/store/list), the
+     * user notices (店铺消息, notice/get/user/list) and the offers.
+     */
+    fun changeNum(storeNum: Int, userNum: Int, offerNum: Int) {
         if (!isAdded) return
-        setNum(mDatabind.tvMsgShopNum, shopNum)
-        setNum(mDatabind.tvMsgAppraisalNum, userNum)
+        setNum(mDatabind.tvMsgProductNum, storeNum)
+        setNum(mDatabind.tvMsgShopNum, userNum)
         setNum(mDatabind.tvMsgOfferNum, offerNum)
     }
 

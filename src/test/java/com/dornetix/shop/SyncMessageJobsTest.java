@@ -1,0 +1,158 @@
+package com.dornetix.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dornetix.shop.databinding.ActivityWorkOnlineSetBinding;
+import com.dornetix.shop.databinding.FragmentThirdBinding;
+import com.dornetix.shop.ui.base.login.WebActivity;
+import com.dornetix.shop.ui.home.DetialProductWarehouseActivity;
+import com.dornetix.shop.ui.msg.MsgProductActivity;
+import com.dornetix.shop.ui.msg.MsgStoreActivity;
+import com.dornetix.shop.ui.work.AddCheckStaffActivity;
+import com.dornetix.shop.ui.work.SelectStaffOnlineActivity;
+import com.dornetix.shop.ui.work.SynchXianYuActivity;
+import com.dornetix.shop.ui.work.WorkOnlineSetActivity;
+import com.example.libbase.utils.CacheUtil;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs O (platform sync: 95分, 微购相册, 闲鱼, Alipay display), K8 (online display settings) and P (messages, notices,
+ * appraisal interactions, chat, service, push), driven from MainActivity against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncMessageJobsTest {
+
+    /**
+     * O1/O2/O6/O7: Work → 同步平台 lists the own display as opened and the partners to open; 95分 and 微购相册, not
+     * bound, open their introduction pages; 闲鱼 opens its screen with no bound shop, keeps the chosen price rule and
+     * refuses the binding that follows it.
+     */
+    @Test
+    public void syncHubPartnersUnbound() throws Exception {
+        MainActivity main = Session.login("13780000001", "同步一店");
+        main.setFragment(1);
+        Session.shows(main, "同步平台");
+        Session.tap(main, "同步平台");
+        Session.shows(main, "线上展会", "管理", "95分", "微购相册", "闲鱼", "支付宝", "开通");
+        Session.tap(main, "95分");
+        assertEquals("同步95分设置", Session.next(main, WebActivity.class).getIntent().getStringExtra("title"));
+        Session.tap(main, "同步平台");
+        Session.tap(main, "微购相册");
+        assertEquals("同步微购相册", Session.next(main, WebActivity.class).getIntent().getStringExtra("title"));
+
+        Session.tap(main, "同步平台");
+        Session.tap(main, "闲鱼");
+        SynchXianYuActivity xianyu = Session.next(main, SynchXianYuActivity.class);
+        Session.shows(xianyu, "绑定店铺 0", "默认以“同行价”同步");
+        Session.tap(xianyu.getMDatabind().tvSetPrice);
+        Session.shows(xianyu, "以“销售价”同步", "同行价￥10000，闲鱼售价￥10000");
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llSalesPrice));
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit));
+        assertTrue(StartApp.waitFor(() -> "未绑定该平台店铺".equals(Session.toast()), Session.WAIT));
+        assertEquals(2, Session.call("https://app.shop.example/v1/xian/yu/store/list", Map.of()).getJSONObject("data").getInt("priceConfig"));
+    }
+
+    /**
+     * K8: 同步平台 → 线上展会 shows both switches on; turning each off asks first and keeps the two apart; the contact
+     * staff picker refuses an empty choice, and the chosen staff member is kept and listed.
+     */
+    @Test
+    public void onlineDisplaySwitchesAndContactStaff() throws Exception {
+        MainActivity main = Session.login("13780000020", "展会一店");
+        main.setFragment(1);
+        Session.shows(main, "同步平台");
+        Session.tap(main, "同步平台");
+        Session.tap(main, "线上展会");
+        WorkOnlineSetActivity online = Session.next(main, WorkOnlineSetActivity.class);
+        ActivityWorkOnlineSetBinding views = online.getMDatabind();
+        assertTrue(StartApp.waitFor(() -> online.getDataBean() != null, Session.WAIT));
+        assertEquals(View.VISIBLE, views.clTop3.getVisibility());
+
+        Session.tap(views.ivProductShow);
+        Session.shows(online, "关闭线上展会功能，所有商品将不再有曝光，会影响您的商品销售，确认关闭吗？");
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        assertTrue(StartApp.waitFor(() -> views.clTop3.getVisibility() == View.GONE, Session.WAIT));
+        Session.tap(views.ivSalePrice);
+        Session.shows(online, "确认关闭展示销售价吗？");
+        Session.tap(online, "确认");
+        assertTrue(StartApp.waitFor(() -> online.getDataBean().getSaleDisplay() == 0, Session.WAIT));
+        JSONObject kept = Session.call("https://api.shop-service.example/v1/store/online/display/get", Map.of()).getJSONObject("data");
+        assertEquals(0, kept.getInt("productDisplay"));
+        assertEquals(0, kept.getInt("saleDisplay"));
+
+        Session.tap(views.clStaffServer);
+        Intent pick = shadowOf(online).getNextStartedActivity();
+        SelectStaffOnlineActivity select = (SelectStaffOnlineActivity) StartApp.start(pick);
+        Session.shows(select, "用户0020");
+        Session.tap(select.getMDatabind().tvSubmit);
+        assertEquals("请选择联系人", Session.toast());
+        Session.tap(select, "用户0020");
+        Session.tap(select.getMDatabind().tvSubmit);
+        shadowOf(online).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        Session.shows(online, "用户0020", "13780000020");
+    }
+
+    /**
+     * P1/P2: a stock-in and a join application reach the Messages tab as counts on the rows whose lists hold them;
+     * 店铺消息 lists the application with its 查看 (the approval screen gets the application), 商品消息 the stock-in
+     * (a tap opens the product), and read lists clear their counts.
+     */
+    @Test
+    public void noticesCountedOnTheirRowsAndClearedWhenRead() throws Exception {
+        MainActivity main = Session.login("13780000010", "消息一店");
+        String storeId = CacheUtil.INSTANCE.getUser().getStoreId();
+        long productId = stockIn("老花手袋");
+        String other = Session.token("13780000011");
+        Session.http(other, "POST", "https://api.shop.example/v1/store/staff/apply/store", "{\"storeId\":" + storeId + "}");
+
+        main.setFragment(3);
+        FragmentThirdBinding tab = main.getMsgFragment().getMDatabind();
+        Session.shows(main, "商品入库", "用户0011 申请加入店铺");
+        assertTrue(StartApp.waitFor(() -> "1".contentEquals(tab.tvMsgShopNum.getText()) && "1".contentEquals(tab.tvMsgProductNum.getText()), Session.WAIT));
+
+        Session.tap(tab.clMsgShop);
+        MsgStoreActivity store = Session.next(main, MsgStoreActivity.class);
+        Session.shows(store, "用户0011", "用户0011 申请加入店铺", "查看");
+        Session.tap(store, "查看");
+        Intent check = shadowOf(store).getNextStartedActivity();
+        assertEquals(AddCheckStaffActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals("13780000011", check.getStringExtra("userPhone"));
+
+        Session.tap(tab.clMsgProduct);
+        MsgProductActivity products = Session.next(main, MsgProductActivity.class);
+        Session.shows(products, "入库", "爱马仕 老花手袋", "¥12000.00");
+        Session.tap(products, "爱马仕 老花手袋");
+        Intent detail = shadowOf(products).getNextStartedActivity();
+        assertEquals(DetialProductWarehouseActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(String.valueOf(productId), detail.getStringExtra("productId"));
+
+        main.setFragment(0);
+        main.setFragment(3);
+        assertTrue("counts cleared", StartApp.waitFor(() -> tab.tvMsgShopNum.getVisibility() == View.GONE
+                && tab.tvMsgProductNum.getVisibility() == View.GONE, Session.WAIT));
+    }
+
+    /** A product stocked in through the stock-in endpoint in the shop's first warehouse; its id. */
+    static long stockIn(String model) throws Exception {
+        JSONObject houses = Session.call("https://api.shop.example/v1/common/get/bystore/storehouse", Map.of());
+        long house = houses.getJSONArray("data").getJSONObject(0).getLong("id");
+        JSONObject made = Session.call("https://api.shop.example/v1/product/create_v2", Map.of(
+                "info", Map.of("categoryId", "1", "brandId", "1", "storehouseId", String.valueOf(house), "modelName", model),
+                "skus", List.of(Map.of("standard", "均码", "stock", "1", "price", "12000", "tradePrice", "9000"))));
+        return made.getLong("data");
+    }
+}
