@@ -207,12 +207,12 @@ final class Notices {
         return s.isEmpty() ? "" : str(s.get(0), field);
     }
 
-    /** Offers made on this shop's products (the 出价 row): unread until the shop reviews them. */
+    /** Offers that others made on this shop's products (the 出价 row): unread until the shop reviews them. */
     static List<JsonObject> offers(Api a, Api.Ctx c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : a.db.all("offer")) {
             JsonObject p = a.db.get("product", toLong(str(o, "productId")));
-            if (p == null || !Products.mine(c, p)) continue;
+            if (p == null || !Products.mine(c, p) || toLong(str(o, "offerType")) == 1) continue; // not the shop's own notes
             out.add(obj("noticeContent", Products.name(p) + " 收到出价 ¥" + str(o, "offerPrice"), "createTime", str(o, "createTime"),
                     "isRead", str(o, "readStatus").equals("1") ? 1 : 0));
         }

@@ -18,7 +18,6 @@ import com.dornetix.shop.ui.work.AddCheckStaffActivity;
 import com.dornetix.shop.ui.work.SelectStaffOnlineActivity;
 import com.dornetix.shop.ui.work.SynchXianYuActivity;
 import com.dornetix.shop.ui.work.WorkOnlineSetActivity;
-import com.example.libbase.utils.CacheUtil;
 
 import java.util.List;
 import java.util.Map;
@@ -44,8 +43,7 @@ public class SyncMessageJobsTest {
     @Test
     public void syncHubPartnersUnbound() throws Exception {
         MainActivity main = Session.login("13780000001", "同步一店");
-        main.setFragment(1);
-        Session.shows(main, "同步平台");
+        tab(main, 1, "同步平台");
         Session.tap(main, "同步平台");
         Session.shows(main, "线上展会", "管理", "95分", "微购相册", "闲鱼", "支付宝", "开通");
         Session.tap(main, "95分");
@@ -73,8 +71,7 @@ public class SyncMessageJobsTest {
     @Test
     public void onlineDisplaySwitchesAndContactStaff() throws Exception {
         MainActivity main = Session.login("13780000020", "展会一店");
-        main.setFragment(1);
-        Session.shows(main, "同步平台");
+        tab(main, 1, "同步平台");
         Session.tap(main, "同步平台");
         Session.tap(main, "线上展会");
         WorkOnlineSetActivity online = Session.next(main, WorkOnlineSetActivity.class);
@@ -114,12 +111,12 @@ public class SyncMessageJobsTest {
     @Test
     public void noticesCountedOnTheirRowsAndClearedWhenRead() throws Exception {
         MainActivity main = Session.login("13780000010", "消息一店");
-        String storeId = CacheUtil.INSTANCE.getUser().getStoreId();
+        String storeId = Session.call("https://app.shop.example/v1/user/get/info", Map.of()).getJSONObject("data").getString("storeId");
         long productId = stockIn("老花手袋");
         String other = Session.token("13780000011");
         Session.http(other, "POST", "https://api.shop.example/v1/store/staff/apply/store", "{\"storeId\":" + storeId + "}");
 
-        main.setFragment(3);
+        tab(main, 3, "商品入库");
         FragmentThirdBinding tab = main.getMsgFragment().getMDatabind();
         Session.shows(main, "商品入库", "用户0011 申请加入店铺");
         assertTrue(StartApp.waitFor(() -> "1".contentEquals(tab.tvMsgShopNum.getText()) && "1".contentEquals(tab.tvMsgProductNum.getText()), Session.WAIT));
@@ -144,6 +141,15 @@ public class SyncMessageJobsTest {
         main.setFragment(3);
         assertTrue("counts cleared", StartApp.waitFor(() -> tab.tvMsgShopNum.getVisibility() == View.GONE
                 && tab.tvMsgProductNum.getVisibility() == View.GONE, Session.WAIT));
+    }
+
+    /** Picks a tab as its bottom-bar button does, until the tab shows the text (the first start may still be committing the home tab). */
+    static void tab(MainActivity main, int index, String text) {
+        for (int i = 0; i < 5; i++) {
+            main.setFragment(index);
+            if (StartApp.waitFor(() -> StartApp.texts(main).contains(text), java.time.Duration.ofSeconds(4))) return;
+        }
+        Session.shows(main, text);
     }
 
     /** A product stocked in through the stock-in endpoint in the shop's first warehouse; its id. */
