@@ -815,18 +815,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
             )
         }
 
-        sortViewModel?.sort1Data?.observeInActivity(this, Observer {
-            when (it.code) {
-                200 -> {
-                    // positionItemChild was recorded at click time; the row is removed only after
-                    // the server reports success, so a failed request leaves the list unchanged.
-                    mAdapter?.removeAt(positionItemChild)
-                }
-                else -> {
-                    showToast(it.msg)
-                }
-            }
-        })
+        sortViewModel?.sort1Data?.observeInActivity(this, Observer { onFinenessResult(it) })
         mViewModel.picDeleteData.observeInActivity(this, Observer {
             when (it.code) {
                 200 -> {

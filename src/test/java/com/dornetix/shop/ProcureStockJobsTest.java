@@ -1,0 +1,141 @@
+package com.dornetix.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornetix.shop.databinding.ActivityGoodsWarehousingBinding;
+import com.dornetix.shop.databinding.FragmentWorkBinding;
+import com.dornetix.shop.ui.dialog.BottomMainCenterDialog;
+import com.dornetix.shop.ui.dialog.ProductInstorePriceDialog;
+import com.dornetix.shop.ui.dialogfragment.SelectBrandDialog;
+import com.dornetix.shop.ui.work.GoodsWarehousingActivity;
+import com.dornetix.shop.ui.work.ProductStorehouse3Activity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Jobs C (procurement) and D1–D8 (stock-in, stock lists, batch operations, product detail, shelf, prices, locks),
+ * each driven from MainActivity as a user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProcureStockJobsTest {
+
+    /** D1 stock-in through the centre "+", twice; D3 the Work tab's 仓库 card lists both with their count. */
+    @Test
+    public void stockInAndLists() throws Exception {
+        MainActivity main = Session.login("13730000001", "仓库店");
+        stockIn(main, "爱马仕/Hermes", "全新", "12000", true);
+        stockIn(main, "香奈儿/Chanel", "99新", "8000", false);
+        JSONArray stored = Session.call("https://app.mall.example/v1/product/get/list/storehouse", Map.of()).getJSONObject("data").getJSONArray("list");
+        assertEquals(2, stored.length());
+
+        Session.tap(work(main).cl1Store);
+        ProductStorehouse3Activity list = Session.next(main, ProductStorehouse3Activity.class);
+        Session.shows(list, "总仓库", "爱马仕", "香奈儿", "12000", "8000");
+    }
+
+    /** Stock-in as the shop owner fills it: a picture from the gallery, description, warehouse, category, brand, fineness, customer type, price. */
+    static GoodsWarehousingActivity stockIn(MainActivity main, String brand, String fineness, String price, boolean onShelf) throws Exception {
+        main.new Click().toMore();
+        BottomMainCenterDialog more = fragment(main, BottomMainCenterDialog.class);
+        Session.tap(more.viewBinding.tv1);
+        GoodsWarehousingActivity in = Session.next(main, GoodsWarehousingActivity.class);
+        ActivityGoodsWarehousingBinding v = in.getMDatabind();
+        assertTrue("system code", StartApp.waitFor(() -> v.tvProductCode.getText().length() > 0, Session.WAIT));
+        Session.tap(v.cardConfirm);
+        assertEquals("请上传商品图片", Session.toast());
+
+        pickPicture(v.rvImg);
+        v.etDescription.setText(brand + " 手袋 " + fineness);
+        Session.tap(v.clWareStore1);
+        tapIn(dialog(), "自有仓库");
+        Session.tap(v.clCategory1);
+        tapIn(dialog(), "箱包");
+        Session.tap(v.tvBrand);
+        tapIn(fragment(in, SelectBrandDialog.class).getView(), brand);
+        Session.tap(in, fineness);
+        Session.tap(in, "门店");
+        Session.tap(v.rvGuiGe.getChildAt(0));
+        ProductInstorePriceDialog sku = fragment(in, ProductInstorePriceDialog.class);
+        Session.find(sku.viewBinding.etPriceTotal, EditText.class).setText(String.valueOf(Integer.parseInt(price) * 8 / 10));
+        Session.find(sku.viewBinding.etTradePrice, EditText.class).setText(String.valueOf(Integer.parseInt(price) * 9 / 10));
+        Session.find(sku.viewBinding.etSalesPrice, EditText.class).setText(price);
+        Session.tap(sku.viewBinding.tvSubmit);
+        Session.tap(onShelf ? v.cardWarehousing : v.cardConfirm);
+        assertTrue("stock-in submitted: " + Session.toast(), StartApp.waitFor(in::isFinishing, Session.WAIT));
+        return in;
+    }
+
+    /** Taps the add cell of a picture list and hands the gallery's result back: one picture the test made. */
+    static void pickPicture(RecyclerView pictures) throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sd");
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        Session.tap(pictures.getChildAt(pictures.getChildCount() - 1).findViewById(R.id.srl));
+        File png = File.createTempFile("goods", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = LocalMedia.generateLocalMedia(png.getPath(), "image/png");
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        StartApp.waitFor(() -> false, Duration.ofSeconds(2));
+    }
+
+    /** The window of the dialog shown last. */
+    static View dialog() {
+        assertTrue("a dialog shows", StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), Session.WAIT));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the view under root that shows the text (or its first clickable parent). */
+    static void tapIn(View root, String text) {
+        View[] v = new View[1];
+        assertTrue("\"" + text + "\" shown in " + StartApp.texts(root), StartApp.waitFor(() -> (v[0] = Session.withText(root, text)) != null, Session.WAIT));
+        while (!v[0].isClickable() && v[0].getParent() instanceof View) v[0] = (View) v[0].getParent();
+        Session.tap(v[0]);
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity on, Class<T> type) {
+        Object[] found = new Object[1];
+        assertTrue(type.getSimpleName() + " shown", StartApp.waitFor(() -> {
+            for (Fragment f : on.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            return found[0] != null;
+        }, Session.WAIT));
+        return type.cast(found[0]);
+    }
+
+    static FragmentWorkBinding work(MainActivity main) {
+        main.setFragment(1);
+        assertTrue(StartApp.waitFor(() -> main.getSecondFragment().mDatabindIsInit(), Session.WAIT));
+        StartApp.waitFor(() -> false, Duration.ofSeconds(1));
+        return main.getSecondFragment().getMDatabind();
+    }
+}
