@@ -28,8 +28,6 @@ final class Market {
 
     static final DateTimeFormatter T = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final String[] AUCTION = {"未开始", "拍卖中", "已成交", "已流拍"};
-    /** Online/auction order payStatus: 1 unpaid, 2 paid (to ship), 3 shipped, 4 after-sales, 5 done, 8 closed. */
-    static final String[] ORDER = {"", "待付款", "待发货", "待收货", "退款/售后", "已完成", "", "", "交易关闭"};
     /** Platform rules (price from, step): bid increments, and deposit as a share of the start price. */
     static final double[][] INCREMENTS = {{0, 50}, {1000, 100}, {5000, 200}, {20000, 500}, {100000, 1000}};
     static final int[] DAYS = {0, 1, 3, 7};
@@ -41,7 +39,20 @@ final class Market {
         a.on("/v1/auction/deposit/increments/list", c -> rules(0.1));
         a.on("/v1/auction/get/deposit", c -> obj("deposit", money(deposit(toDouble(c.s("price"))))));
         a.on("/v1/auction/return/reason/list", c -> Seed.dict("order_reture_reason"));
-        a.on("/v1/online/return/reason/get/list", c -> Seed.dict("refund_reason"));
+        a.on("/v1/online/return/reason/get/list", c -> {  // the modes (returnMent), with a mode's id its reasons
+            JsonArray out = new JsonArray();
+            if (blank(c.s("id"))) for (int i = 1; i < RETURN_MENT.length; i++) out.add(obj("id", i, "name", RETURN_MENT[i], "desc", i == 1 ? "退回商品后退款" : "不退商品，只退款"));
+            else for (com.google.gson.JsonElement e : Seed.dict("refund_reason")) out.add(obj("id", str(e.getAsJsonObject(), "id"), "name", str(e.getAsJsonObject(), "dictLabel")));
+            return out;
+        });
+
+        // ---- payments are not here: a payment asked for the wrong amount is refused as such, any other stays unpaid
+        a.on("/v1/pay/create", c -> {
+            String due = due(a, c.s("orderSn"));
+            if (due != null && Api.isNum(c.s("payAmount")) && Math.abs(toDouble(due) - toDouble(c.s("payAmount"))) > 0.005)
+                throw new Api.Fail(500, "支付金额¥" + c.s("payAmount") + "与订单应付¥" + due + "不符");
+            throw new Api.Fail(500, "支付未开通");
+        });
 
         // ---- auctions: the seller's deposit is paid first, then the lot runs from start to end time
         a.on("/v1/auction/add", c -> {
@@ -166,21 +177,28 @@ final class Market {
         a.on("/v1/online/sale/product/by/id", c -> {
             JsonObject p = a.db.get("product", c.l("productId"));
             if (p == null || !Products.isMarket(p)) throw new Api.Fail(500, "商品已下架");
-            JsonObject v = Products.flat(a, p);
-            v.addProperty("flag", Products.stockLeft(p) > 0);
+            JsonObject f = Products.flat(a, p), sku = Products.skuOrNull(p, c.l("skuId")), s = a.db.get("store", toLong(str(p, "storeId")));
+            JsonObject prod = obj("productId", str(p, "id"), "productName", Products.name(p), "productPic", Products.firstPic(p),
+                    "price", sku == null ? str(f, "price") : money(num(sku, "price")), "fineness", str(f, "fineness"), "categoryName", str(f, "categoryName"));
+            prod.add("annexList", f.get("annexList"));
+            JsonObject v = obj("product", prod, "identifyAmount", money(IDENTIFY_FEE), "flag", Products.use(p) > 0);
+            if (s != null) v.add("store", obj("storeId", str(s, "id"), "storeName", str(s, "name"), "storeLogo", str(s, "storeLogo")));
             return v;
         });
         a.on("/v1/online/sale/create/order", c -> {
             JsonObject p = a.db.get("product", c.l("productId"));
-            if (p == null || !Products.isMarket(p) || Products.stockLeft(p) <= 0) throw new Api.Fail(500, "商品已售出或下架");
+            if (p == null || !Products.isMarket(p) || Products.use(p) <= 0) throw new Api.Fail(500, "商品已售出或下架");
             if (c.store != null && Products.mine(c, p)) throw new Api.Fail(500, "不能购买自己店铺的商品");
-            double price = toDouble(c.s("totalAmount"));
-            if (price <= 0) price = Products.skuMin(p, "salePrice");
-            return order(a, c, p, c.s("skuId"), price, "online", c.s("addressId"), c.s("isIdentify"));
+            JsonObject sku = Products.sku(p, c.l("skuId"));
+            double price = num(sku, "price") + (c.l("isIdentify") == 1 ? IDENTIFY_FEE : 0);
+            if (Math.abs(toDouble(c.s("totalAmount")) - price) > 0.005) throw new Api.Fail(500, "订单金额有误，请刷新后重试");
+            return order(a, c, p, str(sku, "id"), num(sku, "price"), "online", c.s("addressId"), c.s("isIdentify"));
         });
         both(a, "order/detail", "detail", c -> orderDetail(a, c, ord(a, c)));
         both(a, "add/address", "add/address", c -> {
-            buyer(c, ord(a, c)).add("delivery", address(a, c.s("addressId")));
+            JsonObject o = buyer(c, ord(a, c));
+            if (toLong(str(o, "payStatus")) > 2) throw new Api.Fail(500, "订单已发货，不能修改地址");
+            o.add("delivery", address(a, c.s("addressId")));
             return null;
         });
         both(a, "select/identify", "select/identify", c -> {
@@ -189,44 +207,59 @@ final class Market {
         });
         both(a, "cancel", "cancel", c -> {
             JsonObject o = ord(a, c);
-            if (toLong(str(o, "payStatus")) > 2) throw new Api.Fail(500, "订单已发货，不能取消");
-            close(a, o, "取消订单：" + (blank(c.s("reason")) ? c.s("cancelReason") : c.s("reason")));
+            int s = (int) toLong(str(o, "payStatus"));
+            if (s > 2) throw new Api.Fail(500, "订单已发货，不能取消");
+            String why = blank(c.s("reason")) ? c.s("cancelReason") : c.s("reason");
+            if (s == 2) o.addProperty("returnAmount", str(o, "payAmount"));
+            close(a, c, o, str(o, "kind").equals("auction") ? 7 : 8, "取消订单" + (blank(why) ? "" : "：" + why));
             return null;
         });
         both(a, "delivery", "delivery", c -> {
             JsonObject o = seller(c, ord(a, c));
-            if (!str(o, "payStatus").equals("2")) throw new Api.Fail(500, "订单" + ORDER[(int) toLong(str(o, "payStatus"))]);
+            if (!str(o, "payStatus").equals("2")) throw new Api.Fail(500, "订单" + status(o));
+            if (blank(c.s("deliverySn"))) throw new Api.Fail(500, "请填写快递单号");
             o.addProperty("deliverySn", c.s("deliverySn"));
             o.addProperty("deliveryCompany", c.s("deliveryCompany").isEmpty() ? c.s("logisticsCompany") : c.s("deliveryCompany"));
             o.addProperty("deliveryTime", Api.now());
-            setStatus(o, 3, "卖家已发货 " + c.s("deliverySn"));
+            setStatus(o, toLong(str(o, "isIdentify")) == 1 ? 3 : 5, c.user(), "delivered", "卖家已发货");
             return null;
         });
         both(a, "confirm", "confirm", c -> {
             JsonObject o = buyer(c, ord(a, c));
-            if (!str(o, "payStatus").equals("3")) throw new Api.Fail(500, "订单" + ORDER[(int) toLong(str(o, "payStatus"))]);
+            if (!str(o, "payStatus").equals("5")) throw new Api.Fail(500, "订单" + status(o));
             o.addProperty("receiveTime", Api.now());
-            setStatus(o, 5, "买家确认收货");
+            o.addProperty("finalAmount", str(o, "payAmount"));
+            sell(a, o);
+            setStatus(o, 6, c.user(), "success", "交易成功");
             return null;
         });
         both(a, "confirm/buy", "confirm/buy", c -> {
-            buyer(c, ord(a, c)).addProperty("confirmBuy", 1);
-            step(ord(a, c), "买家确认购买");
+            JsonObject o = buyer(c, ord(a, c));
+            if (!str(o, "payStatus").equals("4")) throw new Api.Fail(500, "订单" + status(o));
+            o.addProperty("confirmBuy", 1);
+            setStatus(o, 5, c.user(), "identifyDelivered", "买家确认购买");
             return null;
         });
         both(a, "delete/order", "delete", c -> {
             JsonObject o = ord(a, c);
-            if (!str(o, "payStatus").equals("5") && !str(o, "payStatus").equals("8")) throw new Api.Fail(500, "订单未结束，不能删除");
+            if (!List.of("6", "7", "8").contains(str(o, "payStatus"))) throw new Api.Fail(500, "订单未结束，不能删除");
             o.addProperty("deleted" + str(c.user(), "id"), "1");
             return null;
         });
         both(a, "add/return/address", "return/address", c -> {
-            seller(c, ord(a, c)).add("returnAddress", address(a, c.s("addressId")));
+            JsonObject o = seller(c, ord(a, c)), r = openReturn(o);
+            o.add("returnAddress", address(a, c.s("addressId")));
+            if (r != null && !r.has("agreeApply")) {
+                JsonObject ag = actor(c.user(), "卖家同意退货", 1);
+                ag.add("delivery", o.get("returnAddress"));
+                r.add("agreeApply", ag);
+                o.addProperty("updateTime", Api.now());
+            }
             return null;
         });
         Api.Handler orders = c -> {
             List<JsonObject> l = orders(a, c);
-            if (!blank(c.s("status")) && !c.s("status").equals("0")) l.removeIf(o -> !str(o, "payStatus").equals(c.s("status")));
+            l.removeIf(o -> !inTab(o, c.s("status")));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : l) out.add(row(a, c, o));
             return Api.page(out, c.p);
@@ -235,54 +268,88 @@ final class Market {
         a.on("/v1/online/sale/order/list/count", c -> {
             List<JsonObject> l = orders(a, c);
             JsonArray out = new JsonArray();
-            for (int s : new int[]{0, 1, 2, 3, 4, 5}) out.add(obj("status", s, "statusName", s == 0 ? "全部" : ORDER[s],
-                    "count", s == 0 ? l.size() : l.stream().filter(o -> toLong(str(o, "payStatus")) == s).count()));
+            String[] names = {"全部", "待付款", "待发货", "待收货", "退款/售后", "已完成"};
+            for (int s = 0; s < names.length; s++) {
+                String tab = String.valueOf(s);
+                out.add(obj("status", s, "statusName", names[s], "count", l.stream().filter(o -> inTab(o, tab)).count()));
+            }
             return out;
         });
         a.on("/v1/online/sale/logistics/by/order", c -> {
             JsonObject o = ord(a, c);
-            JsonArray out = new JsonArray();
-            for (com.google.gson.JsonElement e : steps(o)) {
-                JsonObject s = e.getAsJsonObject();
-                out.add(obj("time", str(s, "createTime"), "context", str(s, "name"), "status", str(s, "name")));
-            }
-            return obj("deliverySn", str(o, "deliverySn"), "deliveryCompany", str(o, "deliveryCompany"), "list", out);
+            return obj("deliverySn", str(o, "deliverySn"), "deliveryCompany", str(o, "deliveryCompany"), "list", logistics(o));
         });
-        // after-sales: the buyer asks (4), the seller refunds, refuses or the buyer revokes
+        // after-sales: the buyer applies (order 20, or 30 after receipt), the seller refuses, agrees to a return
+        // (return address) or refunds; the buyer revokes or sends the goods back
         Api.Handler apply = c -> {
-            JsonObject o = buyer(c, ord(a, c));
+            JsonObject o = buyer(c, ord(a, c)), r = openReturn(o);
             int s = (int) toLong(str(o, "payStatus"));
-            if (s < 2 || s == 8) throw new Api.Fail(500, "订单" + ORDER[s]);
-            if (s != 4) o.addProperty("statusBeforeReturn", s);
-            JsonObject r = Generic.fields(c.p);
-            r.addProperty("createTime", Api.now());
-            r.addProperty("returnStatus", 0);
-            o.add("returnApply", r);
-            setStatus(o, 4, "买家申请售后：" + c.s("reason"));
+            boolean update = c.path.endsWith("update/return/apply");
+            if (update ? r == null || r.has("agreeApply") : s < 2 || s > 6) throw new Api.Fail(500, "订单" + status(o) + "，不能申请售后");
+            if (!update && r != null) throw new Api.Fail(500, "售后处理中");
+            double amount = toDouble(c.s("returnAmount"));
+            if (amount <= 0 || amount > num(o, "payAmount") + 0.005) throw new Api.Fail(500, "退款金额应在0到实付金额¥" + str(o, "payAmount") + "之间");
+            JsonObject reason = Seed.entry("refund_reason", c.s("reasonId"));
+            int ment = (int) c.l("returnMent");
+            if (ment < 1 || ment > 2 || reason == null) throw new Api.Fail(500, "请选择退货方式和原因");
+            if (r == null) {
+                r = obj("returnId", a.db.newId());
+                JsonArray rs = o.has("returns") ? o.getAsJsonArray("returns") : new JsonArray();
+                rs.add(r);
+                o.add("returns", rs);
+                o.addProperty("statusBeforeReturn", s);
+            }
+            JsonObject w = actor(c.user(), "买家申请售后", 0);
+            w.addProperty("returnId", str(r, "returnId"));
+            w.addProperty("returnOrderSn", "TH" + str(o, "orderSn").substring(2) + str(r, "returnId"));
+            w.addProperty("returnMent", ment);
+            w.addProperty("returnMentName", RETURN_MENT[ment]);
+            w.addProperty("reasonId", toLong(c.s("reasonId")));
+            w.addProperty("reasonName", str(reason, "dictLabel"));
+            w.addProperty("returnAmount", money(amount));
+            w.addProperty("description", c.s("description"));
+            w.add("proofPicList", Api.json(Products.splitList(c.s("proofPics"))));
+            r.add("waitApply", w);
+            o.addProperty("returnMent", str(w, "returnMent"));
+            o.addProperty("pendingReturnAmount", money(amount));
+            o.addProperty("originStatus", str(w, "returnMent").equals("2") ? 0 : 1);
+            int back = (int) toLong(str(o, "statusBeforeReturn"));
+            setStatus(o, back == 6 ? 30 : 20, null, null, null);
             return null;
         };
         a.on("/v1/online/sale/after/service", apply);
         a.on("/v1/online/sale/update/return/apply", apply);
         a.on("/v1/online/sale/fill/deliverySn/return/apply", c -> {
-            JsonObject o = ord(a, c);
-            if (o.has("returnApply")) o.getAsJsonObject("returnApply").addProperty("returnDeliverySn", c.s("deliverySn"));
-            step(o, "买家寄回商品 " + c.s("deliverySn"));
+            JsonObject o = buyer(c, ord(a, c)), r = openReturn(o);
+            if (r == null || !r.has("agreeApply") || r.has("confirmDelivery")) throw new Api.Fail(500, "卖家尚未同意退货");
+            if (blank(c.s("deliverySn"))) throw new Api.Fail(500, "请填写快递单号");
+            JsonObject d = actor(c.user(), "买家已寄回商品", 1);
+            d.addProperty("deliverySn", c.s("deliverySn"));
+            d.addProperty("deliveryCom", c.s("deliveryCompany"));
+            r.add("confirmDelivery", d);
+            o.addProperty("updateTime", Api.now());
             return null;
         });
         a.on("/v1/online/sale/refund/return/apply", c -> {
-            JsonObject o = seller(c, ord(a, c));
-            if (!str(o, "payStatus").equals("4")) throw new Api.Fail(500, "没有待处理的售后");
-            o.addProperty("returnAmount", str(o, "payAmount"));
-            o.getAsJsonObject("returnApply").addProperty("returnStatus", 1);
-            close(a, o, "卖家同意退款 ¥" + str(o, "payAmount"));
+            JsonObject o = seller(c, ord(a, c)), r = openReturn(o);
+            if (r == null) throw new Api.Fail(500, "没有待处理的售后");
+            JsonObject w = r.getAsJsonObject("waitApply");
+            if (str(w, "returnMent").equals("1") && !r.has("confirmDelivery")) throw new Api.Fail(500, "买家尚未寄回商品");
+            r.add("completeApply", actor(c.user(), "卖家已退款 ¥" + str(w, "returnAmount"), 4));
+            o.addProperty("returnAmount", str(w, "returnAmount"));
+            o.addProperty("failType", 2);
+            close(a, c, o, 8, "售后退款 ¥" + str(w, "returnAmount"));
             return null;
         });
-        for (String[] r : new String[][]{{"refuse", "卖家拒绝售后"}, {"revoke", "买家撤销售后"}})
-            a.on("/v1/online/sale/" + r[0] + "/return/apply", c -> {
-                JsonObject o = ord(a, c);
-                if (!str(o, "payStatus").equals("4")) throw new Api.Fail(500, "没有待处理的售后");
-                o.getAsJsonObject("returnApply").addProperty("returnStatus", r[0].equals("refuse") ? 2 : 3);
-                setStatus(o, (int) toLong(str(o, "statusBeforeReturn")), r[1] + " " + c.s("reason"));
+        for (String[] k : new String[][]{{"refuse", "卖家拒绝售后", "rejectApply", "2"}, {"revoke", "买家撤销售后", "revokeApply", "3"}})
+            a.on("/v1/online/sale/" + k[0] + "/return/apply", c -> {
+                JsonObject o = ord(a, c), r = openReturn(o);
+                if (r == null) throw new Api.Fail(500, "没有待处理的售后");
+                if (k[0].equals("refuse")) seller(c, o); else buyer(c, o);
+                String why = c.s("refuseDescription");
+                r.add(k[2], actor(c.user(), k[1] + (blank(why) ? "" : "：" + why), (int) toLong(k[3])));
+                setStatus(o, (int) toLong(str(o, "statusBeforeReturn")), null, null, null);
+                o.remove("originStatus");
                 return null;
             });
 
@@ -469,9 +536,19 @@ final class Market {
         for (JsonObject o : a.db.find("mOrder", x -> sn.equals(str(x, "orderSn")) && str(x, "payStatus").equals("1"))) {
             o.addProperty("payTime", Api.now());
             o.addProperty("payAmount", str(o, "totalAmount"));
-            setStatus(o, 2, "买家已付款");
+            setStatus(o, 2, a.db.get("user", toLong(str(o, "createUserId"))), "payed", "买家已付款");
         }
         return null;
+    }
+
+    /** What is still to pay for an order, a seller's deposit or a bid deposit (by its orderSn), or null. */
+    static String due(Api a, String sn) {
+        JsonObject o = a.db.first("mOrder", x -> sn.equals(str(x, "orderSn")) && str(x, "payStatus").equals("1"));
+        if (o != null) return str(o, "totalAmount");
+        o = a.db.first("auction", x -> sn.equals(str(x, "orderSn")) && !str(x, "payStatus").equals("1"));
+        if (o != null) return str(o, "deposit");
+        o = a.db.first("auctionDeposit", x -> sn.equals(str(x, "orderSn")) && !str(x, "payStatus").equals("1"));
+        return o == null ? null : str(o, "deposit");
     }
 
     static JsonArray rules(double share) {
@@ -583,6 +660,38 @@ final class Market {
 
     // ---- orders (table mOrder): buyer = createUserId, seller shop = storeId
 
+    /** The platform's inspection fee of an online order bought with inspection (identify_transaction 平台鉴定). */
+    static final double IDENTIFY_FEE = 200;
+    /** After-sales modes (returnMent): 1 return the goods and refund, 2 refund only. */
+    static final String[] RETURN_MENT = {"", "退货退款", "仅退款"};
+
+    /** Order payStatus as the app reads it: 3/4 at the inspection, 5 to receive, 20/30 after-sales before/after receipt. */
+    static String status(JsonObject o) {
+        switch ((int) toLong(str(o, "payStatus"))) {
+            case 1: return "待付款";
+            case 2: return "待发货";
+            case 3: return "待验货";
+            case 4: return "已验货";
+            case 5: return "待收货";
+            case 6: return "已完成";
+            case 7: return "已取消";
+            case 8: return "交易关闭";
+            default: return "退款/售后";
+        }
+    }
+
+    /** The list tabs: 1 待付款, 2 待发货, 3 待收货 (shipped, at the inspection), 4 退款/售后 (refunded ones too), 5 已完成. */
+    static boolean inTab(JsonObject o, String tab) {
+        int s = (int) toLong(str(o, "payStatus"));
+        switch (blank(tab) ? "0" : tab) {
+            case "1": case "2": return s == toLong(tab);
+            case "3": return s >= 3 && s <= 5;
+            case "4": return s >= 20 || s == 8 && o.has("returns");
+            case "5": return s == 6;
+            default: return true;
+        }
+    }
+
     static Object order(Api a, Api.Ctx c, JsonObject p, String skuId, double price, String kind, String addressId, String identify) {
         JsonObject o = new JsonObject();
         o.addProperty("createUserId", toLong(str(c.user(), "id")));
@@ -596,24 +705,33 @@ final class Market {
         JsonObject sku = Products.skuOrNull(p, toLong(skuId));
         if (sku == null) sku = Products.skus(p).get(0).getAsJsonObject();
         sku.addProperty("lockStock", toLong(str(sku, "lockStock")) + 1); // reserved until the order closes
+        boolean identified = kind.equals("online") && toLong(identify) == 1;
         o.addProperty("kind", kind);
         o.addProperty("storeId", toLong(str(p, "storeId")));
         o.addProperty("productId", toLong(str(p, "id")));
         o.addProperty("skuId", str(sku, "id"));
         o.addProperty("productName", Products.name(p));
         o.addProperty("productPic", Products.firstPic(p));
+        JsonObject f = Products.flat(a, p);
+        for (String k : new String[]{"fineness", "categoryName", "annexList"}) o.add(k, f.get(k));
         o.addProperty("productPrice", money(price));
-        o.addProperty("totalAmount", money(price));
+        o.addProperty("identifyAmount", identified ? money(IDENTIFY_FEE) : "");
+        o.addProperty("totalAmount", money(price + (identified ? IDENTIFY_FEE : 0)));
         o.addProperty("isIdentify", toLong(identify));
         a.db.insert("mOrder", o);
         o.addProperty("orderSn", (kind.equals("auction") ? "PD" : "XD") + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
-        setStatus(o, 1, "买家下单");
+        setStatus(o, 1, a.db.get("user", toLong(str(o, "createUserId"))), "waitPay", "买家已下单");
         return o;
     }
 
     static JsonObject ord(Api a, Api.Ctx c) {
         JsonObject o = Api.isNum(c.s("orderId")) || !Api.isNum(c.s("auctionId")) ? a.db.get("mOrder", c.idOf("orderId", "id"))
                 : a.db.first("mOrder", x -> sameId(str(x, "auctionId"), c.s("auctionId")));
+        if (o == null && Api.isNum(c.s("returnId"))) o = a.db.first("mOrder", x -> {
+            for (com.google.gson.JsonElement r : x.has("returns") ? x.getAsJsonArray("returns") : new JsonArray())
+                if (sameId(str(r.getAsJsonObject(), "returnId"), c.s("returnId"))) return true;
+            return false;
+        });
         if (o == null || !(isBuyer(c, o) || isSeller(c, o)) || str(o, "deleted" + str(c.user(), "id")).equals("1")) throw new Api.Fail(500, "订单不存在");
         return o;
     }
@@ -649,29 +767,69 @@ final class Market {
         return obj("name", str(ad, "name").isEmpty() ? str(ad, "receiveName") : str(ad, "name"), "phone", str(ad, "phone"), "fullAddress", full);
     }
 
-    static void close(Api a, JsonObject o, String why) {
+    static JsonObject sku(Api a, JsonObject o) {
         JsonObject p = a.db.get("product", toLong(str(o, "productId")));
-        JsonObject sku = p == null ? null : Products.skuOrNull(p, toLong(str(o, "skuId")));
-        if (sku != null) sku.addProperty("lockStock", Math.max(0, toLong(str(sku, "lockStock")) - 1));
-        setStatus(o, 8, why);
+        return p == null ? null : Products.skuOrNull(p, toLong(str(o, "skuId")));
     }
 
-    static void setStatus(JsonObject o, int s, String why) {
-        if (s == 5 && toLong(str(o, "payStatus")) != 5) o.addProperty("finalAmount", str(o, "payAmount"));
+    /** Ends the order: its reserved stock is freed, or, when sold and the goods came back, put back in stock. */
+    static void close(Api a, Api.Ctx c, JsonObject o, int s, String why) {
+        JsonObject sku = sku(a, o), r = openReturn(o);
+        boolean goodsBack = r != null && str(r.getAsJsonObject("waitApply"), "returnMent").equals("1");
+        if (sku != null && !str(o, "sold").equals("1")) sku.addProperty("lockStock", Math.max(0, toLong(str(sku, "lockStock")) - 1));
+        else if (sku != null && goodsBack) sku.addProperty("sold", Math.max(0, toLong(str(sku, "sold")) - 1));
+        o.addProperty("failReason", why);
+        setStatus(o, s, c.user(), "fail", why);
+    }
+
+    /** The reserved stock becomes sold stock when the buyer receives the goods. */
+    static void sell(Api a, JsonObject o) {
+        JsonObject sku = sku(a, o);
+        if (sku == null) return;
+        sku.addProperty("lockStock", Math.max(0, toLong(str(sku, "lockStock")) - 1));
+        sku.addProperty("sold", toLong(str(sku, "sold")) + 1);
+        o.addProperty("sold", 1);
+    }
+
+    /** Sets the status and, with a step key, records the step (who, when) that the timeline shows. */
+    static void setStatus(JsonObject o, int s, JsonObject who, String key, String name) {
         o.addProperty("payStatus", s);
-        o.addProperty("payStatusName", ORDER[s]);
-        step(o, why);
+        o.addProperty("payStatusName", status(o));
+        o.addProperty("updateTime", Api.now());
+        if (key == null) return;
+        JsonObject st = actor(who, name, s);
+        st.addProperty("key", key);
+        JsonArray l = steps(o);
+        l.add(st);
+        o.add("steps", l);
     }
 
-    static void step(JsonObject o, String what) {
-        JsonArray st = steps(o);
-        st.add(obj("name", what, "payStatus", str(o, "payStatus"), "createTime", Api.now()));
-        o.add("steps", st);
-        o.addProperty("updateTime", Api.now());
+    static JsonObject actor(JsonObject who, String name, int status) {
+        return obj("status", status, "statusName", name, "createTime", Api.now(), "userId", who == null ? null : str(who, "id"),
+                "userName", str(who, "userName"), "userIcon", str(who, "userIcon"));
     }
 
     static JsonArray steps(JsonObject o) {
         return o.has("steps") && o.get("steps").isJsonArray() ? o.getAsJsonArray("steps") : new JsonArray();
+    }
+
+    /** The after-sales application still open (neither refused, revoked nor refunded), or null. */
+    static JsonObject openReturn(JsonObject o) {
+        if (!o.has("returns")) return null;
+        JsonArray rs = o.getAsJsonArray("returns");
+        JsonObject r = rs.size() == 0 ? null : rs.get(rs.size() - 1).getAsJsonObject();
+        return r == null || r.has("rejectApply") || r.has("revokeApply") || r.has("completeApply") ? null : r;
+    }
+
+    static JsonArray logistics(JsonObject o) {
+        JsonArray out = new JsonArray();
+        for (com.google.gson.JsonElement e : steps(o)) {
+            JsonObject s = e.getAsJsonObject();
+            if (toLong(str(s, "status")) >= 2)
+                out.add(obj("time", str(s, "createTime"), "context", str(s, "statusName"), "status", str(s, "statusName"),
+                        "desc", str(s, "statusName"), "logisticsStatusDesc", str(s, "statusName")));
+        }
+        return out;
     }
 
     /** Online-sale orders I buy (type 1) or my shop sells (type 2), newest first. */
@@ -686,9 +844,11 @@ final class Market {
     static JsonObject row(Api a, Api.Ctx c, JsonObject o) {
         JsonObject v = o.deepCopy();
         v.remove("steps");
+        v.remove("returns");
         v.addProperty("orderId", str(o, "id"));
         v.addProperty("isBuyer", isBuyer(c, o) ? 1 : 0);
-        v.addProperty("isReturn", str(o, "payStatus").equals("4") ? 1 : 0);
+        v.addProperty("isReturn", openReturn(o) != null ? 1 : 0);
+        v.addProperty("payStatusDesc", str(o, "failReason"));
         JsonObject u = a.db.get("user", toLong(str(o, "createUserId"))), s = a.db.get("store", toLong(str(o, "storeId")));
         if (u != null) {
             v.addProperty("userName", str(u, "userName"));
@@ -703,18 +863,30 @@ final class Market {
         return v;
     }
 
+    /** The detail as ProductOnlineOrderDetialData reads it: the order, its timeline (transactionProcess) and addresses. */
     static JsonObject orderDetail(Api a, Api.Ctx c, JsonObject o) {
         JsonObject v = row(a, c, o);
         JsonObject process = new JsonObject();
         for (com.google.gson.JsonElement e : steps(o)) {
-            JsonObject s = e.getAsJsonObject();
-            String key = new String[]{"", "waitPay", "payed", "delivered", "negotiation", "success", "", "", "fail"}[(int) toLong(str(s, "payStatus"))];
-            if (!key.isEmpty()) process.add(key, obj("time", str(s, "createTime"), "desc", str(s, "name"), "name", str(s, "name")));
+            JsonObject s = e.getAsJsonObject().deepCopy();
+            if (str(s, "key").equals("delivered")) {
+                s.addProperty("deliveryCom", str(o, "deliveryCompany"));
+                s.addProperty("deliverySn", str(o, "deliverySn"));
+                s.add("context", logistics(o));
+            }
+            process.add(str(s, "key"), s);
+        }
+        JsonArray returns = new JsonArray();
+        if (o.has("returns")) for (com.google.gson.JsonElement e : o.getAsJsonArray("returns")) returns.add(e);
+        if (returns.size() > 0) {
+            JsonArray newest = new JsonArray();
+            for (int i = returns.size() - 1; i >= 0; i--) newest.add(returns.get(i));
+            process.add("returnApplyList", newest);
         }
         JsonObject out = obj("order", v, "transactionProcess", process, "isReturn", str(v, "isReturn"),
                 "user", obj("userId", str(v, "userId"), "userName", str(v, "userName"), "userIcon", str(v, "userIcon")),
                 "store", obj("storeId", str(o, "storeId"), "storeName", str(v, "storeName"), "storeLogo", str(v, "storeLogo")));
-        for (String k : new String[]{"delivery", "returnAddress", "returnApply"}) if (o.has(k)) out.add(k, o.get(k));
+        for (String k : new String[]{"delivery", "returnAddress"}) if (o.has(k)) out.add(k, o.get(k));
         if (str(o, "kind").equals("auction")) {
             out.add("auctionOrder", v);
             out.add("auction", lot(a, auction(a, toLong(str(o, "auctionId")))));

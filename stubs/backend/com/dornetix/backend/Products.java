@@ -402,14 +402,16 @@ final class Products {
                     "days", String.valueOf(Routes.daysSince(str(c.user, "regTime"))));
         });
         a.on("/v1/index/online/transaction/count", c -> {
-            String sid = c.store == null ? "-" : str(c.store, "id");
-            List<JsonObject> online = a.db.find("onlineOrder", o -> sameId(str(o, "sellerStoreId"), sid) || sameId(str(o, "createUserId"), str(c.user(), "id")));
+            // Mine's grid by position: sold (all, to ship) by my shop, bought (all, to receive) by me
+            List<JsonObject> online = a.db.find("mOrder", o -> str(o, "kind").equals("online") && !str(o, "deleted" + str(c.user(), "id")).equals("1"));
+            List<JsonObject> sold = new ArrayList<>(online), bought = new ArrayList<>(online);
+            sold.removeIf(o -> !Market.isSeller(c, o));
+            bought.removeIf(o -> !Market.isBuyer(c, o));
             JsonArray l = new JsonArray();
-            String[] names = {"待付款", "待发货", "待收货", "已完成", "售后"};
-            for (int i = 0; i < names.length; i++) {
-                int st = i;
-                l.add(obj("count", online.stream().filter(o -> toLong(str(o, "status")) == st).count(), "status", st, "statusName", names[i], "type", 1));
-            }
+            l.add(obj("count", sold.size(), "status", 0, "statusName", "我卖出的", "type", 2));
+            l.add(obj("count", sold.stream().filter(o -> Market.inTab(o, "2")).count(), "status", 2, "statusName", "待发货", "type", 2));
+            l.add(obj("count", bought.size(), "status", 0, "statusName", "我买到的", "type", 1));
+            l.add(obj("count", bought.stream().filter(o -> Market.inTab(o, "3")).count(), "status", 3, "statusName", "待收货", "type", 1));
             long onSale = a.db.find("product", o -> mine(c, o) && isMarket(o)).size();
             return obj("salesNum", String.valueOf(onSale), "onlineTransaction", l);
         });

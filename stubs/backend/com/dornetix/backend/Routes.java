@@ -77,7 +77,7 @@ final class Routes {
         });
 
         // ---- hosts that are not here: payment, face check and partner platforms refuse
-        for (String p : new String[]{"/v1/aliPay/appPay", "/v1/wechat/V3/appPay", "/v1/pay/recharge", "/v1/pay/create",
+        for (String p : new String[]{"/v1/aliPay/appPay", "/v1/wechat/V3/appPay", "/v1/pay/recharge",
                 "/v1/activities/payment/callback", "/v1/activities/option/involved"})
             a.on(p, c -> {
                 throw new Api.Fail(500, "支付未开通");

@@ -220,9 +220,9 @@ class OnlineOrderStepDialog(
                 ).show()
             } else if (view.id == R.id.tvLeft1) {//不同意
                 val waitApply = mAdapter?.data?.get(position)?.waitApply
-                // Holds the same value as waitApply. The row's waitApply is passed to whichever
-                // dialog the button opens.
-                val waitApply1 = if (waitApply != null) mAdapter?.data?.get(position)?.waitApply else null
+                // The row's own waitApply, or for the later rows of an application (agreeApply,
+                // confirmDelivery) its waitApply, which holds the returnId the buttons send.
+                val waitApply1 = waitApply ?: dataStep?.returnApplyList?.getOrNull(mAdapter?.data?.get(position)?.indexReturnApply ?: -1)?.waitApply
 
                 val clItem = (view.parent as ConstraintLayout).findViewById<TextView>(R.id.tvLeft1)
                 // The branches key on the button's visible text, so these strings must match
@@ -238,7 +238,7 @@ class OnlineOrderStepDialog(
                 }
             } else if (view.id == R.id.tvRight1) {//同意
                 val waitApply = mAdapter?.data?.get(position)?.waitApply
-                val waitApply1 = if (waitApply != null) mAdapter?.data?.get(position)?.waitApply else null
+                val waitApply1 = waitApply ?: dataStep?.returnApplyList?.getOrNull(mAdapter?.data?.get(position)?.indexReturnApply ?: -1)?.waitApply
 
                 val clItem = (view.parent as ConstraintLayout).findViewById<TextView>(R.id.tvRight1)
                 // The branches key on the button's visible text, so these strings must match
