@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
@@ -152,13 +153,19 @@ final class Routes {
         });
         a.on("/v1/user/get/info/byAccount", c -> {
             JsonObject u = a.db.first("user", o -> c.s("phone").equals(str(o, "userPhone")));
-            return u == null ? null : publicUser(u);
+            if (u == null) return null;
+            JsonObject v = publicUser(u); // isStore (SearchStaffToAddAdapter): 1 staff of the caller's shop already, 2 invited, 0 neither
+            long uid = u.get("id").getAsLong();
+            boolean invited = c.store != null && a.db.first("apply", o -> "invite".equals(str(o, "kind")) && sameId(str(o, "userId"), String.valueOf(uid))
+                    && sameId(str(o, "storeId"), str(c.store, "id")) && str(o, "status").equals("0")) != null;
+            v.addProperty("isStore", c.store != null && a.staffOf(c.storeId(), uid) != null ? 1 : invited ? 2 : 0);
+            return v;
         });
         a.on("/v1/user/get/info/byUserId", c -> {
             JsonObject u = a.db.get("user", c.idOf("userId"));
             return u == null ? null : publicUser(u);
         });
-        a.on("/v1/user/random/iconandname", c -> obj("userIcon", "", "userName", "用户" + (1000 + Api.RND.nextInt(9000))));
+        a.on("/v1/user/random/iconandname", c -> obj("userIcon", "", "userName", "用户" + (1000 + Api.RND.nextInt(9000)), "userPhone", c.s("phone")));
 
         // ---- shops
         a.on("/v1/store/create", c -> {
@@ -176,8 +183,8 @@ final class Routes {
             a.db.insert("store", s);
             s.addProperty("storeSn", "SN" + (100000 + s.get("id").getAsLong()));
             long sid = s.get("id").getAsLong();
-            JsonObject owner = a.db.insert("role", obj("storeId", sid, "roleName", OWNER, "sort", 1, "isDisplay", 1, "isModify", 0, "menuIds", allMenus()));
-            a.db.insert("role", obj("storeId", sid, "roleName", ADMIN, "sort", 2, "isDisplay", 1, "isModify", 0, "menuIds", allMenus()));
+            JsonObject owner = a.db.insert("role", obj("storeId", sid, "roleName", OWNER, "sort", 1, "isDisplay", 1, "isModify", 1, "menuIds", allMenus()));
+            a.db.insert("role", obj("storeId", sid, "roleName", ADMIN, "sort", 2, "isDisplay", 0, "isModify", 1, "menuIds", allMenus()));
             addStaff(a, sid, u, owner);
             for (String w : new String[]{"自有仓库", "寄卖仓库", "质押仓库"})
                 a.db.insert("common", obj("storeId", sid, "type", "storehouse", "commonName", w, "isDefault", 1, "createTime", Api.now()));
@@ -248,38 +255,37 @@ final class Routes {
             return out;
         });
         a.on("/v1/store/staff/menu/list", c -> menuTree(new ArrayList<>()));
-        a.on("/v1/store/role/get/menu/roleId", c -> {
+        a.on("/v1/store/role/get/menu/roleId", c -> { // the role with its menus (RespRoleIdMenuData)
             JsonObject role = a.db.get("role", c.idOf("roleId"));
-            return menuTree(role == null ? new ArrayList<>() : strings(role.getAsJsonArray("menuIds")));
+            JsonObject v = role == null ? new JsonObject() : roleView(a, role);
+            v.add("list", menuTree(role == null ? new ArrayList<>() : strings(role.getAsJsonArray("menuIds"))));
+            return v;
         });
         a.on("/v1/store/role/get/bystore", c -> {
             JsonArray out = new JsonArray();
-            for (JsonObject r : a.db.find("role", o -> sameId(str(o, "storeId"), String.valueOf(c.storeId())))) {
-                JsonObject v = r.deepCopy();
-                v.remove("menuIds");
-                long n = a.db.find("staff", o -> sameId(str(o, "identity"), str(r, "id"))).size();
-                v.addProperty("haveStaff", String.valueOf(n));
-                out.add(v);
-            }
+            List<JsonObject> roles = a.db.find("role", o -> sameId(str(o, "storeId"), String.valueOf(c.storeId())));
+            roles.sort(Comparator.comparingLong(o -> toLong(str(o, "sort"))));
+            for (JsonObject r : roles) out.add(roleView(a, r));
             return out;
         });
         a.on("/v1/store/role/create", c -> {
-            JsonObject r = c.stamp(obj("roleName", c.s("roleName"), "sort", 99, "isDisplay", 1, "isModify", 1, "remark", c.s("remark")));
+            long last = a.db.find("role", o -> sameId(str(o, "storeId"), String.valueOf(c.storeId()))).stream().mapToLong(o -> toLong(str(o, "sort"))).max().orElse(0);
+            JsonObject r = c.stamp(obj("roleName", c.s("roleName"), "sort", last + 1, "isDisplay", 0, "isModify", 0, "remark", c.s("remark")));
             r.add("menuIds", menuIds(c.p));
             a.db.insert("role", r);
             return r.get("id");
         });
         a.on("/v1/store/role/update", c -> {
             JsonObject r = Generic.mine(a, c, "role", c.idOf("roleId", "id"));
-            if (str(r, "isModify").equals("0")) throw new Api.Fail(500, "该角色不可修改");
+            if (str(r, "isModify").equals("1")) throw new Api.Fail(500, "该角色不可修改");
             if (c.p.has("roleName")) r.add("roleName", c.p.get("roleName"));
             if (c.p.has("remark")) r.add("remark", c.p.get("remark"));
-            if (c.p.has("menuIds") || c.p.has("menuList")) r.add("menuIds", menuIds(c.p));
+            if (c.p.has("menuIds") || c.p.has("menuList") || c.p.has("menus")) r.add("menuIds", menuIds(c.p));
             return null;
         });
         a.on("/v1/store/role/delete", c -> {
             JsonObject r = Generic.mine(a, c, "role", c.idOf("roleId", "id"));
-            if (str(r, "isModify").equals("0")) throw new Api.Fail(500, "该角色不可删除");
+            if (str(r, "isModify").equals("1")) throw new Api.Fail(500, "该角色不可删除");
             if (!a.db.find("staff", o -> sameId(str(o, "identity"), str(r, "id"))).isEmpty()) throw new Api.Fail(500, "该角色下还有员工");
             a.db.remove("role", r.get("id").getAsLong());
             return null;
@@ -303,12 +309,14 @@ final class Routes {
             JsonObject role = Generic.mine(a, c, "role", c.l("identity"));
             JsonObject st = addStaff(a, c.storeId(), u, role);
             for (String k : new String[]{"staffName", "wxNumber", "status", "planId", "entryTime"}) if (c.p.has(k)) st.add(k, c.p.get(k));
+            if (!Api.isNum(str(st, "planId"))) st.remove("planId");
             if (blank(str(u, "storeId"))) u.addProperty("storeId", c.storeId());
             return st.get("id");
         });
         a.on("/v1/store/staff/update", c -> {
             JsonObject st = Generic.mine(a, c, "staff", c.idOf("id", "staffId"));
             for (String k : new String[]{"staffName", "wxNumber", "status", "planId", "entryTime", "staffAccount"}) if (c.p.has(k)) st.add(k, c.p.get(k));
+            if (!Api.isNum(str(st, "planId"))) st.remove("planId"); // no plan (the app reads a number)
             if (c.p.has("identity")) {
                 if (str(st, "identName").equals(OWNER)) throw new Api.Fail(500, "经营者不可修改角色");
                 JsonObject role = Generic.mine(a, c, "role", c.l("identity"));
@@ -340,8 +348,9 @@ final class Routes {
             }
             return c.path.contains("page") || c.p.has("pageNum") ? Api.page(out, c.p) : Api.arr(out);
         };
-        for (String p : new String[]{"/v1/store/staff/list", "/v1/store/staff/list/page", "/v1/store/staff/get/staffList", "/v1/store/staff/get/staffList_v2"})
+        for (String p : new String[]{"/v1/store/staff/list/page", "/v1/store/staff/get/staffList", "/v1/store/staff/get/staffList_v2"})
             a.on(p, staffList);
+        a.on("/v1/store/staff/list", c -> byRole(a, c, (JsonArray) staffList.handle(c))); // StaffListManage1Activity: role groups
         a.on("/v1/store/staff/apply/store", c -> {
             JsonObject s = a.db.get("store", c.l("storeId"));
             if (s == null) throw new Api.Fail(500, "店铺不存在");
@@ -354,6 +363,16 @@ final class Routes {
         });
         a.on("/v1/store/invite/user", c -> {
             JsonObject u = a.db.get("user", c.idOf("userId"));
+            if (u == null && c.s("userId").isEmpty()) { // added by hand: a phone not registered yet becomes a user and staff member
+                String phone = c.s("userPhone");
+                if (!phone.matches("1\\d{10}")) throw new Api.Fail(500, "请输入正确的手机号");
+                u = a.db.first("user", o -> phone.equals(str(o, "userPhone")));
+                if (u != null) throw new Api.Fail(500, "该手机号已注册，请搜索后邀请");
+                u = newUser(a, phone);
+                if (!c.s("userName").isEmpty()) u.addProperty("userName", c.s("userName"));
+                u.addProperty("storeId", c.storeId());
+                return addStaff(a, c.storeId(), u, Generic.mine(a, c, "role", c.l("roleId"))).get("id");
+            }
             if (u == null) throw new Api.Fail(500, "用户不存在");
             JsonObject ap = a.db.insert("apply", c.stamp(obj("kind", "invite", "userId", u.get("id"), "inviteUserId", str(c.user, "id"),
                     "roleId", c.s("identity").isEmpty() ? c.s("roleId") : c.s("identity"), "staffName", str(u, "userName"),
@@ -520,12 +539,36 @@ final class Routes {
         v.addProperty("staffId", str(st, "id"));
         v.addProperty("roleId", str(st, "identity"));
         v.addProperty("roleName", str(st, "identName"));
+        JsonObject plan = a.db.get("salaryPlan", toLong(str(st, "planId")));
+        if (plan != null) v.addProperty("planName", str(plan, "planName"));
         JsonObject u = a.db.get("user", toLong(str(st, "userId")));
         if (u != null) {
             v.addProperty("userIcon", str(u, "userIcon"));
             v.addProperty("userName", str(u, "userName"));
         }
         return v;
+    }
+
+    /** A role as the role screens read it (ShopRolesData): haveStaff "1" when staff hold it. */
+    static JsonObject roleView(Api a, JsonObject r) {
+        JsonObject v = r.deepCopy();
+        v.remove("menuIds");
+        boolean held = a.db.first("staff", o -> sameId(str(o, "identity"), str(r, "id"))) != null;
+        v.addProperty("haveStaff", held ? "1" : "0");
+        return v;
+    }
+
+    /** Staff rows grouped by their role, in the roles' order: [{identName, num, list}] (ShopStaffRoleData). */
+    static JsonArray byRole(Api a, Api.Ctx c, JsonArray rows) {
+        List<JsonObject> roles = a.db.find("role", o -> sameId(str(o, "storeId"), String.valueOf(c.storeId())));
+        roles.sort(Comparator.comparingLong(o -> toLong(str(o, "sort"))));
+        JsonArray out = new JsonArray();
+        for (JsonObject r : roles) {
+            JsonArray l = new JsonArray();
+            for (JsonElement e : rows) if (sameId(str(e.getAsJsonObject(), "identity"), str(r, "id"))) l.add(e);
+            if (l.size() > 0) out.add(obj("identName", str(r, "roleName"), "roleId", r.get("id"), "num", l.size(), "list", l));
+        }
+        return out;
     }
 
     static List<String> menusOf(Api a, JsonObject staff) {
@@ -554,7 +597,7 @@ final class Routes {
                 if (!str(m, "status").equals("0")) out.add(String.valueOf(toLong(str(m, "menuId").isEmpty() ? str(m, "id") : str(m, "menuId"))));
             }
         } else {
-            for (long id : Api.ids(p, "menuIds", "menuId")) out.add(String.valueOf(id));
+            for (long id : Api.ids(p, "menuIds", "menuId", "menus")) out.add(String.valueOf(id));
         }
         return out;
     }

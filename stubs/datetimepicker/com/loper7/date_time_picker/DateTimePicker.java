@@ -62,6 +62,11 @@ public class DateTimePicker extends LinearLayout {
             time.set(FIELDS[type], value);
         }
         refresh();
+        changed();
+    }
+
+    /** The listener hears the time whenever it is set, moved or bounded, as well as when it is attached. */
+    private void changed() {
         if (listener != null) listener.onDateTimeChanged(getMillisecond());
     }
 
@@ -125,6 +130,7 @@ public class DateTimePicker extends LinearLayout {
     public void setMinMillisecond(long millisecond) {
         minMillisecond = millisecond;
         refresh();
+        changed();
     }
 
     public long getMinMillisecond() {
@@ -134,6 +140,7 @@ public class DateTimePicker extends LinearLayout {
     public void setMaxMillisecond(long millisecond) {
         maxMillisecond = millisecond;
         refresh();
+        changed();
     }
 
     public long getMaxMillisecond() {
@@ -144,6 +151,7 @@ public class DateTimePicker extends LinearLayout {
         time.setTimeInMillis(millisecond);
         time.set(Calendar.MILLISECOND, 0);
         refresh();
+        changed();
     }
 
     public long getDefaultMillisecond() {
@@ -173,5 +181,6 @@ public class DateTimePicker extends LinearLayout {
 
     public void setOnDateTimeChangedListener(OnDateTimeChangedListener listener) {
         this.listener = listener;
+        changed();
     }
 }

@@ -16,7 +16,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.dornetix.shop.ui.base.fragment.WorkFragment;
 import com.dornetix.shop.ui.dialog1.CustomerAddDialog;
 import com.dornetix.shop.ui.dialog1.CustomerDeliveryAddressDialog;
+import com.dornetix.shop.ui.base.login.StaffSearchShopActivity;
+import com.dornetix.shop.ui.dialog.DateChooseTimeTypeDialog;
+import com.dornetix.shop.ui.dialog.SureCancelBottomPicDialog;
+import com.dornetix.shop.ui.work.AddStaffActivity;
 import com.dornetix.shop.ui.work.CustomerListActivity;
+import com.dornetix.shop.ui.work.StaffInfoActivity;
+import com.dornetix.shop.ui.work.RolesActivity;
+import com.dornetix.shop.ui.work.RolesEditActivity;
+import com.dornetix.shop.ui.work.StaffListManage1Activity;
 import com.dornetix.shop.ui.work.CustomersCreateNewActivity;
 import com.dornetix.shop.ui.work.CustomersDetailActivity;
 
@@ -101,6 +109,151 @@ public class StaffCustomerJobsTest {
                 .getJSONObject("data").getInt("count"));
     }
 
+    /** K4 roles (add two with menus, a nameless one refused, edit, delete, reorder), K2 add staff by hand and by
+     *  search, K1 the list by role, K3 edit (entry date, active) and delete. */
+    @Test
+    public void staffAndRoles() throws Exception {
+        MainActivity main = Session.login("13760000002", "员工店");
+        StaffListManage1Activity staff = openWork(main, "员工角色", StaffListManage1Activity.class);
+        shows(staff, "经营者 1");
+
+        tap(staff.getMDatabind().cardShare);
+        RolesActivity roles = next(staff, RolesActivity.class);
+        shows(roles, "管理员");
+        tap(roles.getMDatabind().tvAdd);
+        RolesEditActivity add = next(roles, RolesEditActivity.class);
+        tap(add.getMDatabind().cardSubmit);
+        assertEquals("请输入名称", Session.toast());
+        addRole(add, "店长", "锁单管理", "订单管理");
+        tapShown("继续添加");
+        addRole(add, "鉴定师", "商品管理");
+        tapShown("返回角色列表");
+        RolesActivity again = Session.open(RolesActivity.class, roles.getIntent()); // the list as it loads
+        shows(again, "管理员", "店长", "鉴定师");
+        JSONObject menus = Session.call("https://app.shop.example/v1/store/role/get/menu/roleId", java.util.Map.of("roleId", roleId("店长")))
+                .getJSONObject("data");
+        assertEquals("店长", menus.getString("roleName"));
+        assertEquals(java.util.List.of("锁单管理", "订单管理"), checked(menus.getJSONArray("list")));
+
+        tapRow(again.getMDatabind().rv, "鉴定师", R.id.tvEdit);
+        RolesEditActivity edit = next(again, RolesEditActivity.class);
+        StartApp.waitFor(() -> edit.getMDatabind().rvResult.getAdapter().getItemCount() > 0, Session.WAIT);
+        edit.getMDatabind().etName.setText("鉴定师傅");
+        tapRow(edit.getMDatabind().rvResult, "维修管理", R.id.ivType);
+        tap(edit.getMDatabind().cardSubmit);
+        assertTrue(StartApp.waitFor(edit::isFinishing, Session.WAIT));
+        assertEquals(java.util.List.of("商品管理", "维修管理"), checked(Session.call("https://app.shop.example/v1/store/role/get/menu/roleId",
+                java.util.Map.of("roleId", roleId("鉴定师傅"))).getJSONObject("data").getJSONArray("list")));
+        RolesActivity third = Session.open(RolesActivity.class, roles.getIntent());
+        shows(third, "鉴定师傅");
+        tapRow(third.getMDatabind().rv, "鉴定师傅", R.id.ivDelete);
+        tapShown("确认");
+        assertTrue(StartApp.waitFor(() -> !StartApp.texts(third).contains("鉴定师傅"), Session.WAIT));
+        java.util.Collections.swap(third.getMAdapter().getData(), 0, 1); // 店长 dragged above 管理员
+        tap(third.getMDatabind().cardBack);
+        assertTrue(StartApp.waitFor(third::isFinishing, Session.WAIT));
+        String ids = Session.call("https://app.shop.example/v1/store/role/get/bystore", java.util.Map.of()).get("data").toString();
+        assertTrue(ids, ids.indexOf("店长") < ids.indexOf("管理员"));
+
+        // K2: a phone not registered is added by hand; a registered user found by phone is invited
+        tap(staff.getMDatabind().cardDownload);
+        StaffSearchShopActivity search = next(staff, StaffSearchShopActivity.class);
+        search.getMDatabind().etSearch.setText("13760000201");
+        assertTrue(StartApp.waitFor(() -> search.getMDatabind().clAddHand.getVisibility() == android.view.View.VISIBLE, Session.WAIT));
+        tap(search.getMDatabind().clAddHand);
+        AddStaffActivity hand = next(search, AddStaffActivity.class);
+        shows(hand, "手机号：13760000201");
+        tap(hand.getMDatabind().cardRight);
+        assertEquals("请选择身份权限", Session.toast());
+        tap(hand.getMDatabind().tvRoles);
+        tapShown("店长");
+        shows(hand, "锁单管理");
+        String name = hand.getMDatabind().tvName.getText().toString();
+        tap(hand.getMDatabind().cardRight);
+        back(hand, search);
+        back(search, staff);
+        shows(staff, "店长 1", name);
+
+        Session.token("13760000202");
+        tap(staff.getMDatabind().cardDownload);
+        StaffSearchShopActivity find = next(staff, StaffSearchShopActivity.class);
+        find.getMDatabind().etSearch.setText("13760000202");
+        tapRow(find.getMDatabind().rvResult, "用户0202", R.id.tvToAdd);
+        AddStaffActivity invite = next(find, AddStaffActivity.class);
+        tap(invite.getMDatabind().tvRoles);
+        tapShown("管理员");
+        tap(invite.getMDatabind().cardRight);
+        assertTrue(StartApp.waitFor(invite::isFinishing, Session.WAIT));
+        find.getMDatabind().etSearch.setText("");
+        find.getMDatabind().etSearch.setText("13760000202");
+        shows(find, "用户0202", "待验证");
+
+        // K3: the added staff member renamed, entry date confirmed as shown, set inactive; then deleted
+        tapRow(staff.getMDatabind().resultList, name, R.id.clContent);
+        StaffInfoActivity info = next(staff, StaffInfoActivity.class);
+        StartApp.waitFor(() -> name.equals(info.getMDatabind().etName.getText().toString()), Session.WAIT);
+        info.getMDatabind().etName.setText("陈店长");
+        info.getMDatabind().etWechat.setText("wx_chen");
+        tap(info.getMDatabind().tvEntryTime);
+        tap(dialog(info, DateChooseTimeTypeDialog.class).viewBinding.cardSure);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), info.getMDatabind().tvEntryTime.getText().toString());
+        tap(info.getMDatabind().ivIfActive);
+        tap(info.getMDatabind().cardRight);
+        back(info, staff);
+        shows(staff, "陈店长");
+        JSONObject chen = Session.call("https://app.shop.example/v1/store/staff/list/page", java.util.Map.of("name", "陈店长", "pageNum", "1"))
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals("wx_chen", chen.getString("wxNumber"));
+        assertEquals("1", chen.getString("status"));
+        tapRow(staff.getMDatabind().resultList, "陈店长", R.id.clContent);
+        StaffInfoActivity gone = next(staff, StaffInfoActivity.class);
+        shows(gone, "店长");
+        tap(gone.getMDatabind().tvDelete);
+        tap(dialog(gone, SureCancelBottomPicDialog.class).viewBinding.tvRight);
+        back(gone, staff);
+        assertTrue(StartApp.waitFor(() -> !StartApp.texts(staff).contains("陈店长"), Session.WAIT));
+    }
+
+    /** The screen closes; its result goes to the screen that started it, as Android hands it back. */
+    static void back(Activity child, Activity parent) {
+        assertTrue(child.getClass().getSimpleName() + " closes", StartApp.waitFor(child::isFinishing, Session.WAIT));
+        org.robolectric.Shadows.shadowOf(parent).receiveResult(child.getIntent(), org.robolectric.Shadows.shadowOf(child).getResultCode(),
+                org.robolectric.Shadows.shadowOf(child).getResultIntent());
+        StartApp.waitFor(() -> false, java.time.Duration.ofMillis(300));
+    }
+
+    /** Names the role, checks the given menus and submits (RolesEditActivity for a new role). */
+    private static void addRole(RolesEditActivity add, String name, String... menus) {
+        StartApp.waitFor(() -> add.getMDatabind().rvResult.getAdapter().getItemCount() > 0, Session.WAIT);
+        add.getMDatabind().etName.setText(name);
+        for (String m : menus) tapRow(add.getMDatabind().rvResult, m, R.id.ivType);
+        tap(add.getMDatabind().cardSubmit);
+    }
+
+    /** The id of this shop's role of that name. */
+    private static String roleId(String name) throws Exception {
+        Object data = Session.call("https://app.shop.example/v1/store/role/get/bystore", java.util.Map.of()).get("data");
+        JSONArray l = (JSONArray) data;
+        for (int i = 0; i < l.length(); i++) if (name.equals(l.getJSONObject(i).getString("roleName"))) return l.getJSONObject(i).getString("id");
+        throw new AssertionError("no role " + name);
+    }
+
+    /** The names of the checked menus. */
+    private static java.util.List<String> checked(JSONArray menus) throws Exception {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < menus.length(); i++) if (menus.getJSONObject(i).getInt("status") == 1) out.add(menus.getJSONObject(i).getString("menuName"));
+        return out;
+    }
+
+    /** In a list (or any view), the row that shows the text: taps that row's view of the given id. */
+    static void tapRow(android.view.View list, String text, int id) {
+        assertTrue("row " + text, StartApp.waitFor(() -> Session.withText(list, text) != null, Session.WAIT));
+        android.view.View v = Session.withText(list, text);
+        while (v != list && v.findViewById(id) == null) v = (android.view.View) v.getParent();
+        assertTrue("row " + text + " has the view", v.findViewById(id) != null);
+        tap(v.findViewById(id));
+    }
+
     /** Fills the centre "+" → 添加客户 dialog and submits it; null type leaves the type unchosen. */
     private static void addCustomer(MainActivity main, String name, String phone, String type) {
         center(main).tvCustomer.performClick();
@@ -134,6 +287,18 @@ public class StaffCustomerJobsTest {
         assertTrue("no \"" + text + "\" in " + StartApp.texts(root), v != null);
         while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
         tap(v);
+    }
+
+    /** Taps the view with that text in the newest window that shows it (a popup, a dialog or the screen). */
+    static void tapShown(String text) {
+        java.util.List<android.view.View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        StartApp.waitFor(() -> roots.stream().anyMatch(r -> Session.withText(r, text) != null), Session.WAIT);
+        for (int i = roots.size() - 1; i >= 0; i--)
+            if (Session.withText(roots.get(i), text) != null) {
+                tapText(roots.get(i), text);
+                return;
+            }
+        throw new AssertionError("no window shows \"" + text + "\"");
     }
 
     /** The dialog fragment of that type shown over the activity. */

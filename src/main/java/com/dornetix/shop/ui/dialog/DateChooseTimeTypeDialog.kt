@@ -222,8 +222,8 @@ class DateChooseTimeTypeDialog : DialogFragment() {
                 this.dismiss()
             }
             viewBinding.cardSure.setOnClickListener {
-                // getTime, getLong and getDate stay at their empty or null values until the picker
-                // reports a change, so confirming without scrolling passes those.
+                // getTime, getLong and getDate hold what the picker last reported: it reports when
+                // the listener is attached and whenever its time is set, bounded or scrolled.
                 listener?.onSureClick(getTime, getLong, getDate)
                 this.dismiss()
             }
