@@ -72,11 +72,11 @@ final class Notices {
             return null;
         });
         a.on("/v1/appraisal/comment/list/page", c -> {
+            JsonObject v = appraisal(a, c, appraisalOf(a, c.idOf("orderId")));
             List<JsonObject> top = new ArrayList<>();
-            List<JsonObject> all = comments(a, c.idOf("orderId"));
-            for (JsonObject cm : all) if (blank(str(cm, "parentId"))) top.add(comment(a, c, cm));
-            JsonObject page = Api.page(Api.newestFirst(top), c.p);
-            page.addProperty("all", all.size());
+            for (JsonElement e : v.getAsJsonArray("comments")) top.add(e.getAsJsonObject());
+            JsonObject page = Api.page(top, c.p);
+            page.add("all", v.get("commentCount"));
             return page;
         });
         // received: likes and collects of my appraisals and comments; comment: comments on my appraisals and replies to me
@@ -253,7 +253,10 @@ final class Notices {
         v.addProperty("brandName", Seed.brandName(str(ap, "brandId")));
         v.addProperty("orderNo", "JD" + str(ap, "id"));
         v.addProperty("isAppraised", toLong(str(ap, "isAppraised")));
-        v.addProperty("commentCount", comments(a, ap.get("id").getAsLong()).size());
+        List<JsonObject> all = comments(a, ap.get("id").getAsLong()), top = new ArrayList<>();
+        for (JsonObject cm : all) if (blank(str(cm, "parentId"))) top.add(comment(a, c, cm));
+        v.addProperty("commentCount", all.size());
+        v.add("comments", Api.arr(Api.newestFirst(top)));
         counts(a, c, v, "appraisalLike", ap, "likeCount", "likedByCurrentUser");
         counts(a, c, v, "appraisalCollect", ap, "collectCount", "collectedByCurrentUser");
         return v;

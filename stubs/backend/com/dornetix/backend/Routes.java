@@ -163,7 +163,12 @@ final class Routes {
         });
         a.on("/v1/user/get/info/byUserId", c -> {
             JsonObject u = a.db.get("user", c.idOf("userId"));
-            return u == null ? null : publicUser(u);
+            if (u == null) return null;
+            JsonObject v = publicUser(u), s = a.db.get("store", toLong(str(u, "storeId"))); // the chat's title bar: their shop
+            v.addProperty("storeName", str(s, "name"));
+            v.addProperty("storeLogo", str(s, "storeLogo"));
+            if (s != null) v.addProperty("storeId", s.get("id").getAsLong());
+            return v;
         });
         a.on("/v1/user/random/iconandname", c -> obj("userIcon", "", "userName", "用户" + (1000 + Api.RND.nextInt(9000)), "userPhone", c.s("phone")));
 

@@ -133,7 +133,7 @@ final class Sync {
         // a shop's (storeId) or a user's current shop's (userId) staff for buyers' chats
         a.on("/v1/store/online/display/get/service/staff", c -> {
             JsonObject s = shopOf(a, c);
-            return obj("list", chatStaff(a, s), "store", obj("id", str(s, "id"), "storeName", str(s, "name"), "storeLogo", str(s, "logo")));
+            return obj("list", chatStaff(a, s), "store", obj("id", str(s, "id"), "storeName", str(s, "name"), "storeLogo", str(s, "storeLogo")));
         });
         a.on("/v1/store/online/display/get/chat/staff", c -> {
             JsonArray l = chatStaff(a, shopOf(a, c));

@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
 import com.dornetix.shop.databinding.ActivityWorkOnlineSetBinding;
 import com.dornetix.shop.databinding.FragmentThirdBinding;
 import com.dornetix.shop.ui.base.login.WebActivity;
+import com.dornetix.shop.ui.dialogfragment.AppServerChatDialog;
+import com.dornetix.shop.ui.dialogfragment.Comment2Dialog;
+import com.dornetix.shop.ui.home.AuthenticationDetialActivity;
+import com.dornetix.shop.ui.my.AppraisalMsgActivity;
+import com.dornetix.shop.ui.msg.ChatSetActivity;
 import com.dornetix.shop.ui.home.DetialProductWarehouseActivity;
 import com.dornetix.shop.ui.msg.MsgProductActivity;
 import com.dornetix.shop.ui.msg.MsgStoreActivity;
@@ -22,10 +28,13 @@ import com.dornetix.shop.ui.work.WorkOnlineSetActivity;
 import java.util.List;
 import java.util.Map;
 
+import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -141,6 +150,90 @@ public class SyncMessageJobsTest {
         main.setFragment(3);
         assertTrue("counts cleared", StartApp.waitFor(() -> tab.tvMsgShopNum.getVisibility() == View.GONE
                 && tab.tvMsgProductNum.getVisibility() == View.GONE, Session.WAIT));
+    }
+
+    /**
+     * P6/P4/P5: Messages → the service icon lists the platform's service and complaint contacts; chatting with the
+     * service opens a one-to-one chat whose title bar (the contact module's item) names the user and opens the chat
+     * settings; reporting the user there asks for a reason first, then stores the report.
+     */
+    @Test
+    public void platformServiceChatAndReport() throws Exception {
+        MainActivity main = Session.login("13780000030", "客服一店");
+        String service = Session.token("13780000031");
+        String serviceId = Session.http(service, "POST", "https://app.shop.example/v1/user/get/info", "{}").getJSONObject("data").getString("id");
+        Session.http(null, "GET", "https://app.shop.example/__stub/platform?customerName=" + enc("平台客服") + "&phone=4008001234&userId="
+                + serviceId + "&complaintName=" + enc("投诉专员") + "&complaintPhone=4008005678", null);
+        tab(main, 3, "消息");
+        Session.tap(main.getMsgFragment().getMDatabind().ivMes);
+        Session.shows(main, "平台客服", "4008001234", "投诉专员", "4008005678");
+        AppServerChatDialog service1 = (AppServerChatDialog) main.getMsgFragment().getChildFragmentManager().getFragments().get(0);
+        Session.tap(service1.getRvResult().getChildAt(0).findViewById(com.example.libbase.R.id.tvChat));
+
+        Application app = RuntimeEnvironment.getApplication();
+        Intent toChat = shadowOf(app).getNextStartedActivity();
+        assertEquals(serviceId, toChat.getStringExtra("chatId"));
+        Activity chat = StartApp.start(toChat);
+        Session.shows(chat, "用户0031");
+        TitleBarLayout bar = Session.find(chat.getWindow().getDecorView(), TitleBarLayout.class);
+        View report = bar.getChildAt(6); // the report icon, shown by the contact module's item
+        assertEquals(View.VISIBLE, report.getVisibility());
+        Session.tap(report);
+        ChatSetActivity set = (ChatSetActivity) StartApp.start(shadowOf(app).getNextStartedActivity());
+        Session.tap(set.getMDatabind().lab3);
+        Session.shows(set, "骚扰辱骂", "诈骗");
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardSubmit));
+        assertEquals("请选择举报原因", Session.toast());
+        Session.tap(set, "诈骗");
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardSubmit));
+        Session.shows(set, "提交成功");
+        JSONObject stored = Session.call("https://app.report-host.example/v1/base/report/list", Map.of()).getJSONArray("data").getJSONObject(0);
+        assertEquals(serviceId, stored.getString("personId"));
+        assertEquals("102", stored.getString("reportId"));
+    }
+
+    /**
+     * P3: another user's like and comment on my appraisal reach the Messages tab's appraisal row and the 互动消息 list;
+     * from it the appraisal opens with its comments and counts; my like counts, and my reply reaches the commenter.
+     */
+    @Test
+    public void appraisalInteractions() throws Exception {
+        MainActivity main = Session.login("13780000040", "鉴定一店");
+        String orderId = Session.call("https://app.luxury-appraisal.example/v1/appraisal/order/create", Map.of("categoryId", "1", "brandId", "1",
+                "remarks", "请帮忙看看这只包", "imageUrls", "https://image.backend.example/upload/a.jpg")).getString("data");
+        String other = Session.token("13780000041");
+        Session.http(other, "POST", "https://api.shop.example/v1/appraisal/interaction/order/like", "{\"orderId\":" + orderId + "}");
+        Session.http(other, "POST", "https://api.shop.example/v1/appraisal/comment/add", "{\"orderId\":" + orderId + ",\"content\":\"像是真品\"}");
+
+        tab(main, 3, "用户0041 评论了你");
+        FragmentThirdBinding tab = main.getMsgFragment().getMDatabind();
+        assertEquals(View.VISIBLE, tab.tvMsgAppraisalNum.getVisibility());
+        Session.tap(tab.clAppraisal);
+        AppraisalMsgActivity inter = Session.next(main, AppraisalMsgActivity.class);
+        Session.shows(inter, "用户0041", "赞了你的鉴定");
+        Session.tap(inter, "赞了你的鉴定");
+        AuthenticationDetialActivity detail = Session.next(inter, AuthenticationDetialActivity.class);
+        Session.shows(detail, "请帮忙看看这只包", "共1条评论", "像是真品", "1");
+        Session.tap(detail.getMDatabind().llNumLike);
+        assertTrue(StartApp.waitFor(() -> "2".contentEquals(detail.getMDatabind().tvNumLike.getText()), Session.WAIT));
+
+        Session.tap(detail, "像是真品"); // reply to the comment
+        Comment2Dialog reply = (Comment2Dialog) detail.getSupportFragmentManager().findFragmentByTag("comment");
+        if (reply == null) for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments())
+            if (f instanceof Comment2Dialog) reply = (Comment2Dialog) f;
+        reply.viewBinding.etComment.setText("谢谢鉴定");
+        Session.tap(reply.viewBinding.tvSend);
+        Session.shows(detail, "共2条评论", "回复 用户0041 谢谢鉴定");
+        JSONObject replies = Session.http(other, "POST", "https://api.appraisal.example/v1/notice/interact/comment/list", "{}").getJSONObject("data");
+        assertEquals("回复了你的评论", replies.getJSONArray("list").getJSONObject(0).getString("typeName"));
+
+        main.setFragment(0);
+        tab(main, 3, "用户0041 评论了你");
+        assertTrue("read", StartApp.waitFor(() -> tab.tvMsgAppraisalNum.getVisibility() == View.GONE, Session.WAIT));
+    }
+
+    static String enc(String s) {
+        return java.net.URLEncoder.encode(s, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** Picks a tab as its bottom-bar button does, until the tab shows the text (the first start may still be committing the home tab). */
