@@ -162,6 +162,11 @@ final class Api {
             out.type = "text/plain";
             return out;
         }
+        if (path.equals("/region/region.json")) { // public data: the region table that the region picker downloads, a bare array
+            out.file = Seed.regions().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            out.type = "application/json";
+            return out;
+        }
         if (path.startsWith("/upload/") && r.method.equals("GET")) {
             File f = new File(uploads, path.substring("/upload/".length()).replace("..", ""));
             try {

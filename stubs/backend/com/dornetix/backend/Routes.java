@@ -406,6 +406,14 @@ final class Routes {
         a.on("/v1/index/banner", c -> Api.arr(a.db.find("banner", o -> !"share".equals(str(o, "kind")))));
         a.on("/v1/index/customer", c -> a.db.first("platform", o -> true));
         a.on("/v1/platform/service/get/list", c -> Api.arr(a.db.find("platform", o -> true)));
+        a.on("/v1/index/customer/complaint/list", c -> { // the platform's contacts for service and for complaints (kind)
+            JsonObject out = obj("customerList", new JsonArray(), "complaintList", new JsonArray());
+            for (JsonObject p : a.db.find("platform", o -> true))
+                out.getAsJsonArray("complaint".equals(str(p, "kind")) ? "complaintList" : "customerList").add(obj("userId", str(p, "userId"),
+                        "customerName", str(p, "customerName"), "customerIcon", str(p, "customerIcon"), "contact", str(p, "phone"),
+                        "userPhone", str(p, "phone"), "wxNumber", str(p, "wxNumber")));
+            return out;
+        });
         a.on("/v1/agreement/get/all", c -> Api.arr(a.db.find("agreement", o -> true)));
     }
 

@@ -54,6 +54,30 @@ final class Seed {
             {"圣罗兰", "Saint Laurent", "S", "1,5"},
     };
 
+    /** Regions by their national codes: a province ends in 0000, a city in 00, a district in neither. */
+    static final String[] REGIONS = {
+            "110000北京市", "110100北京市", "110101东城区", "110102西城区", "110105朝阳区", "110108海淀区",
+            "310000上海市", "310100上海市", "310101黄浦区", "310104徐汇区", "310106静安区", "310115浦东新区",
+            "330000浙江省", "330100杭州市", "330102上城区", "330106西湖区", "330200宁波市", "330203海曙区", "330212鄞州区",
+            "440000广东省", "440100广州市", "440104越秀区", "440106天河区", "440300深圳市", "440304福田区", "440305南山区",
+    };
+
+    /** The region tree as the app's region picker reads it: [{id, value, children: [{id, value, children}]}]. */
+    static JsonArray regions() {
+        JsonArray out = new JsonArray();
+        JsonArray cities = null, districts = null;
+        for (String r : REGIONS) {
+            String code = r.substring(0, 6);
+            JsonObject o = Api.obj("id", code, "value", r.substring(6));
+            if (code.endsWith("0000")) out.add(o);
+            else if (code.endsWith("00")) cities.add(o);
+            else districts.add(o);
+            if (code.endsWith("0000")) o.add("children", cities = new JsonArray());
+            else if (code.endsWith("00")) o.add("children", districts = new JsonArray());
+        }
+        return out;
+    }
+
     /** The platform's home banner and share card (the home feed reads the first of each). */
     static void platform(Db db) {
         if (!db.all("banner").isEmpty()) return;

@@ -2,6 +2,7 @@ package com.dornetix.shop.utils
 
 import android.os.AsyncTask
 import android.text.TextUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.App
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -10,6 +11,7 @@ import com.example.libbase.utils.MyLogUtils
 import com.example.libbase.utils.PublicUtils
 import com.example.libbase.utils.device.DeviceIdUtil
 import com.example.libbase.utils.device.SystemUtil
+import com.dornetix.shop.net.ApiResponse
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -105,16 +107,17 @@ object HttpUtils {
                     msg=jsonBean.getString("message")
 
                     // Only the "code" field inside the JSON decides the outcome, not the HTTP
-                    // status. 200 means success, the four login codes are silently dropped after a
-                    // log line, and every other code goes to onFailedCode.
+                    // status. 200 means success, the four login codes lead to the login screen
+                    // (toLogin), and every other code goes to onFailedCode.
                     when (code) {
                         200 -> {
                             listener?.onSuccess(jsonBean,msg)
                         }
-                        // No listener method is called for these codes. A caller waiting on a
-                        // callback, for example to hide a progress view, gets none.
+                        // No listener method is called for these codes: the screen gives way to
+                        // the login.
                         410,999,401,402->{
                             MyLogUtils.debug("--------应该先登录")
+                            toLogin(code, msg)
                         }
                         else -> {
                             MyLogUtils.debug("------onFailedCode")
@@ -215,6 +218,7 @@ object HttpUtils {
                         }
                         410,999,401,402->{
                             MyLogUtils.debug("--------应该先登录")
+                            toLogin(code, msg)
                         }
                         else -> {
                             listener?.onFailedCode(code,msg)
@@ -304,6 +308,7 @@ object HttpUtils {
                         }
                         410,999,401,402->{
                             MyLogUtils.debug("--------应该先登录")
+                            toLogin(code, msg)
                         }
                         else -> {
                             listener?.onFailedCode(code,msg)
@@ -383,6 +388,7 @@ object HttpUtils {
                         }
                         410,999,401,402->{
                             MyLogUtils.debug("--------应该先登录")
+                            toLogin(code, msg)
                         }
                         else -> {
                             MyLogUtils.debug("------onFailedCode")
@@ -472,6 +478,7 @@ object HttpUtils {
                         }
                         410,999,401,402->{
                             MyLogUtils.debug("--------应该先登录")
+                            toLogin(code, msg)
                         }
                         else -> {
                             MyLogUtils.debug("------onFailedCode")
@@ -565,6 +572,7 @@ object HttpUtils {
                         }
                         410,999,401,402->{
                             MyLogUtils.debug("--------应该先登录")
+                            toLogin(code, msg)
                         }
                         else -> {
                             MyLogUtils.debug("------onFailedCode")
@@ -771,6 +779,7 @@ object HttpUtils {
                         }
                         410,999,401,402->{
                             MyLogUtils.debug("--------应该先登录")
+                            toLogin(code, msg)
                         }
                         else -> {
                             MyLogUtils.debug("------onFailedCode")
@@ -860,6 +869,7 @@ object HttpUtils {
                         }
                         410,999,401,402->{
                             MyLogUtils.debug("--------应该先登录")
+                            toLogin(code, msg)
                         }
                         else -> {
                             MyLogUtils.debug("------onFailedCode")
@@ -881,6 +891,9 @@ object HttpUtils {
             }
         })
     }
+
+    /** The login codes end the session as every view model's answer does (ApiResponse): on the main thread. */
+    private fun toLogin(code: Int, msg: String) = ThreadUtils.runOnUiThread { ApiResponse(code, msg, null, null).isSucces() }
 
     /**
      * Callback contract for every request in this object. All three methods are called on an

@@ -168,14 +168,7 @@ class ShopInfoActivity : BaseActivity<ShopViewModel, ActivityShopInfoBinding>() 
             PermissionHelper.requestPermission(
                 2,
                 "为方便您拍摄照片，或从相册中获取图片，请允许我们访问摄像头。",
-                object : PermissionHelper.PermissionCallback {
-                    override fun onGranted() {
-                        chooseImgPermission(type)
-                    }
-
-                    override fun onDenied() {
-                    }
-                }
+                ChangeAvatarPermissionCallback(this@ShopInfoActivity, type)
             )
         }
 
@@ -286,7 +279,9 @@ class ShopInfoActivity : BaseActivity<ShopViewModel, ActivityShopInfoBinding>() 
             MyLogUtils.debug("------region: ${region.toJson()} ")
             provinceId = region.provinceId
             cityId = region.cityId
-            provinceId = region.provinceId
+            province = region.province
+            city = region.city
+            area = region.district
             areaId = region.districtId
         }
         initClick()

@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.base.ActivityManagerSc
 import com.example.libbase.utils.GetDistanceUtils
 import com.google.gson.Gson
 import com.dornetix.shop.ui.bean.ShopDetialData
@@ -24,7 +25,8 @@ import org.json.JSONObject
 /**
  * 店铺资料单项编辑（名称、联系方式、简介、门牌号），由 ShopInfoActivity 打开。
  * pageType 决定提交的字段；isEdit 为 false 表示该项已改过一次，只能查看。
- * 保存走 /v1/store/update_single，成功后关闭，ShopInfoActivity 在 onResume 里重新拉取店铺信息。
+ * 保存走 /v1/store/update_single，成功后关闭，ShopInfoActivity 在 onResume 里重新拉取店铺信息；
+ * 新建店铺（还没有店铺 id）时各项都可填写，保存后文字回填到 ShopInfoActivity 的表单。
  */
 class ShopInfoEditActivity : AppCompatActivity() {
 
@@ -36,7 +38,8 @@ class ShopInfoEditActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         pageType = intent.getStringExtra("pageType") ?: ""
         shopInfo = Gson().fromJson(intent.getStringExtra("shopInfo") ?: "", ShopDetialData::class.java)
-        val isEdit = intent.getBooleanExtra("isEdit", false)
+        // a shop being created (no id yet) has every item open; its text goes back into the form
+        val isEdit = intent.getBooleanExtra("isEdit", false) || shopInfo?.id.isNullOrEmpty()
         val txtTotal = (intent.getStringExtra("txtTotal") ?: "").toIntOrNull()
 
         val root = LinearLayout(this).apply {
@@ -95,6 +98,14 @@ class ShopInfoEditActivity : AppCompatActivity() {
         val txt = etInput.text.toString().trim()
         if (TextUtils.isEmpty(txt)) {
             (etInput.hint.toString()).showToast()
+            return
+        }
+        val form = ActivityManagerSc.getInstance().topActivity
+        if (shopInfo?.id.isNullOrEmpty() && form is ShopInfoActivity) {
+            form.getMDatabind().run {
+                when (pageType) { "shopName" -> etName; "shopPhone" -> etPhone; "shopDesc" -> etShopDetial; else -> etAreaDetial }.text = txt
+            }
+            finish()
             return
         }
         val paramMap = HashMap<String, String>()
