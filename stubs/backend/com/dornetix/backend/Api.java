@@ -114,6 +114,7 @@ final class Api {
         Offers.register(this);
         Notices.register(this);
         Sync.register(this);
+        PublicPrices.register(this);
     }
 
     /** A path ending in "*" answers every path that starts with it. */

@@ -496,7 +496,7 @@ final class Market {
             return null;
         });
 
-        // ---- offer review, public-price album and similar styles
+        // ---- offer review
         a.on("/v1/product/offer/review", c -> {
             JsonObject o = a.db.get("offer", c.idOf("id", "offerId"));
             JsonObject p = o == null ? null : a.db.get("product", toLong(str(o, "productId")));
@@ -504,24 +504,6 @@ final class Market {
             o.addProperty("reviewStatus", c.l("reviewStatus") == 0 ? c.l("status") : c.l("reviewStatus"));
             o.addProperty("readStatus", 1);
             return null;
-        });
-        a.on("/v1/product/public/album", c -> {
-            JsonObject pp = a.db.get("publicPrice", c.idOf("id", "publicId", "publicPriceId"));
-            List<String> pics = new ArrayList<>(Products.splitList(str(pp, "pic")));
-            for (JsonObject p : similar(a, pp)) pics.addAll(Products.pics(p));
-            return pics;
-        });
-        a.on("/v1/product/public/similar/styles", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            JsonObject pp = a.db.get("publicPrice", c.idOf("id", "publicId", "publicPriceId"));
-            for (JsonObject p : a.db.find("publicPrice", x -> pp != null && x != pp && str(x, "brandId").equals(str(pp, "brandId"))
-                    && str(x, "categoryId").equals(str(pp, "categoryId")))) out.add(p);
-            return Api.page(out, c.p);
-        });
-        a.on("/v1/product/supply/public", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject p : similar(a, a.db.get("publicPrice", c.idOf("id", "publicId", "publicPriceId")))) out.add(Products.flat(a, p));
-            return Api.page(out, c.p);
         });
     }
 

@@ -281,10 +281,6 @@ final class Products {
         a.on("/v1/product/search/product/order", c -> Api.page(soldLines(a, c), c.p));
         a.on("/v1/product/search/count/order", c -> soldLines(a, c).size());
         a.on("/v1/product/search/brand/goods/count", c -> market(a, c).size());
-        for (String p : new String[]{"/v1/product/search/pic/goods", "/v1/product/search/list/by/product/image"})
-            a.on(p, c -> {
-                throw new Api.Fail(500, "以图搜图未开通");
-            });
         a.on("/v1/store/get/isPolish", c -> {
             String last = str(c.store, "polishTime");
             return obj("isPolish", last.startsWith(Api.today()) ? 1 : 0, "polishTime", last);
@@ -844,6 +840,7 @@ final class Products {
             String tags = "," + (p.has("addition") ? str(p.getAsJsonObject("addition"), "tag") : "") + ",";
             for (String t : c.s("tags").split(",")) if (!tags.contains("," + t + ",")) return false;
         }
+        if (!lookAlike(a, c.s("url"), str(i, "brandId"), str(i, "categoryId"))) return false;
         String q = !c.s("name").isEmpty() ? c.s("name") : !c.s("keywords").isEmpty() ? c.s("keywords") : c.s("keyword");
         if (!q.isEmpty() && !(name(p) + " " + str(i, "productSn") + " " + str(i, "detail")).contains(q)) return false;
         if (!range(skuMin(p, "tradePrice"), c.s("bottomPrice"), c.s("maximumPrice")) && !c.path.contains("/search/")) return false;
@@ -858,6 +855,22 @@ final class Products {
             if (s == null || !(c.s("cityId").equals(str(s, "city")) || c.s("cityId").equals(str(s, "storeCity")))) return false;
         }
         return true;
+    }
+
+    /**
+     * A picture search: the goods and entries of the brand and category of the product or public-price entry that the
+     * picture belongs to; a picture of neither leaves the search to the category asked.
+     */
+    static boolean lookAlike(Api a, String url, String brandId, String categoryId) {
+        if (blank(url)) return true;
+        List<String[]> kinds = new ArrayList<>();
+        for (JsonObject p : a.db.find("product", o -> !isDraft(o) && pics(o).contains(url)))
+            kinds.add(new String[]{str(p.getAsJsonObject("info"), "brandId"), str(p.getAsJsonObject("info"), "categoryId")});
+        for (JsonObject p : a.db.find("publicPrice", o -> splitList(str(o, "productPic")).contains(url)))
+            kinds.add(new String[]{str(p, "brandId"), str(p, "categoryId")});
+        if (kinds.isEmpty()) return true;
+        for (String[] k : kinds) if (sameId(k[0], brandId) && sameId(k[1], categoryId)) return true;
+        return false;
     }
 
     static boolean isNumKey(Api.Ctx c, String k) {

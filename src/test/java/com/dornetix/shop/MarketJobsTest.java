@@ -19,6 +19,11 @@ import com.dornetix.backend.BackendServer;
 import com.dornetix.shop.databinding.ActivityDetialGoodsNormalBinding;
 import com.dornetix.shop.ui.home.DetialProductNormalActivity;
 import com.dornetix.shop.ui.home.OfferMyActivity;
+import com.dornetix.shop.ui.home.PublicMainActivity;
+import com.dornetix.shop.ui.home.SearchPublicPriceActivity;
+import com.dornetix.shop.ui.home.DetialProductPublicPriceActivity;
+import com.dornetix.shop.ui.home.ProductPriceEditActivity;
+import com.dornetix.shop.ui.base.fragment.HomeNewTotalPbFragment;
 import com.dornetix.shop.ui.home.SearchActivity;
 import com.dornetix.shop.ui.home.ShopActivity;
 import com.dornetix.shop.ui.base.fragment.HomeNewFragment;
@@ -146,11 +151,17 @@ public class MarketJobsTest {
     /** The fragment of the activity that shows, with the given type. */
     static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
         Fragment[] f = new Fragment[1];
-        assertTrue(type.getSimpleName(), StartApp.waitFor(() -> {
-            for (Fragment x : a.getSupportFragmentManager().getFragments()) if (type.isInstance(x) && x.isVisible()) f[0] = x;
-            return f[0] != null;
-        }, Session.WAIT));
+        assertTrue(type.getSimpleName(), StartApp.waitFor(() -> (f[0] = shown(a.getSupportFragmentManager().getFragments(), type)) != null, Session.WAIT));
         return type.cast(f[0]);
+    }
+
+    private static Fragment shown(List<Fragment> fs, Class<?> type) {
+        for (Fragment x : fs) {
+            if (type.isInstance(x) && x.isVisible()) return x;
+            Fragment in = x.isAdded() ? shown(x.getChildFragmentManager().getFragments(), type) : null;
+            if (in != null) return in;
+        }
+        return null;
     }
 
     /** Taps the row (the first clickable view up from the text) that shows the text under root. */
@@ -187,5 +198,47 @@ public class MarketJobsTest {
         assertTrue(StartApp.waitFor(() -> Session.withText(shops, "爱马仕名店") != null, Session.WAIT));
         tapText(shops, "爱马仕名店");
         assertEquals(String.valueOf(b.shop), Session.next(search, ShopActivity.class).getIntent().getStringExtra("getId"));
+    }
+
+    /** A public-price entry as ProductPriceEditActivity sends it (ProductPriceAddData). */
+    static long publicPrice(String token, String name, String model, String price) throws Exception {
+        JSONObject body = new JSONObject().put("id", "").put("productName", name).put("brandId", "1").put("categoryId", "1")
+                .put("productPic", "https://image.backend.example/upload/" + model.replace(' ', '_') + ".jpg").put("modelName", model)
+                .put("otherList", new JSONArray()).put("seriesName", "").put("price", price).put("attributeList", new JSONArray());
+        return Session.http(token, "POST", "https://api.store.example/v1/product/public/create", body.toString()).getLong("data");
+    }
+
+    /** Home → 公价 → a brand: its entries and count; an entry's detail, collected; 纠错 corrects its price (B6, B7, B8). */
+    @Test
+    public void b6b7b8PublicPrices() throws Exception {
+        Seller b = seller("13720000103", "公价名店");
+        long lindy = publicPrice(b.token, "爱马仕 Lindy 26 手提包", "H26LD", "52000");
+        publicPrice(b.token, "爱马仕 Evelyne 16 斜挎包", "H16EV", "21000");
+        MainActivity main = Session.login("13720000003", "南家名品");
+        HomeNewTotalPbFragment home = fragment(main, HomeNewTotalPbFragment.class);
+        assertTrue(StartApp.waitFor(() -> home.getView().findViewById(R.id.ll52) != null, Session.WAIT));
+        Session.tap(home.getView().findViewById(R.id.ll52));
+        PublicMainActivity lib = Session.next(main, PublicMainActivity.class);
+        rows(lib.getMDatabind().rvBrand, 1);
+        Session.tap(lib, "爱马仕/Hermes");
+        SearchPublicPriceActivity brand = Session.next(lib, SearchPublicPriceActivity.class);
+        Session.shows(brand, "爱马仕 Lindy 26 手提包", "爱马仕 Evelyne 16 斜挎包", "箱包2件");
+        Session.tap(brand, "爱马仕 Lindy 26 手提包");
+        DetialProductPublicPriceActivity detail = Session.next(brand, DetialProductPublicPriceActivity.class);
+        Session.shows(detail, "爱马仕 Lindy 26 手提包", "H26LD");
+        Session.tap(detail.getMDatabind().clCollect);
+        assertTrue(StartApp.waitFor(() -> "1".equals(detail.getMDatabind().tvCollect.getText().toString()), Session.WAIT));
+        Session.tap(detail.getMDatabind().tvCorrect);
+        ProductPriceEditActivity edit = Session.next(detail, ProductPriceEditActivity.class);
+        assertEquals("H26LD", edit.getMDatabind().etItemNo.getText().toString());
+        edit.getMDatabind().edProductName.setText("");
+        Session.tap(edit.getMDatabind().cardSubmit);
+        assertEquals("请填写商品名称", Session.toast());
+        edit.getMDatabind().edProductName.setText("爱马仕 Lindy 26 手提包");
+        money(edit.getMDatabind().etPrice, "54000");
+        Session.tap(edit.getMDatabind().cardSubmit);
+        assertTrue(StartApp.waitFor(() -> StartApp.texts(edit).contains("纠错信息提交成功，请等待后台审核!"), Session.WAIT));
+        assertEquals("54000", Session.http(b.token, "POST", "https://app.shop-api.example/v1/product/public/detail/byId",
+                "{\"id\":" + lindy + "}").getJSONObject("data").getString("price"));
     }
 }

@@ -1198,7 +1198,7 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
             // twice.
             if (ToastUtil.isFastClick2()) {
                 launcher?.launch(Intent(this@DetialProductPublicPriceActivity, ProductPriceEditActivity::class.java)
-                    .putExtra("dataPublicDetial", dataPublicDetial?.toJson() ?: "")
+                    .putExtra("dataDetial", dataPublicDetial?.toJson() ?: "")
                     .putExtra("getId", GetDistanceUtils.removeZeros(getId)))
             }
         }
