@@ -16,9 +16,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornetix.backend.BackendServer;
 import com.dornetix.shop.ui.base.fragment.MineFragment;
 import com.dornetix.shop.ui.dialogfragment.AuctionSendGoodsDialog;
 import com.dornetix.shop.ui.dialogfragment.OnlineOrderReturnAddressDialog;
+import com.dornetix.shop.ui.dialogfragment.OnlineOrderReturnDialog;
 import com.dornetix.shop.ui.my.MyAddressActivity;
 import com.dornetix.shop.ui.my.OnlineOrder2ListActivity;
 import com.dornetix.shop.ui.work.OnlineOrderDetialActivity;
@@ -61,9 +63,7 @@ public class OnlineAuctionJobsTest {
         order(buyer, speedy, "8000", home);
         Session.http(null, "GET", API + "/__stub/paid?orderSn=" + paid.getString("orderSn"), null);
 
-        main.setFragment(4);
-        MineFragment mine = fragment(main, MineFragment.class);
-        RecyclerView grid = mine.getMDatabind().rvOnlineOrder;
+        RecyclerView grid = mine(main).getMDatabind().rvOnlineOrder;
         assertTrue(StartApp.texts(grid).toString(), StartApp.waitFor(() -> StartApp.texts(grid).equals(
                 List.of("2", "我卖出的", "1", "待发货", "0", "我买到的", "0", "待收货")), Session.WAIT));
         Session.tap(grid.findViewHolderForAdapterPosition(1).itemView);
@@ -118,6 +118,80 @@ public class OnlineAuctionJobsTest {
         assertEquals("12000.00", detailOf(seller, paid).getJSONObject("order").getString("returnAmount"));
     }
 
+    /**
+     * M1 buyer, M2, M4 buyer, M5: Mine's 我买到的 lists both orders; one is cancelled and then deleted from the list;
+     * the other gets its address in the detail, is paid (the payment asked for the order's amount), and once shipped
+     * the buyer asks for a refund (a missing reason refused first), revokes it in the after-sales steps and confirms
+     * receipt: the order is done.
+     */
+    @Test
+    public void buyerPaysReturnsRevokesAndConfirms() throws Exception {
+        String seller = Session.token("13770000011");
+        BackendServer.reviewStore(((Number) api(seller, "/v1/store/create", new JSONObject().put("name", "名表行").put("contact", "13770000011"))).longValue(), 1, "");
+        long kelly = marketProduct(seller, "Kelly 28", "12000"), speedy = marketProduct(seller, "Speedy 25", "8000");
+        MainActivity main = Session.login("13770000012", "买手店");
+        String buyer = com.blankj.utilcode.util.SPUtils.getInstance().getString("app_token");
+        address(buyer, "王小明", "13770000012");
+        JSONObject bag = order(buyer, kelly, "12000", 0), other = order(buyer, speedy, "8000", 0);
+
+        RecyclerView grid = mine(main).getMDatabind().rvOnlineOrder;
+        assertTrue(StartApp.texts(grid).toString(), StartApp.waitFor(() -> StartApp.texts(grid).containsAll(List.of("2", "我买到的")), Session.WAIT));
+        Session.tap(grid.findViewHolderForAdapterPosition(2).itemView);
+        ActivityController<OnlineOrder2ListActivity> listScreen = next(main, OnlineOrder2ListActivity.class);
+        OnlineOrder2ListActivity list = listScreen.get();
+        Session.shows(list, "全部2", "待付款2", "爱马仕 Speedy 25", "爱马仕 Kelly 28");
+        Session.tap(row(list, 0).findViewById(R.id.tvLeft1));           // 取消订单 (the newest: Speedy)
+        confirm();
+        assertTrue(StartApp.waitFor(() -> detailOf(buyer, other).optJSONObject("order").optInt("payStatus") == 8, Session.WAIT));
+        Session.shows(list, "交易关闭", "删除订单");
+        Session.tap(row(list, 0).findViewById(R.id.tvLeft1));           // 删除订单
+        confirm();
+        assertTrue(StartApp.waitFor(() -> rows(list) == 1, Session.WAIT));
+
+        Session.tap(row(list, 0));
+        OnlineOrderDetialActivity detail = Session.next(list, OnlineOrderDetialActivity.class);
+        Session.shows(detail, "待付款", "去付款");
+        Session.tap(detail.getMDatabind().clAddress1);
+        chooseAddress(detail, "王小明");
+        assertTrue(StartApp.waitFor(() -> detailOf(buyer, bag).has("delivery"), Session.WAIT));
+        Session.tap(detail.getMDatabind().llRightBtn);
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clAlipay));
+        assertTrue(StartApp.waitFor(() -> "支付未开通".equals(Session.toast()), Session.WAIT));  // the order's amount was asked for
+        Session.http(null, "GET", API + "/__stub/paid?orderSn=" + bag.getString("orderSn"), null);
+        api(seller, "/v1/online/sale/delivery", new JSONObject().put("orderId", bag.getString("orderId")).put("deliverySn", "SF777").put("deliveryCompany", "顺丰速运"));
+
+        back(detail, listScreen);
+        Session.tap(row(list, 0));
+        detail = Session.next(list, OnlineOrderDetialActivity.class);
+        Session.shows(detail, "待收货", "确认收货", "我要售后");
+        Session.tap(detail.getMDatabind().tvLeftBtn);
+        OnlineOrderReturnDialog refund = dialog(detail, OnlineOrderReturnDialog.class);
+        assertTrue(StartApp.waitFor(() -> "仅退款".equals(refund.getViewBinding().tvRight.getText().toString()), Session.WAIT));
+        Session.tap(refund.getViewBinding().tvRight);
+        refund.getViewBinding().etPrice.setEditValue("3000");
+        Session.tap(refund.getViewBinding().tvSubmit);
+        assertEquals("请选择退货原因", Session.toast());
+        Session.tap(refund.getViewBinding().clReturnReason);
+        Session.tap(detail, "商品不符");
+        Session.tap(refund.getViewBinding().tvSubmit);
+        assertTrue(StartApp.waitFor(() -> detailOf(buyer, bag).optJSONObject("order").optInt("payStatus") == 20, Session.WAIT));
+        assertEquals("3000.00", detailOf(buyer, bag).getJSONObject("order").getString("pendingReturnAmount"));
+
+        back(detail, listScreen);
+        Session.tap(row(list, 0));
+        detail = Session.next(list, OnlineOrderDetialActivity.class);
+        Session.shows(detail, "退款/售后");
+        Session.tap(detail.getMDatabind().tvType);
+        Session.tap(detail, "撤销申请");
+        confirm();
+        assertTrue(StartApp.waitFor(() -> detailOf(buyer, bag).optJSONObject("order").optInt("payStatus") == 5, Session.WAIT));
+        ShadowDialog.getLatestDialog().dismiss();
+        Session.shows(detail, "确认收货");
+        Session.tap(detail.getMDatabind().llRightBtn);
+        confirm();
+        assertTrue(StartApp.waitFor(() -> detailOf(buyer, bag).optJSONObject("order").optInt("payStatus") == 6, Session.WAIT));
+    }
+
     // ---- helpers: the other party over HTTP, and finding what a screen shows
 
     /** POSTs as the token's user; asserts success; the answer's data. */
@@ -148,8 +222,8 @@ public class OnlineAuctionJobsTest {
 
     /** The buyer's order of a market product (the app of this version has no buy page that opens). */
     static JSONObject order(String token, long product, String total, long address) throws Exception {
-        return (JSONObject) api(token, "/v1/online/sale/create/order", new JSONObject().put("productId", product).put("num", 1)
-                .put("totalAmount", total).put("isIdentify", "0").put("addressId", address));
+        JSONObject body = new JSONObject().put("productId", product).put("num", 1).put("totalAmount", total).put("isIdentify", "0");
+        return (JSONObject) api(token, "/v1/online/sale/create/order", address == 0 ? body : body.put("addressId", address));
     }
 
     static JSONObject detail(String token, String orderId) throws Exception {
@@ -192,6 +266,16 @@ public class OnlineAuctionJobsTest {
     /** Taps the right-hand (confirm) button of the tip dialog on top. */
     static void confirm() {
         Session.tap(ShadowDialog.getLatestDialog().findViewById(com.fg.dialog.R.id.tvRight));
+    }
+
+    /** Picks the Mine tab as its bottom-bar button does, until it shows (the first start may still be committing the home tab). */
+    static MineFragment mine(MainActivity main) {
+        for (int i = 0; i < 5; i++) {
+            main.setFragment(4);
+            Object[] f = new Object[1];
+            if (StartApp.waitFor(() -> (f[0] = find(main.getSupportFragmentManager(), MineFragment.class)) != null, Duration.ofSeconds(4))) return (MineFragment) f[0];
+        }
+        return fragment(main, MineFragment.class);
     }
 
     /** The shown fragment of the type (the activity's, or a child of a shown one). */
