@@ -67,7 +67,16 @@ final class Products {
         a.on("/v1/product/info_v2", info);
         a.on("/v1/product/info", c -> marketDetail(a, c, find(a, c)));
         a.on("/v1/product/recycle/info", info);
-        a.on("/v1/product/get", c -> flat(a, find(a, c)));
+        a.on("/v1/product/get", c -> { // ResProductInfoData: productType (自有/寄卖/质押) and each sku's skuId, totalUse
+            JsonObject v = flat(a, find(a, c));
+            v.addProperty("productType", str(v, "typeName"));
+            for (JsonElement e : v.getAsJsonArray("skuList")) {
+                JsonObject sk = e.getAsJsonObject();
+                sk.add("skuId", sk.get("id"));
+                sk.add("totalUse", sk.get("use"));
+            }
+            return v;
+        });
         a.on("/v1/product/index/info", c -> flat(a, find(a, c)));
         a.on("/v1/product/search/detail", c -> detail(a, find(a, c)));
         a.on("/v1/product/status", c -> {

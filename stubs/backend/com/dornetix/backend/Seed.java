@@ -42,6 +42,9 @@ final class Seed {
             {"recycling_channels", "门店", "上门", "邮寄", "同行"},
     };
 
+    /** The pay types' ids, as the app's pay icons know them (PayTypeAdapter: 14 微信, 13 支付宝, 16 现金, 15 银行卡, 17 其他). */
+    static final int[] PAY_IDS = {14, 13, 16, 15, 17};
+
     static final String[] CATEGORIES = {"箱包", "腕表", "珠宝", "服饰", "鞋靴", "配饰"};
 
     /** Brand, English name, first letter, category ids (1-based into CATEGORIES). */
@@ -93,7 +96,7 @@ final class Seed {
             if (!DICTS[t][0].equals(type)) continue;
             for (int i = 1; i < DICTS[t].length; i++) {
                 JsonObject o = new JsonObject();
-                o.addProperty("id", (t + 1) * 100 + i);
+                o.addProperty("id", type.equals("pay_type") ? PAY_IDS[i - 1] : (t + 1) * 100 + i);
                 o.addProperty("dictSort", i);
                 o.addProperty("dictLabel", DICTS[t][i]);
                 o.addProperty("dictValue", String.valueOf(i));
@@ -116,7 +119,7 @@ final class Seed {
         JsonArray a = new JsonArray();
         for (int i = 0; i < CATEGORIES.length; i++) {
             JsonObject o = new JsonObject();
-            o.addProperty("id", i + 1);
+            o.addProperty("id", String.valueOf(i + 1)); // a string: screens that rebuild the list from its toString() read "1", not "1.0"
             o.addProperty("categoryName", CATEGORIES[i]);
             o.addProperty("name", CATEGORIES[i]);
             o.addProperty("parentId", 0);

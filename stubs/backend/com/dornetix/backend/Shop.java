@@ -291,35 +291,91 @@ final class Shop {
                     "amount", Api.money(amount), "totalProfit", Api.money(profit), "profit", Api.money(profit));
         };
         a.on("/v1/order/total", orderTotals);
-        a.on("/v1/order/statistics", orderTotals);
+        a.on("/v1/order/statistics", c -> { // OrderStatisticsNumData: the header of the order list
+            JsonObject t = (JsonObject) orderTotals.handle(c);
+            double amount = num(t, "totalAmount"), profit = num(t, "totalProfit");
+            String from = Products.first(c, "payStartTime", "beginTime", "startTime"), to = Products.first(c, "payEndTime", "endTime");
+            return obj("today", from.isEmpty() && to.isEmpty() ? Api.today().replace("-", ".") : from + "-" + to,
+                    "count", str(t, "total"), "countNumber", str(t, "total"), "totalAmount", str(t, "totalAmount"), "totalAmountNumber", str(t, "totalAmount"),
+                    "profit", str(t, "totalProfit"), "profitNumber", str(t, "totalProfit"),
+                    "profitMargin", amount == 0 ? "0%" : Api.money(profit * 100 / amount) + "%");
+        });
         a.on("/v1/ord/statistics", orderTotals);
+        // returns: the whole order (order/return) or the lines named in itemList (ord/return); the stock comes back.
+        // The record is kept as OrderReturnOldData / OrderReturn1Data read it; .../update rewrites it.
         Api.Handler orderReturn = c -> {
             JsonObject o = Generic.mine(a, c, "order", c.idOf("orderId", "id"));
-            if (str(o, "status").equals("4")) throw new Api.Fail(500, "订单已退单");
+            boolean update = c.path.endsWith("/update");
+            List<String> items = new ArrayList<>();
+            if (c.p.has("itemList") && c.p.get("itemList").isJsonArray())
+                for (JsonElement e : c.p.getAsJsonArray("itemList")) items.add(str(e.getAsJsonObject(), "orderItemId"));
+            JsonObject ret = update ? null : obj("returnId", String.valueOf(a.db.newId()), "createTime", Api.now());
+            long open = 0;
             for (JsonElement e : o.getAsJsonArray("skuList")) {
                 JsonObject s = e.getAsJsonObject();
+                boolean mine = items.isEmpty() || items.contains(str(s, "orderItemId"));
+                if (update && mine && s.has("orderReturn")) ret = s.getAsJsonObject("orderReturn");
+                if (update || !mine) {
+                    if (!str(s, "status").equals("4")) open++;
+                    continue;
+                }
+                if (str(s, "status").equals("4")) throw new Api.Fail(500, "商品已退货");
+                if (s.has("rest")) throw new Api.Fail(500, "已完成寄卖结算，不允许退单");
                 JsonObject p = a.db.get("product", toLong(str(s, "productId")));
-                if (p == null) continue;
-                JsonObject sku = Products.skuOrNull(p, toLong(str(s, "skuId")));
+                JsonObject sku = p == null ? null : Products.skuOrNull(p, toLong(str(s, "skuId")));
                 if (sku != null) sku.addProperty("sold", Math.max(0, toLong(str(sku, "sold")) - toLong(str(s, "skuNum"))));
-                Products.log(a, c, p, "退单", "订单 " + str(o, "orderSn") + " 退单");
+                if (p != null) Products.log(a, c, p, "退单", "订单 " + str(o, "orderSn") + " 退单");
+                s.addProperty("status", 4);
+                s.add("orderReturn", ret);
             }
-            o.addProperty("status", 4);
-            o.addProperty("statusName", "已退单");
-            JsonObject ret = Generic.fields(c.p);
-            ret.addProperty("createTime", Api.now());
-            o.add("orderReturn", ret);
+            if (update && ret == null) ret = o.has("orderReturn") ? o.getAsJsonObject("orderReturn") : null;
+            if (ret == null) throw new Api.Fail(500, "退单记录不存在");
+            if (!update && items.isEmpty() && str(o, "status").equals("4")) throw new Api.Fail(500, "订单已退单");
+            for (String k : new String[]{"returnAmount", "returnTime", "reason", "returnMent", "orderReturnReason", "orderReturnReasonRemark", "customer"})
+                if (c.p.has(k)) ret.add(k, c.p.get(k));
+            ret.add("returnPic", Api.json(Products.splitList(c.s("returnPic"))));
+            ret.addProperty("pic", c.s("returnPic"));
+            ret.add("returnMentList", pays(c.s("returnMent")));
+            staffNames(a, ret, "handle", c.staff == null ? "" : str(c.staff, "id"));
+            ret.addProperty("handleMan", str(ret, "handleName"));
+            if (!update && open == 0) {
+                o.addProperty("status", 4);
+                o.addProperty("statusName", "已退单");
+            }
+            if (!update) o.add("orderReturn", ret);
+            o.addProperty("updateTime", Api.now());
             return null;
         };
-        a.on("/v1/order/return", orderReturn);
-        a.on("/v1/ord/return", orderReturn);
-        a.on("/v1/order/product/return/operate", orderReturn);
+        for (String p : new String[]{"/v1/order/return", "/v1/ord/return", "/v1/order/return/update", "/v1/ord/return/update"}) a.on(p, orderReturn);
+        // consignment settlement: what the consignor was paid (the order's or one line's), as OrderJiMaiOldData reads it
         Api.Handler rest = c -> {
-            JsonObject o = Generic.mine(a, c, "order", c.idOf("orderId", "id"));
-            JsonObject r = Generic.fields(c.p);
-            r.addProperty("createTime", Api.now());
-            o.add("rest", r);
-            o.addProperty("restStatus", 1);
+            JsonObject o = Generic.mine(a, c, "order", c.idOf("orderId"));
+            JsonObject line = null;
+            for (JsonElement e : o.getAsJsonArray("skuList")) if (sameId(c.s("orderItemId"), str(e.getAsJsonObject(), "orderItemId"))) line = e.getAsJsonObject();
+            JsonObject holder = line != null ? line : o;
+            if (str(holder, "status").equals("4")) throw new Api.Fail(500, "订单已退单");
+            JsonObject r = holder.has("rest") ? holder.getAsJsonObject("rest") : obj("restId", String.valueOf(a.db.newId()), "orderId", str(o, "id"), "createTime", Api.now());
+            String amount = Products.first(c, "restAmount", "amount"), pic = Products.first(c, "restPic", "pic");
+            r.addProperty("restAmount", amount);
+            r.addProperty("restType", c.s("payType"));
+            r.add("restTypeList", pays(c.s("payType")));
+            r.addProperty("restTime", blank(Products.first(c, "restTime", "time")) ? Api.now() : Products.first(c, "restTime", "time"));
+            r.addProperty("pic", pic);
+            r.add("restPic", Api.json(Products.splitList(pic)));
+            r.addProperty("remark", c.s("remark"));
+            staffNames(a, r, "createPerson", c.staff == null ? "" : str(c.staff, "id"));
+            r.addProperty("createPerson", str(r, "createPersonName"));
+            r.addProperty("userIcon", str(r, "createPersonIcon"));
+            JsonArray settlement = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("skuList")) {
+                JsonObject s = e.getAsJsonObject();
+                if (line == null || line == s) settlement.add(obj("skuId", str(s, "skuId"), "standard", str(s, "standard"), "restAmount", amount,
+                        "profitMargin", num(s, "totalAmount") == 0 ? "0" : Api.money((num(s, "totalAmount") - Api.toDouble(amount)) * 100 / num(s, "totalAmount"))));
+            }
+            r.add("settlement", settlement);
+            holder.add("rest", r);
+            if (line != null) o.add("rest", r);
+            o.addProperty("updateTime", Api.now());
             return null;
         };
         for (String p : new String[]{"/v1/order/rest", "/v1/order/rest_v2", "/v1/order/rest/update_v2", "/v1/ord/rest", "/v1/ord/rest/update"})
@@ -562,7 +618,8 @@ final class Shop {
             if (n > free) throw new Api.Fail(500, "库存不足，可用库存" + free);
             s.addProperty("productId", p.get("id").getAsLong());
             s.addProperty("standard", str(sku, "standard"));
-            cost += num(sku, "tradePrice") * n;
+            if (blank(str(s, "orderItemId"))) s.addProperty("orderItemId", String.valueOf(a.db.newId()));
+            cost += num(sku, "price") * n; // a sku's price is its cost (the stock-in form: costPrice → price)
             count += n;
         }
         if (fromLock) {
@@ -601,11 +658,18 @@ final class Shop {
     static List<JsonObject> orders(Api a, Api.Ctx c) {
         List<JsonObject> out = new ArrayList<>();
         JsonObject f = new JsonObject();
-        for (String k : new String[]{"customerId", "orderType", "sendStatus", "sendGoods", "status"}) if (c.p.has(k)) f.add(k, c.p.get(k));
+        for (String k : new String[]{"customerId", "orderType", "sendStatus", "sendGoods", "status", "customerType"}) if (c.p.has(k)) f.add(k, c.p.get(k));
         for (JsonObject o : Api.newestFirst(Generic.list(a, c, "order", f))) {
             if (!c.s("name").isEmpty() && !order(a, o).toString().contains(c.s("name"))) continue;
             if (!c.s("staffId").isEmpty() && !("," + str(o, "staffIds") + ",").contains("," + c.s("staffId") + ",")) continue;
-            String from = Products.first(c, "beginTime", "startTime"), to = Products.first(c, "endTime");
+            boolean kind = c.s("categoryId").isEmpty() && c.s("brandId").isEmpty();
+            for (JsonElement e : o.getAsJsonArray("skuList")) {
+                JsonObject p = a.db.get("product", toLong(str(e.getAsJsonObject(), "productId")));
+                JsonObject i = p == null ? new JsonObject() : p.getAsJsonObject("info");
+                kind |= (c.s("categoryId").isEmpty() || sameId(c.s("categoryId"), str(i, "categoryId"))) && (c.s("brandId").isEmpty() || sameId(c.s("brandId"), str(i, "brandId")));
+            }
+            if (!kind) continue;
+            String from = Products.first(c, "beginTime", "startTime", "payStartTime").replace('.', '-'), to = Products.first(c, "endTime", "payEndTime").replace('.', '-');
             if (!from.isEmpty() && str(o, "createTime").compareTo(from) < 0) continue;
             if (!to.isEmpty() && str(o, "createTime").compareTo(to.length() == 10 ? to + " 23:59:59" : to) > 0) continue;
             out.add(o);
@@ -613,6 +677,7 @@ final class Shop {
         return out;
     }
 
+    /** An order as its list row (OrderListData) and one-product detail (RespOrderDetialOldData) read it. */
     static JsonObject order(Api a, JsonObject o) {
         JsonObject v = o.deepCopy();
         v.addProperty("orderId", str(o, "id"));
@@ -622,19 +687,50 @@ final class Shop {
             JsonObject p = a.db.get("product", toLong(str(s, "productId")));
             JsonObject item = p == null ? new JsonObject() : Products.flat(a, p);
             for (String k : s.keySet()) item.add(k, s.get(k));
+            JsonObject sku = p == null ? null : Products.skuOrNull(p, toLong(str(s, "skuId")));
+            long n = Math.max(1, toLong(str(s, "skuNum")));
+            item.addProperty("saleNum", n);
+            item.addProperty("salePrice", str(s, "totalAmount"));
+            if (sku != null) { // RespOrderDetialGuiGeOldData: productPrice is the cost, as the stock-in form sends it
+                for (String[] k : new String[][]{{"productPrice", "price"}, {"productTradePrice", "tradePrice"}, {"productOriginalPrice", "originalPrice"}, {"predictPrice", "predictPrice"}, {"pledgePrice", "pledgePrice"}})
+                    item.addProperty(k[0], str(sku, k[1]));
+                item.addProperty("version", toLong(str(sku, "version")));
+                item.addProperty("profit", Api.money(num(s, "totalAmount") - num(sku, "price") * n));
+                item.addProperty("profitMargin", num(s, "totalAmount") == 0 ? "0" : Api.money(num(item, "profit") * 100 / num(s, "totalAmount")));
+                item.addProperty("totalUse", toLong(str(sku, "stock")) - toLong(str(sku, "sold")) - toLong(str(sku, "lockStock")));
+                item.addProperty("totalLock", toLong(str(sku, "lockStock")));
+            }
+            item.addProperty("productType", str(item, "typeName"));
+            item.addProperty("productCategoryName", str(item, "categoryName"));
+            item.addProperty("productNewStatusName", str(item, "fineness"));
+            item.addProperty("status", toLong(str(s, "status")) == 4 ? 4 : toLong(str(o, "status")));
+            if (s.has("rest")) item.add("rest", s.get("rest"));
+            if (s.has("orderReturn")) item.add("orderReturn", s.get("orderReturn"));
             list.add(item);
         }
         v.add("list", list);
+        v.add("productList", list);
         if (list.size() > 0) {
             JsonObject first = list.get(0).getAsJsonObject();
-            for (String k : new String[]{"productName", "productPic", "pic", "fineness", "productSn", "brandName", "categoryName", "annexList"})
+            for (String k : new String[]{"productName", "productPic", "pic", "fineness", "productSn", "brandName", "productCategoryName", "annexList",
+                    "productType", "inStorehouseTime"})
                 v.add(k, first.get(k));
-            v.add("info", first);
         }
+        v.addProperty("priceAmount", str(o, "cost"));
+        v.addProperty("headStatusName", str(o, "statusName"));
+        v.addProperty("time", str(o, "createTime"));
+        if (blank(str(o, "payTime"))) v.addProperty("payTime", str(o, "createTime"));
+        JsonObject type = Seed.entry("base_source", str(o, "customerType"));
+        for (String k : new String[]{"orderTypeName", "orderCustomerTypeName", "customerTypeName"}) v.addProperty(k, type == null ? "" : str(type, "dictLabel"));
+        if (v.get("productType").getAsString().startsWith("寄")) v.addProperty("consignStatus", o.has("rest") ? 1 : 0);
         JsonObject cu = a.db.get("customer", toLong(str(o, "customerId")));
         v.addProperty("customerName", cu == null ? "" : str(cu, "customerName"));
         v.addProperty("customerIcon", cu == null ? "" : str(cu, "customerIcon"));
         v.addProperty("customerPhone", cu == null ? "" : str(cu, "customerPhone"));
+        v.addProperty("info", cu == null ? "" : (str(cu, "customerName") + " " + str(cu, "customerPhone")).trim());
+        JsonObject oc = obj("customerId", str(o, "customerId"), "customerName", str(v, "customerName"), "customerIcon", str(v, "customerIcon"),
+                "customerTypeName", str(v, "customerTypeName"), "name", str(v, "customerName"));
+        v.add("orderCustomer", oc);
         JsonArray staffs = new JsonArray();
         for (String id : str(o, "staffIds").split(",")) {
             JsonObject st = Api.isNum(id) ? a.db.get("staff", toLong(id)) : null;
@@ -642,17 +738,30 @@ final class Shop {
         }
         v.add("staffs", staffs);
         v.addProperty("billPersonId", str(o, "createStaffId"));
-        JsonObject billing = new JsonObject();
-        staffNames(a, billing, "staff", str(o, "createStaffId"));
-        v.add("billing", billing);
-        String pay = "";
-        for (String id : str(o, "payType").split(",")) {
-            JsonObject e = Seed.entry("pay_type", id);
-            if (e != null) pay += (pay.isEmpty() ? "" : " | ") + str(e, "dictLabel");
-        }
-        v.addProperty("payTypeName", pay);
-        v.addProperty("payTypes", pay);
+        JsonObject bill = new JsonObject();
+        staffNames(a, bill, "createPerson", str(o, "createStaffId"));
+        v.addProperty("createPerson", str(bill, "createPersonName"));
+        v.addProperty("userIcon", str(bill, "createPersonIcon"));
+        JsonObject billPerson = a.db.get("staff", toLong(str(o, "createStaffId")));
+        JsonArray head = new JsonArray();
+        if (billPerson != null) head.add(Routes.staffView(a, billPerson));
+        v.add("headPersonList", head);
+        JsonArray pays = pays(str(o, "payType"));
+        v.add("payTypes", pays);
+        v.add("billing", obj("payTypes", pays, "pic", Api.json(Products.splitList(str(o, "pic"))), "createPerson", str(v, "createPerson"),
+                "userIcon", str(v, "userIcon"), "createTime", str(o, "createTime")));
+        v.add("picList", Api.json(Products.splitList(str(o, "pic"))));
         return v;
+    }
+
+    /** Pay types by their ids ("14,13") as the dictionary entries the screens list. */
+    static JsonArray pays(String ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject e = Seed.entry("pay_type", id.trim());
+            if (e != null) out.add(e);
+        }
+        return out;
     }
 
     // ---- per-user toggles

@@ -1,0 +1,213 @@
+package com.dornetix.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornetix.shop.ui.work.BillingActivity;
+import com.dornetix.shop.ui.work.OrderDetialOldActivity;
+import com.dornetix.shop.utils.HttpUtils;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs F (selling, orders) and G (deposits), driven from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class SalesJobsTest {
+    static final String URL = "https://app.shop.example";
+
+    /** F1: 在售 → a product → 开单: price, customer type, pay type (a missing one is refused), the order is stored, the product sold. */
+    @Test
+    public void sellOneProduct() throws Exception {
+        MainActivity main = Session.login("13750000001", "售一店");
+        long id = stock("自有", "Kelly 28", "20000", "30000", 1);
+        stock("自有", "Birkin 30", "80000", "97000", 1);
+        Activity detail = openProduct(main, "爱马仕 Kelly 28");
+        Session.tap(detail.findViewById(R.id.tvKaiDan));
+        BillingActivity bill = Session.next(detail, BillingActivity.class);
+        Session.shows(bill, "爱马仕 Kelly 28", "剩余库存为1");
+        Session.find(bill.findViewById(R.id.rvGuiGe), EditText.class).setText("28800");
+        Session.tap(bill, "门店");
+        Session.tap(bill.findViewById(R.id.tvBilling));
+        assertEquals("请选择收款方式", Session.toast());
+        Session.tap(((RecyclerView) bill.findViewById(R.id.rvPaymentMethod)).getChildAt(0));
+        Session.tap(bill.findViewById(R.id.tvBilling));
+        Session.shows(bill, "¥28800", "微信");
+        JSONObject order = Session.call(URL + "/v1/order/list/page", Map.of()).getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals("28800.00 8800.00 " + id, order.getString("totalAmount") + " " + order.getString("profit") + " " + order.getString("productId"));
+        assertEquals(0, Session.call(URL + "/v1/product/get", Map.of("productId", id)).getJSONObject("data").getInt("stock"));
+    }
+
+    /** F2: 在售 → 多选 → two products → 开单: a price each, the order holds both lines, both products sold. */
+    @Test
+    public void sellSeveralProducts() throws Exception {
+        MainActivity main = Session.login("13750000002", "售多店");
+        stock("自有", "Kelly 28", "20000", "30000", 1);
+        stock("自有", "Birkin 30", "80000", "97000", 1);
+        main.setFragment(1);
+        Session.shows(main, "在售 2");
+        tapPrefix(main, "在售");
+        Activity sale = Session.next(main);
+        Session.shows(sale, "爱马仕 Kelly 28");
+        Session.tap(sale.findViewById(R.id.cardRight));
+        Session.tap(sale, "爱马仕 Kelly 28");
+        Session.tap(sale, "爱马仕 Birkin 30");
+        Session.tap(sale.findViewById(R.id.cardMore));
+        Session.shows(sale, "已选择2件商品");
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llBilling));
+        Activity bill = Session.next(sale);
+        Session.shows(bill, "爱马仕 Kelly 28", "爱马仕 Birkin 30");
+        RecyclerView lines = bill.findViewById(R.id.rvProduct);
+        Session.find(lines.getChildAt(0), EditText.class).setText("30000");
+        Session.find(lines.getChildAt(1), EditText.class).setText("97000");
+        Session.tap(bill, "门店");
+        Session.tap(bill.findViewById(R.id.tvBilling));
+        assertEquals("请选择收款方式", Session.toast());
+        Session.tap(((RecyclerView) bill.findViewById(R.id.rvPaymentMethod)).getChildAt(1));
+        Session.tap(bill.findViewById(R.id.tvBilling));
+        Session.shows(bill, "¥127000", "支付宝");
+        JSONObject order = Session.call(URL + "/v1/ord/list/page", Map.of()).getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals("127000.00 27000.00 2", order.getString("totalAmount") + " " + order.getString("profit") + " " + order.getString("billCount"));
+        main.setFragment(1);
+        Session.shows(main, "在售 0");
+    }
+
+    /**
+     * F3 order list: Work → 订单 shows the day's totals and each order's cost (到手价 and 未结款 for a consignment), a category
+     * tab narrows it. F4: an order's detail. F5: 退单 without a reason is refused; with a reason, amount and pay type the
+     * return is stored, the product is back in stock and, asked, on sale again.
+     */
+    @Test
+    public void orderListDetailAndReturn() throws Exception {
+        MainActivity main = Session.login("13750000003", "订单店");
+        long a = stock("自有", "Kelly 28", "20000", "30000", 1);
+        long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000", 1);
+        sell(a, "28800", "2");
+        sell(b, "90000", "1");
+        main.setFragment(1);
+        Session.tap(main.findViewById(R.id.cl2Order));
+        Activity list = Session.next(main);
+        Session.shows(list, "2", "¥118800.00", "¥18800", "15.82%", "¥20000", "成本价", "¥80000", "到手价", "未结款");
+        Session.tap((android.view.View) Session.withText(list.findViewById(R.id.slidingTablayout), "腕表").getParent());
+        assertTrue("腕表 shows the watch's order", StartApp.waitFor(() -> orders(list, 2) != null && orders(list, 2).size() == 1, Session.WAIT));
+        Session.tap(list, "全部");
+        Session.tap(list, "爱马仕 Kelly 28");
+        Activity detail = Session.next(list, OrderDetialOldActivity.class);
+        Session.shows(detail, "已完成", "¥28800.00", "门店", "微信", "自有 | 箱包 | 99新");
+
+        Session.tap(detail.findViewById(R.id.tvChargeback));
+        Session.tap(dialogView(com.fg.dialog.R.id.cardSubmit));
+        assertEquals("请选择退单原因", Session.toast());
+        Session.tap(detail, "商品有瑕疵");
+        Session.tap(dialogView(com.fg.dialog.R.id.cardSubmit));
+        Session.find(dialogView(com.fg.dialog.R.id.etPrice), EditText.class).setText("28000");
+        Session.tap(((RecyclerView) dialogView(com.fg.dialog.R.id.rvPPaymentMethod)).getChildAt(2));
+        Session.tap(dialogView(com.fg.dialog.R.id.cardSubmit));
+        Session.shows(detail, "已退单", "商品是否重新上架？");
+        Session.tap(dialogView(com.fg.dialog.R.id.tvRight));
+        JSONObject ret = Session.call(URL + "/v1/order/detail_v2/" + detail.getIntent().getStringExtra("getId"), Map.of())
+                .getJSONObject("data").getJSONObject("orderReturn");
+        assertEquals("28000 现金", ret.getString("returnAmount") + " " + ret.getJSONArray("returnMentList").getJSONObject(0).getString("dictLabel"));
+        StartApp.waitFor(() -> false, java.time.Duration.ofSeconds(1));
+        JSONObject p = Session.call(URL + "/v1/product/get", Map.of("productId", a)).getJSONObject("data");
+        assertEquals("1 1", p.getInt("stock") + " " + p.getInt("publishStatus"));
+    }
+
+    /** An order of one product as BillingActivity sends it (customer type 门店, pay type 微信); sendType 2 to ship. */
+    static JSONObject sell(long product, String amount, String sendType) throws Exception {
+        JSONArray types = Session.call(URL + "/v1/sys/dict/data/get/type/base_source", Map.of()).getJSONArray("data");
+        JSONObject p = Session.call(URL + "/v1/product/get", Map.of("productId", product)).getJSONObject("data");
+        String sku = p.getJSONArray("skuList").getJSONObject(0).getString("skuId");
+        String staff = Session.call(URL + "/v1/user/get/info", Map.of()).getJSONObject("data").optString("staffId");
+        JSONObject body = new JSONObject().put("totalAmount", amount).put("billCount", "1").put("customerType", types.getJSONObject(0).getString("id"))
+                .put("staffIds", staff).put("sendType", sendType).put("payType", "14").put("payTime", "")
+                .put("skuList", new JSONArray().put(new JSONObject().put("skuId", sku).put("skuNum", "1").put("totalAmount", amount)))
+                .put("productId", String.valueOf(product));
+        return bean(URL + "/v1/order/create_v3/online/" + product, body).getJSONObject("data");
+    }
+
+    /** The orders that the order list's tab shows. */
+    static List<?> orders(Activity list, int tab) {
+        com.dornetix.shop.ui.work.OrderListSortFragment f = ((com.dornetix.shop.ui.work.OrderListActivity) list).getFragments().get(tab);
+        return f.getView() == null ? null : f.getMAdapter().getData();
+    }
+
+    /** A view of the dialog shown last. */
+    static android.view.View dialogView(int id) {
+        android.view.View v = ShadowDialog.getLatestDialog().findViewById(id);
+        assertTrue("dialog view " + id, v != null);
+        return v;
+    }
+
+
+    /** Work tab → 在售 → the product's row: its detail screen. */
+    static Activity openProduct(MainActivity main, String name) throws Exception {
+        main.setFragment(1);
+        Session.shows(main, "在售 2");
+        tapPrefix(main, "在售");
+        Activity sale = Session.next(main);
+        Session.shows(sale, name);
+        Session.tap(sale, name);
+        return Session.next(sale);
+    }
+
+    /** Taps the first shown view whose text starts with the given one (a label with its count). */
+    static void tapPrefix(Activity on, String prefix) {
+        android.view.View v = startsWith(on.getWindow().getDecorView(), prefix);
+        assertTrue("no view starts with " + prefix + ": " + StartApp.texts(on), v != null);
+        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        Session.tap(v);
+    }
+
+    static android.view.View startsWith(android.view.View view, String prefix) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return null;
+        if (view instanceof android.widget.TextView && String.valueOf(((android.widget.TextView) view).getText()).trim().startsWith(prefix)) return view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = startsWith(((android.view.ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** A product stocked in as the stock-in form sends it (info, one sku: price is the cost, originalPrice the sale price); answers its id. */
+    static long stock(String warehouse, String model, String cost, String price, int count) throws Exception {
+        return stock(warehouse, "1", "1", model, cost, price, count);
+    }
+
+    static long stock(String warehouse, String category, String brand, String model, String cost, String price, int count) throws Exception {
+        JSONArray houses = Session.call("https://api.shop.example/v1/common/get/bystore/storehouse", Map.of()).getJSONArray("data");
+        String house = "";
+        for (int i = 0; i < houses.length(); i++)
+            if (houses.getJSONObject(i).getString("commonName").startsWith(warehouse)) house = houses.getJSONObject(i).getString("id");
+        JSONObject info = new JSONObject().put("categoryId", category).put("brandId", brand).put("modelName", model)
+                .put("storehouseId", house).put("publishStatus", 1).put("newStatus", "2");
+        JSONObject sku = new JSONObject().put("standard", "默认").put("stock", String.valueOf(count)).put("price", cost).put("tradePrice", cost).put("originalPrice", price);
+        JSONObject body = new JSONObject().put("info", info).put("skus", new JSONArray().put(sku));
+        return bean("https://app.shop.example/v1/product/create_v2", body).getLong("data");
+    }
+
+    /** A JSON body through the app's HttpUtils, with the kept token; the backend's answer. */
+    static JSONObject bean(String url, JSONObject body) {
+        JSONObject[] answer = new JSONObject[1];
+        HttpUtils.INSTANCE.httpBeanSubmitMsg(url, body.toString(), new HttpUtils.UpListener() {
+            @Override public void onSuccess(JSONObject json, String msg) { answer[0] = json; }
+            @Override public void onFailed(String msg) { throw new AssertionError(url + ": " + msg); }
+            @Override public void onFailedCode(int code, String msg) { throw new AssertionError(url + ": " + code + " " + msg); }
+        });
+        assertTrue(url, StartApp.waitFor(() -> answer[0] != null, Session.WAIT));
+        return answer[0];
+    }
+}
