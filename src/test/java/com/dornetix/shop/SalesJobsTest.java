@@ -54,8 +54,8 @@ public class SalesJobsTest {
     @Test
     public void sellSeveralProducts() throws Exception {
         MainActivity main = Session.login("13750000002", "售多店");
-        stock("自有", "Kelly 28", "20000", "30000", 1);
-        stock("自有", "Birkin 30", "80000", "97000", 1);
+        long a = stock("自有", "Kelly 28", "20000", "30000", 1);
+        long b = stock("自有", "Birkin 30", "80000", "97000", 1);
         main.setFragment(1);
         Session.shows(main, "在售 2");
         tapPrefix(main, "在售");
@@ -80,8 +80,7 @@ public class SalesJobsTest {
         Session.shows(bill, "¥127000", "支付宝");
         JSONObject order = Session.call(URL + "/v1/ord/list/page", Map.of()).getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals("127000.00 27000.00 2", order.getString("totalAmount") + " " + order.getString("profit") + " " + order.getString("billCount"));
-        main.setFragment(1);
-        Session.shows(main, "在售 0");
+        for (long id : new long[]{a, b}) assertEquals(0, Session.call(URL + "/v1/product/get", Map.of("productId", id)).getJSONObject("data").getInt("stock"));
     }
 
     /**
