@@ -97,7 +97,8 @@ public class StartTest {
         BackendServer.reviewStore(shop.getLong("data"), 1, "");
         String userName = call("https://app.shop.example/v1/user/get/info", Map.of()).getJSONObject("data").getString("userName");
         MainActivity main = (MainActivity) StartApp.start(toMain);
-        shows(main, HomeNewFragment.class, "商品数 0   总货值 0.00");
+        JSONObject market = call("https://api.shop.example/v1/product/search/count/stock/tradePrice", Map.of()).getJSONObject("data");
+        shows(main, HomeNewFragment.class, "商品数 " + market.get("num") + "   总货值 " + market.get("amount"));
         tab(main, 1, WorkFragment.class, SHOP, "经营者");
         tab(main, 3, MesFragment.class, "消息");
         tab(main, 4, MineFragment.class, userName, SHOP);

@@ -5,17 +5,13 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 public class ServiceInitializer {
-    private static Context appContext;
-
+    /** The process's application (looked up each time: it is the one the app runs in now). */
     @SuppressLint("PrivateApi")
     public static Context getAppContext() {
-        if (appContext == null) {
-            try {
-                appContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return appContext;
     }
 }
