@@ -169,9 +169,11 @@ final class Products {
         });
 
         // ---- recycle bin
-        a.on("/v1/product/recycle-bin/list/page", c -> {
+        Api.Handler bin = c -> {
+            // type 1: products, 2: auction orders (rows that carry an auctionId)
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : Api.newestFirst(Generic.list(a, c, "recycle", new JsonObject()))) {
+                if (!blank(c.s("type")) && blank(str(r, "auctionId")) != c.s("type").equals("1")) continue;
                 JsonObject p = a.db.get("product", toLong(str(r, "productId")));
                 if (p == null) continue;
                 if (!blank(c.s("name")) && !flat(a, p).toString().contains(c.s("name"))) continue;
@@ -182,8 +184,9 @@ final class Products {
                 out.add(v);
             }
             return Api.page(out, c.p);
-        });
-        a.on("/v1/recycle-bin/list/page", c -> Api.page(Api.newestFirst(Generic.list(a, c, "recycle", new JsonObject())), c.p));
+        };
+        a.on("/v1/product/recycle-bin/list/page", bin);
+        a.on("/v1/recycle-bin/list/page", bin);
         a.on("/v1/product/recycle-bin/revert", c -> {
             for (long id : recycleIds(c)) {
                 JsonObject r = Generic.mine(a, c, "recycle", id);
@@ -525,6 +528,8 @@ final class Products {
         if (locked(p) > 0) throw new Api.Fail(500, "商品已锁单，不能删除");
         p.addProperty("isDelete", 1);
         p.addProperty("publishStatus", 0);
+        JsonObject why = Seed.entry("product_delete_reason", reason); // the app sends the entry's id
+        if (why != null) reason = str(why, "dictLabel");
         a.db.insert("recycle", c.stamp(obj("productId", p.get("id"), "productDeleteReason", blank(other) ? reason : reason + " " + other,
                 "staffName", c.staff == null ? "" : str(c.staff, "staffName"), "staffIcon", c.staff == null ? "" : str(c.staff, "userIcon"),
                 "staffId", c.staff == null ? "" : str(c.staff, "id"), "userId", str(c.user, "id"), "status", "0", "statusName", "已删除")));

@@ -19,6 +19,7 @@ final class Seed {
             {"25", "同步平台"}, {"26", "出价管理"},
     };
 
+    /** Entries as labels; "label=id" where the app's code names the entry's id. */
     static final String[][] DICTS = {
             {"fineness", "全新", "99新", "98新", "95新", "9新", "85新", "8新"},
             {"price_range", "0-5000", "5000-10000", "10000-50000", "50000-100000", "100000以上"},
@@ -28,7 +29,7 @@ final class Seed {
             {"lock_reason", "客户预订", "客户试戴", "待付尾款", "其他"},
             {"order_type", "零售", "同行", "线上"},
             {"pay_type", "微信", "支付宝", "现金", "银行卡", "其他"},
-            {"inventory_abnormal", "商品缺失", "信息不符", "商品损坏", "其他"},
+            {"inventory_abnormal", "商品缺失=199", "附件缺失=200", "成色降级=201", "其他=202"},
             {"product_annex", "盒子", "发票", "证书", "防尘袋", "肩带", "保卡", "吊牌"},
             {"deposit_refund", "客户取消", "未找到货源", "其他"},
             {"base_source", "门店", "朋友介绍", "抖音", "小红书", "微信", "其他"},
@@ -36,7 +37,7 @@ final class Seed {
             {"refund_reason", "商品不符", "卖家取消", "其他"},
             {"auction_duration", "1天", "3天", "7天"},
             {"identify_transaction", "不鉴定", "平台鉴定"},
-            {"product_delete_reason", "录入错误", "商品已售", "重复入库", "其他"},
+            {"product_delete_reason", "录入错误=240", "商品已售=241", "重复入库=242", "其他=243"},
             {"acution_process", "待开拍", "拍卖中", "已成交", "已流拍"},
             {"opearte_logs", "商品", "订单", "回收", "客户", "员工"},
             {"recycling_channels", "门店", "上门", "邮寄", "同行"},
@@ -96,9 +97,10 @@ final class Seed {
             if (!DICTS[t][0].equals(type)) continue;
             for (int i = 1; i < DICTS[t].length; i++) {
                 JsonObject o = new JsonObject();
-                o.addProperty("id", type.equals("pay_type") ? PAY_IDS[i - 1] : (t + 1) * 100 + i);
+                String[] e = DICTS[t][i].split("=");
+                o.addProperty("id", e.length > 1 ? Integer.parseInt(e[1]) : type.equals("pay_type") ? PAY_IDS[i - 1] : (t + 1) * 100 + i);
                 o.addProperty("dictSort", i);
-                o.addProperty("dictLabel", DICTS[t][i]);
+                o.addProperty("dictLabel", e[0]);
                 o.addProperty("dictValue", String.valueOf(i));
                 o.addProperty("dictType", type);
                 o.addProperty("status", "0");

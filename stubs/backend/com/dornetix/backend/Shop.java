@@ -6,13 +6,21 @@ package com.dornetix.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 import static com.dornetix.backend.Api.blank;
 import static com.dornetix.backend.Api.num;
@@ -35,7 +43,12 @@ final class Shop {
         };
         a.on("/v1/oss/image/uploadByFile", upload);
         a.on("/v1/oss/image/watermark/uploadByFile", upload);
-        a.on("/v1/oss/image/uploadByFile/qrcode", upload);
+        a.on("/v1/oss/image/uploadByFile/qrcode", c -> {
+            // a product's or a shop's mini-program code: a QR code of the link that the app's own scanner opens
+            boolean product = c.s("type").equals("product");
+            if (a.db.get(product ? "product" : "store", c.l("targetId")) == null) throw new Api.Fail(500, "分享对象不存在");
+            return obj("url", qrcode(a, "https://h5.backend.example/" + (product ? "product?product_id=" : "store#") + c.l("targetId")));
+        });
         a.on("/v1/oss/image/uploadByFiles", c -> {
             JsonArray out = new JsonArray();
             for (BackendServer.Req.Part f : c.req.files) out.add(store(a, f));
@@ -450,6 +463,24 @@ final class Shop {
             throw new Api.Fail(500, "上传失败");
         }
         return "https://image.backend.example/upload/" + name;
+    }
+
+    /** A PNG of the QR code of the text, kept as an upload; its URL. */
+    static String qrcode(Api a, String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++)
+                for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            BackendServer.Req.Part f = new BackendServer.Req.Part();
+            f.fileName = "qrcode.png";
+            f.bytes = out.toByteArray();
+            return store(a, f);
+        } catch (WriterException | IOException e) {
+            throw new Api.Fail(500, "小程序码生成失败");
+        }
     }
 
     static List<JsonObject> dict(Api a, Api.Ctx c, String type) {

@@ -3722,13 +3722,8 @@ class DetialProductWarehouseActivity :
     }
 
     private fun setMorePopup() {
-        windowMore = object : CommonPopupWindow(mContext, R.layout.popup_detial_more) {
-            override fun initView() {
-            }
-
-            override fun initEvent() {
-            }
-        }
+        // MorePopupWindow sets up its entries and shows itself above tvMore once its views are made
+        windowMore = MorePopupWindow(this, this).apply { contentView }
     }
 
     //仓库状态：发货-重新寄卖

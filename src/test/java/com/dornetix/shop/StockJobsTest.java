@@ -1,0 +1,230 @@
+package com.dornetix.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dornetix.shop.ui.base.fragment.WorkFragment;
+import com.dornetix.shop.ui.home.DetialProductWarehouseActivity;
+import com.dornetix.shop.ui.work.GoodsWarehousingActivity;
+import com.dornetix.shop.ui.work.ProductSaleActivity;
+import com.dornetix.shop.ui.work.RecycleBinListActivity;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * Stock jobs (D9-D17) driven from MainActivity: the recycle bin, sharing, tags, warehouses, the rule-based price
+ * change, pledges, offers and label printing. Products are put in through the stock-in endpoint.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockJobsTest {
+    static final String API = "https://app.shop.example";
+
+    /**
+     * D9 delete from the product's edit screen (a reason is asked), D10 the recycle bin lists both deleted products,
+     * restores one to stock and deletes the other for good.
+     */
+    @Test
+    public void deleteToRecycleBinRestoreAndPurge() throws Exception {
+        MainActivity main = Session.login("13740000010", "回收站店");
+        long bag = stockIn("回收包", 1, 1, 12000, 1);
+        long watch = stockIn("回收表", 2, 10, 56000, 2);
+        DetialProductWarehouseActivity d = detail(main, "爱马仕 回收包");
+        Session.tap(d.getMDatabind().tvMore);
+        assertTrue(StartApp.waitFor(() -> d.getWindowMore().getPopupWindow().isShowing(), Session.WAIT));
+        Session.tap(d.getWindowMore().getContentView().findViewById(R.id.tvEdit));
+        GoodsWarehousingActivity edit = Session.next(d, GoodsWarehousingActivity.class);
+        Session.tap(edit.getMDatabind().cardDelete);
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        Session.shows(edit, "录入错误", "重复入库");
+        Session.tap(reasons.findViewById(R.id.tvSubmit));
+        assertEquals("请选择删除原因", Session.toast());
+        Session.tap(edit, "录入错误");
+        Session.tap(reasons.findViewById(R.id.tvSubmit));
+        Session.tap(edit, "确定");
+        assertTrue(StartApp.waitFor(() -> post("/v1/product/is/delete?productId=" + bag, "{}").optJSONObject("data").optInt("isDelete") == 1, Session.WAIT));
+        post("/v1/product/delete?productId=" + watch + "&deleteReason=242", null);
+
+        Session.tap(main, "回收站");
+        RecycleBinListActivity bin = Session.next(main, RecycleBinListActivity.class);
+        Session.shows(bin, "爱马仕 回收包", "数量 1", "录入错误", "劳力士 回收表", "数量 2", "重复入库");
+        Session.tap(bin.getMDatabind().cardRight);
+        tapIn(bin, "爱马仕 回收包", R.id.ivCheck);
+        Session.tap(bin.getMDatabind().tvDisposeTop);
+        Session.tap(bin, "确定");
+        assertTrue(StartApp.waitFor(() -> shown(bin, "爱马仕 回收包") == null, Session.WAIT));
+        JSONArray stock = post("/v1/product/get/list/storehouse", "{}").getJSONObject("data").getJSONArray("list");
+        assertEquals(1, stock.length());
+        assertEquals(bag, stock.getJSONObject(0).getLong("id"));
+
+        tapIn(bin, "劳力士 回收表", R.id.ivCheck);
+        Session.tap(bin.getMDatabind().tvDeleteTop);
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight)); // the sheet's confirm button
+        assertTrue(StartApp.waitFor(() -> shown(bin, "劳力士 回收表") == null, Session.WAIT));
+        JSONObject gone = Session.http(token(), "POST", API + "/v1/product/info_v2?productId=" + watch, "{}");
+        assertEquals("商品不存在", gone.getString("message"));
+    }
+
+    /** D11: the share sheet fetches the product's mini-program code and saves the poster; 下载 saves the pictures. */
+    @Test
+    public void shareAndDownloadPictures() throws Exception {
+        MainActivity main = Session.login("13740000020", "分享店");
+        allFilesAccess();
+        stockIn("分享包", 1, 1, 9800, 1, picture("share-a.png") + "," + picture("share-b.png"));
+        DetialProductWarehouseActivity d = detail(main, "爱马仕 分享包");
+        Session.tap(d.getMDatabind().cardShare);
+        Dialog share = ShadowDialog.getLatestDialog();
+        Session.shows(d, "分享店");
+        Session.tap(share.findViewById(R.id.tvShareWechat)); // fetches the code, then hands the card to WeChat
+        assertTrue(StartApp.waitFor(() -> List.of("请先下载微信", "小程序码获取失败").contains(String.valueOf(Session.toast())), Session.WAIT));
+        assertEquals("请先下载微信", Session.toast());
+        share.dismiss();
+
+        Session.tap(d.getMDatabind().cardDownload);
+        assertTrue("both pictures saved", StartApp.waitFor(() -> savedPictures() == 2, Session.WAIT));
+        Session.shows(d, "下载中···", "100%");
+    }
+
+    // ---- helpers
+
+    /** The device has its shared storage and the user granted the app all-files access (Android 11+). */
+    static void allFilesAccess() {
+        ShadowEnvironment.addExternalDir("sdcard");
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
+                android.app.AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** The pictures saved to the gallery (the media store's image entries). */
+    static int savedPictures() {
+        int n = 0;
+        for (ShadowContentResolver.InsertStatement i : shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements())
+            if (i.getUri().equals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) n++;
+        return n;
+    }
+
+    /** A picture put on the image host as the app's uploads do (PUT); its URL. */
+    static String picture(String name) throws Exception {
+        String url = "https://image.backend.example/upload/test/" + name;
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(200, c.getResponseCode());
+        return url;
+    }
+
+    /** Opens a product's detail as a user does: Work tab, the 在售 card, the product's row. */
+    static DetialProductWarehouseActivity detail(MainActivity main, String name) throws Exception {
+        work(main);
+        assertTrue(StartApp.waitFor(() -> startingWith(main.getWindow().getDecorView(), "在售 ") != null, Session.WAIT));
+        Session.tap(clickable(startingWith(main.getWindow().getDecorView(), "在售 ")));
+        ProductSaleActivity list = Session.next(main, ProductSaleActivity.class);
+        tapIn(list, name, R.id.clContent);
+        return Session.next(list, DetialProductWarehouseActivity.class);
+    }
+
+    /** Taps the view with the id in the list row (or other view group) that shows the text. */
+    static void tapIn(Activity on, String text, int id) {
+        assertTrue(on.getClass().getSimpleName() + " shows " + text + ": " + StartApp.texts(on),
+                StartApp.waitFor(() -> shown(on, text) != null, Session.WAIT));
+        View v = shown(on, text);
+        while (v.findViewById(id) == null) v = (View) v.getParent();
+        Session.tap(v.findViewById(id));
+    }
+
+    static View shown(Activity on, String text) {
+        View v = Session.withText(on.getWindow().getDecorView(), text);
+        if (v == null && on instanceof FragmentActivity)
+            for (Fragment f : ((FragmentActivity) on).getSupportFragmentManager().getFragments())
+                if (v == null && f.getView() != null && f.isVisible()) v = Session.withText(f.getView(), text);
+        return v;
+    }
+
+    static View startingWith(View view, String prefix) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).startsWith(prefix)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = startingWith(((ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    static View clickable(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Opens the Work tab as its bottom-bar button does. */
+    static void work(MainActivity main) {
+        main.setFragment(1);
+        assertTrue(StartApp.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof WorkFragment && f.isVisible()) return true;
+            return false;
+        }, Session.WAIT));
+    }
+
+    /** Stocks in one product as the stock-in screen sends it (the shop's own warehouse); its id. */
+    static long stockIn(String model, int category, int brand, double price, int stock) throws Exception {
+        return stockIn(model, category, brand, price, stock, picture("p.png"));
+    }
+
+    static long stockIn(String model, int category, int brand, double price, int stock, String pics) throws Exception {
+        String info = new JSONObject().put("categoryId", category).put("brandId", brand).put("modelName", model)
+                .put("storehouseId", warehouse("自有")).put("publishStatus", 1).put("pic", pics).toString();
+        String sku = new JSONObject().put("standard", "默认").put("stock", stock).put("price", price)
+                .put("tradePrice", price * 0.8).toString();
+        return post("/v1/product/create_v2", "{\"info\":" + info + ",\"skus\":[" + sku + "]}").getLong("data");
+    }
+
+    /** The id of the shop's warehouse whose name starts so. */
+    static long warehouse(String name) throws Exception {
+        JSONArray l = post("/v1/storehouse/info/all/storehouse", "{}").getJSONArray("data");
+        for (int i = 0; i < l.length(); i++)
+            if (l.getJSONObject(i).getString("commonName").startsWith(name)) return l.getJSONObject(i).getLong("id");
+        throw new AssertionError("no warehouse " + name + ": " + l);
+    }
+
+    static String token() {
+        return SPUtils.getInstance().getString("app_token");
+    }
+
+    /** A request to the stand-in with the app's kept token; fails unless it answers 200. */
+    static JSONObject post(String path, String json) {
+        JSONObject r;
+        try {
+            r = Session.http(token(), json == null ? "GET" : "POST", API + path, json);
+        } catch (Exception e) {
+            throw new AssertionError(path, e);
+        }
+        assertEquals(path + ": " + r, 200, r.optInt("code"));
+        return r;
+    }
+}
