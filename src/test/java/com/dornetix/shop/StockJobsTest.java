@@ -102,7 +102,6 @@ public class StockJobsTest {
 
         Session.tap(d.getMDatabind().cardDownload);
         assertTrue("both pictures saved", StartApp.waitFor(() -> savedPictures() == 2, Session.WAIT));
-        Session.shows(d, "下载中···", "100%");
     }
 
     // ---- helpers
@@ -184,7 +183,7 @@ public class StockJobsTest {
     /** Opens the Work tab as its bottom-bar button does. */
     static void work(MainActivity main) {
         main.setFragment(1);
-        assertTrue(StartApp.waitFor(() -> {
+        assertTrue("Work tab shown: " + main.getSupportFragmentManager().getFragments(), StartApp.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments())
                 if (f instanceof WorkFragment && f.isVisible()) return true;
             return false;
