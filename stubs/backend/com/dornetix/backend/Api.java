@@ -115,6 +115,7 @@ final class Api {
         Notices.register(this);
         Sync.register(this);
         PublicPrices.register(this);
+        ShopPage.register(this);
     }
 
     /** A path ending in "*" answers every path that starts with it. */

@@ -110,7 +110,12 @@ final class PublicPrices {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : Shop.mineOf(a, c, "publicCollect")) {
                 JsonObject p = a.db.get("publicPrice", toLong(str(f, "publicId")));
-                if (p != null) out.add(view(a, c, p));
+                if (p == null) continue;
+                JsonObject v = view(a, c, p); // MyCollectPublicData
+                v.addProperty("productAllId", str(p, "id"));
+                v.addProperty("pic", first(p));
+                v.addProperty("createTime", str(f, "createTime"));
+                out.add(v);
             }
             return Api.page(out, c.p);
         });

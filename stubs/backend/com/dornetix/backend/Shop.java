@@ -406,13 +406,23 @@ final class Shop {
         a.on("/v1/ord/send/goods/update", ship);
 
         // ---- follows, collections, browse history (per user)
-        a.on("/v1/user/relationship/followOrCancel", c -> toggle(a, c, "follow", "storeId", c.s("storeId")));
-        a.on("/v1/product/collect/cancelOrCollect", c -> toggle(a, c, "collect", "productId", c.s("productId")));
+        a.on("/v1/user/relationship/followOrCancel", c -> {
+            // ShopActivity: relateId is the shop, status 1 follows and 0 unfollows
+            String sid = blank(c.s("relateId")) ? c.s("storeId") : c.s("relateId");
+            if (a.db.get("store", toLong(sid)) == null) throw new Api.Fail(500, "店铺不存在");
+            boolean following = a.db.first("follow", o -> sameId(str(o, "createUserId"), str(c.user(), "id")) && sameId(str(o, "storeId"), sid)) != null;
+            return blank(c.s("status")) || c.s("status").equals("1") != following ? toggle(a, c, "follow", "storeId", sid) : following ? 1 : 0;
+        });
         a.on("/v1/user/relationship/list/page/follow", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : mineOf(a, c, "follow")) {
                 JsonObject s = a.db.get("store", toLong(str(f, "storeId")));
-                if (s != null) out.add(Routes.storeView(a, c, s));
+                if (s == null) continue;
+                JsonObject v = Routes.storeView(a, c, s); // MyFollowShopData
+                v.addProperty("relateId", str(s, "id"));
+                v.addProperty("relateName", str(s, "name"));
+                v.addProperty("pic", str(s, "storeLogo"));
+                out.add(v);
             }
             return Api.page(out, c.p);
         });
@@ -420,16 +430,28 @@ final class Shop {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : a.db.find("follow", o -> sameId(str(o, "storeId"), String.valueOf(c.storeId())))) {
                 JsonObject u = a.db.get("user", toLong(str(f, "createUserId")));
-                if (u != null) out.add(Routes.publicUser(u));
+                if (u == null) continue;
+                JsonObject v = Routes.publicUser(u), s = a.db.get("store", toLong(str(u, "storeId"))); // MyShopFansData
+                v.addProperty("relateId", str(u, "id"));
+                v.addProperty("uId", str(u, "id"));
+                v.addProperty("relateName", str(u, "userName"));
+                v.addProperty("pic", str(u, "userIcon"));
+                v.addProperty("storeName", s == null ? "" : str(s, "name"));
+                out.add(v);
             }
             return Api.page(out, c.p);
         });
         a.on("/v1/user/relationship/deleteFans", c -> {
-            for (JsonObject f : a.db.find("follow", o -> sameId(str(o, "storeId"), String.valueOf(c.storeId())) && sameId(str(o, "createUserId"), c.s("userId"))))
+            for (JsonObject f : a.db.find("follow", o -> sameId(str(o, "storeId"), String.valueOf(c.storeId())) && sameId(str(o, "createUserId"), blank(c.s("relateId")) ? c.s("userId") : c.s("relateId"))))
                 a.db.remove("follow", f.get("id").getAsLong());
             return null;
         });
         a.on("/v1/product/collect/list/page", c -> Api.page(productsOf(a, mineOf(a, c, "collect")), c.p));
+        a.on("/v1/product/collect/cancelOrCollect", c -> {
+            // status 1 collects, 0 cancels (the detail and the collection list send it)
+            boolean have = a.db.first("collect", o -> sameId(str(o, "createUserId"), str(c.user(), "id")) && sameId(str(o, "productId"), c.s("productId"))) != null;
+            return blank(c.s("status")) || c.s("status").equals("1") != have ? toggle(a, c, "collect", "productId", c.s("productId")) : have ? 1 : 0;
+        });
         a.on("/v1/product/collect/cleanCollect", c -> {
             for (JsonObject o : mineOf(a, c, "collect")) a.db.remove("collect", o.get("id").getAsLong());
             return null;
@@ -824,7 +846,11 @@ final class Shop {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : refs) {
             JsonObject p = a.db.get("product", toLong(str(r, "productId")));
-            if (p != null) out.add(Products.flat(a, p));
+            if (p == null) continue;
+            JsonObject v = Products.flat(a, p); // MyCollectData, MyFootPrintData: when it was collected or seen
+            v.addProperty("createTime", str(r, "createTime"));
+            v.addProperty("createDate", str(r, "createTime").length() >= 10 ? str(r, "createTime").substring(0, 10) : "");
+            out.add(v);
         }
         return out;
     }

@@ -27,6 +27,11 @@ import com.dornetix.shop.ui.base.fragment.HomeNewTotalPbFragment;
 import com.dornetix.shop.ui.home.SearchActivity;
 import com.dornetix.shop.ui.home.ShopActivity;
 import com.dornetix.shop.ui.base.fragment.HomeNewFragment;
+import com.dornetix.shop.ui.base.fragment.MineFragment;
+import com.dornetix.shop.ui.my.MyAttentionShopActivity;
+import com.dornetix.shop.ui.my.MyCollectActivity;
+import com.dornetix.shop.ui.my.MyFootprintActivity;
+import com.dornetix.shop.ui.my.MyShopFansActivity;
 import com.dornetix.shop.ui.base.fragment.SearchShopFragment;
 
 import java.util.List;
@@ -240,5 +245,36 @@ public class MarketJobsTest {
         assertTrue(StartApp.waitFor(() -> StartApp.texts(edit).contains("纠错信息提交成功，请等待后台审核!"), Session.WAIT));
         assertEquals("54000", Session.http(b.token, "POST", "https://app.shop-api.example/v1/product/public/detail/byId",
                 "{\"id\":" + lindy + "}").getJSONObject("data").getString("price"));
+    }
+
+    /** A market product → its shop: follow, contact staff; then Mine's collections, footprints, followed shops and fans (B9, B10). */
+    @Test
+    public void b9ShopPageB10Collections() throws Exception {
+        Seller b = seller("13720000104", "西城名店", "Bolide 31");
+        MainActivity main = Session.login("13720000004", "东城名品");
+        long mine = Session.call("https://app.shop.example/v1/user/get/info", java.util.Map.of()).getJSONObject("data").getLong("storeId");
+        Session.http(b.token, "POST", "https://app.mall.example/v1/user/relationship/followOrCancel", "{\"relateId\":\"" + mine + "\",\"status\":\"1\"}");
+        Session.shows(main, "爱马仕 Bolide 31");
+        Session.tap(main, "爱马仕 Bolide 31");
+        DetialProductNormalActivity detail = Session.next(main, DetialProductNormalActivity.class);
+        Session.shows(detail, "西城名店");
+        Session.tap(detail.getMDatabind().llCollect);
+        Session.tap(bound(detail, 13));
+        ShopActivity shop = Session.next(detail, ShopActivity.class);
+        Session.shows(shop, "西城名店", "关注");
+        Session.tap(bound(shop, 4));
+        Session.shows(shop, "已关注");
+        Session.tap(bound(shop, 8));
+        Session.shows(shop, "用户0104");
+        main.setFragment(4);
+        View me = fragment(main, MineFragment.class).getView();
+        Session.tap(bound(me, 8));
+        Session.shows(Session.next(main, MyCollectActivity.class), "爱马仕 Bolide 31");
+        Session.tap(bound(me, 7));
+        Session.shows(Session.next(main, MyFootprintActivity.class), "爱马仕 Bolide 31");
+        Session.tap(bound(me, 6));
+        Session.shows(Session.next(main, MyAttentionShopActivity.class), "西城名店");
+        Session.tap(bound(me, 15));
+        Session.shows(Session.next(main, MyShopFansActivity.class), "用户0104", "西城名店");
     }
 }
