@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.dornetix.shop.ui.base.login.LoginCodeActivity;
-import com.dornetix.shop.ui.my.MyAddressActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A5 forced re-login: when the same phone logs in elsewhere, the backend answers the old token with 402; the screen
- * that asked (Mine → 地址管理, opened without extras) sends the user to the login screen with the token cleared.
+ * that asked sends the user to the login screen with the token cleared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReloginTest {
@@ -23,10 +22,11 @@ public class ReloginTest {
     public void loginElsewhereOpensLogin() throws Exception {
         MainActivity main = Session.login("13800000402", "重登店");
         Session.token("13800000402"); // the same phone logs in on another device
-        MainActivity again = (MainActivity) Session.next(StartApp.launch());
+        Session.open(MainActivity.class, new Intent(main, MainActivity.class)); // the app comes to the front again
         assertTrue("login opened", StartApp.waitFor(() -> {
-            Intent next = shadowOf(again).peekNextStartedActivity();
-            return next != null && LoginCodeActivity.class.getName().equals(next.getComponent().getClassName());
+            for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; )
+                if (LoginCodeActivity.class.getName().equals(next.getComponent().getClassName())) return true;
+            return false;
         }, Session.WAIT));
         assertEquals("", com.blankj.utilcode.util.SPUtils.getInstance().getString("app_token"));
     }
