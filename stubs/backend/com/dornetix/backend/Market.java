@@ -369,10 +369,10 @@ final class Market {
             for (JsonObject p : Api.newestFirst(Generic.list(a, c, "salaryPlan", Generic.fields(c.p)))) out.add(plan(a, c, p));
             return Api.page(out, c.p);
         });
-        a.on("/v1/store/salary/plan/staff/list", c -> {
+        a.on("/v1/store/salary/plan/staff/list", c -> { // StaffChooseNewDialog: the shop's staff by role
             JsonArray out = new JsonArray();
             for (JsonObject st : staff(a, c)) out.add(Routes.staffView(a, st));
-            return out;
+            return Routes.byRole(a, c, out);
         });
         Api.Handler monthSheets = c -> {
             String m = month(c.s("date"));
@@ -470,9 +470,10 @@ final class Market {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : sales(a, c, c.s("staffId"), month(c.s("date")))) {
                 int n = salespeople(o);
-                double base = byProfit("sale_bonus", c.s("saleBonusType")) ? num(o, "profit") : num(o, "totalAmount");
+                int kind = bonusKind("sale_bonus", c.s("saleBonusType"));
+                double base = bonusBase(kind, num(o, "totalAmount"), num(o, "billCount"), num(o, "profit"));
                 if (n > 1) l.add(obj("orderId", o.get("id"), "orderSn", str(o, "orderSn"), "sales", str(o, "totalAmount"), "num", n, "profit", str(o, "profit"),
-                        "teamNum", toLong(str(o, "billCount")), "bonus", money(base / n * num(c.p, "saleBonusPropor") / 100)));
+                        "teamNum", toLong(str(o, "billCount")), "bonus", money(bonus(kind, base / n, num(c.p, "saleBonusPropor")))));
             }
             return Api.page(l, c.p);
         });
@@ -895,6 +896,10 @@ final class Market {
         for (JsonObject s : staff(a, c)) if (sameId(str(s, "planId"), str(p, "id"))) st.add(Routes.staffView(a, s));
         v.add("staffs", st);
         v.addProperty("useNum", st.size());
+        JsonObject by = a.db.get("staff", toLong(str(p, "createStaffId")));
+        v.addProperty("createPerson", by == null ? str(p, "createBy") : str(by, "staffName"));
+        v.addProperty("saleBonus", label("sale_bonus", str(p, "saleBonusType")));
+        v.addProperty("recoveryProductsBonus", label("recovery_bonus", str(p, "recoveryProductsType")));
         return v;
     }
 
@@ -923,12 +928,12 @@ final class Market {
         }
         rep = repPrice - repCost;
         // a cooperative order (several salespeople) counts for each of them with its bonus split among them
-        boolean saleByProfit = byProfit("sale_bonus", str(plan, "saleBonusType"));
+        int saleKind = bonusKind("sale_bonus", str(plan, "saleBonusType")), recKind = bonusKind("recovery_bonus", str(plan, "recoveryProductsType"));
         double own = 0, team = 0, teamSale = 0, teamProfit = 0;
         long teamNum = 0;
         for (JsonObject o : sales) {
             int n = salespeople(o);
-            double base = saleByProfit ? num(o, "profit") : num(o, "totalAmount");
+            double base = bonusBase(saleKind, num(o, "totalAmount"), num(o, "billCount"), num(o, "profit"));
             if (n == 1) own += base;
             else {
                 team += base / n;
@@ -937,9 +942,9 @@ final class Market {
                 teamNum++;
             }
         }
-        double recBase = byProfit("recovery_bonus", str(plan, "recoveryProductsType")) ? recProfit : rec;
-        double saleBonus = own * num(plan, "saleBonusPropor") / 100, teamBonus = team * num(plan, "saleBonusPropor") / 100;
-        double recBonus = recBase * num(plan, "recoveryProductsPropor") / 100, repBonus = rep * num(plan, "maintenancePropor") / 100;
+        double recBase = bonusBase(recKind, rec, procured.size(), recProfit);
+        double saleBonus = bonus(saleKind, own, num(plan, "saleBonusPropor")), teamBonus = bonus(saleKind, team, num(plan, "saleBonusPropor"));
+        double recBonus = bonus(recKind, recBase, num(plan, "recoveryProductsPropor")), repBonus = rep * num(plan, "maintenancePropor") / 100;
         double amount = num(plan, "baseSalary") + num(plan, "otherSalary") + saleBonus + teamBonus + recBonus + repBonus;
         if (!str(s, "status").equals("1")) s.addProperty("salaryAmount", money(amount));
         JsonObject v = s.deepCopy();
@@ -993,10 +998,20 @@ final class Market {
         return e == null ? "" : str(e, "dictLabel");
     }
 
-    /** A plan's bonus type: the app sends the dictionary entry's id, the second entry is 按利润提成. */
-    static boolean byProfit(String dictType, String type) {
+    /** A plan's bonus type (the app sends the dictionary entry's id): 1 a share of the amount, 2 a sum per item, 3 a share of the profit. */
+    static int bonusKind(String dictType, String type) {
         JsonObject e = Seed.entry(dictType, type);
-        return (e == null ? type : str(e, "dictValue")).equals("2");
+        return (int) toLong(e == null ? type : str(e, "dictValue"));
+    }
+
+    /** What a bonus of that kind is reckoned on: the amount, the number of items or the profit. */
+    static double bonusBase(int kind, double amount, double items, double profit) {
+        return kind == 2 ? items : kind == 3 ? profit : amount;
+    }
+
+    /** The bonus on a base: so much per item, else the proportion in percent. */
+    static double bonus(int kind, double base, double propor) {
+        return kind == 2 ? base * propor : base * propor / 100;
     }
 
     static void pay(Api a, Api.Ctx c, String salaryId, String price, String remark) {

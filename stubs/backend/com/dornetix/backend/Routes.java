@@ -553,7 +553,7 @@ final class Routes {
         v.addProperty("roleId", str(st, "identity"));
         v.addProperty("roleName", str(st, "identName"));
         JsonObject plan = a.db.get("salaryPlan", toLong(str(st, "planId")));
-        if (plan != null) v.addProperty("planName", str(plan, "planName"));
+        if (plan != null) v.addProperty("planName", str(plan, "salaryPlanName"));
         JsonObject u = a.db.get("user", toLong(str(st, "userId")));
         if (u != null) {
             v.addProperty("userIcon", str(u, "userIcon"));

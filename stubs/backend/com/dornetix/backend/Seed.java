@@ -23,8 +23,8 @@ final class Seed {
     static final String[][] DICTS = {
             {"fineness", "全新", "99新", "98新", "95新", "9新", "85新", "8新"},
             {"price_range", "0-5000", "5000-10000", "10000-50000", "50000-100000", "100000以上"},
-            {"sale_bonus", "按销售额提成", "按利润提成"},
-            {"recovery_bonus", "按回收额提成", "按利润提成"},
+            {"sale_bonus", "按销售额提成", "按件提成", "按利润提成"}, // SalaryPlanAddActivity: the second is a sum per item
+            {"recovery_bonus", "按回收额提成", "按件提成", "按利润提成"},
             {"recoveryType", "自有", "寄卖", "质押"},
             {"lock_reason", "客户预订", "客户试戴", "待付尾款", "其他"},
             {"order_type", "零售", "同行", "线上"},

@@ -19,7 +19,16 @@ import com.dornetix.shop.ui.dialog1.CustomerDeliveryAddressDialog;
 import com.dornetix.shop.ui.base.login.StaffSearchShopActivity;
 import com.dornetix.shop.ui.dialog.DateChooseTimeTypeDialog;
 import com.dornetix.shop.ui.dialog.SureCancelBottomPicDialog;
+import com.dornetix.shop.ui.msg.MsgStoreActivity;
+import com.dornetix.shop.ui.work.AddCheckBossActivity;
+import com.dornetix.shop.ui.work.AddCheckStaffActivity;
+import com.dornetix.shop.ui.dialog.ChooseSalaryDialog;
+import com.dornetix.shop.ui.dialog.StaffChooseNewDialog;
 import com.dornetix.shop.ui.work.AddStaffActivity;
+import com.dornetix.shop.ui.work.SalaryManageYearActivity;
+import com.dornetix.shop.ui.work.SalaryPlanActivity;
+import com.dornetix.shop.ui.work.SalaryPlanAddActivity;
+import com.dornetix.shop.ui.work.SalaryPlanDetialActivity;
 import com.dornetix.shop.ui.work.CustomerListActivity;
 import com.dornetix.shop.ui.work.StaffInfoActivity;
 import com.dornetix.shop.ui.work.RolesActivity;
@@ -212,6 +221,135 @@ public class StaffCustomerJobsTest {
         tap(dialog(gone, SureCancelBottomPicDialog.class).viewBinding.tvRight);
         back(gone, staff);
         assertTrue(StartApp.waitFor(() -> !StartApp.texts(staff).contains("陈店长"), Session.WAIT));
+    }
+
+    /** K5 join applications: two users apply (as the app's shop search sends it); the boss opens 店铺消息 from the
+     *  消息 tab, approves one with a role (a role is required) and refuses the other. */
+    @Test
+    public void approveApplications() throws Exception {
+        MainActivity main = Session.login("13760000003", "审核店");
+        String shopId = Session.call("https://app.shop.example/v1/user/get/info", java.util.Map.of()).getJSONObject("data").getString("storeId");
+        for (String phone : new String[]{"13760000301", "13760000302"})
+            assertEquals(200, Session.http(Session.token(phone), "POST", "https://app.shop.example/v1/store/staff/apply/store",
+                    "{\"storeId\":\"" + shopId + "\"}").getInt("code"));
+        main.setFragment(3);
+        StartApp.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment && f.isVisible()), Session.WAIT);
+        com.dornetix.shop.ui.base.fragment.MesFragment mes = (com.dornetix.shop.ui.base.fragment.MesFragment) main.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment).findFirst().get();
+        tap(mes.getMDatabind().clMsgShop);
+        MsgStoreActivity notices = next(main, MsgStoreActivity.class);
+        shows(notices, "用户0301", "用户0302");
+        tapRow(notices.getMDatabind().rvResult, "用户0301", R.id.tvType);
+        AddCheckStaffActivity check = next(notices, AddCheckStaffActivity.class);
+        shows(check, "用户0301", "手机号：13760000301");
+        tap(check.getMDatabind().tvAgree);
+        assertEquals("请选择身份权限", Session.toast());
+        tap(check.getMDatabind().tvRoles);
+        tapShown("管理员");
+        tap(check.getMDatabind().tvAgree);
+        back(check, notices);
+        tapRow(notices.getMDatabind().rvResult, "用户0302", R.id.tvType);
+        AddCheckStaffActivity refuse = next(notices, AddCheckStaffActivity.class);
+        tap(refuse.getMDatabind().tvRefuse);
+        back(refuse, notices);
+        shows(notices, "已添加", "已拒绝");
+        String staff = Session.call("https://app.shop.example/v1/store/staff/list/page", java.util.Map.of("pageNum", "1")).getJSONObject("data").toString();
+        assertTrue(staff, staff.contains("13760000301") && staff.contains("管理员") && !staff.contains("13760000302"));
+    }
+
+    /** K5 invitation: a shop's boss invites the user by phone; the user opens 店铺消息, sees the shop and accepts,
+     *  and is staff of that shop with the role the boss chose. */
+    @Test
+    public void acceptInvitation() throws Exception {
+        String boss = Session.token("13760000004");
+        long shop = Session.http(boss, "POST", "https://api.shop.example/v1/store/create", "{\"name\":\"邀请店\",\"contact\":\"13760000004\"}").getLong("data");
+        com.dornetix.backend.BackendServer.reviewStore(shop, 1, "");
+        MainActivity main = Session.login("13760000401", null);
+        String me = Session.call("https://app.shop.example/v1/user/get/info", java.util.Map.of()).getJSONObject("data").getString("id");
+        JSONArray roles = Session.http(boss, "POST", "https://app.shop.example/v1/store/role/get/bystore", "{}").getJSONArray("data");
+        String admin = roles.getJSONObject(1).getString("id");
+        assertEquals(200, Session.http(boss, "POST", "https://app.shop.example/v1/store/invite/user",
+                "{\"userId\":\"" + me + "\",\"roleId\":\"" + admin + "\"}").getInt("code"));
+        main.setFragment(3);
+        StartApp.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment && f.isVisible()), Session.WAIT);
+        com.dornetix.shop.ui.base.fragment.MesFragment mes = (com.dornetix.shop.ui.base.fragment.MesFragment) main.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment).findFirst().get();
+        tap(mes.getMDatabind().clMsgShop);
+        MsgStoreActivity notices = next(main, MsgStoreActivity.class);
+        tapRow(notices.getMDatabind().rvResult, "查看", R.id.tvType);
+        AddCheckBossActivity check = next(notices, AddCheckBossActivity.class);
+        shows(check, "邀请你加入\"邀请店\"店铺~", "邀请店");
+        tap(check.getMDatabind().tvAgree);
+        assertTrue(StartApp.waitFor(check::isFinishing, Session.WAIT));
+        android.content.Intent home = org.robolectric.Shadows.shadowOf(check).getNextStartedActivity(); // MainActivity is singleTask: the one there gets it
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        android.app.Instrumentation in = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        in.runOnMainSync(() -> {
+            in.callActivityOnNewIntent(main, home);
+            in.callActivityOnResume(main);
+        });
+        shows(main, "邀请店", "管理员");
+        JSONObject info = Session.call("https://app.shop.example/v1/user/get/info", java.util.Map.of()).getJSONObject("data");
+        assertEquals(String.valueOf(shop), info.getString("storeId"));
+        assertEquals("管理员", Session.call("https://app.shop.example/v1/index/store/info", java.util.Map.of()).getJSONObject("data").getString("roleName"));
+    }
+
+    /** K6 salary plans from a staff member's screen: a nameless plan is not sent, two plans are added (sale bonus by
+     *  amount, recovery bonus per item) and listed with their creator, the owner joins one from its detail ("+ 添加");
+     *  K7 the month's salary follows that plan in 薪资管理 (the year picker confirmed as shown). */
+    @Test
+    public void salaryPlans() throws Exception {
+        MainActivity main = Session.login("13760000005", "薪资店");
+        StaffListManage1Activity staff = openWork(main, "员工角色", StaffListManage1Activity.class);
+        String owner = Session.call("https://app.shop.example/v1/user/get/info", java.util.Map.of()).getJSONObject("data").getString("userName");
+        tapRow(staff.getMDatabind().resultList, owner, R.id.clContent);
+        StaffInfoActivity info = next(staff, StaffInfoActivity.class);
+        tap(info.getMDatabind().tvSalaryPlan);
+        tap(dialog(info, ChooseSalaryDialog.class).viewBinding.tvToManage);
+        SalaryPlanActivity plans = next(info, SalaryPlanActivity.class);
+        tap(plans.getMDatabind().tvAdd);
+        SalaryPlanAddActivity add = next(plans, SalaryPlanAddActivity.class);
+        tap(add.getMDatabind().cardRight);
+        assertTrue("a plan needs a name", !add.isFinishing());
+        addPlan(add, "销售方案", "3000", "按销售额提成", "5", "按件提成", "100");
+        back(add, plans);
+        tap(plans.getMDatabind().tvAdd);
+        SalaryPlanAddActivity second = next(plans, SalaryPlanAddActivity.class);
+        addPlan(second, "回收方案", "2000", "按利润提成", "10", "按回收额提成", "2");
+        back(second, plans);
+        shows(plans, "销售方案", "回收方案", "创建人：" + owner, "使用人数：0");
+
+        tapRow(plans.getMDatabind().rv, "销售方案", R.id.clContent);
+        SalaryPlanDetialActivity detail = next(plans, SalaryPlanDetialActivity.class);
+        shows(detail, "销售方案", "按销售额提成", "5%", "按件提成", "+ 添加");
+        tapText(detail.getWindow().getDecorView(), "+ 添加");
+        StaffChooseNewDialog choose = dialog(detail, StaffChooseNewDialog.class);
+        tapText(choose.viewBinding.rvTalk, owner);
+        tap(choose.viewBinding.tvSubmit);
+        shows(detail, owner);
+        JSONObject plan = Session.call("https://app.shop.example/v1/store/salary/plan/list/page", java.util.Map.of("pageNum", "1"))
+                .getJSONObject("data").getJSONArray("list").getJSONObject(1);
+        assertEquals("销售方案", plan.getString("salaryPlanName"));
+        assertEquals(1, plan.getInt("useNum"));
+
+        SalaryManageYearActivity year = openWork(main, "薪资管理", SalaryManageYearActivity.class);
+        assertTrue(StartApp.waitFor(() -> year.getMDatabind().tvTotal.getText().toString().equals("3000.00"), Session.WAIT));
+        tap(year.getMDatabind().llSelectDate);
+        tap(dialog(year, DateChooseTimeTypeDialog.class).viewBinding.cardSure);
+        assertEquals(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()), year.getMDatabind().tvDateYear.getText().toString());
+    }
+
+    /** Fills a new salary plan (name, base salary, bonus types picked from their menus, proportions) and submits it. */
+    private static void addPlan(SalaryPlanAddActivity add, String name, String base, String sale, String saleRatio, String recovery, String recoveryRatio) {
+        add.getMDatabind().etPlanName.setText(name);
+        add.getMDatabind().etSalary.setText(base);
+        tap(add.getMDatabind().tvSaleMonth);
+        tapShown(sale);
+        add.getMDatabind().etSaleRatio.setText(saleRatio);
+        tap(add.getMDatabind().tvRecoveryMonth);
+        tapShown(recovery);
+        add.getMDatabind().etRecoveryRatio.setText(recoveryRatio);
+        tap(add.getMDatabind().cardRight);
     }
 
     /** The screen closes; its result goes to the screen that started it, as Android hands it back. */
