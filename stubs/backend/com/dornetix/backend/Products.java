@@ -220,7 +220,7 @@ final class Products {
             return null;
         });
         a.on("/v1/batch/product/move/to/storehouse", c -> {
-            JsonObject w = Generic.mine(a, c, "common", c.l("storeId"));
+            JsonObject w = Generic.mine(a, c, "common", c.idOf("storehouseId"));
             for (long id : Api.ids(c.p, "productIds")) {
                 JsonObject p = get(a, c, id);
                 p.getAsJsonObject("info").addProperty("storehouseId", w.get("id").getAsLong());
@@ -354,7 +354,7 @@ final class Products {
             JsonArray list = new JsonArray();
             list.add(card("在售", l.stream().filter(p -> str(p, "publishStatus").equals("1")).count(), l));
             list.add(card("未上架", l.stream().filter(p -> !str(p, "publishStatus").equals("1")).count(), l));
-            list.add(card("锁单", l.stream().filter(p -> toLong(str(p, "lockStock")) > 0).count(), l));
+            list.add(card("锁单", l.stream().filter(p -> locked(p) > 0).count(), l));
             list.add(card("待发货", a.db.find("order", o -> Generic.owned(c, o) && str(o, "sendStatus").equals("0")).size(), l));
             return obj("list", list);
         });

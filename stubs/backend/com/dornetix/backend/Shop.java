@@ -187,14 +187,22 @@ final class Shop {
         // ---- lock orders: reserve stock of a product for a customer
         a.on("/v1/product/lock/stock/create", c -> lock(a, c, Products.get(a, c, c.l("productId")), c.p).get("id"));
         a.on("/v1/batch/product/lock/create", c -> {
-            for (long id : Api.ids(c.p, "productIds")) {
-                JsonObject p = Products.get(a, c, id);
+            // the batch dialog sends the spec rows (lockSku) of the selected products; productIds where given
+            java.util.Map<Long, JsonArray> per = new java.util.LinkedHashMap<>();
+            if (c.p.has("lockSku") && c.p.get("lockSku").isJsonArray())
+                for (JsonElement e : c.p.getAsJsonArray("lockSku")) {
+                    long sku = toLong(str(e.getAsJsonObject(), "skuId"));
+                    JsonObject p = a.db.first("product", o -> Products.mine(c, o) && Products.skuOrNull(o, sku) != null);
+                    if (p != null) per.computeIfAbsent(p.get("id").getAsLong(), k -> new JsonArray()).add(e);
+                }
+            for (long id : Api.ids(c.p, "productIds"))
+                if (!per.containsKey(id)) per.put(id, Api.arr(List.of(obj("skuId", Products.skus(Products.get(a, c, id)).get(0).getAsJsonObject().get("id"),
+                        "lockNum", Math.max(1, c.l("lockStock"))))));
+            if (per.isEmpty()) throw new Api.Fail(500, "请选择商品");
+            for (java.util.Map.Entry<Long, JsonArray> e : per.entrySet()) {
                 JsonObject one = Generic.fields(c.p);
-                JsonArray skus = new JsonArray();
-                JsonObject sk = Products.skus(p).get(0).getAsJsonObject();
-                skus.add(obj("skuId", sk.get("id"), "lockNum", Math.max(1, c.l("lockStock"))));
-                one.add("lockSku", skus);
-                lock(a, c, p, one);
+                one.add("lockSku", e.getValue());
+                lock(a, c, Products.get(a, c, e.getKey()), one);
             }
             return null;
         });

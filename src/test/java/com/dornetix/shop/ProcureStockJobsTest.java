@@ -16,10 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornetix.shop.databinding.ActivityGoodsWarehousingBinding;
 import com.dornetix.shop.databinding.FragmentWorkBinding;
 import com.dornetix.shop.ui.dialog.BottomMainCenterDialog;
+import com.dornetix.shop.ui.dialog.LockProductMoreDialog;
+import com.dornetix.shop.ui.dialog.SureCancelCenterBureDialog;
+import com.dornetix.shop.ui.dialogfragment.MoreProductsOperateDialog;
 import com.dornetix.shop.ui.dialog.ProductInstorePriceDialog;
 import com.dornetix.shop.ui.dialogfragment.SelectBrandDialog;
 import com.dornetix.shop.ui.work.GoodsWarehousingActivity;
 import com.dornetix.shop.ui.work.ProductStorehouse3Activity;
+import com.dornetix.shop.ui.work.ProductSaleActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -49,12 +53,69 @@ public class ProcureStockJobsTest {
         MainActivity main = Session.login("13730000001", "仓库店");
         stockIn(main, "爱马仕/Hermes", "全新", "12000", true);
         stockIn(main, "香奈儿/Chanel", "99新", "8000", false);
-        JSONArray stored = Session.call("https://app.mall.example/v1/product/get/list/storehouse", Map.of()).getJSONObject("data").getJSONArray("list");
-        assertEquals(2, stored.length());
+        assertEquals(2, products().length());
 
         Session.tap(work(main).cl1Store);
         ProductStorehouse3Activity list = Session.next(main, ProductStorehouse3Activity.class);
         Session.shows(list, "总仓库", "爱马仕", "香奈儿", "12000", "8000");
+        back(list, main);
+
+        // D3 the 下架 card lists the product not on sale; D4 batch: select it, 上架
+        tapIn(work(main).getRoot(), "下架 1");
+        ProductSaleActivity off = Session.next(main, ProductSaleActivity.class);
+        Session.shows(off, "香奈儿");
+        batch(off, "香奈儿");
+        Session.tap(fragment(off, MoreProductsOperateDialog.class).viewBinding.llOnLine);
+        tapIn(fragment(off, SureCancelCenterBureDialog.class).getView(), "上架");
+        assertTrue(StartApp.waitFor(() -> stored("\"publishStatus\":1") == 2, Session.WAIT));
+        back(off, main);
+
+        // D4 with two rows selected: move to another warehouse, then lock both
+        tapIn(work(main).getRoot(), "在售 2");
+        ProductSaleActivity sale = Session.next(main, ProductSaleActivity.class);
+        Session.shows(sale, "爱马仕", "香奈儿");
+        batch(sale, "爱马仕", "香奈儿");
+        Session.tap(fragment(sale, MoreProductsOperateDialog.class).viewBinding.llStore);
+        tapIn(dialog(), "寄卖仓库");
+        tapIn(fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
+        assertTrue(StartApp.waitFor(() -> stored("\"storehouseName\":\"寄卖仓库\"") == 2, Session.WAIT));
+        batch(sale, "爱马仕", "香奈儿");
+        Session.tap(fragment(sale, MoreProductsOperateDialog.class).viewBinding.llLock);
+        LockProductMoreDialog lock = fragment(sale, LockProductMoreDialog.class);
+        tapIn(lock.getView(), "客户预订");
+        Session.find(lock.viewBinding.etDepositMoney, EditText.class).setText("500");
+        Session.tap(lock.viewBinding.cardSubmit);
+        assertTrue(StartApp.waitFor(() -> stored("\"lockStock\":1,\"use\":0") == 2, Session.WAIT));
+        back(sale, main);
+        assertTrue("锁单 card counts both", StartApp.waitFor(() -> Session.withText(work(main).getRoot(), "锁单 2") != null, Session.WAIT));
+    }
+
+    /** Back from a screen: it closes and the one below resumes. */
+    static void back(Activity from, Activity to) throws Exception {
+        from.finish();
+        for (java.lang.reflect.Method m : new java.lang.reflect.Method[]{Activity.class.getDeclaredMethod("performPause"),
+                Activity.class.getDeclaredMethod("performResume", boolean.class, String.class)}) {
+            m.setAccessible(true);
+            m.invoke(to, m.getParameterCount() == 0 ? new Object[0] : new Object[]{false, "back"});
+        }
+        StartApp.waitFor(() -> false, Duration.ofSeconds(1));
+    }
+
+    /** The stock as the backend lists it. */
+    static JSONArray products() {
+        return Session.call("https://app.mall.example/v1/product/get/list/storehouse", Map.of()).optJSONObject("data").optJSONArray("list");
+    }
+
+    /** How many times the text stands in the stock as the backend lists it. */
+    static int stored(String text) {
+        return products().toString().split(java.util.regex.Pattern.quote(text), -1).length - 1;
+    }
+
+    /** Batch mode (多选), the rows showing the names selected, then 批量 (the operations dialog). */
+    static void batch(ProductSaleActivity list, String... names) {
+        Session.tap(list.getMDatabind().cardRight);
+        for (String n : names) tapIn(list.getWindow().getDecorView(), n);
+        Session.tap(list.getMDatabind().cardMore);
     }
 
     /** Stock-in as the shop owner fills it: a picture from the gallery, description, warehouse, category, brand, fineness, customer type, price. */
@@ -126,10 +187,20 @@ public class ProcureStockJobsTest {
     static <T extends Fragment> T fragment(FragmentActivity on, Class<T> type) {
         Object[] found = new Object[1];
         assertTrue(type.getSimpleName() + " shown", StartApp.waitFor(() -> {
-            for (Fragment f : on.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
+            found[0] = find(on.getSupportFragmentManager().getFragments(), type);
             return found[0] != null;
         }, Session.WAIT));
         return type.cast(found[0]);
+    }
+
+    /** The shown fragment of the type, among these and their children. */
+    static Fragment find(java.util.List<Fragment> in, Class<? extends Fragment> type) {
+        for (Fragment f : in) {
+            if (type.isInstance(f) && f.getView() != null && f.isAdded()) return f;
+            Fragment child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
     }
 
     static FragmentWorkBinding work(MainActivity main) {

@@ -250,6 +250,12 @@ class LockProductMoreDialog : DialogFragment() {
             getLockId = GetDistanceUtils.removeZeros(data.lockStockId ?: "")
             httpLockDetialData()
         } else if (pageType == "product_more_add") {
+            // One row per selected product: its first spec, as the batch list selects it.
+            for (item in endData) item.skuList?.firstOrNull()?.let { sku ->
+                dataGuiGe.add(GuiGeBillData(null, sku.id, 0, 0, item.name, sku.use, 1, 0, "", sku.version,
+                    sku.price, sku.tradePrice, sku.originalPrice, sku.predictPrice, sku.pledgePrice, sku.pledgeProfit, sku.predictProfit))
+            }
+            mAdapterGuiGe.setNewInstance(dataGuiGe)
         } else {
             if (!TextUtils.isEmpty(dataStr)) {
                 val data = Gson().fromJson<MutableList<GuiGeBillData>>(

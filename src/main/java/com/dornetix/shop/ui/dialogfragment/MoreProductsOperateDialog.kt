@@ -308,6 +308,9 @@ class MoreProductsOperateDialog : DialogFragment() {
             }
 
             viewBinding.llLock.clickNoRepeat {
+                val ids = mAdapterGrid.data.filter { it.ifSelect == true }.map { it.id ?: "" }
+                listener?.onToLockMore(dataBean?.filter { it.id in ids }?.toMutableList() ?: mutableListOf())
+                dismiss()
             }
 
             viewBinding.llOnLine.clickNoRepeat {
