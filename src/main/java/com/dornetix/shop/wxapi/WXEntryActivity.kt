@@ -41,20 +41,17 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             Toast.makeText(this, "微信登录失败", Toast.LENGTH_SHORT).show()
         } else if (resp != null && resp.transaction == shareTransaction) {
             MyLogUtils.debug("------WXEntryActivity: share ($shareType) errCode ${resp.errCode}")
-            isRequestShare = false
         }
         finish()
     }
 
     companion object {
-        /** Whether a share was sent to WeChat, and its transaction and type, to match the answer. */
-        private var isRequestShare = false
+        /** The transaction and type of the share last sent to WeChat, to match the answer. */
         private var shareTransaction: String? = null
         private var shareType: String? = null
 
         @JvmStatic
         fun setIsRequestShare(isShare: Boolean, transaction: String?, type: String?) {
-            isRequestShare = isShare
             shareTransaction = transaction
             shareType = type
         }
