@@ -21,6 +21,7 @@ import com.dornetix.shop.ui.home.DetialProductWarehouseActivity;
 import com.dornetix.shop.ui.msg.MsgProductActivity;
 import com.dornetix.shop.ui.msg.MsgStoreActivity;
 import com.dornetix.shop.ui.work.AddCheckStaffActivity;
+import com.dornetix.shop.ui.work.InsideInfoStateFragment;
 import com.dornetix.shop.ui.work.SelectStaffOnlineActivity;
 import com.dornetix.shop.ui.work.SynchXianYuActivity;
 import com.dornetix.shop.ui.work.WorkOnlineSetActivity;
@@ -232,6 +233,50 @@ public class SyncMessageJobsTest {
         assertTrue("read", StartApp.waitFor(() -> tab.tvMsgAppraisalNum.getVisibility() == View.GONE, Session.WAIT));
     }
 
+    /**
+     * P7/O1: a push about a product opens its detail, where 同步 lists the product's state per app; turning its
+     * online display off is kept, 95分 (not bound) opens its introduction; a push about a notice opens 系统消息.
+     */
+    @Test
+    public void pushOpensProductWithPlatformStatesAndNotices() throws Exception {
+        MainActivity main = Session.login("13780000050", "推送一店");
+        long productId = stockIn("推送手袋");
+        Session.call("https://app.shop.example/v1/product/upAndDown", Map.of("productId", String.valueOf(productId), "status", "1"));
+        tab(main, 3, "商品上架");
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(push("{\"model\":\"product\",\"id\":\"" + productId + "\"}"));
+        assertTrue(StartApp.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, Session.WAIT));
+        Intent toDetail = shadowOf(app).getNextStartedActivity();
+        assertEquals(String.valueOf(productId), toDetail.getStringExtra("productId"));
+        DetialProductWarehouseActivity detail = (DetialProductWarehouseActivity) StartApp.start(toDetail);
+        Session.shows(detail, "在售 1", "在库1");
+        Session.tap(detail.getMDatabind().llSynchType);
+        Session.shows(detail, "线上展会", "95分", "闲鱼");
+        InsideInfoStateFragment states = null;
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments())
+            for (androidx.fragment.app.Fragment g : f.getChildFragmentManager().getFragments())
+                if (g instanceof InsideInfoStateFragment) states = (InsideInfoStateFragment) g;
+        Session.tap(states.getMDatabind().resultList.getChildAt(0).findViewById(R.id.ivChoose)); // 线上展会's switch
+        StartApp.waitFor(() -> false, java.time.Duration.ofSeconds(2));
+        JSONObject online = Session.call("https://app.shop.example/v1/app/relation/get/app/status/by/product",
+                Map.of("productId", String.valueOf(productId))).getJSONArray("data").getJSONObject(0);
+        assertEquals("线上展会", online.getString("appName"));
+        assertEquals(0, online.getInt("status"));
+        Session.tap(states.getMDatabind().resultList.getChildAt(1).findViewById(R.id.ivChoose)); // 95分, not bound: its introduction
+        assertEquals("同步95分设置", Session.next(detail, WebActivity.class).getIntent().getStringExtra("title"));
+
+        app.sendBroadcast(push("{\"model\":\"notice\"}"));
+        assertTrue(StartApp.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, Session.WAIT));
+        Activity notices = StartApp.start(shadowOf(app).getNextStartedActivity());
+        Session.shows(notices, "系统消息");
+    }
+
+    /** The Aliyun push SDK's broadcast when the user taps a notification with that extra map. */
+    static Intent push(String extraMap) {
+        return new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_OPENED).setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("title", "通知").putExtra("summary", "通知").putExtra("extraMap", extraMap);
+    }
+
     static String enc(String s) {
         return java.net.URLEncoder.encode(s, java.nio.charset.StandardCharsets.UTF_8);
     }
@@ -250,7 +295,8 @@ public class SyncMessageJobsTest {
         JSONObject houses = Session.call("https://api.shop.example/v1/common/get/bystore/storehouse", Map.of());
         long house = houses.getJSONArray("data").getJSONObject(0).getLong("id");
         JSONObject made = Session.call("https://api.shop.example/v1/product/create_v2", Map.of(
-                "info", Map.of("categoryId", "1", "brandId", "1", "storehouseId", String.valueOf(house), "modelName", model),
+                "info", Map.of("categoryId", "1", "brandId", "1", "storehouseId", String.valueOf(house), "modelName", model,
+                        "pic", "https://image.backend.example/upload/" + model + ".jpg"),
                 "skus", List.of(Map.of("standard", "均码", "stock", "1", "price", "12000", "tradePrice", "9000"))));
         return made.getLong("data");
     }

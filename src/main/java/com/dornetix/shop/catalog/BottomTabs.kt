@@ -5,6 +5,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -134,6 +135,7 @@ internal fun GlassTabs(
     Row(
         modifier
             .fillMaxWidth()
+            .height(IntrinsicSize.Min) // as tall as its slots' content unless the caller sets a height (slots fill it)
             .background(surface, shape)
             .border(1.dp, GlassColors.edge, shape)
             .pointerInput(count) {
