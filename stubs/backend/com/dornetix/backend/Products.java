@@ -387,10 +387,63 @@ final class Products {
             }
             return out;
         };
-        a.on("/v1/storehouse/info/index_v2", warehouses);
+        a.on("/v1/storehouse/info/index_v2", c -> {
+            // the Work tab's cards: the three fixed warehouses, then 我的仓库 (the shop's own ones), which opens their management
+            JsonArray out = new JsonArray(), pics = new JsonArray();
+            long n = 0;
+            for (JsonElement e : (JsonArray) warehouses.handle(c)) {
+                JsonObject w = e.getAsJsonObject();
+                if ("1".equals(str(w, "isDefault"))) {
+                    out.add(w);
+                    continue;
+                }
+                n += toLong(str(w, "num"));
+                for (JsonElement pic : w.getAsJsonArray("picList")) if (pics.size() < 4) pics.add(pic);
+            }
+            out.add(obj("commonName", "我的仓库", "picList", pics, "num", n, "count", n));
+            return out;
+        });
         a.on("/v1/storehouse/info/index", warehouses);
         a.on("/v1/storehouse/info/get/list", warehouses);
-        a.on("/v1/storehouse/info/all/storehouse", warehouses);
+        a.on("/v1/storehouse/info/detail/total_v2", c -> {
+            // the shop's warehouses with their stock and its cost (StoreSystemBean)
+            JsonArray out = new JsonArray();
+            for (JsonElement e : (JsonArray) warehouses.handle(c)) {
+                JsonObject w = e.getAsJsonObject();
+                List<JsonObject> l = a.db.find("product", o -> mine(c, o) && !isDraft(o) && !isDeleted(o) && stockLeft(o) > 0
+                        && sameId(str(o.getAsJsonObject("info"), "storehouseId"), str(w, "id")));
+                out.add(obj("id", w.get("id"), "storehouseName", str(w, "commonName"), "storehousePicture", null, "total", stockSum(l),
+                        "totalAmount", str(cost(l), "totalAmountNumber"), "isModify", "1".equals(str(w, "isDefault")) ? 1 : 0,
+                        "picList", w.get("picList")));
+            }
+            return out;
+        });
+        a.on("/v1/storehouse/info/warning_v2", c -> {
+            // goods in stock longer than 30/90/180/360 days, the user's own recoveries only with self=1
+            String me = c.staff == null ? "" : str(c.staff, "id");
+            long[] n = new long[4];
+            int[] days = {30, 90, 180, 360};
+            for (JsonObject p : stock(a, c)) {
+                if (c.s("self").equals("1") && !("," + str(p.has("recovery") ? p.getAsJsonObject("recovery") : new JsonObject(), "recoveryId") + ",").contains("," + me + ","))
+                    continue;
+                for (int i = 0; i < 4; i++) if (Routes.daysSince(str(p, "inStorehouseTime")) > days[i]) n[i]++;
+            }
+            return obj("thirty", n[0], "ninety", n[1], "hundredEighty", n[2], "oneYear", n[3]);
+        });
+        a.on("/v1/storehouse/info/all/storehouse", c -> {
+            // each staff member's recovery warehouse: the stock they recovered (StoreManagerBean)
+            JsonArray out = new JsonArray();
+            for (JsonObject st : a.db.find("staff", o -> Generic.owned(c, o))) {
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject p : stock(a, c))
+                    if (p.has("recovery") && ("," + str(p.getAsJsonObject("recovery"), "recoveryId") + ",").contains("," + str(st, "id") + ",")) l.add(p);
+                String name = str(st, "staffName") + "的仓库";
+                if (l.isEmpty() || !name.contains(c.s("name"))) continue;
+                out.add(obj("id", st.get("id"), "staffId", st.get("id"), "staffName", str(st, "staffName"), "storehouseName", name,
+                        "productNum", stockSum(l), "productCost", str(cost(l), "totalAmountNumber"), "productPic", firstPic(l.get(0))));
+            }
+            return out;
+        });
         a.on("/v1/index/data/self/count", c -> {
             String me = c.staff == null ? "-" : str(c.staff, "id");
             return obj("storehouseNum", a.db.find("product", o -> mine(c, o) && !isDraft(o) && !isDeleted(o) && stockLeft(o) > 0
@@ -723,6 +776,12 @@ final class Products {
         add.add("picList", Api.json(splitList(str(add, "pic"))));
         add.add("insureList", Api.json(splitList(str(add, "insurePic"))));
         add.add("annexList", Api.json(splitList(str(add, "annex"))));
+        JsonArray tags = new JsonArray(); // the product's tags as the detail and the tag sheet read them
+        for (String id : splitList(str(add, "tag"))) {
+            JsonObject t = a.db.get("common", toLong(id));
+            if (t != null) tags.add(obj("id", t.get("id"), "productTagName", str(t, "commonName"), "commonName", str(t, "commonName")));
+        }
+        add.add("tags", tags);
         v.add("addition", add);
         v.add("recoveryRecord", p.has("recovery") ? p.get("recovery") : new JsonObject());
         v.add("consign", p.has("consign") ? p.get("consign") : null);

@@ -63,7 +63,7 @@ final class Shop {
             if (blank(name)) throw new Api.Fail(500, "名称不能为空");
             if (!dict(a, c, type).stream().filter(o -> name.equals(str(o, "commonName"))).toList().isEmpty())
                 throw new Api.Fail(500, "名称已存在");
-            JsonObject o = c.stamp(obj("type", type, "commonName", name, "sort", dict(a, c, type).size() + 1, "isDisplay", "1", "isModify", "1"));
+            JsonObject o = c.stamp(obj("type", type, "commonName", name, "sort", dict(a, c, type).size() + 1, "isDisplay", "1", "isModify", "0"));
             a.db.insert("common", o);
             return o.get("id").getAsLong();
         });
@@ -74,14 +74,16 @@ final class Shop {
         });
         Api.Handler delCommon = c -> {
             JsonObject o = Generic.mine(a, c, "common", c.idOf("id"));
-            if ("storehouse".equals(str(o, "type")) && !a.db.find("product", p -> Products.mine(c, p) && !Products.isDeleted(p)
-                    && sameId(str(p.getAsJsonObject("info"), "storehouseId"), str(o, "id"))).isEmpty())
-                throw new Api.Fail(500, "仓库中还有商品，不能删除");
+            if ("1".equals(str(o, "isDefault"))) throw new Api.Fail(500, "当前选项不能删除");
+            // a warehouse goes with its goods (the app warns so): they move to the recycle bin
+            if ("storehouse".equals(str(o, "type")))
+                for (JsonObject p : a.db.find("product", p -> Products.mine(c, p) && !Products.isDeleted(p) && !Products.isDraft(p)
+                        && sameId(str(p.getAsJsonObject("info"), "storehouseId"), str(o, "id")))) Products.remove(a, c, p, "删除仓库", "");
             a.db.remove("common", o.get("id").getAsLong());
             return null;
         };
         a.on("/v1/common/delete", delCommon);
-        a.on("/v1/common/delete/storehouse", delCommon);
+        a.on("/v1/common/delete/*", delCommon); // …/delete/{type}/{id}
         a.on("/v1/common/get/bystore/*", c -> {
             String type = c.req.path.substring(c.req.path.lastIndexOf('/') + 1);
             JsonArray out = new JsonArray();
@@ -96,6 +98,7 @@ final class Shop {
             return null;
         };
         a.on("/v1/common/again/sort", resort);
+        a.on("/v1/common/again/sort/*", resort); // …/again/sort/{type}
         a.on("/v1/product/recovery/type/again/sort", resort);
 
         // ---- product tags (common type productTags) on products (addition.tag)
@@ -103,12 +106,17 @@ final class Shop {
         Api.Handler tagCounts = c -> {
             JsonArray out = new JsonArray();
             for (JsonObject t : dict(a, c, "productTags")) {
+                if (!str(t, "commonName").contains(c.s("keyword"))) continue;
                 JsonObject v = t.deepCopy();
-                long n = a.db.find("product", p -> Products.mine(c, p) && !Products.isDeleted(p) && !Products.isDraft(p)
-                        && ("," + str(p.getAsJsonObject("addition"), "tag") + ",").contains("," + str(t, "id") + ",")).size();
-                v.addProperty("productNum", n);
-                v.addProperty("num", n);
+                List<JsonObject> tagged = a.db.find("product", p -> Products.mine(c, p) && !Products.isDeleted(p) && !Products.isDraft(p)
+                        && ("," + str(p.getAsJsonObject("addition"), "tag") + ",").contains("," + str(t, "id") + ","));
+                JsonArray pics = new JsonArray();
+                for (JsonObject p : tagged) if (!Products.firstPic(p).isEmpty()) pics.add(Products.firstPic(p));
+                v.addProperty("productNum", tagged.size());
+                v.addProperty("num", tagged.size());
                 v.addProperty("tagName", str(t, "commonName"));
+                v.addProperty("productTagName", str(t, "commonName"));
+                v.add("productPicList", pics);
                 out.add(v);
             }
             return out;

@@ -17,6 +17,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dornetix.shop.ui.base.fragment.WorkFragment;
 import com.dornetix.shop.ui.home.DetialProductWarehouseActivity;
 import com.dornetix.shop.ui.work.GoodsWarehousingActivity;
+import com.dornetix.shop.ui.work.ListEditActivity;
+import com.dornetix.shop.ui.work.ManageWarehousingActivity;
+import com.dornetix.shop.ui.work.ProductTagProductActivity;
 import com.dornetix.shop.ui.work.ProductSaleActivity;
 import com.dornetix.shop.ui.work.RecycleBinListActivity;
 
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -37,6 +41,7 @@ import org.robolectric.shadows.ShadowEnvironment;
  * change, pledges, offers and label printing. Products are put in through the stock-in endpoint.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp") // a tall screen, so that lists lay out all their rows
 public class StockJobsTest {
     static final String API = "https://app.shop.example";
 
@@ -104,7 +109,99 @@ public class StockJobsTest {
         assertTrue("both pictures saved", StartApp.waitFor(() -> savedPictures() == 2, Session.WAIT));
     }
 
+    /** D12: the tag library (add, rename, delete) and tagging a product from its detail. */
+    @Test
+    public void tagLibraryAndTaggingProduct() throws Exception {
+        MainActivity main = Session.login("13740000030", "标签店");
+        long bag = stockIn("标签包", 1, 1, 15000, 1);
+        work(main);
+        Session.tap(main, "标签备注");
+        ProductTagProductActivity tags = Session.next(main, ProductTagProductActivity.class);
+        Session.tap(tags.getMDatabind().cardRight);
+        Dialog add = ShadowDialog.getLatestDialog();
+        Session.tap(add.findViewById(R.id.tvSure));
+        assertEquals("请编辑标签", Session.toast());
+        type(add.findViewById(R.id.etCxt), "限量款");
+        Session.tap(add.findViewById(R.id.tvSure));
+        Session.shows(tags, "限量款(0)");
+        Session.tap(tags.getMDatabind().cardRight);
+        Dialog add2 = ShadowDialog.getLatestDialog();
+        type(add2.findViewById(R.id.etCxt), "待维修");
+        Session.tap(add2.findViewById(R.id.tvSure));
+        tapIn(tags, "待维修(0)", R.id.tvEdit);
+        Dialog rename = ShadowDialog.getLatestDialog();
+        type(rename.findViewById(R.id.etCxt), "待保养");
+        Session.tap(rename.findViewById(R.id.tvSure));
+        Session.shows(tags, "限量款(0)", "待保养(0)");
+        tags.finish();
+
+        DetialProductWarehouseActivity d = detail(main, "爱马仕 标签包");
+        Session.tap(d, "标签");
+        Session.shows(d, "限量款", "待保养");
+        Session.tap(d, "限量款");
+        Session.tap(d, "待保养");
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit));
+        JSONObject stored = post("/v1/product/info_v2?productId=" + bag, "{}").getJSONObject("data").getJSONObject("addition");
+        assertEquals(2, stored.getJSONArray("tags").length());
+        assertTrue(StartApp.waitFor(() -> shown(d, "限量款") != null && shown(d, "待保养") != null, Session.WAIT));
+        d.finish();
+
+        Session.tap(main, "标签备注");
+        ProductTagProductActivity again = Session.next(main, ProductTagProductActivity.class);
+        Session.shows(again, "限量款", "待保养");
+        tapIn(again, "待保养", R.id.tvDelete);
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight));
+        assertTrue(StartApp.waitFor(() -> shown(again, "待保养") == null, Session.WAIT));
+        assertEquals(1, post("/v1/product/tag/get/tagsProductList", "{}").getJSONArray("data").length());
+    }
+
+    /** D13: the warehouses with their stock and age warnings; a warehouse added, renamed and deleted with its goods. */
+    @Test
+    public void warehouses() throws Exception {
+        MainActivity main = Session.login("13740000040", "仓库店");
+        stockIn("仓库包", 1, 1, 20000, 2);
+        work(main);
+        Session.tap(main, "我的仓库");
+        ManageWarehousingActivity m = Session.next(main, ManageWarehousingActivity.class);
+        Session.shows(m, "自有仓库(2)", "¥32000.00", "寄卖仓库(0)", "质押仓库(0)", "＞1个月");
+        Session.tap(m.getMDatabind().cardAdd);
+        ListEditActivity edit = Session.next(m, ListEditActivity.class);
+        Session.tap(edit.getMDatabind().tvSubmit);
+        assertEquals("请输入仓库名称", Session.toast());
+        type(edit.getMDatabind().etName, "二号库");
+        Session.tap(edit.getMDatabind().tvSubmit);
+        back(m, edit);
+        Session.shows(m, "二号库(0)");
+        tapIn(m, "二号库(0)", R.id.tvEdit);
+        ListEditActivity rename = Session.next(m, ListEditActivity.class);
+        type(rename.getMDatabind().etName, "三号库");
+        Session.tap(rename.getMDatabind().tvSubmit);
+        back(m, rename);
+        Session.shows(m, "三号库(0)");
+        long third = warehouse("三号库");
+        post("/v1/batch/product/move/to/storehouse", "{\"storeId\":" + third + ",\"productIds\":\"" + stockIn("移库表", 2, 10, 50000, 1) + "\"}");
+        m.finish();
+        Session.tap(main, "我的仓库");
+        ManageWarehousingActivity m2 = Session.next(main, ManageWarehousingActivity.class);
+        tapIn(m2, "三号库(1)", R.id.tvDelete);
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight));
+        assertTrue(StartApp.waitFor(() -> shown(m2, "三号库(1)") == null, Session.WAIT));
+        assertEquals(1, post("/v1/recycle-bin/list/page", "{\"type\":\"1\"}").getJSONObject("data").getJSONArray("list").length());
+    }
+
     // ---- helpers
+
+    /** Types into a text field as a user does. */
+    static void type(View field, String text) {
+        ((TextView) field).setText(text);
+        StartApp.waitFor(() -> false, java.time.Duration.ofMillis(200));
+    }
+
+    /** The result that a finished screen hands back to the screen that launched it for one. */
+    static void back(Activity to, Activity from) {
+        assertTrue(from.getClass().getSimpleName() + " finished", StartApp.waitFor(from::isFinishing, Session.WAIT));
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
 
     /** The device has its shared storage and the user granted the app all-files access (Android 11+). */
     static void allFilesAccess() {
@@ -180,8 +277,9 @@ public class StockJobsTest {
         return v;
     }
 
-    /** Opens the Work tab as its bottom-bar button does. */
+    /** Opens the Work tab as its bottom-bar button does, once the start has shown the home tab (it does when the user's info comes). */
     static void work(MainActivity main) {
+        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
         main.setFragment(1);
         assertTrue("Work tab shown: " + main.getSupportFragmentManager().getFragments(), StartApp.waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments())
@@ -205,7 +303,7 @@ public class StockJobsTest {
 
     /** The id of the shop's warehouse whose name starts so. */
     static long warehouse(String name) throws Exception {
-        JSONArray l = post("/v1/storehouse/info/all/storehouse", "{}").getJSONArray("data");
+        JSONArray l = post("/v1/storehouse/info/get/list", "{}").getJSONArray("data");
         for (int i = 0; i < l.length(); i++)
             if (l.getJSONObject(i).getString("commonName").startsWith(name)) return l.getJSONObject(i).getLong("id");
         throw new AssertionError("no warehouse " + name + ": " + l);
