@@ -179,7 +179,7 @@ public class StockJobsTest {
         back(m, rename);
         Session.shows(m, "三号库(0)");
         long third = warehouse("三号库");
-        post("/v1/batch/product/move/to/storehouse", "{\"storeId\":" + third + ",\"productIds\":\"" + stockIn("移库表", 2, 10, 50000, 1) + "\"}");
+        post("/v1/batch/product/move/to/storehouse", "{\"storehouseId\":" + third + ",\"productIds\":\"" + stockIn("移库表", 2, 10, 50000, 1) + "\"}");
         m.finish();
         Session.tap(main, "我的仓库");
         ManageWarehousingActivity m2 = Session.next(main, ManageWarehousingActivity.class);
