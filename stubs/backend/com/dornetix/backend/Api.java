@@ -116,6 +116,7 @@ final class Api {
         Sync.register(this);
         PublicPrices.register(this);
         ShopPage.register(this);
+        Account.register(this);
     }
 
     /** A path ending in "*" answers every path that starts with it. */

@@ -193,7 +193,7 @@ final class Routes {
             addStaff(a, sid, u, owner);
             for (String w : new String[]{"自有仓库", "寄卖仓库", "质押仓库"})
                 a.db.insert("common", obj("storeId", sid, "type", "storehouse", "commonName", w, "isDefault", 1, "createTime", Api.now()));
-            u.addProperty("storeId", sid);
+            if (c.store == null) u.addProperty("storeId", sid); // a further shop is switched to (store/switch) when the owner picks it
             u.addProperty("initializeRole", 1);
             return sid;
         });
@@ -364,7 +364,7 @@ final class Routes {
                     "staffName", str(u, "userName"), "staffAccount", str(u, "userPhone"), "userIcon", str(u, "userIcon"), "status", 0,
                     "createTime", Api.now()));
             ap.addProperty("noticeId", Notices.apply(a, ap).get("id").getAsLong());
-            return ap.get("id");
+            return "已向“" + str(s, "name") + "”提交申请，请等待店铺审核"; // the text StaffInShopApplicationDialog shows
         });
         a.on("/v1/store/invite/user", c -> {
             JsonObject u = a.db.get("user", c.idOf("userId"));
@@ -406,14 +406,6 @@ final class Routes {
         a.on("/v1/index/banner", c -> Api.arr(a.db.find("banner", o -> !"share".equals(str(o, "kind")))));
         a.on("/v1/index/customer", c -> a.db.first("platform", o -> true));
         a.on("/v1/platform/service/get/list", c -> Api.arr(a.db.find("platform", o -> true)));
-        a.on("/v1/index/customer/complaint/list", c -> { // the platform's contacts for service and for complaints (kind)
-            JsonObject out = obj("customerList", new JsonArray(), "complaintList", new JsonArray());
-            for (JsonObject p : a.db.find("platform", o -> true))
-                out.getAsJsonArray("complaint".equals(str(p, "kind")) ? "complaintList" : "customerList").add(obj("userId", str(p, "userId"),
-                        "customerName", str(p, "customerName"), "customerIcon", str(p, "customerIcon"), "contact", str(p, "phone"),
-                        "userPhone", str(p, "phone"), "wxNumber", str(p, "wxNumber")));
-            return out;
-        });
         a.on("/v1/agreement/get/all", c -> Api.arr(a.db.find("agreement", o -> true)));
     }
 
@@ -534,7 +526,16 @@ final class Routes {
         String q = c.s("name").isEmpty() ? c.s("keyword") : c.s("name");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : a.db.find("store", Routes::isOpen))
-            if (blank(q) || str(s, "name").contains(q) || str(s, "storeSn").contains(q)) out.add(storeView(a, c, s));
+            if (blank(q) || str(s, "name").contains(q) || str(s, "storeSn").contains(q)) {
+                JsonObject v = storeView(a, c, s); // SearchStoreListData: isStore 1 joined, 2 applied (pending), 0 neither
+                long uid = c.user == null ? 0 : c.user.get("id").getAsLong();
+                boolean applied = a.db.first("apply", o -> "apply".equals(str(o, "kind")) && sameId(str(o, "storeId"), str(s, "id"))
+                        && sameId(str(o, "userId"), String.valueOf(uid)) && str(o, "status").equals("0")) != null;
+                v.addProperty("storeId", str(s, "id"));
+                v.addProperty("storeName", str(s, "name"));
+                v.addProperty("isStore", a.staffOf(s.get("id").getAsLong(), uid) != null ? 1 : applied ? 2 : 0);
+                out.add(v);
+            }
         return c.p.has("pageNum") ? Api.page(out, c.p) : Api.arr(out);
     }
 

@@ -15,16 +15,27 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dornetix.backend.BackendServer;
 import com.dornetix.shop.ui.base.fragment.HomeNewFragment;
+import com.dornetix.shop.ui.base.fragment.MineFragment;
+import com.dornetix.shop.ui.base.fragment.WorkFragment;
 import com.dornetix.shop.ui.base.login.LoginCodeActivity;
 import com.dornetix.shop.ui.base.login.LoginChooseIdentityActivity;
 import com.dornetix.shop.ui.base.login.ShopShenheActivity;
+import com.dornetix.shop.ui.base.login.StaffSearchShopActivity;
+import com.dornetix.shop.ui.base.login.SystemCashActivity;
+import com.dornetix.shop.ui.base.login.SystemSetActivity;
 import com.dornetix.shop.ui.home.ShopInfoActivity;
 import com.dornetix.shop.ui.home.ShopInfoEditActivity;
+import com.dornetix.shop.ui.dialog1.DeliveryAddressDialog;
+import com.dornetix.shop.ui.my.MyAddressActivity;
+import com.dornetix.shop.ui.my.MyFeedbackActivity;
+import com.dornetix.shop.ui.my.ToLogoffActivity;
+import com.dornetix.shop.ui.my.UserInfoActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
@@ -105,6 +116,201 @@ public class AccountJobsTest {
     }
 
     /**
+     * A8: another user's approved shop; a new user chooses "staff", searches a name no shop has (empty list), then the
+     * shop's name, taps 加入店铺: the application is stored, the dialog says so and the row turns 待验证.
+     */
+    @Test
+    public void staffFindsShopAndApplies() throws Exception {
+        String boss = Session.token("13710000031");
+        JSONObject made = Session.http(boss, "POST", "https://api.shop.example/v1/store/create", "{\"name\":\"西湖名表行\",\"contact\":\"13710000031\"}");
+        BackendServer.reviewStore(made.getLong("data"), 1, "");
+        MainActivity main = Session.login("13710000030", null);
+        main.setFragment(0);
+        Session.shows(main, "还未认证商家，限时体验中...");
+        Session.tap(fragment(main, HomeNewFragment.class).getMDatabind().clTime);
+        LoginChooseIdentityActivity choose = Session.next(main, LoginChooseIdentityActivity.class);
+        Session.tap(choose.getMDatabind().clStaff);
+        StaffSearchShopActivity search = Session.next(choose, StaffSearchShopActivity.class);
+
+        search.getMDatabind().etSearch.setText("不存在的店");
+        Session.tap(search.getMDatabind().tvSearch);
+        assertTrue("nothing found", StartApp.waitFor(() -> search.getMDatabind().tvEmpty.getVisibility() == android.view.View.VISIBLE, Session.WAIT));
+        search.getMDatabind().etSearch.setText("西湖名表");
+        Session.tap(search.getMDatabind().tvSearch);
+        Session.shows(search, "西湖名表行", "加入店铺");
+        Session.tap(search, "加入店铺");
+        Session.shows(search, "已向“西湖名表行”提交申请，请等待店铺审核");
+        Session.shows(search, "待验证");
+        JSONObject notices = Session.http(boss, "POST", "https://app.shop.example/v1/notice/collect", "{}");
+        assertTrue(notices.toString(), notices.toString().contains("申请加入店铺"));
+    }
+
+    /**
+     * A9: an owner with an approved shop opens a second one (approved too); Work → 切换店铺 lists both, picking the
+     * second switches the backend's current shop, and Work and Mine show it.
+     */
+    @Test
+    public void switchBetweenTwoShops() throws Exception {
+        MainActivity main = Session.login("13710000040", "甲号名品");
+        JSONObject second = Session.call("https://api.shop.example/v1/store/create", Map.of("name", "乙号名品", "contact", "13710000040"));
+        BackendServer.reviewStore(second.getLong("data"), 1, "");
+        main.setFragment(1);
+        Session.shows(main, "甲号名品");
+        Session.tap(fragment(main, WorkFragment.class).getMDatabind().vChangeShop);
+        Session.shows(main, "甲号名品", "乙号名品", "新增店铺");
+        Session.tap(main, "乙号名品");
+        assertTrue("switched", StartApp.waitFor(() -> second.optString("data").equals(currentShop()), Session.WAIT));
+        Session.shows(main, "乙号名品");
+        main.setFragment(4);
+        Session.shows(main, "乙号名品");
+    }
+
+    /**
+     * A11: Mine → the avatar → profile: a new picture (uploaded, its link kept), an empty nickname refused, then a
+     * nickname saved; the backend keeps both and Mine shows the new name.
+     */
+    @Test
+    public void editProfile() throws Exception {
+        MainActivity main = Session.login("13710000050", null);
+        grantDevice();
+        main.setFragment(4);
+        MineFragment mine = fragment(main, MineFragment.class);
+        Session.tap(mine.getMDatabind().ivHead);
+        UserInfoActivity info = Session.next(main, UserInfoActivity.class);
+        Session.tap(info.getMDatabind().avatar);
+        pickPicture("head.png");
+        info.getMDatabind().etName.setText(" ");
+        Session.tap(info.getMDatabind().tvSubmit);
+        assertEquals("请输入昵称", Session.toast());
+        info.getMDatabind().etName.setText("小王鉴定师");
+        Session.tap(info.getMDatabind().tvSubmit);
+        assertTrue("saved", StartApp.waitFor(info::isFinishing, Session.WAIT));
+        JSONObject me = Session.call("https://app.shop.example/v1/user/get/info", Map.of()).getJSONObject("data");
+        assertEquals("小王鉴定师", me.getString("userName"));
+        assertTrue(me.getString("userIcon"), me.getString("userIcon").matches("https://\\S+\\.png"));
+        shadowOf(main).receiveResult(info.getIntent(), shadowOf(info).getResultCode(), null);
+        assertTrue("Mine shows the new name", StartApp.waitFor(() -> "小王鉴定师".equals(mine.getMDatabind().name.getText().toString()), Session.WAIT));
+    }
+
+    /**
+     * A12: Mine → settings: push messages are on until the user turns them off (kept by the backend, read again by
+     * a new settings screen); the cache screen measures the cache and clears it.
+     */
+    @Test
+    public void settingsPushAndCache() throws Exception {
+        SystemSetActivity set = settings(Session.login("13710000060", null));
+        assertTrue("push on", StartApp.waitFor(() -> set.getPush_msg() == 1, Session.WAIT));
+        Session.tap(set.getMDatabind().ivSystemSet);
+        assertTrue("push off", StartApp.waitFor(() -> set.getPush_msg() == 0, Session.WAIT));
+        SystemSetActivity again = Session.open(SystemSetActivity.class, set.getIntent());
+        assertTrue("kept off", StartApp.waitFor(() -> again.getPush_msg() == 0, Session.WAIT));
+
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.tmp");
+        Files.write(cached.toPath(), new byte[300 * 1024]);
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
+        Session.tap(set.getMDatabind().set8);
+        SystemCashActivity cache = Session.next(set, SystemCashActivity.class);
+        assertTrue(cache.getMDatabind().tvAppCash.getText().toString(), cache.getMDatabind().tvAppCash.getText().toString().startsWith("300"));
+        assertTrue(cache.getMDatabind().tvAppUsed2.getText().toString().matches("占据手机不足 \\d+\\.\\d\\d% 存储空间"));
+        Session.tap(cache.getMDatabind().tvClearCash);
+        assertEquals("清除成功", Session.toast());
+        assertTrue("cache cleared", !cached.exists());
+    }
+
+    /**
+     * A13: settings → 退出登录 (confirmed) ends the session: the login screen, no token kept, the old token refused;
+     * then another user cancels the account (注销账号, confirmed) and can no longer log in.
+     */
+    @Test
+    public void logoutAndCancelAccount() throws Exception {
+        MainActivity main = Session.login("13710000070", null);
+        String token = com.blankj.utilcode.util.SPUtils.getInstance().getString("app_token");
+        SystemSetActivity set = settings(main);
+        Session.tap(set.getMDatabind().btnLogout);
+        Session.tap(set, "确定");
+        Session.next(set, LoginCodeActivity.class);
+        assertEquals("", com.blankj.utilcode.util.SPUtils.getInstance().getString("app_token"));
+        assertEquals(410, Session.http(token, "POST", "https://app.shop.example/v1/user/get/info", "{}").getInt("code"));
+
+        main = Session.login("13710000071", null);
+        set = settings(main);
+        Session.tap(set.getMDatabind().vCancelAccount);
+        ToLogoffActivity off = Session.next(set, ToLogoffActivity.class);
+        off.getMDatabind().etCxt.setText("不再经营");
+        Session.tap(((android.view.ViewGroup) off.getMDatabind().getRoot()).getChildAt(1));
+        Session.tap(off, "确定");
+        Session.next(off, LoginCodeActivity.class);
+        Session.http(null, "POST", "https://app.shop.example/v1/user/verify/code/send", "{\"receiver\":\"13710000071\"}");
+        JSONObject again = Session.http(null, "POST", "https://app.shop.example/v1/user/verify/login",
+                "{\"phone\":\"13710000071\",\"verify\":\"" + BackendServer.smsCode("13710000071") + "\"}");
+        assertEquals(1020, again.getInt("code"));
+    }
+
+    /**
+     * A14: settings → 意见反馈: sending without text is refused; two screenshots (uploaded to the image host) and a
+     * text are sent and kept by the backend with both pictures' links.
+     */
+    @Test
+    public void feedbackWithScreenshots() throws Exception {
+        SystemSetActivity set = settings(Session.login("13710000090", null));
+        grantDevice();
+        Session.tap(set.getMDatabind().set3);
+        MyFeedbackActivity fb = Session.next(set, MyFeedbackActivity.class);
+        Session.tap(fb.getMDatabind().tvSubmit);
+        assertEquals("请留下您的宝贵意见与建议，我们将努力改进", Session.toast());
+        Session.tap(((android.view.ViewGroup) fb.getMDatabind().getRoot()).getChildAt(1));
+        pickPicture("s1.png", "s2.png");
+        assertTrue("two uploaded", StartApp.waitFor(() -> "2".equals(fb.getMDatabind().tvNum.getText().toString()), Session.WAIT));
+        fb.getMDatabind().etCxt.setText("库存列表希望能按入库时间排序");
+        Session.tap(fb.getMDatabind().tvSubmit);
+        assertTrue("sent", StartApp.waitFor(fb::isFinishing, Session.WAIT));
+        JSONObject kept = Session.call("https://app.shop.example/v1/index/feedback/list/page", Map.of("pageNum", 1, "pageSize", 10))
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals("库存列表希望能按入库时间排序", kept.getString("feedback"));
+        assertEquals(2, kept.getString("pic").split(",").length);
+    }
+
+    /**
+     * A18: Mine → 地址管理: an incomplete address is refused; two addresses filled by 识别 from pasted text (the second
+     * made the default), the first edited, then deleted; the list and the backend follow each step.
+     */
+    @Test
+    public void manageAddresses() throws Exception {
+        MainActivity main = Session.login("13710000080", null);
+        main.setFragment(4);
+        fragment(main, MineFragment.class);
+        Session.shows(main, "地址管理");
+        Session.tap(main, "地址管理");
+        MyAddressActivity list = Session.next(main, MyAddressActivity.class);
+        android.view.View add = ((android.view.ViewGroup) list.getMDatabind().getRoot()).getChildAt(1);
+        Session.tap(add);
+        android.view.View form = addressForm(list);
+        Session.tap(form.findViewById(R.id.tvSubmit));
+        assertEquals("请填写姓名", Session.toast());
+        fillByText(form, "张三 13710000180 浙江省杭州市西湖区文三路100号");
+        Session.tap(form.findViewById(R.id.tvSubmit));
+        Session.shows(list, "张三", "浙江省杭州市西湖区文三路100号");
+        Session.tap(add);
+        form = addressForm(list);
+        fillByText(form, "李四，13710000181，广东省深圳市南山区科技园1号");
+        Session.tap(form.findViewById(R.id.tvDefaultAddress));
+        Session.tap(form.findViewById(R.id.tvSubmit));
+        Session.shows(list, "李四", "广东省深圳市南山区科技园1号", "张三");
+        assertEquals("李四", Session.call("https://app.shop.example/v1/user/receive/address/get/default", Map.of()).getJSONObject("data").getString("name"));
+
+        Session.tap(row(list, "张三").findViewById(R.id.ivEdit));
+        form = addressForm(list);
+        ((EditText) form.findViewById(R.id.etAddressDetial)).setText("文三路200号");
+        Session.tap(form.findViewById(R.id.tvSubmit));
+        Session.shows(list, "浙江省杭州市西湖区文三路200号");
+        Session.tap(row(list, "张三").findViewById(R.id.ivEdit));
+        Session.tap(addressForm(list).findViewById(R.id.tvDelete));
+        assertTrue("deleted", StartApp.waitFor(() -> !StartApp.texts(list).contains("张三"), Session.WAIT));
+        JSONObject left = Session.call("https://app.shop.example/v1/user/receive/address/list/page", Map.of("pageNum", 1, "pageSize", 20));
+        assertEquals(1, left.getJSONObject("data").getJSONArray("list").length());
+    }
+
+    /**
      * A5: a session ended elsewhere (410): the Mine tab's own requests (HttpUtils, plain callbacks) lead to the login,
      * with the token cleared.
      */
@@ -121,6 +327,47 @@ public class AccountJobsTest {
 
     // ---- the device's and the user's part
 
+    /** The address form (DeliveryAddressDialog) once it shows. */
+    static android.view.View addressForm(FragmentActivity on) {
+        androidx.fragment.app.DialogFragment[] found = new androidx.fragment.app.DialogFragment[1];
+        assertTrue("address form shown", StartApp.waitFor(() -> {
+            for (Fragment f : on.getSupportFragmentManager().getFragments())
+                if (f instanceof DeliveryAddressDialog && f.getView() != null) found[0] = (DeliveryAddressDialog) f;
+            return found[0] != null;
+        }, Session.WAIT));
+        return found[0].getView();
+    }
+
+    /** Pastes a "name phone address" text into the form's notes and has it recognised (识别). */
+    static void fillByText(android.view.View form, String text) {
+        ((EditText) form.findViewById(R.id.etNotes)).setText(text);
+        Session.tap(form.findViewById(R.id.tvDistinguish));
+        assertTrue("recognised", StartApp.waitFor(() -> !((android.widget.TextView) form.findViewById(R.id.etArea)).getText().toString().isEmpty(), Session.WAIT));
+    }
+
+    /** The list row that shows the text. */
+    static android.view.View row(MyAddressActivity list, String text) {
+        android.view.View v = Session.withText(list.getMDatabind().rvList, text);
+        while (v.getParent() != list.getMDatabind().rvList) v = (android.view.View) v.getParent();
+        return v;
+    }
+
+    /** Mine → the settings button. */
+    static SystemSetActivity settings(MainActivity main) throws Exception {
+        main.setFragment(4);
+        Session.tap(fragment(main, MineFragment.class).getMDatabind().cardSet);
+        return Session.next(main, SystemSetActivity.class);
+    }
+
+    /** The shop the backend holds as the logged-in user's current one. */
+    static String currentShop() {
+        try {
+            return Session.call("https://app.shop.example/v1/user/get/info", Map.of()).getJSONObject("data").optString("storeId");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The tab fragment of that type, once its view is there. */
     static <T extends Fragment> T fragment(FragmentActivity on, Class<T> type) {
         Object[] found = new Object[1];
@@ -132,7 +379,12 @@ public class AccountJobsTest {
     }
 
     /** The user allows camera, pictures, files and location when the system asks. */
-    static void grantDevice() {
+    static void grantDevice() throws Exception {
+        // The picker's double-tap guard keeps the last open's clock time in a static, while the host's clock starts
+        // anew each test: a picker opened by an earlier test in this JVM would make this one's first open "too fast".
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         android.app.Application app = RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
@@ -162,14 +414,16 @@ public class AccountJobsTest {
         StartApp.waitFor(() -> false, Duration.ofMillis(300));
     }
 
-    /** The gallery hands back a picture the test made. */
-    static void pickPicture(String name) throws Exception {
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    /** The gallery hands back pictures the test made. */
+    static void pickPicture(String... names) throws Exception {
         ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(LocalMedia.generateLocalMedia(png.getPath(), "image/png"));
+        for (String name : names) {
+            File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            result.add(LocalMedia.generateLocalMedia(png.getPath(), "image/png"));
+        }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
         StartApp.waitFor(() -> false, Duration.ofSeconds(1));
     }

@@ -1,12 +1,9 @@
-// Stand-in for the WeChat callback screen: WeChat (the app and its sign-in host) is not here, so
-// this screen only lets the callback code run. Share responses are logged; a sign-in response is
-// refused and no code is handed to the login screens.
 package com.dornetix.shop.wxapi
 
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
+import com.example.libbase.utils.EventMessage
 import com.example.libbase.utils.MyLogUtils
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -14,7 +11,13 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.greenrobot.eventbus.EventBus
 
+/**
+ * WeChat's answer screen: the SDK hands WeChat's answer here. A granted sign-in hands its code to the
+ * login screen (EventMessage 1, LoginCodeActivity.onReceiveMsg); the answer to the share that ShareUtils
+ * sent last is matched by its transaction.
+ */
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     private var api: IWXAPI? = null
@@ -37,8 +40,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp?) {
         if (resp is SendAuth.Resp) {
-            MyLogUtils.debug("------WXEntryActivity: sign-in refused")
-            Toast.makeText(this, "微信登录失败", Toast.LENGTH_SHORT).show()
+            MyLogUtils.debug("------WXEntryActivity: sign-in errCode ${resp.errCode}")
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) EventBus.getDefault().post(EventMessage(1, resp.code))
         } else if (resp != null && resp.transaction == shareTransaction) {
             MyLogUtils.debug("------WXEntryActivity: share ($shareType) errCode ${resp.errCode}")
         }

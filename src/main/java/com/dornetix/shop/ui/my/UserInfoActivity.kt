@@ -88,7 +88,7 @@ class UserInfoActivity : BaseActivity<NullViewModel, ActivityUserinfoBinding>() 
                     ThreadUtils.runOnUiThread {
                         isPicUploading = false
                         if (json.optInt("code") == 200) {
-                            userIcon = json.optString("data")
+                            userIcon = json.optJSONObject("data")?.optString("url").orEmpty()
                             ImageLoadUtil.loadImage(mDatabind.avatar, userIcon)
                         } else {
                             (json.optString("message")).showToast()
@@ -122,7 +122,7 @@ class UserInfoActivity : BaseActivity<NullViewModel, ActivityUserinfoBinding>() 
                     user.wxNumber = paramMap["wxNumber"]
                     UserInfo.saveUser(user)
                     "保存成功".showToast()
-                    setResult(RESULT_OK)
+                    setResult(3) // MineFragment reloads the name and avatar on 3
                     finish()
                 }
             }
