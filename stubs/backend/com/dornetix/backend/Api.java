@@ -117,6 +117,7 @@ final class Api {
         PublicPrices.register(this);
         ShopPage.register(this);
         Account.register(this);
+        StorehouseAnalysis.register(this);
     }
 
     /** A path ending in "*" answers every path that starts with it. */

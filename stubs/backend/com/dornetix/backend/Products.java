@@ -124,11 +124,7 @@ final class Products {
             remove(a, c, get(a, c, c.idOf("productId")), c.s("deleteReason"), c.s("otherReason"));
             return null;
         });
-        a.on("/v1/logs/operate/record", c -> {
-            long pid = c.idOf("productId");
-            List<JsonObject> l = Api.newestFirst(a.db.find("productLog", o -> sameId(str(o, "productId"), String.valueOf(pid)) && Generic.owned(c, o)));
-            return c.p.has("pageNum") ? Api.page(l, c.p) : Api.arr(l);
-        });
+        a.on("/v1/logs/operate/record", c -> OperateLogs.record(a, c));
 
         // ---- system codes
         a.on("/v1/product/get/productSn", c -> nextSn(a, c));

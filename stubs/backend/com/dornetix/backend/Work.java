@@ -8,6 +8,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import static com.dornetix.backend.Api.blank;
@@ -342,19 +345,64 @@ final class Work {
             return obj("orderId", o.get("id"), "createTime", str(o, "createTime"));
         });
 
-        // ---- other bookkeeping: income (type 1) and expense (type 2) records
-        Api.Handler accounts = c -> {
-            List<JsonObject> l = Generic.list(a, c, "accounts", Generic.fields(c.p));
-            double in = 0, out = 0;
-            for (JsonObject o : l) {
-                if (str(o, "type").equals("2")) out += num(o, "amount");
-                else in += num(o, "amount");
+        // ---- other bookkeeping: income (type 1) and expense (type 2) records, in a month (date yyyy-MM) and by staff (staffIds)
+        a.on("/v1/store/accounts/list/page", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : accounts(a, c)) {
+                if (!blank(c.s("accountsType")) && Collections.disjoint(Arrays.asList(c.s("accountsType").split(",")), Arrays.asList(str(o, "accountsType").split(",")))) continue;
+                l.add(account(a, o));
             }
-            return obj("income", Api.money(in), "expend", Api.money(out), "expenditure", Api.money(out), "balance", Api.money(in - out),
-                    "total", l.size(), "count", l.size());
-        };
-        a.on("/v1/store/accounts/collect", accounts);
-        a.on("/v1/store/accounts/staff/collect", accounts);
+            l.sort(Comparator.comparing((JsonObject o) -> str(o, "accountsTime")).thenComparing(o -> str(o, "createTime")).reversed());
+            return Api.page(l, c.p);
+        });
+        a.on("/v1/store/accounts/get/detail", c -> account(a, Generic.mine(a, c, "accounts", c.idOf("id", "accountId"))));
+        a.on("/v1/store/accounts/collect", c -> {
+            double[] sum = sums(accounts(a, c), null);
+            return obj("income", Api.money(sum[0]), "pay", Api.money(sum[1]));
+        });
+        a.on("/v1/store/accounts/staff/collect", c -> { // the shop's staff, each with their records' sums
+            JsonArray out = new JsonArray();
+            List<JsonObject> l = accounts(a, c);
+            for (JsonObject st : a.db.find("staff", o -> Generic.owned(c, o))) {
+                double[] sum = sums(l, str(st, "id"));
+                out.add(obj("id", str(st, "id"), "staffName", str(st, "staffName"), "income", Api.money(sum[0]), "pay", Api.money(sum[1])));
+            }
+            return out;
+        });
+    }
+
+    /** The shop's bookkeeping records of the asked month (accountsTime, else createTime) and staff (createStaffId). */
+    static List<JsonObject> accounts(Api a, Api.Ctx c) {
+        List<JsonObject> out = new ArrayList<>();
+        List<String> staff = blank(c.s("staffIds")) ? List.of() : Arrays.asList(c.s("staffIds").split(","));
+        for (JsonObject o : Generic.list(a, c, "accounts", new JsonObject())) {
+            String time = blank(str(o, "accountsTime")) ? str(o, "createTime") : str(o, "accountsTime");
+            if (!blank(c.s("date")) && !time.startsWith(c.s("date"))) continue;
+            if (!staff.isEmpty() && !staff.contains(str(o, "createStaffId"))) continue;
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** Income and expense sums of the records (of one staff member when given). */
+    static double[] sums(List<JsonObject> l, String staffId) {
+        double[] s = new double[2];
+        for (JsonObject o : l) if (staffId == null || sameId(staffId, str(o, "createStaffId"))) s[str(o, "type").equals("2") ? 1 : 0] += num(o, "amount");
+        return s;
+    }
+
+    /** A record as the list and the detail read it: its categories' names and who wrote it. */
+    static JsonObject account(Api a, JsonObject o) {
+        JsonObject v = o.deepCopy();
+        List<String> names = new ArrayList<>();
+        for (String id : str(o, "accountsType").split(",")) {
+            JsonObject t = Api.isNum(id) ? a.db.get("common", toLong(id)) : null;
+            if (t != null) names.add(str(t, "commonName"));
+        }
+        v.addProperty("accountsTypeName", String.join(",", names));
+        JsonObject st = a.db.get("staff", toLong(str(o, "createStaffId")));
+        v.addProperty("createPerson", st == null ? str(o, "createBy") : str(st, "staffName"));
+        return v;
     }
 
     /** Warehouses, categories, brands or tags of the shop's stock (or of one count's products). */

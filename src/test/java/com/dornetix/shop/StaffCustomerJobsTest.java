@@ -116,6 +116,99 @@ public class StaffCustomerJobsTest {
         assertTrue("deleted", StartApp.waitFor(again::isFinishing, Session.WAIT));
         assertEquals(1, Session.call("https://app.shop.example/v1/store/customer/count", java.util.Map.of())
                 .getJSONObject("data").getInt("count"));
+
+        // K9: the operation log (Mine → 操作日志) lists the shop's operations; the 模块 filter keeps the customers'
+        main.setFragment(4);
+        StartApp.waitFor(() -> Session.withText(main.getWindow().getDecorView(), "操作日志") != null, Session.WAIT);
+        tap(main, "操作日志");
+        com.dornetix.shop.ui.my.MyOperateActivity log = next(main, com.dornetix.shop.ui.my.MyOperateActivity.class);
+        shows(log, "模块：客户", "李先生\n新增客户 13760000102", "模块：员工");
+        tap(log.getMDatabind().tvSelect2);
+        tapShown("客户");
+        tap(shownView(R.id.cardTimeSubmit));
+        assertTrue(StartApp.waitFor(() -> !StartApp.texts(log).contains("模块：员工"), Session.WAIT));
+        shows(log, "模块：客户", "李先生\n新增客户 13760000102");
+    }
+
+    /** L3 stock analysis: three pieces in two warehouses, opened from the 仓库 card's list → 存货分析. */
+    @Test
+    public void stockAnalysis() throws Exception {
+        MainActivity main = Session.login("13760000006", "分析店");
+        stock("自有", "1", 2, "8000");
+        stock("寄卖", "2", 1, "5000");
+        main.setFragment(1);
+        assertTrue(StartApp.waitFor(() -> main.getSecondFragment().mDatabindIsInit(), Session.WAIT));
+        StartApp.waitFor(() -> false, java.time.Duration.ofSeconds(1));
+        tap(main.getSecondFragment().getMDatabind().cl1Store);
+        com.dornetix.shop.ui.work.ProductStorehouse3Activity list = next(main, com.dornetix.shop.ui.work.ProductStorehouse3Activity.class);
+        tap(list.getMDatabind().tvAnalysis);
+        com.dornetix.shop.ui.work.AnalysisStorehouseActivity analysis = next(list, com.dornetix.shop.ui.work.AnalysisStorehouseActivity.class);
+        shows(analysis, "总货值(3)", "自有成本(2)", "寄卖货值(1)", "质押成本(0)", "0-7天", "箱包", "腕表");
+        assertEquals("21000.00", analysis.getMDatabind().tvMoney1.getText().toString());
+        assertEquals("21000.00", analysis.getMDatabind().tvValueTime1.getText().toString());
+        String owner = Session.call("https://app.shop.example/v1/user/get/info", java.util.Map.of()).getJSONObject("data").getString("userName");
+        analysis.getMDatabind().rvRank1Type.scrollToPosition(1);
+        assertTrue(StartApp.waitFor(() -> Session.withText(analysis.getMDatabind().rvRank1Type, "入库人员") != null, Session.WAIT));
+        tapText(analysis.getMDatabind().rvRank1Type, "入库人员");
+        shows(analysis, owner);
+    }
+
+    /** L4 bookkeeping (Work tab → 其他记账): an expense and an income, each with a category made on the way; the totals follow. */
+    @Test
+    public void bookkeeping() throws Exception {
+        MainActivity main = Session.login("13760000007", "记账店");
+        com.dornetix.shop.ui.work.AccountingActivity books = openWork(main, "其他记账", com.dornetix.shop.ui.work.AccountingActivity.class);
+        addAccount(books, false, "房租", "3000");
+        assertEquals("3000.00", books.getMDatabind().tvExpenditure.getText().toString());
+        addAccount(books, true, "寄卖服务费", "5000");
+        assertEquals("5000.00", books.getMDatabind().tvIncome.getText().toString());
+        String owner = Session.call("https://app.shop.example/v1/user/get/info", java.util.Map.of()).getJSONObject("data").getString("userName");
+        shows(books, "房租 - " + owner, "-3000", "寄卖服务费 - " + owner, "+5000");
+    }
+
+    /** AccountingActivity's 记一笔: the tab (支出, or 收入), a category added through 自定义 and chosen, the amount (tried empty first). */
+    private static void addAccount(com.dornetix.shop.ui.work.AccountingActivity books, boolean income, String type, String amount) throws Exception {
+        tap(books.getMDatabind().cardAdd);
+        com.dornetix.shop.ui.work.AccountAddActivity add = next(books, com.dornetix.shop.ui.work.AccountAddActivity.class);
+        StartApp.waitFor(() -> Session.withText(add.getWindow().getDecorView(), "自定义") != null, Session.WAIT);
+        if (income) tapText(add.getMDatabind().commonTabLayout, "收入");
+        tap(add.getMDatabind().tvSubmit);
+        assertEquals("请输入金额", Session.toast());
+        tapText(add.getMDatabind().labsAfterSales, "自定义");
+        com.dornetix.shop.ui.work.ProductTagsActivity types = next(add, com.dornetix.shop.ui.work.ProductTagsActivity.class);
+        tap(types.getMDatabind().tvAdd);
+        com.dornetix.shop.ui.dialogfragment.EditCenterDialog name = dialog(types, com.dornetix.shop.ui.dialogfragment.EditCenterDialog.class);
+        name.viewBinding.etCxt.setText(type);
+        tap(name.viewBinding.tvSure);
+        shows(types, type);
+        tap(types.getMDatabind().cardBack);
+        back(types, add);
+        tapText(add.getMDatabind().labsAfterSales, type);
+        add.getMDatabind().etOfferPrice.setText(amount);
+        add.getMDatabind().etNotes.setText("月度" + type);
+        tap(add.getMDatabind().tvSubmit);
+        back(add, books);
+    }
+
+    /** Stocks a product in the shop's warehouse whose name starts so (GoodsWarehousingActivity's create_v2 body). */
+    private static void stock(String warehouse, String category, int count, String cost) throws Exception {
+        JSONArray houses = Session.call("https://api.shop.example/v1/common/get/bystore/storehouse", java.util.Map.of()).getJSONArray("data");
+        String house = "";
+        for (int i = 0; i < houses.length(); i++)
+            if (houses.getJSONObject(i).getString("commonName").startsWith(warehouse)) house = houses.getJSONObject(i).getString("id");
+        Session.call("https://api.shop.example/v1/product/create_v2", java.util.Map.of(
+                "info", java.util.Map.of("categoryId", category, "brandId", "1", "storehouseId", house, "modelName", warehouse + category, "newStatus", "2"),
+                "skus", java.util.List.of(java.util.Map.of("standard", "均码", "stock", String.valueOf(count), "price", cost, "tradePrice", cost))));
+    }
+
+    /** The shown view of that id in the newest window that has one (a popup over the screen). */
+    static android.view.View shownView(int id) {
+        java.util.List<android.view.View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            android.view.View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new AssertionError("no window shows the view");
     }
 
     /** K4 roles (add two with menus, a nameless one refused, edit, delete, reorder), K2 add staff by hand and by
