@@ -891,6 +891,14 @@ def lp_needs(src, layouts):
                 a = m.group(1) if m else a.rsplit('.', 1)[-1]
                 if re.match(r'\w+$', a):
                     hits.append((a, o))
+        # a tapped view (view.id == R.id.x) that looks itself up in its parent cast to a type ((view.parent as T)...(R.id.x)): x sits in a T
+        for m in re.finditer(r'\.parent\s+as\??\s+(\w+)\s*\)\s*[?!]*\.\s*findViewById<[\w.]+>\(\s*R\.id\.(\w+)\s*\)', t):
+            owner, field = m.groups()
+            if not re.search(r'\.id\s*==\s*R\.id\.' + field + r'\b', t[max(0, m.start() - 300):m.start()]):
+                continue
+            for l in (l for l in layouts.values() if owner in LP_OWNERS):
+                if any(n.field == field for n in l.children):
+                    out[(l.name, field)] = LP_OWNERS[owner]
         if not hits:
             continue
         classes = [c for c in by_cls if re.search(r'\b' + c + r'\b', t)]

@@ -128,7 +128,7 @@ final class Analysis {
         for (Row r : rows) {
             if (!blank(date) && !r.date.startsWith(date)) continue;
             if (!from.isEmpty() && r.date.compareTo(from) < 0) continue;
-            if (!to.isEmpty() && r.date.compareTo(to.length() == 10 ? to + " 23:59:59" : to) > 0) continue;
+            if (!to.isEmpty() && !r.date.startsWith(to) && r.date.compareTo(to) > 0) continue; // to: yyyy-MM, a day or a time
             out.add(r);
         }
         return out;

@@ -80,9 +80,10 @@ final class Products {
         a.on("/v1/product/index/info", c -> flat(a, find(a, c)));
         a.on("/v1/product/search/detail", c -> detail(a, find(a, c)));
         a.on("/v1/product/status", c -> {
-            // flag: 0 free to change, 1 locked, 2 sold (partly), 3 in the recycle bin
+            // flag as the app reads it: 0 free to change, 1 locked, 2 in the recycle bin, 3 sold out (recovery management), 5 deleted for good
+            if (!blank(c.s("productId")) && a.db.get("product", c.idOf("productId")) == null) return obj("flag", 5);
             JsonObject p = find(a, c);
-            int flag = isDeleted(p) ? 3 : sold(p) > 0 ? 2 : locked(p) > 0 ? 1 : 0;
+            int flag = isDeleted(p) ? 2 : sold(p) > 0 && stockLeft(p) <= 0 ? 3 : locked(p) > 0 ? 1 : 0;
             return obj("flag", flag);
         });
         a.on("/v1/product/is/delete", c -> {
@@ -330,18 +331,24 @@ final class Products {
         a.on("/v1/product/ransomProduct", ransom);
         a.on("/v1/product/ransomProduct_v3", ransom);
         a.on("/v1/workbench/data/calendar", c -> {
-            String month = c.s("date").isEmpty() ? Api.today().substring(0, 7) : c.s("date").substring(0, 7);
-            java.time.LocalDate d = java.time.LocalDate.parse(month + "-01");
-            JsonArray days = new JsonArray();
-            for (int i = 0; i < d.lengthOfMonth(); i++) {
-                String day = d.plusDays(i).toString();
-                List<JsonObject> sales = today(a.db.find("order", o -> Generic.owned(c, o)), day);
-                List<JsonObject> buys = today(a.db.find("procure", o -> Generic.owned(c, o)), day);
-                days.add(obj("date", day, "saleNum", sales.size(), "saleAmount", Api.money(sumField(sales, "totalAmount")),
-                        "recoveryNum", buys.size(), "recoveryAmount", Api.money(sumField(buys, "procurePrice")),
-                        "newNum", a.db.find("product", o -> mine(c, o) && !isDraft(o) && str(o, "createTime").startsWith(day)).size()));
+            // one day's stock-ins and sales as StatisticalCalendarBean reads them; the app sends the day as yyyy.MM.dd
+            String day = (blank(c.s("today")) ? Api.today() : c.s("today")).replace('.', '-');
+            JsonArray puts = new JsonArray(), sold = new JsonArray();
+            long putNum = 0, soldNum = 0;
+            double putCost = 0, soldAmount = 0;
+            for (JsonObject p : today(a.db.find("product", o -> mine(c, o) && !isDraft(o)), day)) {
+                puts.add(obj("id", str(p, "id"), "pic", firstPic(p)));
+                for (JsonElement e : skus(p)) putCost += num(e.getAsJsonObject(), "price") * toLong(str(e.getAsJsonObject(), "stock"));
+                putNum += total(p);
             }
-            return days;
+            for (JsonObject o : today(a.db.find("order", o -> Generic.owned(c, o) && !str(o, "status").equals("4")), day)) {
+                JsonObject p = a.db.get("product", toLong(str(o, "productId")));
+                sold.add(obj("id", str(o, "id"), "pic", p == null ? "" : firstPic(p)));
+                soldNum += toLong(str(o, "billCount"));
+                soldAmount += num(o, "totalAmount");
+            }
+            return obj("putProductList", puts, "totalStock", putNum, "totalPrice", Api.money(putCost),
+                    "orderList", sold, "totalSoldStock", soldNum, "totalSoldPrice", Api.money(soldAmount));
         });
 
         // ---- dashboards

@@ -411,13 +411,22 @@ final class Shop {
             a.on(p, rest);
         Api.Handler ship = c -> {
             JsonObject o = Generic.mine(a, c, "order", c.idOf("orderId", "id"));
+            if (blank(c.s("deliverySn"))) throw new Api.Fail(500, "请输入快递单号");
             o.addProperty("sendStatus", 1);
             o.addProperty("sendGoods", 2);
             o.addProperty("deliverySn", c.s("deliverySn"));
             o.addProperty("deliveryCompany", c.s("deliveryCompany"));
             o.addProperty("deliveryTime", Api.now());
+            o.addProperty("deliveryStaffId", c.staff == null ? "" : str(c.staff, "id"));
             return null;
         };
+        // the courier of a waybill number, by the carriers' number prefixes (AuctionLogisticsGetCompanyData)
+        a.on("/v1/common/get/by/logistics/code", c -> {
+            String code = c.s("logisticsCode").toUpperCase();
+            String[][] carriers = {{"SF", "顺丰速运"}, {"JD", "京东物流"}, {"YT", "圆通速递"}, {"ZT", "中通快递"}, {"YD", "韵达快递"}, {"EMS", "EMS"}, {"E", "EMS"}};
+            for (String[] k : carriers) if (code.startsWith(k[0])) return obj("expressCode", k[0], "expressName", k[1]);
+            return null;
+        });
         a.on("/v1/ord/send/goods", ship);
         a.on("/v1/ord/send/goods/update", ship);
 
@@ -727,7 +736,7 @@ final class Shop {
     static List<JsonObject> orders(Api a, Api.Ctx c) {
         List<JsonObject> out = new ArrayList<>();
         JsonObject f = new JsonObject();
-        for (String k : new String[]{"customerId", "orderType", "sendStatus", "sendGoods", "status", "customerType"}) if (c.p.has(k)) f.add(k, c.p.get(k));
+        for (String k : new String[]{"id", "customerId", "orderType", "sendStatus", "sendGoods", "status", "customerType"}) if (c.p.has(k)) f.add(k, c.p.get(k));
         for (JsonObject o : Api.newestFirst(Generic.list(a, c, "order", f))) {
             if (!c.s("name").isEmpty() && !order(a, o).toString().contains(c.s("name"))) continue;
             if (!c.s("staffId").isEmpty() && !("," + str(o, "staffIds") + ",").contains("," + c.s("staffId") + ",")) continue;
@@ -786,6 +795,7 @@ final class Shop {
                 v.add(k, first.get(k));
         }
         v.addProperty("priceAmount", str(o, "cost"));
+        v.addProperty("profitMargin", num(o, "totalAmount") == 0 ? "0" : Api.money(num(o, "profit") * 100 / num(o, "totalAmount")));
         v.addProperty("headStatusName", str(o, "statusName"));
         v.addProperty("time", str(o, "createTime"));
         if (blank(str(o, "payTime"))) v.addProperty("payTime", str(o, "createTime"));
@@ -820,6 +830,34 @@ final class Shop {
         v.add("billing", obj("payTypes", pays, "pic", Api.json(Products.splitList(str(o, "pic"))), "createPerson", str(v, "createPerson"),
                 "userIcon", str(v, "userIcon"), "createTime", str(o, "createTime")));
         v.add("picList", Api.json(Products.splitList(str(o, "pic"))));
+        // shipping (RespOrderDetialMoreData, OrderMoreListData): sendGoods 1 waiting, 2 shipped
+        v.addProperty("sendGoods", str(o, "sendGoods"));
+        JsonObject to = o.has("receivingAddress") && o.get("receivingAddress").isJsonObject() ? o.getAsJsonObject("receivingAddress") : new JsonObject();
+        v.add("orderReceiveAddress", obj("receiveName", str(to, "receiveName"), "receivePhone", str(to, "receivePhone"), "receiveDetailAddress", str(to, "receiveDetailAddress")));
+        if (!str(o, "sendGoods").equals("0")) {
+            JsonObject wait = obj("status", "1", "statusName", "待发货", "time", str(o, "createTime"), "receiveName", str(to, "receiveName"),
+                    "receivePhone", str(to, "receivePhone"), "receiveDetailAddress", str(to, "receiveDetailAddress"));
+            staffNames(a, wait, "staff", str(o, "createStaffId"));
+            wait.addProperty("staffId", str(o, "createStaffId"));
+            wait.addProperty("userIcon", str(wait, "staffIcon"));
+            v.add("orderWaitSend", wait);
+        }
+        if (str(o, "sendGoods").equals("2")) {
+            JsonObject sent = obj("status", "2", "statusName", "已发货", "time", str(o, "deliveryTime"), "deliveryCompany", str(o, "deliveryCompany"), "deliverySn", str(o, "deliverySn"));
+            staffNames(a, sent, "staff", str(o, "deliveryStaffId"));
+            sent.addProperty("staffId", str(o, "deliveryStaffId"));
+            sent.addProperty("userIcon", str(sent, "staffIcon"));
+            v.add("orderSent", sent);
+        }
+        JsonObject st = a.db.get("store", toLong(str(o, "storeId"))); // the receipt's shop lines (PrintOrderActivity)
+        v.addProperty("storeName", st == null ? "" : str(st, "name"));
+        v.addProperty("storeAddressDetail", st == null ? "" : (str(st, "province") + str(st, "city") + str(st, "district") + str(st, "address")).trim());
+        v.addProperty("contact", st == null ? "" : str(st, "contact"));
+        v.addProperty("storeAppletUrl", st == null ? "" : str(st, "storeLogo"));
+        if (list.size() > 0) {
+            v.addProperty("productModelName", str(list.get(0).getAsJsonObject(), "modelName"));
+            v.addProperty("productIncode", str(list.get(0).getAsJsonObject(), "productSn"));
+        }
         return v;
     }
 

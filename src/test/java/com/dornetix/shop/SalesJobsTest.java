@@ -124,6 +124,123 @@ public class SalesJobsTest {
         assertEquals("1 1", p.getInt("stock") + " " + p.getInt("publishStatus"));
     }
 
+    /** F6: a consignment order's detail → 结款: a missing pay type is refused; amount and pay type settle it (已结款). F7: 打印. */
+    @Test
+    public void settleConsignmentAndPrint() throws Exception {
+        MainActivity main = Session.login("13750000004", "寄卖店");
+        long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000", 1);
+        sell(b, "90000", "1");
+        main.setFragment(1);
+        Session.tap(main.findViewById(R.id.cl2Order));
+        Activity list = Session.next(main);
+        Session.shows(list, "劳力士 Daytona", "未结款");
+        Session.tap(list, "劳力士 Daytona");
+        Activity detail = Session.next(list, OrderDetialOldActivity.class);
+        Session.shows(detail, "未结款");
+        Session.tap(detail.findViewById(R.id.clSettlement));
+        Session.find(dialogView(com.fg.dialog.R.id.etPrice), EditText.class).setText("82000");
+        Session.tap(dialogView(com.fg.dialog.R.id.tvSubmit));
+        assertEquals("请选择结款方式", Session.toast());
+        Session.tap(((RecyclerView) dialogView(com.fg.dialog.R.id.rvPPaymentMethod)).getChildAt(3));
+        Session.tap(dialogView(com.fg.dialog.R.id.tvSubmit));
+        Session.shows(detail, "已结款");
+        JSONObject rest = Session.call(URL + "/v1/order/detail_v2/" + detail.getIntent().getStringExtra("getId"), Map.of()).getJSONObject("data").getJSONObject("rest");
+        assertEquals("82000 银行卡", rest.getString("restAmount") + " " + rest.getJSONArray("restTypeList").getJSONObject(0).getString("dictLabel"));
+
+        Session.tap(detail.findViewById(R.id.tvPrint));
+        Activity print = Session.next(detail);
+        org.robolectric.shadows.ShadowWebView page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) print.findViewById(R.id.webViewFirst));
+        assertTrue(StartApp.waitFor(() -> page.getLastLoadedUrl() != null, Session.WAIT));
+        JSONObject row = new JSONObject(page.getLastLoadedUrl().substring(page.getLastLoadedUrl().indexOf("printeRow=") + 10));
+        assertEquals("寄卖店 劳力士 Daytona 90000.00 1", row.getString("storeName") + " " + row.getString("nameEn") + " " + row.getString("totalAmount") + " " + row.getJSONArray("skus").length());
+        // the print page's part (the H5 host): it picks the paper and hands over the rendered receipt, which goes to the print service
+        com.dornetix.shop.ui.base.login.PrintWifiJavaScriptInterface bridge = (com.dornetix.shop.ui.base.login.PrintWifiJavaScriptInterface) page.getJavascriptInterface("android");
+        bridge.printType("2");
+        bridge.printUrl("https://shop.printshop.example/receipt/" + row.getString("orderSn"));
+        org.robolectric.shadows.ShadowWebView receipt = org.robolectric.Shadows.shadowOf((android.webkit.WebView) print.findViewById(R.id.webViewEnd));
+        assertTrue(StartApp.waitFor(() -> receipt.getLastLoadedUrl() != null, Session.WAIT));
+        assertEquals("2 https://shop.printshop.example/receipt/" + row.getString("orderSn"), ((com.dornetix.shop.ui.my.PrintOrderActivity) print).getGetPrintType() + " " + receipt.getLastLoadedUrl());
+        StartApp.waitFor(() -> false, java.time.Duration.ofMillis(1500));
+    }
+
+    /**
+     * F8: Work → 待发货 lists the order to ship; 去发货 without a waybill is refused; a scanned one (its courier looked up) ships it.
+     * F9: the two-product order's detail: one line returned and restocked, the consignment line settled.
+     */
+    @Test
+    public void shipAndMultiProductDetail() throws Exception {
+        MainActivity main = Session.login("13750000005", "发货店");
+        long a = stock("自有", "Kelly 28", "20000", "30000", 1);
+        long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000", 1);
+        JSONObject made = sellMore(new long[]{a, b}, new String[]{"30000", "90000"});
+        main.setFragment(1);
+        Session.shows(main, "待发货 1");
+        tapPrefix(main, "待发货");
+        Activity ship = Session.next(main);
+        Session.shows(ship, "去发货", "爱马仕 Kelly 28");
+        Session.tap(ship, "去发货");
+        Session.tap(dialogView(com.fg.dialog.R.id.tvSubmit));
+        assertEquals("请输入快递单号", Session.toast());
+        // the scanner's part: it hands back the waybill's code; the dialog looks up its courier
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        EditText company = (EditText) dialogView(com.fg.dialog.R.id.etLogisticsCompany);
+        android.view.View submit = dialogView(com.fg.dialog.R.id.tvSubmit);
+        Session.tap(dialogView(com.fg.dialog.R.id.ivScan));
+        android.content.Intent scan = org.robolectric.Shadows.shadowOf(ship).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(ship).receiveResult(scan, 10, new android.content.Intent().putExtra("codedContent", "SF1234567890"));
+        assertTrue(StartApp.waitFor(() -> company.getText().toString().equals("顺丰速运"), Session.WAIT));
+        Session.tap(submit);
+        Session.shows(ship, "已发货(1)");
+        JSONObject sent = Session.call(URL + "/v1/ord/detail", Map.of("id", made.getString("orderId"))).getJSONObject("data").getJSONObject("orderSent");
+        assertEquals("SF1234567890 顺丰速运", sent.getString("deliverySn") + " " + sent.getString("deliveryCompany"));
+
+        // F9: the order's detail; 退单 on the own product (none chosen is refused), 结算 on the consignment
+        Session.tap(ship.findViewById(R.id.tvTab2));
+        Session.shows(ship, "共2件");
+        Session.tap(ship, "共2件");
+        Activity detail = Session.next(ship, com.dornetix.shop.ui.work.OrderDetialMoreActivity.class);
+        Session.shows(detail, "已发货", "爱马仕 Kelly 28", "劳力士 Daytona", "16.67%");
+        RecyclerView lines = detail.findViewById(R.id.productList);
+        Session.tap(lines.getChildAt(0).findViewById(R.id.tvBtnReturn));
+        Session.tap(dialogView(com.fg.dialog.R.id.tvNext));
+        assertEquals("至少选择一个商品", Session.toast());
+        Session.tap(((RecyclerView) dialogView(com.fg.dialog.R.id.rvResult)).getChildAt(0));
+        Session.tap(dialogView(com.fg.dialog.R.id.tvNext));
+        Session.find(dialogView(com.fg.dialog.R.id.etPrice), EditText.class).setText("29000");
+        Session.tap(((RecyclerView) dialogView(com.fg.dialog.R.id.rvPPaymentMethod)).getChildAt(2));
+        Session.tap(dialogView(com.fg.dialog.R.id.cardSubmit));
+        Session.shows(detail, "商品是否重新上架？");
+        Session.tap(dialogView(com.fg.dialog.R.id.tvRight));
+        Session.tap(lines.getChildAt(1).findViewById(R.id.tvBtnSettlement));
+        Session.find(dialogView(com.fg.dialog.R.id.etPrice), EditText.class).setText("82000");
+        Session.tap(((RecyclerView) dialogView(com.fg.dialog.R.id.rvPPaymentMethod)).getChildAt(3));
+        Session.tap(dialogView(com.fg.dialog.R.id.tvSubmit));
+        Session.shows(detail, "已退单", "已结款");
+        JSONArray done = Session.call(URL + "/v1/ord/detail", Map.of("id", made.getString("orderId"))).getJSONObject("data").getJSONArray("productList");
+        JSONObject ret = done.getJSONObject(0).getJSONObject("orderReturn"), rest = done.getJSONObject(1).getJSONObject("rest");
+        assertEquals("29000 现金 82000 银行卡", ret.getString("returnAmount") + " " + ret.getJSONArray("returnMentList").getJSONObject(0).getString("dictLabel")
+                + " " + rest.getString("restAmount") + " " + rest.getJSONArray("restTypeList").getJSONObject(0).getString("dictLabel"));
+        JSONObject p = Session.call(URL + "/v1/product/get", Map.of("productId", a)).getJSONObject("data");
+        assertEquals("1 1", p.getInt("stock") + " " + p.getInt("publishStatus"));
+    }
+
+    /** A two-product order as BillingMoreActivity sends it, to be shipped to an address. */
+    static JSONObject sellMore(long[] products, String[] amounts) throws Exception {
+        JSONArray lines = new JSONArray();
+        double total = 0;
+        for (int i = 0; i < products.length; i++) {
+            String sku = Session.call(URL + "/v1/product/get", Map.of("productId", products[i])).getJSONObject("data").getJSONArray("skuList").getJSONObject(0).getString("skuId");
+            lines.put(new JSONObject().put("productId", String.valueOf(products[i])).put("skuId", sku).put("skuNum", "1").put("totalAmount", amounts[i]));
+            total += Double.parseDouble(amounts[i]);
+        }
+        String staff = Session.call(URL + "/v1/user/get/info", Map.of()).getJSONObject("data").optString("staffId");
+        JSONObject body = new JSONObject().put("productList", lines).put("totalAmount", String.valueOf((long) total)).put("billCount", String.valueOf(products.length))
+                .put("customerType", "1201").put("staffIds", staff).put("sendType", "2").put("payType", "13").put("payTime", "")
+                .put("receivingAddress", new JSONObject().put("receiveName", "王小明").put("receivePhone", "13912345678").put("receiveDetailAddress", "上海市静安区南京西路1号"));
+        return bean(URL + "/v1/ord/create", body).getJSONObject("data");
+    }
+
     /** An order of one product as BillingActivity sends it (customer type 门店, pay type 微信); sendType 2 to ship. */
     static JSONObject sell(long product, String amount, String sendType) throws Exception {
         JSONArray types = Session.call(URL + "/v1/sys/dict/data/get/type/base_source", Map.of()).getJSONArray("data");

@@ -169,12 +169,15 @@ class OrderDeliveryListActivity : BaseActivity<NullViewModel, ActivityOrderDeliv
             override fun onPageSelected(position: Int) {
                 indexTab = position
                 setTabSelect()
+                initHttpData()
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
         mDatabind.viewPager.currentItem = indexTab
         setTabSelect()
+        // The tab fragments load on event 154 (as the order list's tabs do); posted, it reaches them once their views exist.
+        mDatabind.viewPager.post { initHttpData() }
     }
 
     private fun setTabSelect() {

@@ -64,7 +64,7 @@ class Performance2Activity : BaseActivity<DataAnalysisViewModel, ActivityPerform
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.click = Click()
         val pageType = intent.getStringExtra("pageType")
-        if (pageType.equals("analysis")) {
+        if (pageType == "analysis") {
             beginTime = intent.getStringExtra("beginTime") ?: ""
             endTime = intent.getStringExtra("endTime") ?: ""
             // A missing extra becomes an empty type, which matches no branch below and leaves the
