@@ -30,7 +30,6 @@ final class Market {
     static final String[] AUCTION = {"未开始", "拍卖中", "已成交", "已流拍"};
     /** Platform rules (price from, step): bid increments, and deposit as a share of the start price. */
     static final double[][] INCREMENTS = {{0, 50}, {1000, 100}, {5000, 200}, {20000, 500}, {100000, 1000}};
-    static final int[] DAYS = {0, 1, 3, 7};
 
     static void register(Api a) {
         // ---- platform rules of auctions
@@ -49,6 +48,7 @@ final class Market {
         // ---- payments are not here: a payment asked for the wrong amount is refused as such, any other stays unpaid
         a.on("/v1/pay/create", c -> {
             String due = due(a, c.s("orderSn"));
+            System.setProperty("backend.pay.asked", c.s("orderSn"));  // what the payment provider was asked for (a test pays it by /__stub/paid)
             if (due != null && Api.isNum(c.s("payAmount")) && Math.abs(toDouble(due) - toDouble(c.s("payAmount"))) > 0.005)
                 throw new Api.Fail(500, "支付金额¥" + c.s("payAmount") + "与订单应付¥" + due + "不符");
             throw new Api.Fail(500, "支付未开通");
@@ -61,10 +61,11 @@ final class Market {
             JsonObject o = c.stamp(Generic.fields(c.p));
             o.remove("id");
             LocalDateTime start = blank(c.s("auctionStartTime")) ? LocalDateTime.now() : LocalDateTime.parse(c.s("auctionStartTime").length() == 16 ? c.s("auctionStartTime") + ":00" : c.s("auctionStartTime"), T);
-            int d = DAYS[(int) Math.max(1, Math.min(3, c.l("auctionDurationType")))];
+            JsonObject duration = Seed.entry("auction_duration", c.s("auctionDurationType"));  // the dictionary entry; its remark is minutes
+            if (duration == null) throw new Api.Fail(500, "请选择拍卖时长");
             o.addProperty("auctionStartTime", start.format(T));
-            o.addProperty("auctionEndTime", start.plusDays(d).format(T));
-            o.addProperty("auctionDuration", d + "天");
+            o.addProperty("auctionEndTime", start.plusMinutes(toLong(str(duration, "remark"))).format(T));
+            o.addProperty("auctionDuration", str(duration, "dictLabel"));
             o.addProperty("payStatus", 0);
             a.db.insert("auction", o);
             o.addProperty("orderSn", "PM" + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
@@ -105,7 +106,7 @@ final class Market {
         a.on("/v1/auction/my/list/page", c -> {
             List<JsonObject> l = mine(a, c);
             if (Api.isNum(c.s("auctionId"))) l.removeIf(o -> !sameId(str(o, "auctionId"), c.s("auctionId")));
-            if (!blank(c.s("status")) && !c.s("status").equals("0")) l.removeIf(o -> !str(o, "status").equals(c.s("status")) || str(o, "payStatus").equals("0"));
+            if (!blank(c.s("status")) && !c.s("status").equals("0")) l.removeIf(o -> !str(o, "status").equals(c.s("status")) || unpaid(a, o));
             return Api.page(l, c.p);
         });
         a.on("/v1/auction/my/list/count", c -> {
@@ -113,7 +114,7 @@ final class Market {
             JsonArray out = new JsonArray();
             for (int s = 0; s < 4; s++) {
                 int k = s;
-                long n = s == 0 ? l.size() : l.stream().filter(o -> toLong(str(o, "status")) == k && !str(o, "payStatus").equals("0")).count();
+                long n = s == 0 ? l.size() : l.stream().filter(o -> toLong(str(o, "status")) == k && !unpaid(a, o)).count();
                 out.add(obj("status", s, "statusName", new String[]{"全部", "竞拍中", "拍卖成功", "拍卖失败"}[s], "count", n));
             }
             return out;
@@ -121,7 +122,7 @@ final class Market {
         a.on("/v1/auction/detail", c -> {
             JsonObject o = auction(a, c.idOf("auctionId")), p = a.db.get("product", toLong(str(o, "productId")));
             JsonObject v = lot(a, o), i = p.getAsJsonObject("info");
-            v.addProperty("isPart", bids(a, o).stream().anyMatch(b -> sameId(str(b, "createUserId"), str(c.user(), "id"))) ? 1 : 0);
+            v.addProperty("isPart", part(a, c, o));
             JsonObject s = a.db.get("store", toLong(str(o, "storeId")));
             JsonArray offers = new JsonArray();
             for (JsonObject b : bids(a, o)) offers.add(b);
@@ -159,8 +160,18 @@ final class Market {
             return have == null ? 1 : 0;
         });
         a.on("/v1/auction/abandon", c -> {
-            JsonObject o = own(a, c, auction(a, c.idOf("auctionId")));
+            JsonObject o = auction(a, c.idOf("auctionId"));
             if (status(a, o) > 1) throw new Api.Fail(500, "拍卖已结束");
+            int part = part(a, c, o);
+            if (part == 2) throw new Api.Fail(500, "您是当前最高出价，不能放弃竞价");
+            if (part == 1) {  // a bidder gives up: the bids are withdrawn and the deposit is returned
+                for (JsonObject b : a.db.find("auctionBid", b -> sameId(str(b, "auctionId"), str(o, "id")) && sameId(str(b, "createUserId"), str(c.user(), "id"))))
+                    b.addProperty("valid", 0);
+                for (JsonObject d : a.db.find("auctionDeposit", d -> sameId(str(d, "auctionId"), str(o, "id")) && sameId(str(d, "createUserId"), str(c.user(), "id")) && str(d, "payStatus").equals("1")))
+                    d.addProperty("payStatus", 3);
+                return obj("auctionId", str(o, "id"));
+            }
+            own(a, c, o);
             o.addProperty("auctionEndTime", Api.now());
             o.addProperty("abandon", 1);
             status(a, o);
@@ -622,6 +633,18 @@ final class Market {
         return a.db.first("auctionCollect", x -> sameId(str(x, "auctionId"), str(o, "id")) && sameId(str(x, "createUserId"), str(c.user(), "id"))) != null;
     }
 
+    /** A lot whose seller's deposit is not paid yet (it is not put up). */
+    static boolean unpaid(Api a, JsonObject row) {
+        return !str(a.db.get("auction", toLong(str(row, "auctionId"))), "payStatus").equals("1");
+    }
+
+    /** The user in a lot: 0 no bid, 1 outbid, 2 the highest bid. */
+    static int part(Api a, Api.Ctx c, JsonObject o) {
+        List<JsonObject> b = bids(a, o);
+        if (b.stream().noneMatch(x -> sameId(str(x, "createUserId"), str(c.user(), "id")))) return 0;
+        return sameId(str(b.get(0), "createUserId"), str(c.user(), "id")) ? 2 : 1;
+    }
+
     /** My auctions by tab: 1 collected, 2 bid on, 3 published by my shop. */
     static List<JsonObject> mine(Api a, Api.Ctx c) {
         List<JsonObject> out = new ArrayList<>();
@@ -633,7 +656,15 @@ final class Market {
             if (!in) continue;
             JsonObject v = lot(a, o);
             List<JsonObject> b = bids(a, o);
-            v.addProperty("payStatusName", str(o, "payStatus").equals("1") ? "已支付" : "待支付");
+            // a sold lot's row is its order (payStatus opens the order's detail); others are lots, by the list's status names
+            v.addProperty("statusName", new String[]{"未开始", "竞拍中", "拍卖成功", "拍卖失败"}[toLong(str(v, "status")) > 3 ? 0 : (int) toLong(str(v, "status"))]);
+            v.remove("payStatus");
+            JsonObject order = a.db.first("mOrder", m -> sameId(str(m, "auctionId"), str(o, "id")) && (isBuyer(c, m) || isSeller(c, m)));
+            if (order != null) {
+                v.addProperty("payStatus", toLong(str(order, "payStatus")));
+                v.addProperty("payStatusName", status(order));
+            }
+            v.addProperty("depositStatusName", !c.s("type").equals("3") ? "" : str(o, "payStatus").equals("1") ? "保证金已缴纳" : "保证金待缴纳");
             v.addProperty("self", !b.isEmpty() && sameId(str(b.get(0), "createUserId"), me) ? 1 : 0);
             v.addProperty("leadPrice", money(price(a, o)));
             out.add(v);
@@ -708,6 +739,8 @@ final class Market {
     }
 
     static JsonObject ord(Api a, Api.Ctx c) {
+        JsonObject lot = Api.isNum(c.s("orderId")) ? null : a.db.get("auction", c.l("auctionId"));
+        if (lot != null) status(a, lot);  // a lot that ended by time gets its order when it is first asked for
         JsonObject o = Api.isNum(c.s("orderId")) || !Api.isNum(c.s("auctionId")) ? a.db.get("mOrder", c.idOf("orderId", "id"))
                 : a.db.first("mOrder", x -> sameId(str(x, "auctionId"), c.s("auctionId")));
         if (o == null && Api.isNum(c.s("returnId"))) o = a.db.first("mOrder", x -> {
@@ -870,9 +903,18 @@ final class Market {
                 "user", obj("userId", str(v, "userId"), "userName", str(v, "userName"), "userIcon", str(v, "userIcon")),
                 "store", obj("storeId", str(o, "storeId"), "storeName", str(v, "storeName"), "storeLogo", str(v, "storeLogo")));
         for (String k : new String[]{"delivery", "returnAddress"}) if (o.has(k)) out.add(k, o.get(k));
-        if (str(o, "kind").equals("auction")) {
+        if (str(o, "kind").equals("auction")) {  // ProductAuctionOrderDetialData: the winner is user, the seller auction.createPerson
+            JsonObject lot = a.db.get("auction", toLong(str(o, "auctionId"))), l = lot(a, lot);
+            l.addProperty("finalPrice", str(o, "productPrice"));
+            l.addProperty("createPerson", str(lot, "createUserId"));
+            l.addProperty("auctionWinner", str(v, "userName"));
+            v.addProperty("userId", str(o, "createUserId"));
+            v.addProperty("auctionId", str(o, "auctionId"));
+            JsonObject dep = a.db.first("auctionDeposit", d -> sameId(str(d, "auctionId"), str(o, "auctionId")) && sameId(str(d, "createUserId"), str(o, "createUserId")) && !str(d, "payStatus").equals("0"));
             out.add("auctionOrder", v);
-            out.add("auction", lot(a, auction(a, toLong(str(o, "auctionId")))));
+            out.add("auction", l);
+            out.addProperty("deposit", dep == null ? "0" : str(dep, "deposit"));
+            out.addProperty("depositStatusName", dep == null ? "" : "保证金已缴纳");
         }
         return out;
     }

@@ -87,6 +87,8 @@ final class Seed {
         if (!db.all("banner").isEmpty()) return;
         db.insert("banner", Api.obj("kind", "home", "title", "示例商城", "name", "示例商城", "imageUrl", "", "pic", "",
                 "linkUrl", "https://h5.backend.example/agreementList", "url", "https://h5.backend.example/agreementList"));
+        // the auction hall's banner: no link, so Mine's banner opens the hall (AuctionActivity)
+        db.insert("banner", Api.obj("kind", "auction", "title", "拍卖大厅", "name", "拍卖大厅", "imageUrl", "", "pic", "", "linkUrl", "", "url", ""));
         db.insert("banner", Api.obj("kind", "share", "title", "示例商城", "name", "示例商城", "imageUrl", "", "pic", "",
                 "linkUrl", "https://h5.backend.example/shopList", "url", "https://h5.backend.example/shopList"));
     }
@@ -104,7 +106,8 @@ final class Seed {
                 o.addProperty("dictValue", String.valueOf(i));
                 o.addProperty("dictType", type);
                 o.addProperty("status", "0");
-                o.addProperty("remark", "");
+                // an auction duration's remark is its length in minutes (CreateAuction1Dialog reads it)
+                o.addProperty("remark", type.equals("auction_duration") ? String.valueOf(Integer.parseInt(DICTS[t][i].replace("天", "")) * 1440) : "");
                 a.add(o);
             }
         }

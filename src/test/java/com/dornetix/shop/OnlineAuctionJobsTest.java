@@ -19,6 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornetix.backend.BackendServer;
 import com.dornetix.shop.ui.base.fragment.MineFragment;
 import com.dornetix.shop.ui.dialogfragment.AuctionSendGoodsDialog;
+import com.dornetix.shop.ui.dialogfragment.CreateAuctionPayDialog;
+import com.dornetix.shop.ui.home.DetialProductAuctionActivity;
+import com.dornetix.shop.ui.home.DetialProductWarehouseActivity;
+import com.dornetix.shop.ui.home.MyAuctionListActivity;
+import com.dornetix.shop.ui.work.AuctionActivity;
+import com.dornetix.shop.ui.work.AuctionOrderDetialActivity;
 import com.dornetix.shop.ui.dialogfragment.OnlineOrderReturnAddressDialog;
 import com.dornetix.shop.ui.dialogfragment.OnlineOrderReturnDialog;
 import com.dornetix.shop.ui.my.MyAddressActivity;
@@ -192,7 +198,248 @@ public class OnlineAuctionJobsTest {
         assertTrue(StartApp.waitFor(() -> detailOf(buyer, bag).optJSONObject("order").optInt("payStatus") == 6, Session.WAIT));
     }
 
+    /**
+     * N3, N1 seller, N4, N5 seller: from the product's detail (商品消息) the seller puts it up for auction (a missing
+     * duration refused first; the seller's deposit asked for and paid); Mine's hall banner, 我的拍卖, 我的发布 list the
+     * running lot (a grey 竞拍中 in its detail) and the lot that ended by time with a bid: its auction order, once the
+     * buyer paid, is shipped from its detail.
+     */
+    @Test
+    public void sellerPutsUpALotAndShipsTheWonOne() throws Exception {
+        MainActivity main = Session.login("13770000021", "拍卖行");
+        String seller = com.blankj.utilcode.util.SPUtils.getInstance().getString("app_token");
+        long birkin = marketProduct(seller, "Birkin 30", "60000"), lindy = marketProduct(seller, "Lindy 26", "30000");
+        JSONObject ending = lot(seller, lindy, "30000", endsIn(45));
+        String buyer = Session.token("13770000022");
+        bid(buyer, ending, "30000");
+
+        DetialProductWarehouseActivity product = product(main, "爱马仕 Birkin 30");
+        Session.tap(product.getMDatabind().clTypeAuction);
+        android.app.Dialog put = ShadowDialog.getLatestDialog();
+        assertTrue(StartApp.waitFor(() -> ((RecyclerView) put.findViewById(R.id.rvTime)).getChildCount() == 3, Session.WAIT));
+        ((com.example.libbase.utils.view.BaseEditMoneyView) put.findViewById(R.id.etProcurePrice)).setEditValue("50000");
+        Session.tap(put.findViewById(R.id.tvSubmit));
+        assertEquals("请选择拍卖时长", Session.toast());
+        Session.tap(((RecyclerView) put.findViewById(R.id.rvTime)).getChildAt(0));
+        Session.tap(put.findViewById(R.id.tvSubmit));
+        CreateAuctionPayDialog pay = dialog(product, CreateAuctionPayDialog.class);
+        Session.tap(pay.getViewBinding().llAilpay);
+        Session.tap(pay.getViewBinding().tvSure);
+        assertTrue(StartApp.waitFor(() -> "支付未开通".equals(Session.toast()), Session.WAIT));  // the deposit's amount was asked for
+        paid(System.getProperty("backend.pay.asked"));
+
+        mineBanner(main, 1);
+        AuctionActivity hall = Session.next(main, AuctionActivity.class);
+        Session.tap(hall.getMDatabind().tvRightTitle);
+        ActivityController<MyAuctionListActivity> mineScreen = next(hall, MyAuctionListActivity.class);
+        MyAuctionListActivity mine = mineScreen.get();
+        Session.tap(mine.getMDatabind().tvTab13);                       // 我的发布
+        Session.shows(mine, "爱马仕 Birkin 30", "竞拍中", "爱马仕 Lindy 26");
+        Session.tap(auctionRow(mine, "爱马仕 Birkin 30"));
+        DetialProductAuctionActivity running = Session.next(mine, DetialProductAuctionActivity.class);
+        Session.shows(running, "竞拍中", "¥50000");
+
+        JSONObject won = wonOrder(buyer, ending);
+        api(buyer, "/v1/auction/order/add/address", new JSONObject().put("orderId", won.getString("orderId")).put("addressId", address(buyer, "赵买家", "13770000022")));
+        paid(won.getString("orderSn"));
+        back(running, mineScreen);
+        Session.tap(mine.getMDatabind().tvTab13);                       // 我的发布
+        Session.shows(mine, "待发货");
+        Session.tap(auctionRow(mine, "爱马仕 Lindy 26"));
+        AuctionOrderDetialActivity order = Session.next(mine, AuctionOrderDetialActivity.class);
+        Session.shows(order, "待发货", "赵买家 13770000022", "我要发货");
+        Session.tap(order.getMDatabind().llRightBtn);
+        AuctionSendGoodsDialog ship = dialog(order, AuctionSendGoodsDialog.class);
+        ship.getViewBinding().etLogisticsCompany.setText("顺丰速运");
+        ship.getViewBinding().etExpressNumber.setText("SF2468");
+        Session.tap(ship.getViewBinding().tvSubmit);
+        assertTrue(StartApp.waitFor(() -> "5".equals(wonOrderOf(buyer, ending).optString("payStatus")), Session.WAIT));
+        assertEquals("SF2468", wonOrderOf(buyer, ending).optString("deliverySn"));
+    }
+
+    /**
+     * N1 buyer, N2, N5 buyer: Mine's hall banner lists the running lots; a lot's detail collects it and takes a bid
+     * (the stepper refuses to go under the first valid bid; the bid's deposit asked for and paid); outbid, the buyer
+     * gives up (the bids are withdrawn); of the lots won by time, 我的参与 opens the orders: one gets its address and is
+     * paid (the hammer price asked for), then received once shipped; the other, paid, is cancelled before it ships.
+     */
+    @Test
+    public void buyerBidsGivesUpAndPaysWonLots() throws Exception {
+        String seller = Session.token("13770000031");
+        BackendServer.reviewStore(((Number) api(seller, "/v1/store/create", new JSONObject().put("name", "名拍行").put("contact", "13770000031"))).longValue(), 1, "");
+        JSONObject kelly = lot(seller, marketProduct(seller, "Kelly 28", "50000"), "50000", endsIn(86000));
+        JSONObject picotin = lot(seller, marketProduct(seller, "Picotin 18", "20000"), "20000", endsIn(75));
+        JSONObject evelyne = lot(seller, marketProduct(seller, "Evelyne 29", "10000"), "10000", endsIn(75));
+        MainActivity main = Session.login("13770000032", "藏家店");
+        String buyer = com.blankj.utilcode.util.SPUtils.getInstance().getString("app_token");
+        address(buyer, "钱藏家", "13770000032");
+        bid(buyer, picotin, "20000");
+        bid(buyer, evelyne, "10000");
+
+        mineBanner(main, 1);
+        AuctionActivity hall = Session.next(main, AuctionActivity.class);
+        Session.shows(hall, "爱马仕 Picotin 18", "爱马仕 Evelyne 29");
+        scrollDown(hall, "爱马仕 Picotin 18");                         // the lot without bids comes last
+        Session.tap(hall, "爱马仕 Kelly 28");
+        DetialProductAuctionActivity lot = Session.next(hall, DetialProductAuctionActivity.class);
+        Session.shows(lot, "立即参拍");
+        Session.tap(lot.getMDatabind().llCollect);
+        assertTrue(StartApp.waitFor(() -> auctionOf(buyer, kelly).optInt("collectStatus") == 1, Session.WAIT));
+        Session.tap(lot.getMDatabind().llBtnOne);
+        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        Session.tap(offer.findViewById(R.id.ivReduce));
+        assertEquals("当前价格已是最低出价", Session.toast());
+        Session.tap(offer.findViewById(R.id.tvSubmit));
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clAlipay));
+        assertTrue(StartApp.waitFor(() -> "支付未开通".equals(Session.toast()), Session.WAIT));  // the deposit's amount was asked for
+        paid(System.getProperty("backend.pay.asked"));
+        assertEquals("50100.00", auctionOf(buyer, kelly).getJSONObject("auction").getString("auctionPrice"));
+
+        bid(Session.token("13770000033"), kelly, "51000");
+        lot.finish();
+        Session.tap(hall, "爱马仕 Kelly 28");
+        lot = Session.next(hall, DetialProductAuctionActivity.class);
+        Session.shows(lot, "放弃竞价", "继续出价");
+        Session.tap(lot.getMDatabind().tvBtnLeft);
+        Session.shows(lot, "立即参拍");
+        assertEquals(0, auctionOf(buyer, kelly).getJSONObject("auction").getInt("isPart"));
+
+        JSONObject bag = wonOrder(buyer, picotin), scarf = wonOrder(buyer, evelyne);
+        Session.tap(hall.getMDatabind().tvRightTitle);
+        ActivityController<MyAuctionListActivity> mineScreen = next(hall, MyAuctionListActivity.class);
+        MyAuctionListActivity mine = mineScreen.get();
+        Session.tap(mine.getMDatabind().tvTab12);                       // 我的参与
+        Session.shows(mine, "爱马仕 Picotin 18", "爱马仕 Evelyne 29", "待付款");
+        Session.tap(auctionRow(mine, "爱马仕 Picotin 18"));
+        AuctionOrderDetialActivity order = Session.next(mine, AuctionOrderDetialActivity.class);
+        Session.shows(order, "待付款", "去付款", "¥20000.00");
+        Session.tap(order.getMDatabind().clAddress1);
+        chooseAddress(order, "钱藏家");
+        assertTrue(StartApp.waitFor(() -> detailOf(buyer, bag).has("delivery"), Session.WAIT));
+        Session.tap(order.getMDatabind().llRightBtn);
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clAlipay));
+        assertTrue(StartApp.waitFor(() -> "支付未开通".equals(Session.toast()), Session.WAIT));  // the hammer price was asked for
+        paid(System.getProperty("backend.pay.asked"));
+        api(seller, "/v1/auction/order/delivery", new JSONObject().put("orderId", bag.getString("orderId")).put("deliverySn", "SF1357").put("deliveryCompany", "顺丰速运"));
+        back(order, mineScreen);
+        Session.tap(auctionRow(mine, "爱马仕 Picotin 18"));
+        order = Session.next(mine, AuctionOrderDetialActivity.class);
+        Session.shows(order, "待收货", "确认收货");
+        Session.tap(order.getMDatabind().llRightBtn);
+        confirm();
+        assertTrue(StartApp.waitFor(() -> "6".equals(wonOrderOf(buyer, picotin).optString("payStatus")), Session.WAIT));
+
+        api(buyer, "/v1/auction/order/add/address", new JSONObject().put("orderId", scarf.getString("orderId")).put("addressId", address(buyer, "钱藏家", "13770000032")));
+        paid(scarf.getString("orderSn"));
+        back(order, mineScreen);
+        Session.tap(auctionRow(mine, "爱马仕 Evelyne 29"));
+        order = Session.next(mine, AuctionOrderDetialActivity.class);
+        Session.shows(order, "待发货", "取消订单");
+        Session.tap(order.getMDatabind().tvLeftBtn);
+        confirm();
+        assertTrue(StartApp.waitFor(() -> "7".equals(wonOrderOf(buyer, evelyne).optString("payStatus")), Session.WAIT));
+    }
+
     // ---- helpers: the other party over HTTP, and finding what a screen shows
+
+    /** A lot of the token's shop put up as the app does (1 day, 100 a step), its seller's deposit paid; starting at the given time. */
+    static JSONObject lot(String token, long product, String price, String start) throws Exception {
+        String oneDay = ((JSONArray) api(token, "/v1/sys/dict/data/get/type/auction_duration", new JSONObject())).getJSONObject(0).getString("id");
+        JSONObject made = (JSONObject) api(token, "/v1/auction/add", new JSONObject().put("productId", product).put("startingPrice", price)
+                .put("priceIncrements", "100").put("auctionStartTime", start).put("auctionDurationType", oneDay).put("deposit", "0").put("payType", "2"));
+        paid(made.getString("orderSn"));
+        return made;
+    }
+
+    /** A start time so that a one-day lot ends in that many seconds. */
+    static String endsIn(int seconds) {
+        return java.time.LocalDateTime.now().minusDays(1).plusSeconds(seconds).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** A bid over HTTP; a first bid's deposit is paid. */
+    static void bid(String token, JSONObject lot, String price) throws Exception {
+        Object r = api(token, "/v1/auction/offer/add", new JSONObject().put("auctionId", lot.getString("auctionId")).put("auctionPrice", price));
+        if (r instanceof JSONObject && ((JSONObject) r).has("orderSn")) paid(((JSONObject) r).getString("orderSn"));
+    }
+
+    /** The payment of that order arrived (the payment provider's part). */
+    static void paid(String orderSn) throws Exception {
+        assertNotNull("a payment was asked for", orderSn);
+        Session.http(null, "GET", API + "/__stub/paid?orderSn=" + orderSn, null);
+    }
+
+    /** The lot's detail as the token's user sees it. */
+    static JSONObject auctionOf(String token, JSONObject lot) {
+        try {
+            return Session.http(token, "POST", API + "/v1/auction/detail", new JSONObject().put("auctionId", lot.getString("auctionId")).toString()).getJSONObject("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The auction order of a lot once it ended by time (as its winner sees it). */
+    static JSONObject wonOrder(String token, JSONObject lot) {
+        assertTrue("lot ended with an order", StartApp.waitFor(() -> wonOrderOf(token, lot).has("orderSn"), Duration.ofSeconds(90)));
+        return wonOrderOf(token, lot);
+    }
+
+    static JSONObject wonOrderOf(String token, JSONObject lot) {
+        try {
+            JSONObject r = Session.http(token, "POST", API + "/v1/auction/order/detail", new JSONObject().put("auctionId", lot.getString("auctionId")).toString());
+            JSONObject d = r.optJSONObject("data");
+            return d == null ? new JSONObject() : d.getJSONObject("auctionOrder");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the page of Mine's banner with that index (as a user swipes to it and taps it). */
+    static void mineBanner(MainActivity main, int index) {
+        com.youth.banner.Banner banner = mine(main).getMDatabind().banner;
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        com.youth.banner.adapter.BannerAdapter adapter = banner.getAdapter();
+        View[] page = new View[1];
+        assertTrue("banner page " + index, StartApp.waitFor(() -> {
+            if (banner.getAdapter() == null || banner.getRealCount() <= index) return false;
+            banner.setCurrentItem(banner.getCurrentItem() + (index - banner.getAdapter().getRealPosition(banner.getCurrentItem())), false);
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                RecyclerView.ViewHolder h = pages.getChildViewHolder(pages.getChildAt(i));
+                if (banner.getAdapter().getRealPosition(h.getAdapterPosition()) == index) page[0] = h.itemView;
+            }
+            return page[0] != null;
+        }, Session.WAIT));
+        Session.tap(page[0]);
+    }
+
+    /** A product's detail from the Work tab's 在售 list (the tab picked until it shows: the first start may still be committing the home tab). */
+    static DetialProductWarehouseActivity product(MainActivity main, String name) throws Exception {
+        for (int i = 0; i < 5; i++) {
+            main.setFragment(1);
+            if (StartApp.waitFor(() -> StockJobsTest.startingWith(main.getWindow().getDecorView(), "在售 ") != null, Duration.ofSeconds(4))) break;
+        }
+        return StockJobsTest.detail(main, name);
+    }
+
+    /** Scrolls the list that shows the text to its end. */
+    static void scrollDown(Activity on, String text) {
+        View v = Session.withText(on.getWindow().getDecorView(), text);
+        while (!(v instanceof RecyclerView)) v = (View) v.getParent();
+        RecyclerView rv = (RecyclerView) v;
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        StartApp.waitFor(() -> false, Duration.ofMillis(300));
+    }
+
+    /** The row of 我的拍卖 that shows the product. */
+    static View auctionRow(MyAuctionListActivity list, String name) {
+        View[] row = new View[1];
+        assertTrue(name + " listed", StartApp.waitFor(() -> {
+            RecyclerView rv = list.getMDatabind().rv;
+            for (int i = 0; i < rv.getChildCount(); i++)
+                if (StartApp.texts(rv.getChildAt(i)).contains(name)) row[0] = rv.getChildAt(i).findViewById(R.id.clContent);
+            return row[0] != null;
+        }, Session.WAIT));
+        return row[0];
+    }
 
     /** POSTs as the token's user; asserts success; the answer's data. */
     static Object api(String token, String path, JSONObject body) throws Exception {
@@ -203,7 +450,7 @@ public class OnlineAuctionJobsTest {
 
     /** A product of the token's shop, on the market (published), one piece at the price. */
     static long marketProduct(String token, String model, String price) throws Exception {
-        JSONArray houses = (JSONArray) api(token, "/v1/storehouse/info/all/storehouse", new JSONObject());
+        JSONArray houses = (JSONArray) api(token, "/v1/storehouse/info/get/list", new JSONObject());
         JSONObject info = new JSONObject().put("categoryId", "1").put("brandId", "1").put("modelName", model).put("newStatus", "2")
                 .put("storehouseId", houses.getJSONObject(0).get("id")).put("publishStatus", 1)
                 .put("pic", "https://image.backend.example/upload/" + model.replace(' ', '_') + ".jpg");

@@ -471,11 +471,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                         }else{
                             CancelSureAuctionTipDialog(mContext!!,
                                 "温馨提示",
-                                "取消订单—不需要验货","拍卖",null,null,null, object : CancelSureAuctionTipDialog.Click {
-                                    override fun onSubmitClick() {
-                                        finish()
-                                    }
-                                }).show()
+                                "取消订单—不需要验货","拍卖",null,null,null, CancelSureCancelListener(this@AuctionOrderDetialActivity)).show()
                         }
                     }else if(mDatabind.tvLeftBtn.text.toString()=="删除订单"){
                         CancelSureAuctionTipDialog(mContext!!,
