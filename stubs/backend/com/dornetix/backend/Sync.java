@@ -42,19 +42,36 @@ final class Sync {
         a.on("/v1/app/relation/get/app/status/by/store", c -> {
             c.storeId();
             JsonArray out = new JsonArray();
-            for (String[] app : APPS) out.add(app(app, null));
+            for (String[] app : APPS) out.add(app(app, null, setting(c, "apps")));
             return out;
         });
         a.on("/v1/app/relation/get/app/status/by/product", c -> {
             JsonObject p = Products.get(a, c, c.idOf("productId"));
             JsonArray out = new JsonArray();
-            for (String[] app : APPS) out.add(app(app, p));
+            for (String[] app : APPS) out.add(app(app, p, null));
             return out;
         });
         a.on("/v1/app/relation/get/all_v2", c -> {
             JsonArray out = new JsonArray();
-            for (String[] app : APPS) out.add(app(app, null));
+            for (String[] app : APPS) out.add(app(app, null, setting(c, "apps")));
             return out;
+        });
+        // the apps the shop's new goods sync to ({list: [{appId, status}]}); a partner only once bound
+        a.on("/v1/app/relation/sync/enabled", c -> {
+            JsonObject kept = new JsonObject();
+            JsonElement list = c.p.get("list");
+            if (list != null && list.isJsonArray())
+                for (JsonElement e : list.getAsJsonArray()) {
+                    String id = str(e.getAsJsonObject(), "appId"), status = str(e.getAsJsonObject(), "status");
+                    for (String[] app : APPS)
+                        if (app[0].equals(id)) {
+                            if (!app[0].equals("1") && status.equals("1")) throw new Api.Fail(500, "未绑定" + app[1] + "店铺");
+                            kept.addProperty(id, status.equals("1") ? 1 : 0);
+                        }
+                }
+            JsonObject st = setting(c, "apps");
+            for (String id : kept.keySet()) st.add(id, kept.get(id));
+            return null;
         });
         for (String[] app : APPS)
             a.on("/v1/product/set/up/" + app[2] + "/status", c -> {
@@ -164,8 +181,8 @@ final class Sync {
         });
     }
 
-    /** An app as the hub and the product's state list read it; with a product, the product's state there. */
-    static JsonObject app(String[] app, JsonObject p) {
+    /** An app as the hub and the product's state list read it; with a product, the product's state there, else the shop's. */
+    static JsonObject app(String[] app, JsonObject p, JsonObject shop) {
         boolean own = app[0].equals("1");
         JsonObject o = obj("appId", app[0], "appName", app[1], "appDesc", app[3], "appSyncDesc", app[3], "appPicture", "",
                 "isDisplay", 0, "isDisable", 0, "openStatus", own ? 1 : 2, "openStatusDesc", own ? "已开通" : "未开通",
@@ -173,7 +190,7 @@ final class Sync {
         if (p != null) {
             JsonObject e = appEntry(p, app[0]);
             o.addProperty("status", own ? (int) toLong(str(e, "status")) : 0);
-        }
+        } else if (own && shop != null && shop.has(app[0])) o.addProperty("status", shop.get(app[0]).getAsInt());
         return o;
     }
 

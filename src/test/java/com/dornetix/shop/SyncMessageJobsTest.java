@@ -75,6 +75,35 @@ public class SyncMessageJobsTest {
     }
 
     /**
+     * O1 from the stock-in form: its 同步 choice lists the own display as open and the partners as not bound (95分's
+     * switch says so and opens its introduction); turning the display off is kept as the shop's choice.
+     */
+    @Test
+    public void stockInSyncChoiceKeepsTheShopsApps() throws Exception {
+        MainActivity main = Session.login("13780000060", "入库同步店");
+        main.new Click().toMore();
+        Session.tap(ProcureStockJobsTest.fragment(main, com.dornetix.shop.ui.dialog.BottomMainCenterDialog.class).viewBinding.tv1);
+        com.dornetix.shop.ui.work.GoodsWarehousingActivity in = Session.next(main, com.dornetix.shop.ui.work.GoodsWarehousingActivity.class);
+        assertTrue(StartApp.waitFor(() -> in.getMAdapterSynchApp().getData().size() == 5, Session.WAIT));
+        StartApp.waitFor(() -> false, java.time.Duration.ofMillis(1100));
+        in.new Click().toSynchApp(); // the 同步 row
+        android.app.Dialog choose = ShadowDialog.getLatestDialog();
+        Session.shows(in, "线上展会", "95分", "微购相册", "闲鱼", "支付宝");
+        androidx.recyclerview.widget.RecyclerView closed = choose.findViewById(R.id.rvList2);
+        Session.tap(closed.getChildAt(0).findViewById(R.id.ivChoose)); // 95分
+        assertEquals("未绑定", Session.toast());
+        assertEquals("同步95分设置", Session.next(in, WebActivity.class).getIntent().getStringExtra("title"));
+        androidx.recyclerview.widget.RecyclerView open = choose.findViewById(R.id.rvList1);
+        Session.tap(open.getChildAt(0).findViewById(R.id.ivChoose)); // 线上展会 off
+        Session.tap(choose.findViewById(R.id.tvSubmit));
+        assertTrue(StartApp.waitFor(() -> !choose.isShowing(), Session.WAIT));
+        assertEquals(Integer.valueOf(0), in.getMAdapterSynchApp().getData().get(0).getStatus());
+        JSONObject online = Session.call("https://api.shop.example/v1/app/relation/get/all_v2", Map.of()).getJSONArray("data").getJSONObject(0);
+        assertEquals("线上展会", online.getString("appName"));
+        assertEquals(0, online.getInt("status"));
+    }
+
+    /**
      * K8: 同步平台 → 线上展会 shows both switches on; turning each off asks first and keeps the two apart; the contact
      * staff picker refuses an empty choice, and the chosen staff member is kept and listed.
      */
