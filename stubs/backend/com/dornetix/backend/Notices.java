@@ -29,6 +29,18 @@ final class Notices {
         a.on("/v1/notice/get/system/list", c -> read(a, c, Api.page(views(a, c, "system", null), c.p)));
         // modelType: the tab of 商品消息, 0 all, 1 products (stock-in, shelf, price, lock, recycle bin, counts), 2 orders
         a.on("/v1/notice/get/store/list", c -> read(a, c, Api.page(views(a, c, "store", c.s("modelType")), c.p)));
+        // ---- 出价消息: type 1 the market offers others made on this shop's goods, 2 the ones this shop made; status 0/1/2
+        a.on("/v1/product/offer/notice/list/page_v2", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : offerNotices(a, c, c.s("type"))) if (str(o, "status").equals(c.s("status"))) out.add(o);
+            return Api.page(Api.newestFirst(out), c.p);
+        });
+        a.on("/v1/product/offer/notice/count_v2", c -> {
+            int[] n = new int[3];
+            List<JsonObject> l = offerNotices(a, c, c.s("type"));
+            for (JsonObject o : l) n[(int) toLong(str(o, "status"))]++;
+            return obj("pending", n[0], "pass", n[1], "refuse", n[2], "passIsRead", 1, "refuseIsRead", 1, "total", l.size());
+        });
         a.on("/v1/notice/collect", c -> {
             List<JsonObject> store = views(a, c, "store", null), user = views(a, c, "user", null), offer = offers(a, c);
             List<JsonObject> inter = interactions(a, c, false);
@@ -217,6 +229,35 @@ final class Notices {
                     "isRead", str(o, "readStatus").equals("1") ? 1 : 0));
         }
         return out;
+    }
+
+    /** The market offers (offerType 2) on this shop's goods (type 1) or made by it (type 2), as OfferListDataBean reads them. */
+    static List<JsonObject> offerNotices(Api a, Api.Ctx c, String type) {
+        String mine = String.valueOf(c.storeId());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : a.db.all("offer")) {
+            JsonObject p = a.db.get("product", toLong(str(o, "productId")));
+            if (p == null || toLong(str(o, "offerType")) != 2) continue;
+            if (type.equals("2") ? !Api.sameId(str(o, "offerStoreId"), mine) : !Products.mine(c, p)) continue;
+            JsonObject v = o.deepCopy(), shop = a.db.get("store", toLong(str(p, "storeId")));
+            v.addProperty("status", toLong(str(o, "reviewStatus"))); // as offer/review sets it
+            v.addProperty("timestamps", String.valueOf(millis(str(o, "createTime"))));
+            v.addProperty("inStorehouseTime", (System.currentTimeMillis() - millis(str(p, "createTime"))) / 86_400_000L);
+            v.addProperty("reviewId", str(p, "storeId"));
+            v.addProperty("reviewName", str(shop, "name"));
+            v.addProperty("reviewPic", str(shop, "storeLogo"));
+            v.addProperty("type", type);
+            out.add(v);
+        }
+        return out;
+    }
+
+    static long millis(String time) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException | NullPointerException e) {
+            return System.currentTimeMillis();
+        }
     }
 
     // ---- appraisals

@@ -18,6 +18,7 @@ import com.dornetix.shop.ui.home.AuthenticationDetialActivity;
 import com.dornetix.shop.ui.my.AppraisalMsgActivity;
 import com.dornetix.shop.ui.msg.ChatSetActivity;
 import com.dornetix.shop.ui.home.DetialProductWarehouseActivity;
+import com.dornetix.shop.ui.msg.MsgOfferActivity;
 import com.dornetix.shop.ui.msg.MsgProductActivity;
 import com.dornetix.shop.ui.msg.MsgStoreActivity;
 import com.dornetix.shop.ui.work.AddCheckStaffActivity;
@@ -180,6 +181,32 @@ public class SyncMessageJobsTest {
         main.setFragment(3);
         assertTrue("counts cleared", StartApp.waitFor(() -> tab.tvMsgShopNum.getVisibility() == View.GONE
                 && tab.tvMsgProductNum.getVisibility() == View.GONE, Session.WAIT));
+    }
+
+    /**
+     * P2 offers: another shop's offer on a product on sale reaches the 出价 row and 收到出价's 待审核 tab; agreeing to it
+     * moves it to 已通过 and clears the row's count.
+     */
+    @Test
+    public void offerNoticesReviewed() throws Exception {
+        MainActivity main = Session.login("13780000070", "出价一店");
+        long productId = stockIn("出价手袋");
+        Session.call("https://app.shop.example/v1/product/upAndDown", Map.of("productId", String.valueOf(productId), "status", "1"));
+        String other = Session.token("13780000071");
+        Session.http(other, "POST", "https://app.shop.example/v1/product/offer/create", "{\"productId\":" + productId + ",\"offer\":\"10000\"}");
+
+        tab(main, 3, "爱马仕 出价手袋 收到出价 ¥10000");
+        FragmentThirdBinding tab = main.getMsgFragment().getMDatabind();
+        assertTrue(StartApp.waitFor(() -> "1".contentEquals(tab.tvMsgOfferNum.getText()), Session.WAIT));
+        Session.tap(tab.clMsgOffer);
+        MsgOfferActivity offers = Session.next(main, MsgOfferActivity.class);
+        Session.shows(offers, "待审核(1)", "已通过(0)", "用户0071", "展会出价", "爱马仕 出价手袋");
+        Session.tap(offers.findViewById(R.id.tvProductAgree));
+        Session.shows(offers, "待审核(0)", "已通过(1)");
+
+        main.setFragment(0);
+        main.setFragment(3);
+        assertTrue("read", StartApp.waitFor(() -> tab.tvMsgOfferNum.getVisibility() == View.GONE, Session.WAIT));
     }
 
     /**
