@@ -67,7 +67,8 @@ final class Analysis {
                     r.num = Math.max(1, toLong(str(o, "billCount")));
                     r.profit = num(o, "profit");
                     r.staffId = str(o, "staffIds").split(",")[0];
-                    r.type = str(o, "customerType");
+                    JsonObject source = Seed.entry("base_source", str(o, "customerType"));
+                    r.type = source == null ? str(o, "customerType") : str(source, "dictLabel");
                     JsonObject p = a.db.get("product", toLong(str(o, "productId")));
                     if (p != null) group(r, p);
                     out.add(r);
@@ -156,7 +157,8 @@ final class Analysis {
         }
         JsonObject o = obj("num", fmt(num), "count", rows.size(), "total", rows.size(), "amount", Api.money(amount),
                 "totalAmount", Api.money(amount), "totalAmountNumber", Api.money(amount), "business", Api.money(amount),
-                "profit", Api.money(profit), "totalProfit", Api.money(profit), "billCount", fmt(num), "billCountStr", fmt(num),
+                "profit", Api.money(profit), "totalProfit", Api.money(profit), "totalCost", Api.money(amount - profit), "totalOrderStr", String.valueOf(rows.size()),
+                "billCount", fmt(num), "billCountStr", fmt(num),
                 "profitMargin", amount == 0 ? "0" : Api.money(profit * 100 / amount), "avgAmount", rows.isEmpty() ? "0" : Api.money(amount / rows.size()),
                 "todayNumber", String.valueOf(todayNum), "todayAmount", Api.money(todayAmount), "monthNumber", String.valueOf(monthNum),
                 "monthAmount", Api.money(monthAmount), "today", String.valueOf(todayNum), "month", String.valueOf(monthNum));

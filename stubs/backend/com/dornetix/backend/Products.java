@@ -281,10 +281,21 @@ final class Products {
             return c.p.has("pageNum") ? Api.page(l, c.p) : Api.arr(l);
         });
         a.on("/v1/product/search/num/inModel", c -> {
-            Map<String, Integer> n = new LinkedHashMap<>();
-            for (JsonObject v : market(a, c)) n.merge(str(v, "modelName"), 1, Integer::sum);
+            // the shop's modules, as SearchActivity opens them by name, with how many of their records match the search text
+            String q = c.s("name");
+            List<JsonObject> own = a.db.find("product", o -> mine(c, o) && !isDraft(o) && (name(o) + " " + str(o.getAsJsonObject("info"), "productSn")).contains(q));
+            Map<String, Long> n = new LinkedHashMap<>();
+            n.put("总仓库", own.stream().filter(p -> !isDeleted(p)).count());
+            n.put("在售商品", own.stream().filter(p -> !isDeleted(p) && str(p, "publishStatus").equals("1") && use(p) > 0).count());
+            n.put("锁单中", own.stream().filter(p -> !isDeleted(p) && locked(p) > 0).count());
+            n.put("回收站", own.stream().filter(Products::isDeleted).count());
+            n.put("订单管理", Generic.list(a, c, "order", new JsonObject()).stream().filter(o -> Shop.order(a, o).toString().contains(q)).count());
+            for (String[] m : new String[][]{{"回收管理", "procure"}, {"定金找货", "deposit"}, {"维修订单", "repair"}})
+                n.put(m[0], Generic.list(a, c, m[1], new JsonObject()).stream().filter(o -> o.toString().contains(q)).count());
             JsonArray out = new JsonArray();
-            n.forEach((k, v) -> out.add(obj("modelName", k, "name", k, "num", v)));
+            n.forEach((k, v) -> {
+                if (v > 0) out.add(obj("modelName", k, "num", String.valueOf(v)));
+            });
             return out;
         });
         a.on("/v1/product/search/product/order", c -> Api.page(soldLines(a, c), c.p));

@@ -326,8 +326,9 @@ final class Work {
         a.on("/v1/api/maintenance/get/new/receiveStaffList", staff);
 
         // ---- deposit requests (定金找货): searched-for products a customer paid a deposit on
+        a.on("/v1/order/product/search/list/page", c -> Api.page(deposits(a, c), c.p));
         a.on("/v1/order/product/search/total", c -> {
-            List<JsonObject> l = Generic.list(a, c, "deposit", new JsonObject());
+            List<JsonObject> l = deposits(a, c);
             double dep = Products.sumField(l, "deposit") + Products.sumField(l, "depositAmount");
             return obj("total", l.size(), "count", l.size(), "deposit", Api.money(dep), "totalDeposit", Api.money(dep),
                     "ing", l.stream().filter(o -> toLong(str(o, "state")) == 0).count());
@@ -569,5 +570,14 @@ final class Work {
         v.add("categoryNameList", cats);
         v.add("brandNameList", brands);
         return v;
+    }
+
+    /** The deposits of the asked status tab whose record holds the searched text (name: the search box, or the search's module row). */
+    static List<JsonObject> deposits(Api a, Api.Ctx c) {
+        JsonObject f = Generic.fields(c.p);
+        f.remove("name");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : Api.newestFirst(Generic.list(a, c, "deposit", f))) if (o.toString().contains(c.s("name"))) out.add(o);
+        return out;
     }
 }

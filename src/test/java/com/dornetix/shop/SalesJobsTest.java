@@ -225,6 +225,73 @@ public class SalesJobsTest {
         assertEquals("1 1", p.getInt("stock") + " " + p.getInt("publishStatus"));
     }
 
+    /**
+     * F10: 订单 → the totals open the month's order analysis (sales, cost, profit, margin). F11: 业绩排名 ranks the seller by
+     * the month's sales; the calendar shows the day's stock-ins and sales, and a stocked-in product's picture opens it as its
+     * status says (sold out: recovery management; deleted: the recycle bin).
+     */
+    @Test
+    public void analysisPerformanceAndCalendar() throws Exception {
+        MainActivity main = Session.login("13750000006", "分析店");
+        long a = stock("自有", "Kelly 28", "20000", "30000", 1);
+        long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000", 1);
+        long c = stock("自有", "Birkin 30", "80000", "97000", 1);
+        sell(a, "28800", "1");
+        sell(b, "90000", "1");
+        Session.call(URL + "/v1/product/delete", Map.of("productId", c, "deleteReason", "243"));
+        main.setFragment(1);
+        Session.tap(main.findViewById(R.id.cl2Order));
+        Activity list = Session.next(main);
+        Session.shows(list, "¥118800.00");
+        Session.tap(list.findViewById(R.id.clTotalNum));
+        Activity analysis = Session.next(list, com.dornetix.shop.ui.work.AnalysisOrderActivity.class);
+        Session.shows(analysis, "成交金额(2)", "118800.00", "￥100000.00", "￥18800.00", "15.82%", "门店");
+
+        Session.tap(main.findViewById(R.id.tvAnalysisRank));
+        Activity rank = Session.next(main, com.dornetix.shop.ui.work.Performance2Activity.class);
+        Session.shows(rank, "用户0006", "2", "118800.00");
+
+        Session.tap(main.findViewById(R.id.tvAnalysisTotal));
+        Activity cal = Session.next(main, com.dornetix.shop.ui.work.StatisticalCalendarActivity.class);
+        Session.shows(cal, "入库3件", "¥180000", "销售2件", "¥118800");
+        RecyclerView puts = cal.findViewById(R.id.rvProcure);
+        Session.tap(puts.getChildAt(0));
+        assertTrue(StartApp.waitFor(() -> org.robolectric.Shadows.shadowOf(cal).peekNextStartedActivity() != null, Session.WAIT));
+        assertEquals("recovery", org.robolectric.Shadows.shadowOf(cal).getNextStartedActivity().getStringExtra("pageType"));
+        Session.tap(puts.getChildAt(2));
+        assertTrue(StartApp.waitFor(() -> org.robolectric.Shadows.shadowOf(cal).peekNextStartedActivity() != null, Session.WAIT));
+        assertEquals("recycleBin", org.robolectric.Shadows.shadowOf(cal).getNextStartedActivity().getStringExtra("pageType"));
+    }
+
+    /**
+     * G1: Work → 搜索 "Kelly" lists the modules that hold it with their counts, and 定金找货
+     * opens the deposit requests that match (of two, as DepositAddActivity sends them).
+     */
+    @Test
+    public void searchModulesToDeposits() throws Exception {
+        MainActivity main = Session.login("13750000007", "定金店");
+        stock("自有", "Kelly 28", "20000", "30000", 1);
+        String staff = Session.call(URL + "/v1/user/get/info", Map.of()).getJSONObject("data").optString("staffId");
+        for (String[] d : new String[][]{{"13912345678", "爱马仕 Kelly 28 黑色金扣", "5000"}, {"13912345679", "劳力士 Daytona 熊猫盘", "8000"}})
+            Session.call(URL + "/v1/order/product/search/create", Map.of("contact", d[0], "demand", d[1], "deposit", d[2], "staffIds", staff, "payTime", "2026-12-01", "pic", "", "remark", ""));
+        main.setFragment(1);
+        androidx.fragment.app.Fragment work = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof com.dornetix.shop.ui.base.fragment.WorkFragment) work = f;
+        Session.tap(work.requireView().findViewById(R.id.etSearch));
+        Activity search = Session.next(main, com.dornetix.shop.ui.home.SearchActivity.class);
+        ((EditText) search.findViewById(R.id.etSearch)).setText("Kelly");
+        Session.tap(search.findViewById(R.id.cardSubmit));
+        Session.shows(search, "总仓库", "在售商品", "定金找货");
+        List<String> rows = StartApp.texts(search);
+        assertEquals("定金找货 1", rows.get(rows.indexOf("定金找货")) + " " + rows.get(rows.indexOf("定金找货") + 1));
+        assertTrue(!rows.contains("订单管理") && !rows.contains("回收站"));
+        Session.tap(search, "定金找货");
+        Activity deposits = Session.next(search, com.dornetix.shop.ui.work.DepositSearchActivity.class);
+        Session.shows(deposits, "爱马仕 Kelly 28 黑色金扣", "找货中");
+        assertTrue(!StartApp.texts(deposits).contains("劳力士 Daytona 熊猫盘"));
+    }
+
     /** A two-product order as BillingMoreActivity sends it, to be shipped to an address. */
     static JSONObject sellMore(long[] products, String[] amounts) throws Exception {
         JSONArray lines = new JSONArray();
