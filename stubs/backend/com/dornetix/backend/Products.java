@@ -31,7 +31,11 @@ final class Products {
                 "/v1/product/search/hotSearch");
 
         // ---- stock-in and drafts
-        Api.Handler create = c -> save(a, c, null, false).get("id");
+        Api.Handler create = c -> {
+            JsonObject p = save(a, c, null, false);
+            Work.stored(a, c, p);
+            return p.get("id");
+        };
         a.on("/v1/product/create_v2", create);
         a.on("/v1/product/create", create);
         Api.Handler draft = c -> {

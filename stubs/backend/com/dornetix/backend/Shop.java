@@ -156,7 +156,13 @@ final class Shop {
         };
         a.on("/v1/store/customer/create", addCustomer);
         a.on("/v1/store/customer/fast/create", c -> customer(a, c, a.db.get("customer", (Long) addCustomer.handle(c)))); // CustomerAddDialog reads an object
-        a.on("/v1/app/storeProcureClue/create/customer", c -> obj("id", addCustomer.handle(c)));
+        a.on("/v1/app/storeProcureClue/create/customer", c -> {
+            // the seller of a procurement: a customer chosen (customerId) or one made of the name the dialog sends
+            if (blank(c.s("customerId")) && blank(c.s("name"))) throw new Api.Fail(500, "请输入客户姓名");
+            if (blank(c.s("customerName"))) c.p.addProperty("customerName", c.s("name"));
+            JsonObject o = Api.isNum(c.s("customerId")) ? Generic.mine(a, c, "customer", c.l("customerId")) : a.db.get("customer", (Long) addCustomer.handle(c));
+            return obj("customerId", str(o, "id"), "customerName", str(o, "customerName"), "customerIcon", str(o, "customerIcon"));
+        });
         a.on("/v1/order/return/create/customer", addCustomer);
         a.on("/v1/store/customer/update", c -> {
             JsonObject o = Generic.mine(a, c, "customer", c.idOf("id"));

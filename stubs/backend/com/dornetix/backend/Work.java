@@ -24,8 +24,11 @@ final class Work {
     private Work() {
     }
 
-    /** Procurement states as the list tabs name them. */
-    static final String[] PROCURE = {"全部", "待付款", "待收货", "交易完成", "交易失败", "已退款"};
+    /** Procurement states by the numbers the app reads (ProcureDetialActivity, ProcureStepDialog); 1 is not used. */
+    static final String[] PROCURE = {"全部", "", "待付款", "待收货", "退货中", "已退款", "交易完成"};
+    /** The list's five tabs (ProcureListActivity's tvTab1-5) and the states each shows; the badge on 2, 3 and 5. */
+    static final String[][] PROCURE_TABS = {{"全部", "0"}, {"待付款", "2"}, {"待收货", "3"}, {"交易完成", "6"}, {"售后", "4,5"}};
+    static final String[] PROCURE_COLORS = {"#8E8E99", "#8E8E99", "#FF7A00", "#2F80ED", "#EB5757", "#8E8E99", "#27AE60"};
     static final String[] INVENTORY = {"未开始", "进行中", "已结束"};
     static final String[] REPAIR = {"", "维修中", "已完成", "已取消"};
 
@@ -36,11 +39,13 @@ final class Work {
             o.remove("id");
             items(a, o);
             boolean paid = str(o, "payStatus").equals("1");
-            o.addProperty("procureStatus", paid ? 2 : 1);
+            o.addProperty("procureStatus", paid ? 3 : 2);
             o.addProperty("totalAmount", str(o, "procurePrice"));
+            if (c.staff != null) o.addProperty("createStaffId", str(c.staff, "id"));
             a.db.insert("procure", o);
-            o.addProperty("procureSn", "CG" + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
+            o.addProperty("orderSn", "CG" + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
             step(o, "创建采购单");
+            if (paid) o.add("delivery", record(a, c, o, "paymentTime"));
             if (!blank(str(c.p, "draftId"))) a.db.remove("procureDraft", toLong(str(c.p, "draftId")));
             return o.get("id").getAsLong();
         };
@@ -58,15 +63,16 @@ final class Work {
             a.db.remove("procure", c.idOf("id"));
             return null;
         });
-        // state changes: pay -> 2, goods in -> 3, goods back -> 4, refund -> 5
-        state(a, "/v1/app/storeProcureClue/update/pay", 2, "付款");
-        state(a, "/v1/app/storeProcureClue/payment", 2, "付款");
-        state(a, "/v1/app/storeProcureClue/confirm/delivery", 3, "确认收货");
-        state(a, "/v1/app/storeProcureClue/update/putStorage", 3, "入库");
-        state(a, "/v1/app/storeProcureClue/update/goodsRejected", 4, "退货");
-        state(a, "/v1/app/storeProcureClue/after/sales", 4, "售后");
-        state(a, "/v1/app/storeProcureClue/update/refund", 5, "退款");
-        state(a, "/v1/app/storeProcureClue/refund/registration", 5, "退款登记");
+        // state changes: paid -> 3 待收货, received -> 6 交易完成, goods back -> 4 退货中, refunded -> 5;
+        // each keeps the record the step dialog shows for it
+        state(a, "/v1/app/storeProcureClue/update/pay", 3, "付款", "delivery");
+        state(a, "/v1/app/storeProcureClue/payment", 3, "付款", "delivery");
+        state(a, "/v1/app/storeProcureClue/confirm/delivery", 6, "确认收货", "transaction");
+        state(a, "/v1/app/storeProcureClue/update/putStorage", 6, "入库", "transaction");
+        state(a, "/v1/app/storeProcureClue/update/goodsRejected", 4, "退货", "refunding");
+        state(a, "/v1/app/storeProcureClue/after/sales", 4, "售后", "refunding");
+        state(a, "/v1/app/storeProcureClue/update/refund", 5, "退款", "refunded");
+        state(a, "/v1/app/storeProcureClue/refund/registration", 5, "退款登记", "refunded");
         a.on("/v1/app/storeProcureClue/update/process", c -> {
             JsonObject o = Generic.mine(a, c, "procure", c.idOf("id"));
             o.addProperty("procureStatus", c.l("procureStatus"));
@@ -89,36 +95,26 @@ final class Work {
         a.on("/v1/app/storeProcureClue/update/putProductStorage", c -> {
             // a procured item goes into stock as a product
             JsonObject p = Products.save(a, c, null, false);
-            String itemId = c.s("productItemId");
-            for (JsonObject o : a.db.find("procure", x -> Generic.owned(c, x)))
-                for (JsonElement e : items(o))
-                    if (sameId(str(e.getAsJsonObject(), "productItemId"), itemId)) {
-                        e.getAsJsonObject().addProperty("productId", p.get("id").getAsLong());
-                        e.getAsJsonObject().addProperty("storageStatus", 1);
-                    }
+            stored(a, c, p);
             return p.get("id").getAsLong();
         });
-        a.on("/v1/app/storeProcureClue/get/detail_v2", c -> procure(a, Generic.mine(a, c, "procure", c.idOf("id"))));
+        a.on("/v1/app/storeProcureClue/get/detail_v2", c -> procure(a, Generic.mine(a, c, "procure", c.idOf("id")), false));
         Api.Handler procureList = c -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject o : procures(a, c, true)) out.add(procure(a, o));
-            return Api.page(out, c.p);
+            for (JsonObject o : procures(a, c, true)) out.add(procure(a, o, true));
+            JsonObject page = Api.page(out, c.p);
+            JsonArray counts = new JsonArray();
+            for (JsonObject t : tabs(a, c)) counts.add(obj("status", toLong(str(t, "procureStatus").split(",")[0]), "name", str(t, "name"),
+                    "count", t.get("count"), "display", counts.size() == 1 || counts.size() == 2 || counts.size() == 4 ? 1 : 0));
+            page.add("procureStatusNumCollect", counts);
+            return page;
         };
         a.on("/v1/app/storeProcureClue/get/page_v2", procureList);
         a.on("/v1/app/storeProcureClue/get/page", procureList);
         a.on("/v1/app/storeProcureClue/get/pageRead", procureList);
         a.on("/v1/app/storeProcureClue/get/pageRead/new", procureList);
         a.on("/v1/app/storeProcureClue/get/pageCount_v2", c -> procures(a, c, true).size());
-        a.on("/v1/app/storeProcureClue/get/tab/list", c -> {
-            List<JsonObject> all = procures(a, c, false);
-            JsonArray out = new JsonArray();
-            for (int i = 0; i < 5; i++) {
-                int s = i;
-                long n = i == 0 ? all.size() : all.stream().filter(o -> toLong(str(o, "procureStatus")) == s).count();
-                out.add(obj("procureStatus", String.valueOf(i), "name", PROCURE[i], "readStatus", "1", "count", n, "num", n));
-            }
-            return out;
-        });
+        a.on("/v1/app/storeProcureClue/get/tab/list", c -> Api.arr(tabs(a, c)));
         a.on("/v1/app/storeProcureClue/get/statistics", c -> {
             List<JsonObject> all = procures(a, c, false);
             List<JsonObject> today = Products.today(all, Api.today()), month = Products.today(all, Api.today().substring(0, 7));
@@ -457,15 +453,81 @@ final class Work {
         return out;
     }
 
-    static void state(Api a, String path, int status, String what) {
+    static void state(Api a, String path, int status, String what, String record) {
         a.on(path, c -> {
             JsonObject o = Generic.mine(a, c, "procure", c.idOf("id", "procureId"));
-            for (String k : Generic.fields(c.p).keySet()) if (!k.equals("id")) o.add(k, c.p.get(k));
-            o.addProperty("procureStatus", status);
-            if (status == 2) o.addProperty("payStatus", 1);
+            long at = toLong(str(o, "procureStatus"));
+            boolean ok = record.equals("delivery") ? at == 2 : record.equals("refunded") ? at == 4 || at == 6 : at == 3 || at == 6;
+            if (!ok) throw new Api.Fail(500, "采购单" + name(PROCURE, (int) at));
+            for (String k : new String[]{"paymentType", "paymentTime", "num", "procurePrice", "storagePrice", "refundPrice"})
+                if (c.p.has(k) && !blank(str(c.p, k))) o.add(k, c.p.get(k));
+            o.add(record, record(a, c, o, record));
+            // a refund without goods back (售后 refundType 1) is refunded at once
+            boolean refundOnly = record.equals("refunding") && c.l("refundType") == 1;
+            if (refundOnly) o.add("refunded", record(a, c, o, "refunded"));
+            o.addProperty("procureStatus", refundOnly ? 5 : status);
+            if (status == 3) o.addProperty("payStatus", 1);
             step(o, what);
             return null;
         });
+    }
+
+    /** What a step stored: who, when (the time the dialog sent, else now), the pay types, reasons and vouchers as labels and lists. */
+    static JsonObject record(Api a, Api.Ctx c, JsonObject o, String record) {
+        JsonObject v = new JsonObject();
+        Shop.staffNames(a, v, "staff", c.staff == null ? "" : str(c.staff, "id"));
+        String time = Products.first(c, "paymentTime", "signForTime", "refundTime");
+        v.addProperty(record.equals("delivery") ? "paymentTime" : record + "Time", blank(time) ? Api.now() : time);
+        v.addProperty("transactionTime", str(v, record + "Time"));
+        v.add("paymentTypeList", labels("pay_type", Products.first(c, "paymentType", "refundPaymentType")));
+        v.add("refundedTypeList", v.get("paymentTypeList"));
+        v.add("refundReasonList", labels("refund_reason", c.s("refundReason")));
+        v.addProperty("remark", c.s("remark"));
+        v.addProperty("remarkVoucher", c.s("remarkVoucher"));
+        v.add("remarkVoucherList", list(c.s("remarkVoucher")));
+        v.addProperty("num", c.s("num"));
+        JsonArray back = new JsonArray();
+        for (JsonElement e : items(o))
+            if (Products.eqAny(c.s("productItemIds"), str(e.getAsJsonObject(), "productItemId"))) back.add(item(a, e.getAsJsonObject()));
+        v.add("productItems", back);
+        return v;
+    }
+
+    /** A product stocked in from a procured item (the stock-in form sends its productItemId): the item is in stock. */
+    static void stored(Api a, Api.Ctx c, JsonObject p) {
+        String itemId = c.s("productItemId");
+        if (blank(itemId)) return;
+        for (JsonObject o : a.db.find("procure", x -> Generic.owned(c, x)))
+            for (JsonElement e : items(o))
+                if (sameId(str(e.getAsJsonObject(), "productItemId"), itemId)) {
+                    e.getAsJsonObject().addProperty("productId", p.get("id").getAsLong());
+                    e.getAsJsonObject().addProperty("storageStatus", 1);
+                }
+    }
+
+    static JsonArray labels(String dict, String ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject e = blank(id) ? null : Seed.entry(dict, id.trim());
+            if (e != null) out.add(str(e, "dictLabel"));
+        }
+        return out;
+    }
+
+    static JsonArray list(String commaSeparated) {
+        JsonArray out = new JsonArray();
+        for (String s : commaSeparated.split(",")) if (!blank(s)) out.add(s);
+        return out;
+    }
+
+    /** The list's tabs with the number of orders each holds. */
+    static List<JsonObject> tabs(Api a, Api.Ctx c) {
+        List<JsonObject> all = procures(a, c, false), out = new ArrayList<>();
+        for (String[] t : PROCURE_TABS) {
+            long n = t[1].equals("0") ? all.size() : all.stream().filter(o -> Products.eqAny(t[1], str(o, "procureStatus"))).count();
+            out.add(obj("procureStatus", t[1], "name", t[0], "readStatus", "1", "count", n, "num", n));
+        }
+        return out;
     }
 
     static void repairState(Api a, String path, int status) {
@@ -519,17 +581,46 @@ final class Work {
         return out;
     }
 
-    static JsonObject procure(Api a, JsonObject o) {
+    /** An order as the list row (ProcureListNewBean) or the detail (RespProcureDetialData) reads it. */
+    static JsonObject procure(Api a, JsonObject o, boolean row) {
         JsonObject v = o.deepCopy();
-        v.addProperty("procureStatusName", name(PROCURE, (int) toLong(str(o, "procureStatus"))));
+        int status = (int) toLong(str(o, "procureStatus"));
+        v.addProperty("procureStatusName", name(PROCURE, status));
         v.addProperty("statusName", str(v, "procureStatusName"));
+        v.addProperty("procureStatusColor", PROCURE_COLORS[status >= 0 && status < PROCURE_COLORS.length ? status : 0]);
+        if (status == 6) v.addProperty("finalStatus", 3);
         Shop.staffNames(a, v, "createPerson", str(o, "createStaffId"));
-        JsonArray items = items(o);
+        Shop.staffNames(a, v, "staff", str(o, "createStaffId"));
+        v.addProperty("time", str(o, "createTime"));
+        v.addProperty("month", toLong(str(o, "createTime").substring(5, 7)) + "月");
+        v.addProperty("actualPrice", str(o, "procurePrice"));
+        v.add("paymentTypeList", labels("pay_type", str(o, "paymentType")));
+        v.add("remarkVoucherList", list(str(o, "remarkVoucher")));
+        v.add("payment", obj("staffName", str(v, "staffName"), "staffIcon", str(v, "staffIcon"), "createTime", str(o, "createTime")));
+        if (status == 6) v.add("transaction", o.get("transaction"));
+        JsonObject source = Seed.entry("recycling_channels", str(o, "procureSource"));
+        if (row) v.addProperty("procureSource", source == null ? "" : str(source, "dictLabel"));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : items(o)) items.add(item(a, e.getAsJsonObject()));
+        v.add("productItems", items);
         if (items.size() > 0) {
             JsonObject first = items.get(0).getAsJsonObject();
             v.addProperty("productName", str(first, "productName"));
             v.addProperty("productPic", str(first, "productPic").split(",")[0]);
         }
+        return v;
+    }
+
+    /** A procured item with the names of its category, fineness and annexes, its pictures as a list, 0/1 not yet / already in stock. */
+    static JsonObject item(Api a, JsonObject i) {
+        JsonObject v = i.deepCopy();
+        v.addProperty("productCategoryName", Seed.categoryName(str(i, "productCategory")));
+        JsonArray fineness = labels("fineness", str(i, "productNewstatus"));
+        v.addProperty("fineness", fineness.size() > 0 ? fineness.get(0).getAsString() : "");
+        v.add("annexName", labels("product_annex", str(i, "annex")));
+        v.add("productPicList", list(str(i, "productPic")));
+        v.addProperty("status", blank(str(i, "productId")) ? 0 : 1);
+        v.addProperty("isStorehouse", blank(str(i, "productId")) ? 0 : 1);
         return v;
     }
 

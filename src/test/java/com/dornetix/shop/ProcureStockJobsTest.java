@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornetix.shop.databinding.ActivityAddProcureBinding;
 import com.dornetix.shop.databinding.ActivityGoodsWarehousingBinding;
 import com.dornetix.shop.databinding.FragmentWorkBinding;
 import com.dornetix.shop.ui.dialog.BottomMainCenterDialog;
@@ -24,6 +25,9 @@ import com.dornetix.shop.ui.dialogfragment.SelectBrandDialog;
 import com.dornetix.shop.ui.work.GoodsWarehousingActivity;
 import com.dornetix.shop.ui.work.ProductStorehouse3Activity;
 import com.dornetix.shop.ui.work.ProductSaleActivity;
+import com.dornetix.shop.ui.work.ProcureAddActivity;
+import com.dornetix.shop.ui.work.ProcureDetialActivity;
+import com.dornetix.shop.ui.work.ProcureListActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -90,6 +94,103 @@ public class ProcureStockJobsTest {
         assertTrue("锁单 card counts both", StartApp.waitFor(() -> Session.withText(work(main).getRoot(), "锁单 2") != null, Session.WAIT));
     }
 
+    /** C2 a procurement of two items from the centre "+" (回收) with its seller; C1 the list; C3 the detail. */
+    @Test
+    public void procurement() throws Exception {
+        MainActivity main = Session.login("13730000002", "回收店");
+        main.new Click().toMore();
+        Session.tap(fragment(main, BottomMainCenterDialog.class).viewBinding.tvRecycle1);
+        ProcureAddActivity add = Session.next(main, ProcureAddActivity.class);
+        ActivityAddProcureBinding v = add.getMDatabind();
+        Session.tap(v.tvSure);
+        assertEquals("商品描述不能为空", Session.toast());
+        procureItem(v.rvProduct, 0, "古驰 马衔扣手袋", "箱包", "99新");
+        StartApp.waitFor(() -> false, Duration.ofMillis(1100));
+        Session.tap(v.tvAddProduct);
+        procureItem(v.rvProduct, 1, "劳力士 日志型腕表", "腕表", "95新");
+        tapIn(v.rvProcureType, "门店");
+        v.etProcurePrice.setEditValue("15000");
+        Session.tap(v.tvCustomerInfo);
+        com.dornetix.shop.ui.dialogfragment.ProcureAddCustomerDialog seller = fragment(add, com.dornetix.shop.ui.dialogfragment.ProcureAddCustomerDialog.class);
+        seller.viewBinding.etName.setText("王先生");
+        tapIn(seller.viewBinding.getRoot(), "朋友介绍");
+        Session.tap(seller.viewBinding.cardSubmit);
+        assertTrue(StartApp.waitFor(() -> v.tvCustomerInfo.getText().toString().contains("王先生"), Session.WAIT));
+        StartApp.waitFor(() -> false, Duration.ofMillis(1100));
+        Session.tap(v.tvSure);
+        assertTrue("procurement submitted: " + Session.toast(), StartApp.waitFor(add::isFinishing, Session.WAIT));
+        JSONObject stored = Session.call("https://app.shop.example/v1/app/storeProcureClue/get/page_v2", Map.of()).getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals(2, stored.getJSONArray("productItems").length());
+        assertEquals("王先生", stored.getJSONObject("customer").getString("customerName"));
+
+        // C1 the list from the Work tab's 回收管理; C3 its detail
+        tapIn(work(main).getRoot(), "回收管理");
+        ProcureListActivity list = Session.next(main, ProcureListActivity.class);
+        Session.shows(list, "待付款", "古驰 马衔扣手袋", "劳力士 日志型腕表", "¥15000", "共2件");
+        tapIn(list.getWindow().getDecorView(), "古驰 马衔扣手袋");
+        ProcureDetialActivity detail = Session.next(list, ProcureDetialActivity.class);
+        Session.shows(detail, stored.getString("orderSn"), "¥15000", "待付款", "古驰 马衔扣手袋", "95新 | 腕表");
+
+        // C4 pay the seller (the pay type is asked for first); C5 take delivery; C6 the first item into stock
+        Session.tap(detail.getMDatabind().tvToPay);
+        com.dornetix.shop.ui.dialogfragment.Procure2PayDialog pay = fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2PayDialog.class);
+        Session.tap(pay.viewBinding.cardSubmit);
+        assertEquals("请选择付款方式", Session.toast());
+        assertTrue(StartApp.waitFor(() -> pay.viewBinding.rvPaymentMethod.getChildCount() > 0, Session.WAIT));
+        Session.tap(pay.viewBinding.rvPaymentMethod.getChildAt(0)); // the first tile, 微信 (its icon shows it)
+        Session.tap(pay.viewBinding.cardSubmit);
+        Session.shows(detail, "待收货", "微信");
+        Session.tap(detail.getMDatabind().tvToGetProduct);
+        Session.tap(fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2TakeDelivery1Fragment.class).getMDatabind().tvSubmit);
+        Session.shows(detail, "交易完成");
+        RecyclerView items = detail.getMDatabind().productList;
+        assertTrue(StartApp.waitFor(() -> items.findViewHolderForAdapterPosition(0) != null
+                && items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlIfInstore).getVisibility() == View.VISIBLE, Session.WAIT));
+        Session.tap(items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlIfInstore));
+        GoodsWarehousingActivity in = Session.next(detail, GoodsWarehousingActivity.class);
+        ActivityGoodsWarehousingBinding g = in.getMDatabind();
+        Session.shows(in, "古驰 马衔扣手袋", "箱包", "99新");
+        Session.tap(g.clWareStore1);
+        tapIn(dialog(), "自有仓库");
+        Session.tap(g.tvBrand);
+        tapIn(fragment(in, SelectBrandDialog.class).getView(), "古驰/Gucci");
+        price(in, "9000");
+        Session.tap(g.cardConfirm);
+        assertTrue("stock-in submitted: " + Session.toast(), StartApp.waitFor(in::isFinishing, Session.WAIT));
+        JSONObject done = Session.call("https://app.shop.example/v1/app/storeProcureClue/get/detail_v2", Map.of("id", stored.getString("id"))).getJSONObject("data");
+        assertEquals(1, done.getJSONArray("productItems").getJSONObject(0).getInt("status"));
+        assertEquals(0, done.getJSONArray("productItems").getJSONObject(1).getInt("status"));
+        assertEquals(1, products().length());
+    }
+
+    /** The stock-in form's first spec: cost, trade and sale price. */
+    static void price(GoodsWarehousingActivity in, String price) {
+        Session.tap(in.getMDatabind().rvGuiGe.getChildAt(0));
+        ProductInstorePriceDialog sku = fragment(in, ProductInstorePriceDialog.class);
+        Session.find(sku.viewBinding.etPriceTotal, EditText.class).setText(String.valueOf(Integer.parseInt(price) * 8 / 10));
+        Session.find(sku.viewBinding.etTradePrice, EditText.class).setText(String.valueOf(Integer.parseInt(price) * 9 / 10));
+        Session.find(sku.viewBinding.etSalesPrice, EditText.class).setText(price);
+        Session.tap(sku.viewBinding.tvSubmit);
+    }
+
+    /** Fills one item of the procurement form: its description, a picture, category and fineness (the 其他 dialog). */
+    static void procureItem(RecyclerView items, int i, String name, String category, String fineness) throws Exception {
+        assertTrue(StartApp.waitFor(() -> items.getChildCount() > i, Session.WAIT));
+        View row = items.getChildAt(i);
+        ((EditText) row.findViewById(R.id.etDetial)).setText(name);
+        pickPicture(row.findViewById(R.id.rvImg));
+        Session.tap(items.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvOther)); // the row is bound anew with its picture
+        android.app.Dialog[] d = new android.app.Dialog[1];
+        assertTrue("其他 dialog: " + Session.toast(), StartApp.waitFor(() -> {
+            for (android.app.Dialog x : ShadowDialog.getShownDialogs()) if (x instanceof com.dornetix.shop.ui.dialog1.ProcureAddOtherDialog && x.isShowing()) d[0] = x;
+            return d[0] != null;
+        }, Session.WAIT));
+        View other = d[0].getWindow().getDecorView();
+        tapIn(other, category);
+        tapIn(other, fineness);
+        Session.tap(other.findViewById(R.id.tvSubmit));
+    }
+
     /** Back from a screen: it closes and the one below resumes. */
     static void back(Activity from, Activity to) throws Exception {
         from.finish();
@@ -139,12 +240,7 @@ public class ProcureStockJobsTest {
         tapIn(fragment(in, SelectBrandDialog.class).getView(), brand);
         Session.tap(in, fineness);
         Session.tap(in, "门店");
-        Session.tap(v.rvGuiGe.getChildAt(0));
-        ProductInstorePriceDialog sku = fragment(in, ProductInstorePriceDialog.class);
-        Session.find(sku.viewBinding.etPriceTotal, EditText.class).setText(String.valueOf(Integer.parseInt(price) * 8 / 10));
-        Session.find(sku.viewBinding.etTradePrice, EditText.class).setText(String.valueOf(Integer.parseInt(price) * 9 / 10));
-        Session.find(sku.viewBinding.etSalesPrice, EditText.class).setText(price);
-        Session.tap(sku.viewBinding.tvSubmit);
+        price(in, price);
         Session.tap(onShelf ? v.cardWarehousing : v.cardConfirm);
         assertTrue("stock-in submitted: " + Session.toast(), StartApp.waitFor(in::isFinishing, Session.WAIT));
         return in;
@@ -157,6 +253,10 @@ public class ProcureStockJobsTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
         shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
                 android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        // the picker's double-tap guard keeps the last tap's clock time, which a later test's fresh clock would read as just now
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
         Session.tap(pictures.getChildAt(pictures.getChildCount() - 1).findViewById(R.id.srl));
         File png = File.createTempFile("goods", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {

@@ -476,6 +476,11 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                         ProcureAddOtherDialog(this@ProcureAddActivity, categoryData.toJson(), dataFineness.toJson(), dataAnnex.toJson(),categoryId, newstatusId, annexId,
                             listener = object : ProcureAddOtherDialog.Click {
                                 override fun onSubmitClick(getCategoryId: String, getCategoryStr: String, getFinenessId: String, getFinenessStr: String, getAnnexId: String, getAnnexStr: String) {
+                                    mAdapterProduct.data[position].also {
+                                        it.productCategoryId = getCategoryId; it.productCategoryStr = getCategoryStr
+                                        it.productnewStatusId = getFinenessId; it.productnewStatus = getFinenessStr
+                                        it.annexId = getAnnexId; it.annexStr = getAnnexStr
+                                    }
                                     mAdapterProduct.notifyItemChanged(position)
                                 }
                             }).show()
@@ -1541,6 +1546,8 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                 "procure_edit", CacheUtil.getParam("SourcesOfCluesData"),
                 supportFragmentManager,  object : ProcureAddCustomerDialog.Click {
                     override fun onSubmitClick(data: ProcureCustomerBean?) {
+                        dataCustomer = data
+                        mDatabind.tvCustomerInfo.text = (data?.name ?: "") + " " + (data?.customerCard ?: "") + " " + (data?.customerCardType ?: "")
                     }
                 })
 
