@@ -168,7 +168,9 @@ final class Sync {
         });
         a.on("/v1/base/report/add", c -> {
             if (blank(c.s("reportId"))) throw new Api.Fail(500, "请选择举报原因");
-            JsonObject r = c.stamp(Generic.fields(c.p));
+            JsonObject r = Generic.fields(c.p);
+            if (r.has("storeId")) r.add("reportedStoreId", r.remove("storeId")); // the shop reported; the report is the reporter's
+            c.stamp(r);
             r.addProperty("status", 0);
             return a.db.insert("report", r).get("id");
         });

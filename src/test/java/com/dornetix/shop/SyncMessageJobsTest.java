@@ -250,6 +250,34 @@ public class SyncMessageJobsTest {
     }
 
     /**
+     * P5 for a shop: a market product's shop → 分享 → 举报 lists the shop report reasons, asks for one first, then
+     * stores the report on that shop.
+     */
+    @Test
+    public void shopReport() throws Exception {
+        MarketJobsTest.Seller b = MarketJobsTest.seller("13780000081", "举报对象店", "Kelly 28");
+        MainActivity main = Session.login("13780000080", "举报一店");
+        Session.shows(main, "爱马仕 Kelly 28");
+        Session.tap(main, "爱马仕 Kelly 28");
+        Activity detail = Session.next(main, com.dornetix.shop.ui.home.DetialProductNormalActivity.class);
+        Session.tap(MarketJobsTest.bound(detail, 13)); // the shop
+        Activity shop = Session.next(detail, com.dornetix.shop.ui.home.ShopActivity.class);
+        Session.shows(shop, "举报对象店");
+        Session.tap(MarketJobsTest.bound(shop, 13)); // 分享
+        Session.tap(shop, "举报");
+        Session.shows(shop, "售卖假货", "虚假宣传");
+        View submit = ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit);
+        Session.tap(submit);
+        assertEquals("请选择举报原因", Session.toast());
+        Session.tap(shop, "虚假宣传");
+        Session.tap(submit);
+        Session.shows(shop, "提交成功");
+        JSONObject stored = Session.call("https://app.report-host.example/v1/base/report/list", Map.of()).getJSONArray("data").getJSONObject(0);
+        assertEquals(String.valueOf(b.shop), stored.getString("reportedStoreId"));
+        assertEquals("202", stored.getString("reportId"));
+    }
+
+    /**
      * P3: another user's like and comment on my appraisal reach the Messages tab's appraisal row and the 互动消息 list;
      * from it the appraisal opens with its comments and counts; my like counts, and my reply reaches the commenter.
      */
