@@ -322,16 +322,34 @@ final class Work {
         a.on("/v1/api/maintenance/get/new/receiveStaffList", staff);
 
         // ---- deposit requests (定金找货): searched-for products a customer paid a deposit on
-        a.on("/v1/order/product/search/list/page", c -> Api.page(deposits(a, c), c.p));
+        a.on("/v1/order/product/search/list/page", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject d : deposits(a, c)) l.add(deposit(a, d));
+            return Api.page(l, c.p);
+        });
+        a.on("/v1/order/product/search/detail/*", c -> {
+            // as the deposit's detail screens read it (RespDepositSearchDetialData): the request, the product found, its order, its refund
+            JsonObject d = Generic.mine(a, c, "deposit", c.idOf("id", "searchId"));
+            JsonObject p = a.db.get("product", toLong(str(d, "productId"))), o = a.db.get("order", toLong(str(d, "orderId")));
+            JsonObject search = deposit(a, d);
+            JsonArray staffs = new JsonArray();
+            for (String id : str(d, "staffIds").split(",")) {
+                JsonObject st = Api.isNum(id) ? a.db.get("staff", toLong(id)) : null;
+                if (st != null) staffs.add(Routes.staffView(a, st));
+            }
+            search.add("staffs", staffs);
+            return obj("search", search, "product", p == null ? null : Products.flat(a, p), "orderInfo", o == null ? null : Shop.order(a, o),
+                    "searchReturn", d.get("searchReturn"));
+        });
         a.on("/v1/order/product/search/total", c -> {
             List<JsonObject> l = deposits(a, c);
             double dep = Products.sumField(l, "deposit") + Products.sumField(l, "depositAmount");
             return obj("total", l.size(), "count", l.size(), "deposit", Api.money(dep), "totalDeposit", Api.money(dep),
-                    "ing", l.stream().filter(o -> toLong(str(o, "state")) == 0).count());
+                    "ing", l.stream().filter(o -> toLong(str(o, "status")) == 0).count());
         });
         a.on("/v1/order/product/search/update/state", c -> {
             JsonObject o = Generic.mine(a, c, "deposit", c.idOf("id", "searchId"));
-            o.addProperty("state", c.l("state"));
+            o.addProperty("status", c.s("status"));
             return null;
         });
         a.on("/v1/order/product/search/bill", c -> {
@@ -660,6 +678,15 @@ final class Work {
         for (String id : str(inv, "brandId").split(",")) if (Api.isNum(id)) brands.add(Seed.brandName(id));
         v.add("categoryNameList", cats);
         v.add("brandNameList", brands);
+        return v;
+    }
+
+    /** A deposit request as the list and detail read it: its number, times and creator. */
+    static JsonObject deposit(Api a, JsonObject d) {
+        JsonObject v = d.deepCopy();
+        v.addProperty("orderSn", "DJ" + str(d, "createTime").replaceAll("\\D", "").substring(0, 8) + String.format("%05d", d.get("id").getAsLong()));
+        v.addProperty("createTimes", str(d, "createTime"));
+        v.addProperty("createPerson", str(d, "createBy"));
         return v;
     }
 

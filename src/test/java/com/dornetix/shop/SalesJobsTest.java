@@ -265,7 +265,7 @@ public class SalesJobsTest {
 
     /**
      * G1: Work → 搜索 "Kelly" lists the modules that hold it with their counts, and 定金找货
-     * opens the deposit requests that match (of two, as DepositAddActivity sends them).
+     * opens the deposit requests that match (of two, as DepositAddActivity sends them); G3: a request's detail.
      */
     @Test
     public void searchModulesToDeposits() throws Exception {
@@ -290,6 +290,9 @@ public class SalesJobsTest {
         Activity deposits = Session.next(search, com.dornetix.shop.ui.work.DepositSearchActivity.class);
         Session.shows(deposits, "爱马仕 Kelly 28 黑色金扣", "找货中");
         assertTrue(!StartApp.texts(deposits).contains("劳力士 Daytona 熊猫盘"));
+        Session.tap(deposits, "爱马仕 Kelly 28 黑色金扣");
+        Activity detail = Session.next(deposits, com.dornetix.shop.ui.work.DepositDetialActivity.class);
+        Session.shows(detail, "找货中", "爱马仕 Kelly 28 黑色金扣", "13912345678", "¥5000", "用户0007");
     }
 
     /** A two-product order as BillingMoreActivity sends it, to be shipped to an address. */
