@@ -24,7 +24,7 @@ final class Analysis {
 
     /** One analysed record: when, who, what group, how many, how much. */
     static final class Row {
-        String date, staffId, category = "", brand = "", type = "";
+        String date, staffId, category = "", brand = "", type = "", state = "";
         double num, amount, profit;
     }
 
@@ -51,6 +51,7 @@ final class Analysis {
             return k.equals("transform") ? parts : obj("list", parts, "total", rows.size());
         }
         if (k.equals("statistics") && domain.equals("procure")) return trend(c, rows);
+        if (k.equals("index") && domain.equals("procure")) return procureIndex(rows);
         return totals(a, c, rows);
     }
 
@@ -80,6 +81,7 @@ final class Analysis {
                     Row r = row(o, "procurePrice");
                     r.num = Math.max(1, toLong(str(o, "num")));
                     r.type = str(o, "procureSource");
+                    r.state = str(o, "procureStatus");
                     out.add(r);
                 }
                 break;
@@ -107,6 +109,18 @@ final class Analysis {
                 }
         }
         return out;
+    }
+
+    /** The procurement totals AnalysisProcureActivity shows: all, 待收货 (3), 交易完成 (6), returned or refunded (4, 5). */
+    static JsonObject procureIndex(List<Row> rows) {
+        JsonObject o = obj("business", Api.money(rows.stream().mapToDouble(r -> r.amount).sum()), "totalProcure", String.valueOf(rows.size()));
+        String[][] parts = {{"delivery", "3"}, {"successfulTrade", "6"}, {"failTrade", "4,5"}};
+        for (String[] t : parts) {
+            List<Row> in = rows.stream().filter(r -> java.util.Arrays.asList(t[1].split(",")).contains(r.state)).toList();
+            o.addProperty(t[0] + "Count", String.valueOf(in.size()));
+            o.addProperty(t[0] + (t[0].equals("failTrade") ? "CountAmount" : "Amount"), Api.money(in.stream().mapToDouble(r -> r.amount).sum()));
+        }
+        return o;
     }
 
     static Row row(JsonObject o, String amountField) {

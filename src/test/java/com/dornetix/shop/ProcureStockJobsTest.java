@@ -161,6 +161,12 @@ public class ProcureStockJobsTest {
         assertEquals(1, done.getJSONArray("productItems").getJSONObject(0).getInt("status"));
         assertEquals(0, done.getJSONArray("productItems").getJSONObject(1).getInt("status"));
         assertEquals(1, products().length());
+
+        // C7 the analysis from the list: the order's total, counted as a completed trade
+        back(detail, list);
+        list.new Click().toAnalysisProcure();
+        Activity analysis = Session.next(list, com.dornetix.shop.ui.work.AnalysisProcureActivity.class);
+        Session.shows(analysis, "总金额(1)", "交易完成(1)", "待收货(0)");
     }
 
     /** The stock-in form's first spec: cost, trade and sale price. */
