@@ -55,7 +55,8 @@ public class OnlineAuctionJobsTest {
     /**
      * M1 seller, M3, M4 seller: Mine's grid counts the shop's sold orders; 待发货 lists the paid one; its detail ships it
      * (an empty waybill refused first); after the buyer asks to return it, the seller gives the return address in the
-     * after-sales steps, and refunds once the buyer has sent it back: the order closes with the refund stored.
+     * after-sales steps, and refunds once the buyer has sent it back: the order closes with the refund stored; a refund
+     * asked for the other order is refused with a reason (驳回申请), and that order is back to be received.
      */
     @Test
     public void sellerShipsAndRefundsAReturn() throws Exception {
@@ -66,7 +67,7 @@ public class OnlineAuctionJobsTest {
         String buyer = Session.token("13770000002");
         long home = address(buyer, "王小明", "13770000002");
         JSONObject paid = order(buyer, kelly, "12000", home);
-        order(buyer, speedy, "8000", home);
+        JSONObject other = order(buyer, speedy, "8000", home);
         Session.http(null, "GET", API + "/__stub/paid?orderSn=" + paid.getString("orderSn"), null);
 
         RecyclerView grid = mine(main).getMDatabind().rvOnlineOrder;
@@ -122,6 +123,29 @@ public class OnlineAuctionJobsTest {
         confirm();
         assertTrue(StartApp.waitFor(() -> detailOf(seller, paid).optJSONObject("order").optInt("payStatus") == 8, Session.WAIT));
         assertEquals("12000.00", detailOf(seller, paid).getJSONObject("order").getString("returnAmount"));
+
+        // a refund without the goods back is refused with a reason: the order goes back to 待收货
+        paid(other.getString("orderSn"));
+        api(seller, "/v1/online/sale/delivery", new JSONObject().put("orderId", other.getString("orderId")).put("deliverySn", "SF888").put("deliveryCompany", "顺丰速运"));
+        api(buyer, "/v1/online/sale/after/service", new JSONObject().put("orderId", other.getString("orderId")).put("returnMent", "2")
+                .put("reasonId", reason).put("returnAmount", "8000").put("description", "不想要了"));
+        ShadowDialog.getLatestDialog().dismiss();
+        detail.finish();
+        list.finish();
+        Session.tap(grid.findViewHolderForAdapterPosition(0).itemView);      // 我卖出的 again
+        OnlineOrder2ListActivity again = next(main, OnlineOrder2ListActivity.class).get();
+        Session.tap(again.getMDatabind().tvTabSale4);
+        assertTrue(StartApp.waitFor(() -> rows(again) == 2, Session.WAIT));     // the refunded order stays in 退款/售后
+        Session.tap(StartApp.texts(row(again, 0)).contains("爱马仕 Speedy 25") ? row(again, 0) : row(again, 1));
+        detail = Session.next(again, OnlineOrderDetialActivity.class);
+        Session.shows(detail, "爱马仕 Speedy 25", "退款/售后");
+        Session.tap(detail.getMDatabind().tvType);
+        Session.tap(detail, "驳回申请");
+        android.app.Dialog refuse = ShadowDialog.getLatestDialog();
+        ((EditText) refuse.findViewById(com.fg.dialog.R.id.etCxt)).setText("商品已签收无质量问题");
+        Session.tap(refuse.findViewById(com.fg.dialog.R.id.llRightBtn));
+        assertTrue(StartApp.waitFor(() -> detailOf(seller, other).optJSONObject("order").optInt("payStatus") == 5, Session.WAIT));
+        assertTrue(detailOf(buyer, other).toString().contains("商品已签收无质量问题"));
     }
 
     /**
