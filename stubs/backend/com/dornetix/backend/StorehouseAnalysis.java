@@ -88,8 +88,8 @@ final class StorehouseAnalysis {
             }
             return obj("num", shares(per, 0), "cost", shares(per, 1));
         });
-        a.on(base + "data/rank", c -> { // per staff member (1 who stocked in, 2 who appraised, 3 who bought it in): this month's stock-in, stock and sales
-            String month = blank(c.s("bgTime")) ? Api.today().substring(0, 7) : c.s("bgTime");
+        a.on(base + "data/rank", c -> { // per staff member (1 who stocked in, 2 who appraised, 3 who bought it in): the period's stock-in, stock and sales
+            String from = blank(c.s("bgTime")) ? Api.today().substring(0, 7) : c.s("bgTime"), to = c.s("edTime"); // a month, or a range of days
             boolean money = !c.s("dataType").equals("2");
             Map<String, double[]> per = new LinkedHashMap<>();
             for (JsonObject p : a.db.find("product", o -> Products.mine(c, o) && !Products.isDraft(o) && !Products.isDeleted(o))) {
@@ -98,7 +98,8 @@ final class StorehouseAnalysis {
                 if (blank(who)) continue;
                 double[] v = per.computeIfAbsent(who, x -> new double[3]);
                 double unit = money ? Products.skuMin(p, "price") : 1;
-                if (str(p, "createTime").startsWith(month)) v[0] += unit * Products.total(p);
+                String t = str(p, "createTime");
+                if (blank(to) ? t.startsWith(from) : t.compareTo(from) >= 0 && t.compareTo(to + " 23:59:59") <= 0) v[0] += unit * Products.total(p);
                 v[1] += unit * Products.stockLeft(p);
                 v[2] += unit * Products.sold(p);
             }

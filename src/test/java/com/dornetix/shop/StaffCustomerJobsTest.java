@@ -153,7 +153,8 @@ public class StaffCustomerJobsTest {
         shows(analysis, owner);
     }
 
-    /** L4 bookkeeping (Work tab → 其他记账): an expense and an income, each with a category made on the way; the totals follow. */
+    /** L4 bookkeeping (Work tab → 其他记账): an expense and an income, each with a category made on the way, then the
+     *  expense edited and deleted from its detail; the totals follow. */
     @Test
     public void bookkeeping() throws Exception {
         MainActivity main = Session.login("13760000007", "记账店");
@@ -164,9 +165,32 @@ public class StaffCustomerJobsTest {
         assertEquals("5000.00", books.getMDatabind().tvIncome.getText().toString());
         String owner = Session.call("https://app.shop.example/v1/user/get/info", java.util.Map.of()).getJSONObject("data").getString("userName");
         shows(books, "房租 - " + owner, "-3000", "寄卖服务费 - " + owner, "+5000");
+
+        // the expense's detail: edited to 3500 (its picture kept), then deleted; the totals follow
+        tapRow(books.getMDatabind().resultList, "房租 - " + owner, R.id.viewCxt);
+        com.dornetix.shop.ui.work.AccountingDetialActivity detail = next(books, com.dornetix.shop.ui.work.AccountingDetialActivity.class);
+        shows(detail, "房租", "-3000", "月度房租", owner);
+        tap(detail.getMDatabind().tvEdit);
+        com.dornetix.shop.ui.work.AccountAddActivity edit = next(detail, com.dornetix.shop.ui.work.AccountAddActivity.class);
+        StartApp.waitFor(() -> Session.withText(edit.getWindow().getDecorView(), "房租") != null, Session.WAIT);
+        edit.getMDatabind().etOfferPrice.setText("3500");
+        tap(edit.getMDatabind().tvSubmit);
+        back(edit, detail);
+        shows(detail, "-3500");
+        JSONArray records = Session.call("https://app.shop.example/v1/store/accounts/list/page", java.util.Map.of("pageNum", "1"))
+                .getJSONObject("data").getJSONArray("list");
+        JSONObject rent = records.getJSONObject(0).getString("type").equals("2") ? records.getJSONObject(0) : records.getJSONObject(1);
+        assertEquals("3500", rent.getString("amount"));
+        assertTrue(rent.getString("pic"), rent.getString("pic").startsWith("http"));
+        tap(detail.getMDatabind().tvDel);
+        tap(dialog(detail, com.dornetix.shop.ui.dialog.SureCancelCenterDialog.class).viewBinding.tvRight);
+        back(detail, books);
+        assertTrue(StartApp.waitFor(() -> books.getMDatabind().tvExpenditure.getText().toString().equals("0.00"), Session.WAIT));
+        assertTrue(!StartApp.texts(books).contains("房租 - " + owner));
     }
 
-    /** AccountingActivity's 记一笔: the tab (支出, or 收入), a category added through 自定义 and chosen, the amount (tried empty first). */
+    /** AccountingActivity's 记一笔: the tab (支出, or 收入), a category added through 自定义 and chosen, a
+     *  picture for the expense, the amount (tried empty first). */
     private static void addAccount(com.dornetix.shop.ui.work.AccountingActivity books, boolean income, String type, String amount) throws Exception {
         tap(books.getMDatabind().cardAdd);
         com.dornetix.shop.ui.work.AccountAddActivity add = next(books, com.dornetix.shop.ui.work.AccountAddActivity.class);
@@ -184,6 +208,7 @@ public class StaffCustomerJobsTest {
         tap(types.getMDatabind().cardBack);
         back(types, add);
         tapText(add.getMDatabind().labsAfterSales, type);
+        if (!income) ProcureStockJobsTest.pickPicture(add.getMDatabind().rvImg);
         add.getMDatabind().etOfferPrice.setText(amount);
         add.getMDatabind().etNotes.setText("月度" + type);
         tap(add.getMDatabind().tvSubmit);
