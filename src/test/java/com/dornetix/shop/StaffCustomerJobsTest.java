@@ -118,7 +118,7 @@ public class StaffCustomerJobsTest {
                 .getJSONObject("data").getInt("count"));
 
         // K9: the operation log (Mine → 操作日志) lists the shop's operations; the 模块 filter keeps the customers'
-        main.setFragment(4);
+        tab(main, 4);
         StartApp.waitFor(() -> Session.withText(main.getWindow().getDecorView(), "操作日志") != null, Session.WAIT);
         tap(main, "操作日志");
         com.dornetix.shop.ui.my.MyOperateActivity log = next(main, com.dornetix.shop.ui.my.MyOperateActivity.class);
@@ -136,7 +136,7 @@ public class StaffCustomerJobsTest {
         MainActivity main = Session.login("13760000006", "分析店");
         stock("自有", "1", 2, "8000");
         stock("寄卖", "2", 1, "5000");
-        main.setFragment(1);
+        tab(main, 1);
         assertTrue(StartApp.waitFor(() -> main.getSecondFragment().mDatabindIsInit(), Session.WAIT));
         StartApp.waitFor(() -> false, java.time.Duration.ofSeconds(1));
         tap(main.getSecondFragment().getMDatabind().cl1Store);
@@ -350,7 +350,7 @@ public class StaffCustomerJobsTest {
         for (String phone : new String[]{"13760000301", "13760000302"})
             assertEquals(200, Session.http(Session.token(phone), "POST", "https://app.shop.example/v1/store/staff/apply/store",
                     "{\"storeId\":\"" + shopId + "\"}").getInt("code"));
-        main.setFragment(3);
+        tab(main, 3);
         StartApp.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment && f.isVisible()), Session.WAIT);
         com.dornetix.shop.ui.base.fragment.MesFragment mes = (com.dornetix.shop.ui.base.fragment.MesFragment) main.getSupportFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment).findFirst().get();
@@ -388,7 +388,7 @@ public class StaffCustomerJobsTest {
         String admin = roles.getJSONObject(1).getString("id");
         assertEquals(200, Session.http(boss, "POST", "https://app.shop.example/v1/store/invite/user",
                 "{\"userId\":\"" + me + "\",\"roleId\":\"" + admin + "\"}").getInt("code"));
-        main.setFragment(3);
+        tab(main, 3);
         StartApp.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment && f.isVisible()), Session.WAIT);
         com.dornetix.shop.ui.base.fragment.MesFragment mes = (com.dornetix.shop.ui.base.fragment.MesFragment) main.getSupportFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment).findFirst().get();
@@ -531,10 +531,16 @@ public class StaffCustomerJobsTest {
 
     /** Work tab → the grid item of that name → the screen it opens. */
     static <T extends Activity> T openWork(MainActivity main, String item, Class<T> type) throws Exception {
-        main.setFragment(1);
+        tab(main, 1);
         StartApp.waitFor(() -> Session.withText(main.getWindow().getDecorView(), item) != null, Session.WAIT);
         tap(main, item);
         return next(main, type);
+    }
+
+    /** Picks a tab of MainActivity once the start has shown its home tab (which would otherwise replace the pick). */
+    static void tab(MainActivity main, int n) {
+        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
+        main.setFragment(n);
     }
 
     /** Taps the shown view under root with that text (or its clickable parent, as a row). */
