@@ -1,5 +1,7 @@
-// Stand-in for the shop backend's account endpoints: the user's push switch and shipping addresses
-// (with the splitting of a pasted "name phone address" text by the region table).
+// Stand-in for the shop backend's account endpoints: the user's push switch, shipping addresses (with
+// the splitting of a pasted "name phone address" text by the region table) and the platform wallet
+// (the proceeds of the user's shops' completed online orders). No payout host (Alipay, WeChat Pay) is
+// here, so no payout account can be bound and nothing is paid out.
 package com.dornetix.backend;
 
 import com.google.gson.JsonObject;
@@ -36,6 +38,38 @@ final class Account {
         a.on("/v1/user/receive/address/list/page", c -> Api.page(addresses(a, c), c.p));
         a.on("/v1/user/receive/address/get/default", c -> addresses(a, c).stream().filter(o -> str(o, "defaultFlag").equals("1")).findFirst().orElse(null));
         a.on("/v1/common/intelligent/splitting/address/info", c -> split(c.s("text")));
+
+        // ---- the platform wallet: the proceeds of the online orders that the user's shops completed; no payout
+        // account can be bound (no payout host here), so nothing is paid out
+        a.on("/v1/user/account/detail", c -> {
+            double total = 0;
+            for (JsonObject r : records(a, c, "")) total += Api.toDouble(str(r, "amount"));
+            return obj("userId", str(c.user(), "id"), "totalAmount", Api.money(total));
+        });
+        a.on("/v1/user/account/list/page", c -> Api.page(records(a, c, c.s("payType")), c.p));
+        for (String p : new String[]{"/v1/user/account/alipay/bind", "/v1/user/account/wechat/bind", "/v1/user/account/wechat/account/bind"})
+            a.on(p, c -> {
+                throw new Api.Fail(500, "收款账户绑定未开通");
+            });
+        for (String p : new String[]{"/v1/user/account/alipay/transfer", "/v1/user/account/wechat/transfer", "/v1/user/account/unbind"})
+            a.on(p, c -> {
+                throw new Api.Fail(500, "未绑定收款账户");
+            });
+    }
+
+    /** The wallet's records (MyAccountRecordData), newest first: one income per completed online order of the user's shops. */
+    static List<JsonObject> records(Api a, Api.Ctx c, String payType) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject o : a.db.find("mOrder", x -> str(x, "payStatus").equals("6") && (blank(payType) || payType.equals(str(x, "payType"))))) {
+            JsonObject s = a.db.get("store", Api.toLong(str(o, "storeId")));
+            if (s == null || !sameId(str(s, "ownerId"), str(c.user(), "id"))) continue;
+            String t = str(o, "receiveTime");
+            out.add(obj("id", str(o, "id"), "mainId", str(o, "id"), "amount", str(o, "finalAmount"), "fullAmount", str(o, "finalAmount"),
+                    "inAmount", str(o, "finalAmount"), "outAmount", "0.00", "transferTitle", "订单收入", "transferContent", str(o, "productName"),
+                    "transferPic", str(o, "productPic"), "transferType", "1", "transferStatus", 1, "createTime", t, "month", t.length() >= 7 ? t.substring(0, 7) : ""));
+        }
+        out.sort((x, y) -> str(y, "createTime").compareTo(str(x, "createTime")));
+        return out;
     }
 
     static List<JsonObject> addresses(Api a, Api.Ctx c) {

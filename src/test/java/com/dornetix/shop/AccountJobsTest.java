@@ -26,10 +26,15 @@ import com.dornetix.shop.ui.base.login.SystemSetActivity;
 import com.dornetix.shop.ui.home.ShopInfoActivity;
 import com.dornetix.shop.ui.home.ShopInfoEditActivity;
 import com.dornetix.shop.ui.dialog1.DeliveryAddressDialog;
+import com.dornetix.shop.ui.my.MyAccountActivity;
+import com.dornetix.shop.ui.my.MyAccountCashOutActivity;
+import com.dornetix.shop.ui.my.MyAccountDetialActivity;
 import com.dornetix.shop.ui.my.MyAddressActivity;
 import com.dornetix.shop.ui.my.MyFeedbackActivity;
+import com.dornetix.shop.ui.my.MyIdentifyPeopleActivity;
 import com.dornetix.shop.ui.my.ToLogoffActivity;
 import com.dornetix.shop.ui.my.UserInfoActivity;
+import com.dornetix.shop.wxapi.WXEntryActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -277,9 +282,7 @@ public class AccountJobsTest {
     @Test
     public void manageAddresses() throws Exception {
         MainActivity main = Session.login("13710000080", null);
-        main.setFragment(4);
-        fragment(main, MineFragment.class);
-        Session.shows(main, "地址管理");
+        mineShown(main);
         Session.tap(main, "地址管理");
         MyAddressActivity list = Session.next(main, MyAddressActivity.class);
         android.view.View add = ((android.view.ViewGroup) list.getMDatabind().getRoot()).getChildAt(1);
@@ -308,6 +311,77 @@ public class AccountJobsTest {
         assertTrue("deleted", StartApp.waitFor(() -> !StartApp.texts(list).contains("张三"), Session.WAIT));
         JSONObject left = Session.call("https://app.shop.example/v1/user/receive/address/list/page", Map.of("pageNum", 1, "pageSize", 20));
         assertEquals(1, left.getJSONObject("data").getJSONArray("list").length());
+    }
+
+    /**
+     * A17, A15: Mine → 我的钱包: the balance the backend computes (¥0.00 for a new user) and the Alipay records (none);
+     * 立即绑定 asks for real-name verification first: without the agreement it is refused, then the face check is asked
+     * of the real-name host, which is not here, and its refusal is shown on the same screen.
+     */
+    @Test
+    public void walletAndRealNameCheck() throws Exception {
+        MainActivity main = Session.login("13710000100", null);
+        main.setFragment(4);
+        Session.tap(fragment(main, MineFragment.class).getMDatabind().llAccount);
+        MyAccountActivity wallet = Session.next(main, MyAccountActivity.class);
+        assertTrue("balance", StartApp.waitFor(() -> "¥0.00".equals(wallet.getMDatabind().tvMoney.getText().toString()), Session.WAIT));
+        assertEquals("¥0", wallet.getMDatabind().tvMoneyAlipay.getText().toString());
+        Session.tap(wallet.getMDatabind().tvAlipayDetial);
+        MyAccountDetialActivity records = Session.next(wallet, MyAccountDetialActivity.class);
+        assertTrue("no records", StartApp.waitFor(() -> records.getMDatabind().tvEmpty.getVisibility() == android.view.View.VISIBLE, Session.WAIT));
+
+        Session.tap(wallet.getMDatabind().cardRight);
+        MyAccountCashOutActivity bind = Session.next(wallet, MyAccountCashOutActivity.class);
+        Session.tap(bind.getMDatabind().tvAlipay1);
+        MyIdentifyPeopleActivity people = Session.next(bind, MyIdentifyPeopleActivity.class);
+        people.getMDatabind().etName.setText("王小明");
+        people.getMDatabind().etIdNumber.setText("330106199001011234");
+        Session.tap(people.getMDatabind().tvSubmit);
+        assertEquals("请同意授权协议", Session.toast());
+        Session.tap(people.getMDatabind().tvCheck);
+        Session.tap(people.getMDatabind().tvSubmit);
+        Dialog face = ShadowDialog.getLatestDialog();
+        Session.tap(face.findViewById(com.fg.dialog.R.id.tvCheck));
+        Session.tap(face.findViewById(com.fg.dialog.R.id.tvRight));
+        assertTrue("refused", StartApp.waitFor(() -> "实名认证未开通".equals(Session.toast()), Session.WAIT));
+        assertTrue(!people.isFinishing());
+    }
+
+    /**
+     * A4: on the login screen, WeChat login needs the agreement, then the WeChat app, which this device lacks; when
+     * WeChat answers a sign-in (its part played here), the code reaches the login, which the sign-in host refuses.
+     */
+    @Test
+    public void wechatLoginFailsWithTheAppsMessage() throws Exception {
+        // The screens of earlier tests in this JVM are never destroyed and stay subscribed to the app's EventBus (the
+        // wallet's bind screen also waits for WeChat's code): this test's answer goes to this test's screens only.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        BackendServer.start();
+        Session.freshInstall();
+        Activity welcome = StartApp.launch();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        if (privacy != null && privacy.isShowing()) privacy.findViewById(com.fg.dialog.R.id.dialog_common_btn_sure).performClick();
+        LoginCodeActivity login = Session.next(welcome, LoginCodeActivity.class);
+        Session.tap(login.getMDatabind().ivWechat);
+        assertEquals("请阅读并同意协议", Session.toast());
+        login.getMDatabind().checkboxAgree.setChecked(true);
+        Session.tap(login.getMDatabind().ivWechat);
+        assertEquals("您还未安装微信客户端", Session.toast());
+
+        android.os.Bundle answer = new android.os.Bundle();
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-auth-code-1";
+        resp.state = "wechat_sdk_callback";
+        resp.toBundle(answer);
+        int version = 0x28000000;
+        Session.open(WXEntryActivity.class, new android.content.Intent(login, WXEntryActivity.class).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_sdkVersion", version)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_wxapi_command_type", 1)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(null, version, "com.tencent.mm")));
+        assertTrue("refused", StartApp.waitFor(() -> "微信登录未开通".equals(Session.toast()), Session.WAIT));
     }
 
     /**
@@ -350,6 +424,23 @@ public class AccountJobsTest {
         android.view.View v = Session.withText(list.getMDatabind().rvList, text);
         while (v.getParent() != list.getMDatabind().rvList) v = (android.view.View) v.getParent();
         return v;
+    }
+
+    /**
+     * The Mine tab, shown and staying shown: the start's own answers (the user's info, the version check) show the
+     * home tab when they come in, so the tab is picked until it stays.
+     */
+    static void mineShown(MainActivity main) {
+        long[] since = {System.currentTimeMillis()};
+        main.setFragment(4);
+        assertTrue("Mine shown", StartApp.waitFor(() -> {
+            Fragment f = fragment(main, MineFragment.class);
+            if (!f.isVisible()) {
+                main.setFragment(4);
+                since[0] = System.currentTimeMillis();
+            }
+            return f.isVisible() && System.currentTimeMillis() - since[0] > 1500;
+        }, Session.WAIT));
     }
 
     /** Mine → the settings button. */

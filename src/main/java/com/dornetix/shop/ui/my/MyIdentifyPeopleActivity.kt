@@ -91,20 +91,10 @@ class MyIdentifyPeopleActivity : BaseActivity<SystemSetViewModel, ActivityMyIden
                     override fun onLeftClick() {
                     }
 
-                    // The face screen is opened here with an empty certify_id and certName; only
-                    // httpGetAuctionProcess fills them from the server response.
+                    // The real-name request answers the certify_id that the face screen needs,
+                    // and its answer opens that screen (httpGetAuctionProcess).
                     override fun onRightClick() {
-                        launcher?.launch(
-                            Intent(this@MyIdentifyPeopleActivity, MyIdentifyFaceActivity::class.java)
-                                .putExtra("certify_id","")
-                                .putExtra("certName","")
-                                .putExtra(
-                                    "pageType", pageType
-                                )
-                        )
-                        // This activity finishes right after launching, so the result callback
-                        // registered in setIntentListener never runs here.
-                        finish()
+                        httpGetAuctionProcess()
                     }
 
                 }).show()
