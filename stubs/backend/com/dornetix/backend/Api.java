@@ -118,6 +118,7 @@ final class Api {
         ShopPage.register(this);
         Account.register(this);
         StorehouseAnalysis.register(this);
+        Stock.register(this);
     }
 
     /** A path ending in "*" answers every path that starts with it. */

@@ -244,15 +244,24 @@ final class Shop {
         a.on("/v1/product/lock/stock/list/page", c -> Api.page(locks(a, c), c.p));
         Api.Handler lockTotals = c -> {
             List<JsonObject> l = locks(a, c);
-            double deposit = 0, amount = 0;
-            long num = 0;
+            double deposit = 0, amount = 0, cost = 0;
+            long num = 0, today = 0;
+            java.util.Set<String> products = new java.util.HashSet<>();
             for (JsonObject o : l) {
                 deposit += num(o, "deposit");
                 amount += num(o, "totalAmount");
                 num += toLong(str(o, "lockStock"));
+                products.add(str(o, "productId"));
+                if (str(o, "createTime").startsWith(Api.today())) today++;
+                JsonObject p = a.db.get("product", toLong(str(o, "productId"))); // its cost as the warehouse totals reckon it
+                if (p != null) cost += Products.skuMin(p, blank(str(p.getAsJsonObject("info"), "pledgePrice")) ? "tradePrice" : "pledgePrice") * toLong(str(o, "lockStock"));
             }
+            // LockStatisticsNumData (the list's header) and LockOrderNumData (the filter's count)
             return obj("total", l.size(), "count", l.size(), "num", num, "lockNum", num, "deposit", Api.money(deposit),
-                    "totalDeposit", Api.money(deposit), "totalAmount", Api.money(amount), "amount", Api.money(amount));
+                    "totalDeposit", Api.money(deposit), "totalAmount", Api.money(amount), "amount", Api.money(amount),
+                    "today", today, "productNum", num, "productNumber", products.size(), "cost", Api.money(cost), "costNumber", Api.money(cost),
+                    "depositTotal", Api.money(deposit), "depositTotalNumber", Api.money(deposit), "totalAmountAll", Api.money(amount),
+                    "totalAmountAllNumber", Api.money(amount));
         };
         a.on("/v1/product/lock/stock/total/statistics", lockTotals);
         a.on("/v1/product/lock/stock/total/detail", lockTotals);

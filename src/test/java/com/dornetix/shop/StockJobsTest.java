@@ -189,7 +189,58 @@ public class StockJobsTest {
         assertEquals(1, post("/v1/recycle-bin/list/page", "{\"type\":\"1\"}").getJSONObject("data").getJSONArray("list").length());
     }
 
+    /** D14 一键改价: a rule of +300 on both prices of every product on sale, once a day. */
+    @Test
+    public void ruleBasedPriceChange() throws Exception {
+        MainActivity main = Session.login("13740000050", "改价店");
+        long bag = stockIn("改价包", 1, 1, 15000, 1);
+        long watch = stockIn("改价表", 2, 10, 50000, 1);
+        work(main);
+        Session.tap(main, "一键改价");
+        Dialog rule = ShadowDialog.getLatestDialog();
+        Session.tap(rule.findViewById(R.id.tvSubmit));
+        assertEquals("请设置修改价格", Session.toast());
+        type(Session.find(rule.findViewById(R.id.etRulePrice), android.widget.EditText.class), "300");
+        Session.tap(rule.findViewById(R.id.btnSet1));
+        Session.tap(rule.findViewById(R.id.tvPriceSame));
+        Session.tap(rule.findViewById(R.id.tvSubmit));
+        assertEquals("一键改价成功", Session.toast());
+        for (long[] p : new long[][]{{bag, 15300, 12300}, {watch, 50300, 40300}}) {
+            JSONObject sku = post("/v1/product/info_v2?productId=" + p[0], "{}").getJSONObject("data").getJSONArray("skuInfo").getJSONObject(0);
+            assertEquals(p[1], sku.getDouble("price"), 0.01);
+            assertEquals(p[2], sku.getDouble("tradePrice"), 0.01);
+        }
+        assertTrue(StartApp.waitFor(() -> !rule.isShowing(), Session.WAIT));
+        Session.tap(main, "一键改价");
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(StartApp.waitFor(() -> "今日改价次数已用完".equals(((TextView) again.findViewById(R.id.tvSubmit)).getText().toString()), Session.WAIT));
+    }
+
+    /** H1: the Work tab's 锁单 card opens the locked goods with their totals (pieces, products, cost, deposits, deal sums). */
+    @Test
+    public void lockedGoodsTotals() throws Exception {
+        MainActivity main = Session.login("13740000060", "锁单店");
+        lock(stockIn("锁单包", 1, 1, 15000, 3), 2, 1000, 14000);
+        lock(stockIn("锁单表", 2, 10, 50000, 1), 1, 5000, 48000);
+        work(main);
+        assertTrue(StartApp.waitFor(() -> startingWith(main.getWindow().getDecorView(), "锁单 2") != null, Session.WAIT));
+        Session.tap(clickable(startingWith(main.getWindow().getDecorView(), "锁单 2")));
+        com.dornetix.shop.ui.work.LockOrderListActivity locks = Session.next(main, com.dornetix.shop.ui.work.LockOrderListActivity.class);
+        Session.shows(locks, "锁单商品(2)", "爱马仕 锁单包", "劳力士 锁单表");
+        assertEquals("3", locks.getMDatabind().tvNum1.getText().toString());
+        assertEquals("¥64000.00", locks.getMDatabind().tvMoney2.getText().toString()); // 2 × 12000 + 40000
+        assertEquals("¥6000.00", locks.getMDatabind().tvMoney3.getText().toString());
+        assertEquals("¥62000.00", locks.getMDatabind().tvMoney4.getText().toString());
+    }
+
     // ---- helpers
+
+    /** Locks pieces of a product's first spec as the lock dialog sends it (reason 其他: deposit and deal sum). */
+    static void lock(long product, int pieces, double deposit, double deal) throws Exception {
+        long sku = post("/v1/product/info_v2?productId=" + product, "{}").getJSONObject("data").getJSONArray("skuInfo").getJSONObject(0).getLong("id");
+        post("/v1/product/lock/stock/create", new JSONObject().put("productId", product).put("reason", "1").put("deposit", deposit)
+                .put("totalAmount", deal).put("lockSku", new JSONArray().put(new JSONObject().put("skuId", sku).put("lockNum", pieces))).toString());
+    }
 
     /** Types into a text field as a user does. */
     static void type(View field, String text) {
