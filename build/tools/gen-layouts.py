@@ -866,6 +866,13 @@ def lp_needs(src, layouts):
     for l in layouts.values():
         for c in ([l.binding_class] if l.binding_class else []) + getattr(l, 'also_classes', []):
             by_cls[c.split(' ')[0].rsplit('.', 1)[-1].replace('Impl', '')] = l
+    # functions (fun f(view1: View, ...)) that cast a parameter's params: f -> [(argument index, owner)]
+    casting = {}
+    for p, t in src.files.items():
+        for f, o in re.findall(r'(?<![\w.])(\w+)\s*[?!]*\.\s*(?:layoutParams|getLayoutParams\(\))\s+as\??\s+(\w+)\.LayoutParams', t):
+            d = re.search(r'\bfun\s+(\w+)\s*\(([^)]*)\b' + f + r'\s*:', t)
+            if d:
+                casting.setdefault(d.group(1), set()).add((d.group(2).count(','), o))
     for p, t in src.files.items():
         if '/databinding/' in p:
             continue
@@ -876,21 +883,17 @@ def lp_needs(src, layouts):
             decl = list(re.finditer(r'\b(?:val|var)\s+' + a.group(2) + r'\b[^=\n]*=\s*(?:(\w+)\.LayoutParams\s*\()?', t[:a.start()]))
             if decl and decl[-1].group(1):  # the nearest declaration before the assignment
                 hits.append((a.group(1), decl[-1].group(1)))
-        # a view handed to a function (fun f(view1: View, ...)) that casts the parameter's params:
-        # the argument at that place in the file's calls, or the binding field a local val names
-        plain = re.findall(r'(?<![\w.])(\w+)\s*[?!]*\.\s*(?:layoutParams|getLayoutParams\(\))\s+as\??\s+(\w+)\.LayoutParams', t)
-        for f, o in hits + plain:
-            d = re.search(r'\bfun\s+(\w+)\s*\(([^)]*)\b' + f + r'\s*:', t)
-            if not d:
-                continue
-            k = d.group(2).count(',')
-            for c in re.finditer(r'(?<!fun )\b' + d.group(1) + r'\s*\(', t):
+        # a view handed to a function (fun f(view1: View, ...), in any file) that casts the parameter's params:
+        # the argument at that place in the file's calls, the binding field or R.id a local val names
+        for fn, places in casting.items():
+            for c in re.finditer(r'(?<!fun )\b' + fn + r'\s*\(', t):
                 args = [x.strip() for x in P.balanced(t, c.end() - 1).split(',')]
-                a = args[k] if k < len(args) else ''
-                m = re.match(r'\w+$', a) and re.search(r'\b(?:val|var)\s+' + a + r'\s*=\s*[\w.]+\.(\w+)\s*$', t, re.M)
-                a = m.group(1) if m else a.rsplit('.', 1)[-1]
-                if re.match(r'\w+$', a):
-                    hits.append((a, o))
+                for k, o in places:
+                    a = args[k] if k < len(args) else ''
+                    m = re.match(r'\w+$', a) and re.search(r'\b(?:val|var)\s+' + a + r'\s*=\s*(?:[\w.]+\.(\w+)|.*\bR\.id\.(\w+)\W*)\s*$', t, re.M)
+                    a = (m.group(1) or m.group(2)) if m else re.sub(r'^.*\bR\.id\.(\w+)\W*$', r'\1', a, flags=re.S).rsplit('.', 1)[-1]
+                    if re.match(r'\w+$', a):
+                        hits.append((a, o))
         # a tapped view (view.id == R.id.x) that looks itself up in its parent cast to a type ((view.parent as T)...(R.id.x)): x sits in a T
         for m in re.finditer(r'\.parent\s+as\??\s+(\w+)\s*\)\s*[?!]*\.\s*findViewById<[\w.]+>\(\s*R\.id\.(\w+)\s*\)', t):
             owner, field = m.groups()
@@ -901,12 +904,12 @@ def lp_needs(src, layouts):
                     out[(l.name, field)] = LP_OWNERS[owner]
         if not hits:
             continue
-        classes = [c for c in by_cls if re.search(r'\b' + c + r'\b', t)]
+        classes = [by_cls[c] for c in by_cls if re.search(r'\b' + c + r'\b', t)]
+        classes += [layouts[n] for n in re.findall(r'\bR\.layout\.(\w+)', t) if n in layouts]
         for field, owner in hits:
             if owner not in LP_OWNERS:
                 continue
-            for c in classes:
-                l = by_cls[c]
+            for l in classes:
                 if any(n.field == field for n in l.children):
                     out[(l.name, field)] = LP_OWNERS[owner]
     return out

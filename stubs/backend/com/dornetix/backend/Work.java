@@ -197,6 +197,12 @@ final class Work {
                 inv.addProperty("status", 1);
                 inv.addProperty("beginTime", Api.now());
             }
+            // the last item counted ends the count (the detail then opens its report)
+            if (inv != null && a.db.first("inventoryProduct", o -> sameId(str(o, "inventoryId"), str(inv, "id")) && str(o, "status").equals("0")) == null) {
+                inv.addProperty("status", 2);
+                inv.addProperty("finishTime", Api.now());
+                inv.addProperty("endTime", Api.now());
+            }
             return null;
         };
         a.on("/v1/storehouse/inventory/product/update_v2", markItem);
@@ -215,9 +221,37 @@ final class Work {
         a.on("/v1/storehouse/inventory/inventoryDetail", invDetail);
         a.on("/v1/storehouse/inventory/detail", invDetail);
         a.on("/v1/storehouse/inventory/finish/detail", invDetail);
-        a.on("/v1/storehouse/inventory/overview/byInventoryId", invDetail);
+        a.on("/v1/storehouse/inventory/overview/byInventoryId", c -> {
+            // the report's overview: the count's goods per warehouse, category, brand and tag (InventoryReportHouseInfoBean)
+            JsonObject inv = Generic.mine(a, c, "inventory", c.idOf("inventoryId", "id"));
+            JsonObject out = new JsonObject();
+            for (String[] k : new String[][]{{"storehouse", "storehouse", "storehouseName"}, {"category", "category", "categoryName"}, {"brandName", "brand", ""}, {"tag", "tag", "productTagName"}}) {
+                JsonArray rows = new JsonArray();
+                if (k[1].equals("brand")) {
+                    for (JsonElement l : scope(a, c, "brand", inv))
+                        for (JsonElement b : l.getAsJsonObject().getAsJsonArray("children"))
+                            rows.add(obj("commonName", str(b.getAsJsonObject(), "brandName"), "inventoryNum", b.getAsJsonObject().get("num")));
+                } else {
+                    for (JsonElement e : scope(a, c, k[1], inv)) rows.add(obj("commonName", str(e.getAsJsonObject(), k[2]), "inventoryNum", e.getAsJsonObject().get("num")));
+                }
+                out.add(k[0], rows);
+            }
+            return out;
+        });
         a.on("/v1/storehouse/inventory/product/collect/byCondition", invDetail);
-        a.on("/v1/storehouse/inventory/count/byInventoryId", invDetail);
+        a.on("/v1/storehouse/inventory/count/byInventoryId", c -> {
+            // the report's counts per staff member who counted (InventoryReportNumBean)
+            JsonObject inv = Generic.mine(a, c, "inventory", c.idOf("inventoryId", "id"));
+            java.util.Map<String, Integer> n = new java.util.LinkedHashMap<>();
+            for (JsonObject ip : a.db.find("inventoryProduct", o -> sameId(str(o, "inventoryId"), str(inv, "id")) && !str(o, "status").equals("0")))
+                n.merge(str(ip, "inventoryStaffId"), 1, Integer::sum);
+            JsonArray out = new JsonArray();
+            n.forEach((id, num) -> {
+                JsonObject st = a.db.get("staff", toLong(id));
+                if (st != null) out.add(obj("id", id, "inventoriedNum", num, "staffName", str(st, "staffName"), "userIcon", str(Routes.staffView(a, st), "userIcon"), "userId", str(st, "userId")));
+            });
+            return out;
+        });
         a.on("/v1/storehouse/inventory/total", c -> {
             List<JsonObject> l = Generic.list(a, c, "inventory", new JsonObject());
             return obj("total", l.size(), "nostart", l.stream().filter(o -> toLong(str(o, "status")) == 0).count(),

@@ -233,6 +233,41 @@ public class StockJobsTest {
         assertEquals("¥62000.00", locks.getMDatabind().tvMoney4.getText().toString());
     }
 
+    /** E1/E3: the counts list (Work tab → 盘点) shows a count with its progress; its detail lists the goods to count. */
+    @Test
+    public void inventoryCount() throws Exception {
+        MainActivity main = Session.login("13740000070", "盘点店");
+        stockIn("盘点包", 1, 1, 15000, 1);
+        stockIn("盘点表", 2, 10, 50000, 1);
+        post("/v1/storehouse/inventory/add", "{\"inventoryName\":\"月底盘点\",\"categoryIds\":\"\",\"brandId\":\"\",\"staffIdsAll\":\"全部\"}");
+        work(main);
+        Session.tap(main, "盘点");
+        Activity list = Session.next(main, com.dornetix.shop.ui.work.InventoryActivity.class);
+        Session.shows(list, "月底盘点", "已盘0", "/应盘2");
+        Session.tap(list, "月底盘点");
+        com.dornetix.shop.ui.work.InventoryDetailActivity d = Session.next(list, com.dornetix.shop.ui.work.InventoryDetailActivity.class);
+        Session.shows(d, "月底盘点", "已盘0", "/应盘2", "爱马仕 盘点包", "劳力士 盘点表");
+        tapIn(d, "爱马仕 盘点包", R.id.tvGoodsRight);
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvCommit));
+        tapIn(d, "劳力士 盘点表", R.id.tvGoodsError);
+        Dialog abnormal = ShadowDialog.getLatestDialog();
+        Session.tap(abnormal.findViewById(R.id.tvCommit));
+        assertEquals("请选择异常原因", Session.toast());
+        Session.tap(d, "附件缺失");
+        Session.tap(abnormal.findViewById(R.id.tvCommit));
+        Activity report = Session.next(d, com.dornetix.shop.ui.work.InventoryReportInfoActivity.class);
+        Session.shows(report, "用户0070", "自有仓库", "爱马仕", "劳力士");
+        report.finish();
+
+        Session.tap(d.getMDatabind().tvShowDetail);
+        Dialog info = ShadowDialog.getLatestDialog();
+        Session.shows(d, "已结束");
+        Session.tap(info.findViewById(R.id.tvDel));
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        assertTrue(StartApp.waitFor(d::isFinishing, Session.WAIT));
+        assertEquals(0, post("/v1/storehouse/inventory/list/page_v2", "{}").getJSONObject("data").getJSONArray("list").length());
+    }
+
     // ---- helpers
 
     /** Locks pieces of a product's first spec as the lock dialog sends it (reason 其他: deposit and deal sum). */
