@@ -119,6 +119,7 @@ final class Api {
         Account.register(this);
         StorehouseAnalysis.register(this);
         Stock.register(this);
+        Leads.register(this);
     }
 
     /** A path ending in "*" answers every path that starts with it. */

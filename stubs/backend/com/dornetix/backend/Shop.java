@@ -506,7 +506,6 @@ final class Shop {
             if (p != null && !Products.mine(c, p)) a.db.insert("browse", c.stamp(obj("productId", p.get("id"))));
             return obj("isCollect", a.db.first("collect", o -> sameId(str(o, "createUserId"), str(c.user(), "id")) && sameId(str(o, "productId"), c.s("productId"))) != null ? 1 : 0);
         });
-        a.on("/v1/publish/clue/collect/cancelOrCollect", c -> toggle(a, c, "clueCollect", "clueId", c.s("clueId").isEmpty() ? c.s("id") : c.s("clueId")));
         a.on("/v1/index/feedback", c -> {
             JsonObject f = c.stamp(obj("feedback", c.s("feedback"), "pic", c.s("pic"), "status", 0));
             a.db.insert("feedback", f);

@@ -3,8 +3,12 @@ package com.dornetix.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.view.View;
@@ -19,6 +23,19 @@ import com.dornetix.backend.BackendServer;
 import com.dornetix.shop.databinding.ActivityDetialGoodsNormalBinding;
 import com.dornetix.shop.ui.home.DetialProductNormalActivity;
 import com.dornetix.shop.ui.home.OfferMyActivity;
+import com.dornetix.shop.ui.home.BrandScreenActivity;
+import com.dornetix.shop.ui.home.ShopBusinessSpaceActivity;
+import com.dornetix.shop.ui.home.ShopEnvironmentEditActivity;
+import com.dornetix.shop.ui.home.ShopInfoActivity;
+import com.dornetix.shop.ui.home.ShopManageActivity;
+import com.dornetix.shop.ui.home.ShopProductSpaceActivity;
+import com.dornetix.shop.ui.home.ShopProductSpaceEditActivity;
+import com.dornetix.shop.ui.home.BusinessLeadDetialActivity;
+import com.dornetix.shop.ui.home.MyBusinessLeadListActivity;
+import com.dornetix.shop.ui.home.WantBuyAddActivity;
+import com.dornetix.shop.alipush.MyMessageReceiver;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.dornetix.shop.ui.home.PublicMainActivity;
 import com.dornetix.shop.ui.home.SearchPublicPriceActivity;
 import com.dornetix.shop.ui.home.DetialProductPublicPriceActivity;
@@ -34,6 +51,10 @@ import com.dornetix.shop.ui.my.MyFootprintActivity;
 import com.dornetix.shop.ui.my.MyShopFansActivity;
 import com.dornetix.shop.ui.base.fragment.SearchShopFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -41,6 +62,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -276,5 +298,166 @@ public class MarketJobsTest {
         Session.shows(Session.next(main, MyAttentionShopActivity.class), "西城名店");
         Session.tap(bound(me, 15));
         Session.shows(Session.next(main, MyShopFansActivity.class), "用户0104", "西城名店");
+    }
+
+    /** Measures and lays out a view as its content asks (the generated layouts leave some lists at 0x0 here). */
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        v.layout(v.getLeft(), v.getTop(), v.getLeft() + v.getMeasuredWidth(), v.getTop() + v.getMeasuredHeight());
+    }
+
+    /** The gallery hands back a picture the test made (the picture selector's result). */
+    static void pickPicture(String name) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File png = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(LocalMedia.generateLocalMedia(png.getPath(), "image/png"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        StartApp.waitFor(() -> false, Duration.ofSeconds(1));
+    }
+
+    /**
+     * B11: 我的 求购 (the list AccountingActivity's Click.mine() opens; no view of this layout binds it) → 发布求购 with a
+     * picture, category, brand; B12: another shop's post opened from its push notice, answered with an offer that the
+     * post's owner and the post's detail show.
+     */
+    @Test
+    public void b11WantToBuyB12Offer() throws Exception {
+        Seller b = seller("13720000105", "求购名店");
+        long lead = Session.http(b.token, "POST", "https://app.shop.example/v1/publish/clue/create", new JSONObject().put("demand", "收一只 Kelly 25 金扣")
+                .put("pic", "https://image.backend.example/upload/kelly25.jpg").put("categoryId", "1").put("brandId", "1").put("budget", "120000")
+                .put("name", "李女士").put("phone", "13720000105").toString()).getLong("data");
+        MainActivity main = Session.login("13720000005", "收货名品");
+        Application app = RuntimeEnvironment.getApplication();
+        allowPictures();
+        // the list opens as AccountingActivity's Click.mine() opens it (no view of this version's layouts calls that)
+        MyBusinessLeadListActivity leads = (MyBusinessLeadListActivity) StartApp.start(new Intent(main, MyBusinessLeadListActivity.class));
+        Session.tap(leads.getMDatabind().tvAddPosition);
+        WantBuyAddActivity post = Session.next(leads, WantBuyAddActivity.class);
+        Session.tap(post.getMDatabind().cardSubmit);
+        assertEquals("请输入描述", Session.toast());
+        post.getMDatabind().etNotes.setText("求购 Picotin 22 黑色");
+        layout(post.getMDatabind().rvImg);
+        Session.tap(post.getMDatabind().rvImg.getChildAt(0).findViewById(R.id.image));
+        pickPicture("want.png");
+        assertTrue(StartApp.waitFor(() -> post.getMDatabind().rvImg.getAdapter().getItemCount() == 2, Session.WAIT));
+        Session.tap(post.getMDatabind().tvSort);
+        java.lang.reflect.Field sorts = WantBuyAddActivity.class.getDeclaredField("windowAuto");
+        sorts.setAccessible(true);
+        View popup = ((com.example.libbase.utils.view.CommonPopupWindow) sorts.get(post)).getPopupWindow().getContentView();
+        layout(popup);
+        tapText(popup, "箱包");
+        Session.tap(post.getMDatabind().tvBrand);
+        BrandScreenActivity brands = Session.next(post, BrandScreenActivity.class);
+        Session.shows(brands, "爱马仕/Hermes");
+        Session.tap(brands, "爱马仕/Hermes");
+        assertTrue(brands.isFinishing());
+        shadowOf(post).receiveResult(new Intent(post, BrandScreenActivity.class), shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+        post.getMDatabind().etOfferPrice.setText("30000");
+        post.getMDatabind().etName.setText("张先生");
+        post.getMDatabind().etPhone.setText("13720000005");
+        Session.tap(post.getMDatabind().cardSubmit);
+        assertTrue(StartApp.waitFor(post::isFinishing, Session.WAIT));
+        JSONObject mine = list(b.token, "https://app.shop.example/v1/publish/clue/list/page", "{\"my\":\"0\",\"demand\":\"Picotin 22\"}").getJSONObject(0);
+        assertEquals("箱包", mine.getString("categoryName"));
+        assertEquals("爱马仕", mine.getString("brandName"));
+        assertEquals(1, mine.getJSONArray("picList").length());
+        // B12: the seller's post, opened from its notice
+        new MyMessageReceiver().onReceive(app, new Intent(com.alibaba.sdk.android.push.MessageReceiver.ACTION_OPENED).putExtra("title", "商机")
+                .putExtra("summary", "收一只 Kelly 25 金扣").putExtra("extraMap", "{\"model\":\"publishClue\",\"id\":\"" + lead + "\"}"));
+        BusinessLeadDetialActivity detail = (BusinessLeadDetialActivity) StartApp.start(shadowOf(app).getNextStartedActivity());
+        Session.shows(detail, "收一只 Kelly 25 金扣", "李女士", "报价");
+        Session.tap(detail, "报价");
+        OfferMyActivity offer = Session.next(detail, OfferMyActivity.class);
+        offer.getMDatabind().etQuotation.setText("118000");
+        offer.getMDatabind().etName.setText("张先生");
+        offer.getMDatabind().etPhone.setText("13720000005");
+        Session.tap(offer.getMDatabind().cardRight);
+        assertTrue(StartApp.waitFor(offer::isFinishing, Session.WAIT));
+        JSONObject got = list(b.token, "https://app.example/v1/publish/clue/offer/list/page", "{\"my\":\"2\"}").getJSONObject(0);
+        assertEquals("118000", got.getString("offer"));
+        assertEquals("张先生", got.getString("offerPerson"));
+        JSONArray shown = Session.http(b.token, "POST", "https://app.shop.example/v1/publish/clue/detail", "{\"id\":" + lead + "}").getJSONObject("data").getJSONArray("list");
+        assertEquals("118000", shown.getJSONObject(0).getString("offer"));
+    }
+
+    /** The user lets the app use the camera and pictures (all-files access too, which the pickers ask on this SDK). */
+    static void allowPictures() {
+        Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        // the picker's double-tap guard keeps the clock of an earlier test in this JVM (each test's clock starts again)
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+    }
+
+    /**
+     * Q1: Work → the shop's picture → its homepage → 编辑 → 管理 → business space (an empty title refused, then title, text and picture), product range
+     * (one category described with a picture, two chosen), an environment picture; the management page shows them again.
+     */
+    @Test
+    public void q1DecorateShopPage() throws Exception {
+        MainActivity main = Session.login("13720000006", "装修名店");
+        allowPictures();
+        main.setFragment(1);
+        assertTrue(StartApp.waitFor(() -> main.getSecondFragment().mDatabindIsInit(), Session.WAIT));
+        Session.shows(main, "装修名店");
+        Session.tap(bound(main.getSecondFragment().getView(), 2));
+        ShopActivity own = Session.next(main, ShopActivity.class);
+        Session.tap(bound(own, 3));
+        ShopInfoActivity info = Session.next(own, ShopInfoActivity.class);
+        Session.tap(info.getMDatabind().tvManage);
+        ShopManageActivity manage = Session.next(info, ShopManageActivity.class);
+        Session.tap(manage.getMDatabind().ivEditBusinessScope);
+        ShopBusinessSpaceActivity space = Session.next(manage, ShopBusinessSpaceActivity.class);
+        Session.tap(space.getMDatabind().tvSave);
+        assertEquals("请填写标题", Session.toast());
+        space.getMDatabind().etBusinessTitle.setText("二楼展厅");
+        space.getMDatabind().etBusinessDesc.setText("包袋腕表三百平米");
+        Session.tap(space.getMDatabind().ivBusinessScopeOcclusion);
+        pickPicture("space.png");
+        Session.tap(space.getMDatabind().tvSave);
+        assertTrue(StartApp.waitFor(space::isFinishing, Session.WAIT));
+
+        Session.tap(manage.getMDatabind().ivEditProductScope);
+        ShopProductSpaceActivity ranges = Session.next(manage, ShopProductSpaceActivity.class);
+        RecyclerView rv = ranges.getMDatabind().rvList;
+        rows(rv, 6);
+        Session.tap(rv.getChildAt(1).findViewById(R.id.ivEdit));
+        ShopProductSpaceEditActivity range = Session.next(ranges, ShopProductSpaceEditActivity.class);
+        Session.shows(range, "腕表");
+        range.getMDatabind().etBusinessDesc.setText("百达翡丽 劳力士");
+        Session.tap(range.getMDatabind().ivBusinessScopeOcclusion);
+        pickPicture("watch.png");
+        Session.tap(range.getMDatabind().tvSave);
+        assertTrue(StartApp.waitFor(range::isFinishing, Session.WAIT));
+        shadowOf(ranges).receiveResult(new Intent(ranges, ShopProductSpaceEditActivity.class), shadowOf(range).getResultCode(), shadowOf(range).getResultIntent());
+        Session.shows(ranges, "百达翡丽 劳力士");
+        Session.tap(rv.getChildAt(0));
+        Session.tap(rv.getChildAt(1));
+        Session.tap(ranges.getMDatabind().tvSave);
+        assertTrue(StartApp.waitFor(ranges::isFinishing, Session.WAIT));
+
+        Session.tap(manage.getMDatabind().clAddEnvironment);
+        ShopEnvironmentEditActivity ambient = Session.next(manage, ShopEnvironmentEditActivity.class);
+        ambient.getMDatabind().etBusinessTitle.setText("前台");
+        Session.tap(ambient.getMDatabind().ivBusinessScopeOcclusion);
+        pickPicture("desk.png");
+        Session.tap(ambient.getMDatabind().tvSave);
+        assertTrue(StartApp.waitFor(ambient::isFinishing, Session.WAIT));
+
+        Session.tap(info.getMDatabind().tvManage);
+        ShopManageActivity again = Session.next(info, ShopManageActivity.class);
+        Session.shows(again, "二楼展厅", "包袋腕表三百平米", "箱包", "腕表", "前台");
+        JSONObject page = Session.call("https://api.shop.example/v1/store/homePage/get/info", java.util.Map.of()).getJSONObject("data");
+        assertTrue(page.getString("businessPic").startsWith("https://"));
+        JSONObject watch = page.getJSONObject("businessRange").getJSONArray("rangeList").getJSONObject(1);
+        assertTrue(watch.getBoolean("isChoose"));
+        assertTrue(watch.getString("pic").startsWith("https://"));
+        assertEquals("前台", page.getJSONArray("storeAmbient").getJSONObject(0).getString("name"));
     }
 }

@@ -1,133 +1,179 @@
 package com.dornetix.shop.ui.home
 
-import android.graphics.Color
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.os.Environment
+import android.provider.Settings
+import android.text.Editable
 import android.text.TextUtils
-import android.view.Gravity
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.ThreadUtils
-import com.example.libbase.utils.FileUtils
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.example.libbase.ali.OssService
+import com.example.libbase.base.BaseActivity
+import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.utils.ImageLoadUtil
+import com.example.libbase.utils.MyLogUtils
 import com.example.libbase.utils.pictureSele.PicVideoSelector
-import com.google.gson.Gson
+import com.example.libbase.viewmodel.NullViewModel
+import com.dornetix.shop.R
+import com.dornetix.shop.databinding.ActivityShopProductScopeEditBinding
 import com.dornetix.shop.utils.HttpUtils
-import com.dornetix.shop.utils.MyPermissionUtils
 import com.dornetix.shop.utils.showToast
+import com.dornetix.shop.viewmodel.CommonViewModel
+import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
+import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import org.json.JSONObject
-import java.io.File
 
 /**
  * 店铺产品范围编辑：修改某个品类（categoryId）的展示描述和图片，名称为品类名不可改。
  * 保存 /v1/store/homePage/update/range，成功后以结果码 105 返回，ShopProductSpaceActivity 据此刷新。
  */
-class ShopProductSpaceEditActivity : AppCompatActivity() {
+class ShopProductSpaceEditActivity : BaseActivity<NullViewModel, ActivityShopProductScopeEditBinding>() {
 
-    private lateinit var etName: EditText
-    private lateinit var etDesc: EditText
-    private lateinit var ivPic: ImageView
-    private var pic = ""
+    private var mLoading: Dialog? = null
+    fun Show1Loading() {
+        if (mLoading != null && !mLoading!!.isShowing) mLoading!!.show()
+    }
+
+    fun hindLoading() {
+        if (isDestroyed) return
+        if (mLoading != null && mLoading!!.isShowing) mLoading!!.dismiss()
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_shop_product_scope_edit
+    }
+
+    private var commonVM: CommonViewModel? = null
     private var categoryId = ""
+    private var picPath = ""
+    private var isPicUploading = false
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        commonVM = ViewModelProvider(this).get(CommonViewModel::class.java)
         categoryId = intent.getStringExtra("categoryId") ?: ""
-        pic = intent.getStringExtra("pic") ?: ""
-        val dp = resources.displayMetrics.density
-        val root = LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(Color.WHITE)
-            setPadding((16 * dp).toInt(), (12 * dp).toInt(), (16 * dp).toInt(), (12 * dp).toInt())
-        }
-        val bar = LinearLayout(this).apply { gravity = Gravity.CENTER_VERTICAL }
-        bar.addView(TextView(this).apply { text = "返回"; setOnClickListener { finish() } })
-        bar.addView(TextView(this).apply {
-            text = intent.getStringExtra("title") ?: ""
-            gravity = Gravity.CENTER
-            layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
-        })
-        root.addView(bar)
-        etName = EditText(this).apply { isEnabled = false; setText(intent.getStringExtra("title") ?: "") }
-        root.addView(etName)
-        etDesc = EditText(this).apply { hint = "请输入描述"; setText(intent.getStringExtra("desc") ?: "") }
-        root.addView(etDesc)
-        ivPic = ImageView(this).apply {
-            scaleType = ImageView.ScaleType.CENTER_CROP
-            layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (200 * dp).toInt())
-            setBackgroundColor(Color.parseColor("#F5F5F5"))
-            setOnClickListener { choosePic() }
-        }
-        if (pic.isNotEmpty()) ImageLoadUtil.loadImage(ivPic, pic)
-        root.addView(ivPic)
-        root.addView(TextView(this).apply {
-            text = "保存"
-            gravity = Gravity.CENTER
-            setPadding(0, (16 * dp).toInt(), 0, (16 * dp).toInt())
-            setOnClickListener { httpSubmit() }
-        })
-        setContentView(root)
-    }
-
-    private fun choosePic() {
-        MyPermissionUtils.queryImagePermission(this, object : MyPermissionUtils.PermissionCallback {
-            override fun onGranted() {
-                PicVideoSelector.chooseImageMore(this@ShopProductSpaceEditActivity, 1) { paths ->
-                    if (paths.isNotEmpty()) upload(paths[0])
-                }
+        picPath = intent.getStringExtra("pic") ?: ""
+        mDatabind.title.text = intent.getStringExtra("title") ?: ""
+        mDatabind.tvBusinessTitle.text = intent.getStringExtra("title") ?: ""
+        mDatabind.cardBack.clickNoRepeat { finish() }
+        mDatabind.tvSave.clickNoRepeat { toSubmit() }
+        //描述
+        mDatabind.etBusinessDesc.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(it: Editable?) {
+                val size = it.toString().trim().length
+                mDatabind.tvBusinessDescSize.text = if (size > 9) "$size/25" else "0$size/25"
             }
-
-            override fun onDenied(deniedList: List<String>) {}
         })
+        mDatabind.etBusinessDesc.setText(intent.getStringExtra("desc") ?: "")
+        mDatabind.ivBusinessScopeOcclusion.clickNoRepeat { selectPhoto(1) }
+        mDatabind.ivDelete.clickNoRepeat {
+            mDatabind.ivBusinessScopeOcclusion.alpha = 0f
+            mDatabind.ivPicture1.setImageResource(R.mipmap.ic_shop_business_space_add)
+            picPath = ""
+            mDatabind.ivDelete.visibility = View.GONE
+        }
+        mDatabind.ivDelete.visibility = if (picPath.isEmpty()) View.GONE else View.VISIBLE
+        ImageLoadUtil.loadImageDefault(mDatabind.ivPicture1, picPath, R.mipmap.ic_shop_pic1)
+        mLoading = MyLoadingDialog(this)
     }
 
-    private fun upload(path: String) {
-        FileUtils.uploadPicOne("https://app.shop.example/v1/oss/image/uploadByFile", "store", "file", File(path),
-            object : FileUtils.UpImgListener {
-                override fun onSuccess(msg: String?) {
-                    val json = JSONObject(msg ?: "{}")
-                    ThreadUtils.runOnUiThread {
-                        if (json.optInt("code") == 200) {
-                            pic = json.optString("data")
-                            ImageLoadUtil.loadImage(ivPic, pic)
-                        } else (json.optString("message")).showToast()
-                    }
-                }
-
-                override fun onFailed(msg: String?) {
-                    ThreadUtils.runOnUiThread { "图片上传失败".showToast() }
-                }
-            })
-    }
-
-    private fun httpSubmit() {
-        if (TextUtils.isEmpty(pic)) {
-            "请上传图片".showToast()
+    private fun toSubmit() {
+        if (isPicUploading) {
+            showToast("图片正在上传中")
             return
         }
-        val param = HashMap<String, String>()
-        param["categoryId"] = categoryId
-        param["name"] = etName.text.toString().trim()
-        param["describe"] = etDesc.text.toString().trim()
-        param["pic"] = pic
-        val url = "https://api.shop.example/v1/store/homePage/update/range"
-        HttpUtils.httpBeanSubmitMsg(url, Gson().toJson(param), object : HttpUtils.UpListener {
+        if (TextUtils.isEmpty(picPath)) {
+            showToast("请上传图片")
+            return
+        }
+        Show1Loading()
+        val param: HashMap<String, String> = hashMapOf(
+            "categoryId" to categoryId,
+            "name" to mDatabind.tvBusinessTitle.text.toString(),
+            "describe" to mDatabind.etBusinessDesc.text.toString().trim(),
+            "pic" to picPath
+        )
+        HttpUtils.httpToSubmitMsg("https://api.shop.example/v1/store/homePage/update/range", param, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
-                ThreadUtils.runOnUiThread {
+                runOnUiThread {
+                    hindLoading()
                     setResult(105)
                     finish()
                 }
             }
 
             override fun onFailedCode(code: Int, msg: String) {
-                ThreadUtils.runOnUiThread { msg.showToast() }
+                runOnUiThread {
+                    hindLoading()
+                    showToast(msg)
+                }
             }
 
             override fun onFailed(msg: String) {
-                ThreadUtils.runOnUiThread { msg.showToast() }
+                runOnUiThread {
+                    hindLoading()
+                    showToast(msg)
+                }
+            }
+        })
+    }
+
+    private fun selectPhoto(num: Int) {
+        PermissionHelper.requestPermission(2, "为方便您拍摄照片，或从相册中获取图片，请允许我们访问摄像头。", object : PermissionHelper.PermissionCallback {
+            override fun onGranted() {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    if (!Environment.isExternalStorageManager()) {
+                        val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
+                        intent.setData(Uri.parse("package:" + applicationContext.packageName))
+                        startActivity(intent)
+                    } else {
+                        chooseImgPermission(num)
+                    }
+                } else {
+                    PermissionHelper.requestPermission(3, "为方便您从相册中获取图片，请允许我们访问相册。", object : PermissionHelper.PermissionCallback {
+                        override fun onGranted() {
+                            chooseImgPermission(num)
+                        }
+
+                        override fun onDenied() {
+                            MyLogUtils.debug("------ startCapture checkPermission failed")
+                        }
+                    })
+                }
+            }
+
+            override fun onDenied() {
+                MyLogUtils.debug("------ startCapture checkPermission failed")
+            }
+        })
+    }
+
+    fun chooseImgPermission(numSelectPic: Int) {
+        PicVideoSelector.chooseImageMore(this, numSelectPic) { pathsLocal ->
+            isPicUploading = true
+            chooseLocalPicToAli(pathsLocal, 0)
+        }
+    }
+
+    fun chooseLocalPicToAli(pathsLocalNew: ArrayList<String?>, index: Int) {
+        OssService.asyncUploadImg(this, pathsLocalNew[index], "store", object : OssService.CallBack {
+            override fun getVideoPath(path: String?) {
+                picPath = path ?: ""
+                mDatabind.ivDelete.visibility = View.VISIBLE
+                ImageLoadUtil.loadImageDefault(mDatabind.ivPicture1, path, R.mipmap.ic_shop_pic1)
+                isPicUploading = false
+                if (path != null) commonVM?.upImgUrl(path, PicVideoSelector.getFileSize(pathsLocalNew[index]), "store")
+            }
+
+            override fun aliFailed() {
+                showToast("图片上传失败")
+                isPicUploading = false
             }
         })
     }
