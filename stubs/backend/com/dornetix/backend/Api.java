@@ -120,6 +120,7 @@ final class Api {
         StorehouseAnalysis.register(this);
         Stock.register(this);
         Leads.register(this);
+        Repairs.register(this);
     }
 
     /** A path ending in "*" answers every path that starts with it. */

@@ -1,5 +1,5 @@
 // Stand-in for the shop backend's workflow endpoints whose records change state: procurement
-// (storeProcureClue), inventory counts, repair orders (maintenance), deposit requests and the
+// (storeProcureClue), inventory counts, deposit requests and the
 // other-bookkeeping totals.
 package com.dornetix.backend;
 
@@ -30,7 +30,6 @@ final class Work {
     static final String[][] PROCURE_TABS = {{"全部", "0"}, {"待付款", "2"}, {"待收货", "3"}, {"交易完成", "6"}, {"售后", "4,5"}};
     static final String[] PROCURE_COLORS = {"#8E8E99", "#8E8E99", "#FF7A00", "#2F80ED", "#EB5757", "#8E8E99", "#27AE60"};
     static final String[] INVENTORY = {"未开始", "进行中", "已结束"};
-    static final String[] REPAIR = {"", "维修中", "已完成", "已取消"};
 
     static void register(Api a) {
         // ---- procurement
@@ -315,46 +314,6 @@ final class Work {
         for (String s : new String[]{"storehouse", "category", "brand", "tag"})
             a.on("/v1/storehouse/inventory/" + s + "/byInventoryId", c -> scope(a, c, s, Generic.mine(a, c, "inventory", c.idOf("inventoryId", "id"))));
 
-        // ---- repair orders: 1 in repair, 2 done, 3 cancelled
-        a.on("/v1/api/maintenance/create", c -> {
-            JsonObject o = c.stamp(Generic.fields(c.p));
-            o.remove("id");
-            o.addProperty("status", 1);
-            o.addProperty("statusName", REPAIR[1]);
-            a.db.insert("repair", o);
-            o.addProperty("maintenanceSn", "WX" + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
-            return o.get("id").getAsLong();
-        });
-        repairState(a, "/v1/api/maintenance/update/complete", 2);
-        repairState(a, "/v1/api/maintenance/update/cancel", 3);
-        a.on("/v1/api/maintenance/update/billing", c -> {
-            JsonObject o = Generic.mine(a, c, "repair", c.idOf("id"));
-            JsonObject bill = Generic.fields(c.p);
-            bill.addProperty("createTime", Api.now());
-            o.add("billing", bill);
-            o.addProperty("billingStatus", 1);
-            return null;
-        });
-        a.on("/v1/api/maintenance/get/listStatistics", c -> {
-            List<JsonObject> l = Generic.list(a, c, "repair", new JsonObject());
-            JsonObject o = obj("total", l.size());
-            for (int i = 1; i < REPAIR.length; i++) {
-                int s = i;
-                o.addProperty("status" + i, l.stream().filter(x -> toLong(str(x, "status")) == s).count());
-            }
-            o.addProperty("ing", str(o, "status1"));
-            o.addProperty("finish", str(o, "status2"));
-            o.addProperty("cancel", str(o, "status3"));
-            return o;
-        });
-        Api.Handler staff = c -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject st : a.db.find("staff", o -> Generic.owned(c, o) && !str(o, "status").equals("1"))) out.add(Routes.staffView(a, st));
-            return out;
-        };
-        a.on("/v1/api/maintenance/get/new/maintenanceStaffList", staff);
-        a.on("/v1/api/maintenance/get/new/receiveStaffList", staff);
-
         // ---- deposit requests (定金找货): searched-for products a customer paid a deposit on
         a.on("/v1/order/product/search/list/page", c -> {
             List<JsonObject> l = new ArrayList<>();
@@ -580,18 +539,6 @@ final class Work {
             out.add(obj("procureStatus", t[1], "name", t[0], "readStatus", "1", "count", n, "num", n));
         }
         return out;
-    }
-
-    static void repairState(Api a, String path, int status) {
-        a.on(path, c -> {
-            JsonObject o = Generic.mine(a, c, "repair", c.idOf("id"));
-            if (toLong(str(o, "status")) != 1) throw new Api.Fail(500, "维修单" + REPAIR[(int) toLong(str(o, "status"))]);
-            for (String k : Generic.fields(c.p).keySet()) if (!k.equals("id")) o.add(k, c.p.get(k));
-            o.addProperty("status", status);
-            o.addProperty("statusName", REPAIR[status]);
-            o.addProperty(status == 2 ? "completeTime" : "cancelTime", Api.now());
-            return null;
-        });
     }
 
     static String name(String[] names, int i) {

@@ -1357,7 +1357,7 @@ class RepairAddActivity :
                 override fun onSuccess(url: String) {
                     ThreadUtils.runOnUiThread {
                         val media = LocalMedia()
-                        media.path = url
+                        media.path = JSONObject(url).getJSONObject("data").getString("url") // the upload's reply carries the picture's URL
                         val mediaBean = MediaBean(media, 11)
                         if (imgType == "After") {
                             mImagePathAfterTotal.add(mImagePathAfterTotal.size - 1, mediaBean)

@@ -1,0 +1,250 @@
+package com.dornetix.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornetix.shop.ui.base.fragment.WorkFragment;
+import com.dornetix.shop.ui.home.SearchActivity;
+import com.dornetix.shop.ui.work.RepairActivity;
+import com.dornetix.shop.ui.work.RepairAddActivity;
+import com.dornetix.shop.ui.work.RepairBillingActivity;
+import com.dornetix.shop.ui.work.RepairCancelActivity;
+import com.dornetix.shop.ui.work.RepairDetialActivity;
+import com.dornetix.shop.ui.work.RepairToOverActivity;
+import com.dornetix.shop.ui.work.SelectListStaffActivity;
+import com.dornetix.shop.utils.HttpUtils;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs I (repair orders), driven from MainActivity: the Work tab's search opens the repair orders (维修订单, as this
+ * version's Work grid offers no entry of its own); orders are taken in, finished, billed on delivery or cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RepairJobsTest {
+    static final String URL = "https://app.shop.example";
+
+    /**
+     * I1, I2: an order taken in earlier is found by the search's 维修订单 row; 添加 a second one (refused without its
+     * description) with two pictures, two service types and the staff; the list and its totals hold both.
+     */
+    @Test
+    public void i1ListI2AddRepair() throws Exception {
+        MainActivity main = Session.login("13790000001", "修护名店");
+        allowPictures();
+        JSONArray types = Session.call(URL + "/v1/common/get/bystore/serviceType", Map.of()).getJSONArray("data");
+        take("Kelly 28 五金氧化", types.getJSONObject(0).getString("id"));
+        RepairActivity list = search(main, "Kelly");
+        Session.shows(list, "Kelly 28 五金氧化", "维修中", "维修项目：清洗护理");
+
+        Session.tap(list.getMDatabind().tvAdd);
+        RepairAddActivity add = Session.next(list, RepairAddActivity.class);
+        Session.tap(add.getMDatabind().tvSure);
+        assertEquals("请输入护理前描述", Session.toast());
+        add.getMDatabind().etBeforeNotes.setText("Kelly 25 边油开裂");
+        tapItem(add.getMDatabind().rvImg, 0, R.id.srl);
+        pickPicture("before1.png", "before2.png");
+        assertTrue(StartApp.waitFor(() -> add.getMImagePathTotal().size() == 3, Session.WAIT));
+        tapItem(add.getMDatabind().rvServerType, 0, 0);
+        tapItem(add.getMDatabind().rvServerType, 1, 0);
+        staff(add, add.getMDatabind().tvChooseReceiveStaff);
+        staff(add, add.getMDatabind().tvChooseMaintenanceStaff);
+        Session.tap(add.getMDatabind().tvSure);
+        assertTrue(StartApp.waitFor(add::isFinishing, Session.WAIT));
+        shadowOf(list).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), null);
+        Session.shows(list, "Kelly 25 边油开裂", "维修项目：清洗护理,五金维修", "Kelly 28 五金氧化");
+        assertEquals("2", list.getMDatabind().tvTotalNum.getText().toString());
+
+        JSONObject made = orders("Kelly 25").getJSONObject(0);
+        JSONArray pics = made.getJSONArray("imgUrl");
+        assertEquals(2, pics.length());
+        assertTrue(pics.getString(1), pics.getString(1).matches("https://\\S+\\.png"));
+        assertEquals("1", made.getString("status"));
+        assertEquals(made.getString("receiveStaffId"), made.getString("maintenanceStaffId"));
+        assertEquals("清洗护理,五金维修", made.getString("serviceTypeName"));
+    }
+
+    /**
+     * I3: one order is finished (refused without the after-repair notes) with a picture and delivered for a charge;
+     * the other is cancelled with a reason; the detail shows each state, and the list's totals the charge.
+     */
+    @Test
+    public void i3FinishBillCancel() throws Exception {
+        MainActivity main = Session.login("13790000002", "修护二店");
+        allowPictures();
+        String type = Session.call(URL + "/v1/common/get/bystore/serviceType", Map.of()).getJSONArray("data").getJSONObject(2).getString("id");
+        take("LV Speedy 把手换新", type);
+        take("LV Neverfull 清洗", type);
+        RepairActivity list = search(main, "LV");
+
+        RepairDetialActivity detail = open(list, "LV Speedy 把手换新");
+        Session.shows(detail, "维修中", "补色翻新");
+        Session.tap(detail.getMDatabind().tvSure);
+        RepairToOverActivity over = Session.next(detail, RepairToOverActivity.class);
+        Session.tap(over.getMDatabind().tvSure);
+        assertEquals("请输入护理后描述", Session.toast());
+        over.getMDatabind().etAfterNotes.setText("把手已换 原色");
+        tapItem(over.getMDatabind().rvImgAfter, 0, R.id.srl);
+        pickPicture("after.png");
+        assertTrue(StartApp.waitFor(() -> over.getMImagePathTotal().size() == 2, Session.WAIT));
+        Session.tap(over.getMDatabind().tvSure);
+        back(detail, over);
+        Session.shows(detail, "待交付", "LV Speedy 把手换新", "把手已换 原色");
+
+        Session.tap(detail.getMDatabind().tvSure);
+        RepairBillingActivity bill = Session.next(detail, RepairBillingActivity.class);
+        bill.getMDatabind().etPrice.setText("800");
+        bill.getMDatabind().etCostPrice.setText("300");
+        Session.tap(bill.getMDatabind().tvSubmit);
+        back(detail, bill);
+        Session.shows(detail, "已交付", "¥800", "¥300", "500", "62.5%");
+        Session.tap(detail.getMDatabind().cardRight);
+        Fragment share = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof com.fg.dialog.dialog.Share1Dialog) share = f;
+        Session.tap(((androidx.fragment.app.DialogFragment) share).requireDialog().findViewById(R.id.wx1));
+        assertEquals("请先下载微信", Session.toast());
+
+        detail = open(list, "LV Neverfull 清洗");
+        Session.tap(detail.getMDatabind().tvCancel);
+        RepairCancelActivity cancel = Session.next(detail, RepairCancelActivity.class);
+        Session.tap(cancel.getMDatabind().cardSubmit);
+        assertEquals("请输入取消原因", Session.toast());
+        cancel.getMDatabind().etMsg.setText("客户取回");
+        Session.tap(cancel.getMDatabind().cardSubmit);
+        back(detail, cancel);
+        Session.shows(detail, "已取消", "客户取回");
+
+        JSONObject done = orders("Speedy").getJSONObject(0);
+        assertEquals("3", done.getString("status"));
+        assertEquals("LV Speedy 把手换新", done.getString("describe"));
+        assertEquals("把手已换 原色", done.getJSONObject("maintenanceInfo").getString("describe"));
+        assertEquals(1, done.getJSONObject("maintenanceInfo").getJSONArray("imgUrl").length());
+        assertEquals("4", orders("Neverfull").getJSONObject(0).getString("status"));
+        JSONObject sums = bean("/v1/api/maintenance/get/listStatistics", new JSONObject()).getJSONObject("data");
+        assertEquals("2", sums.getString("count"));
+        assertEquals("500.00", sums.getString("profitAmount"));
+    }
+
+    /** An order as RepairAddActivity sends it, taken in by the shop's owner. */
+    static void take(String describe, String type) throws Exception {
+        JSONObject me = Session.call(URL + "/v1/user/get/info", Map.of()).getJSONObject("data");
+        bean("/v1/api/maintenance/create", new JSONObject().put("describe", describe).put("imgUrl", new JSONArray()).put("serviceType", type)
+                .put("receiveStaffId", me.optString("staffId")).put("receiveStaff", "店主").put("maintenanceStaffId", me.optString("staffId"))
+                .put("maintenanceStaff", "店主").put("maintenanceNo", "").put("customerId", ""));
+    }
+
+    /** Work tab → 搜索 → the 维修订单 row, which opens the repair orders with the searched text. */
+    static RepairActivity search(MainActivity main, String text) throws Exception {
+        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
+        main.setFragment(1);
+        Fragment[] work = new Fragment[1];
+        assertTrue(StartApp.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof WorkFragment && f.getView() != null) work[0] = f;
+            return work[0] != null;
+        }, Session.WAIT));
+        Session.tap(work[0].requireView().findViewById(R.id.etSearch));
+        SearchActivity search = Session.next(main, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.etSearch)).setText(text);
+        Session.tap(search.findViewById(R.id.cardSubmit));
+        Session.shows(search, "维修订单");
+        Session.tap(search, "维修订单");
+        return Session.next(search, RepairActivity.class);
+    }
+
+    /** Taps the list's row that shows the text, and answers the detail it opens. */
+    static RepairDetialActivity open(RepairActivity list, String text) throws Exception {
+        Session.shows(list, text);
+        Session.tap(list, text);
+        RepairDetialActivity detail = Session.next(list, RepairDetialActivity.class);
+        Session.shows(detail, text);
+        return detail;
+    }
+
+    /** A step's screen closed: its result goes back to the detail, which asks for the order again. */
+    static void back(Activity to, Activity from) {
+        assertTrue(from.getClass().getSimpleName() + " closes: " + Session.toast(), StartApp.waitFor(from::isFinishing, Session.WAIT));
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), null);
+    }
+
+    /** The staff picker: the first of the shop's staff, 确定. */
+    static void staff(RepairAddActivity add, android.view.View line) throws Exception {
+        Session.tap(line);
+        SelectListStaffActivity pick = Session.next(add, SelectListStaffActivity.class);
+        RecyclerView rv = Session.find(pick.getWindow().getDecorView(), RecyclerView.class);
+        tapItem(rv, 0, 0);
+        Session.tap(pick.getMDatabind().tvSubmit);
+        shadowOf(add).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue(!((android.widget.TextView) line).getText().toString().isEmpty());
+    }
+
+    /** Taps a list's row (view 0) or a view of it, once the row is there. */
+    static void tapItem(RecyclerView rv, int row, int view) {
+        assertTrue("row " + row, StartApp.waitFor(() -> rv.getChildCount() > row, Session.WAIT));
+        Session.tap(view == 0 ? rv.getChildAt(row) : rv.getChildAt(row).findViewById(view));
+    }
+
+    /** The orders whose text holds the query, as the list reads them. */
+    static JSONArray orders(String q) throws Exception {
+        return bean("/v1/api/maintenance/get/page", new JSONObject().put("keyword", q).put("pageNum", 1).put("pageSize", 10))
+                .getJSONObject("data").getJSONArray("list");
+    }
+
+    /** A JSON body through the app's HttpUtils, with the kept token; the backend's answer. */
+    static JSONObject bean(String path, JSONObject body) {
+        JSONObject[] answer = new JSONObject[1];
+        HttpUtils.INSTANCE.httpBeanSubmitMsg(URL + path, body.toString(), new HttpUtils.UpListener() {
+            @Override public void onSuccess(JSONObject json, String msg) { answer[0] = json; }
+            @Override public void onFailed(String msg) { throw new AssertionError(path + ": " + msg); }
+            @Override public void onFailedCode(int code, String msg) { throw new AssertionError(path + ": " + code + " " + msg); }
+        });
+        assertTrue(path, StartApp.waitFor(() -> answer[0] != null, Session.WAIT));
+        return answer[0];
+    }
+
+    /** The user allows pictures; the gallery then hands back pictures the test made (the picture selector's result). */
+    static void pickPicture(String... names) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (String name : names) {
+            File png = new File(app.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            result.add(LocalMedia.generateLocalMedia(png.getPath(), "image/png"));
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        StartApp.waitFor(() -> false, Duration.ofSeconds(1));
+    }
+
+    /** The user lets the app use the camera and pictures (the picker's double-tap guard keeps an earlier test's clock). */
+    static void allowPictures() {
+        Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+    }
+}
