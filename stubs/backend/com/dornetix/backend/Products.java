@@ -340,6 +340,7 @@ final class Products {
             if (recoveryType(a, p) != 3) throw new Api.Fail(500, "不是质押商品");
             JsonObject o = Shop.sell(a, c, List.of(p), c.p);
             o.addProperty("orderType", "ransom");
+            p.addProperty("ransomStatus", 1);
             if (p.has("pledge") && p.get("pledge").isJsonObject()) p.getAsJsonObject("pledge").addProperty("pledgeStatus", 1);
             return obj("orderId", o.get("id"), "createTime", str(o, "createTime"));
         };
@@ -773,6 +774,13 @@ final class Products {
         v.addProperty("statusName", stockLeft(p) == 0 ? "已售" : str(p, "publishStatus").equals("1") ? "在售" : "未上架");
         v.addProperty("createPersonName", str(p, "createBy"));
         v.addProperty("createPerson", str(p, "createStaffId"));
+        if (type == 3) { // a pledge's due date, whether it is past (pledgeExpire 1, pledgeStatus 2) and whether it was redeemed
+            String due = p.has("pledge") && p.get("pledge").isJsonObject() ? str(p.getAsJsonObject("pledge"), "pledgeTime") : "";
+            v.addProperty("pledgeTime", due);
+            v.addProperty("pledgeExpire", overdue(due) ? 1 : 0);
+            v.addProperty("pledgeStatus", overdue(due) ? 2 : 0);
+            v.addProperty("ransomStatus", toLong(str(p, "ransomStatus")));
+        }
         return v;
     }
 
@@ -927,6 +935,9 @@ final class Products {
         if (!eqAny(c.s("customerId"), str(i, "customerId"))) return false;
         if (!c.s("recoveryId").isEmpty() && !(p.has("recovery") && ("," + str(p.getAsJsonObject("recovery"), "recoveryId") + ",").contains("," + c.s("recoveryId") + ","))) return false;
         if (!c.s("recoveryType").isEmpty() && !sameId(c.s("recoveryType"), String.valueOf(recoveryType(a, p)))) return false;
+        if (!c.s("ransomStatus").isEmpty() && !eqAny(c.s("ransomStatus"), String.valueOf(toLong(str(p, "ransomStatus"))))) return false;
+        if (!c.s("pledgeStatus").isEmpty() && (recoveryType(a, p) != 3 // 0 not yet due, 2 past due
+                || !eqAny(c.s("pledgeStatus"), overdue(p.has("pledge") && p.get("pledge").isJsonObject() ? str(p.getAsJsonObject("pledge"), "pledgeTime") : "") ? "2" : "0"))) return false;
         if (!c.s("tags").isEmpty()) {
             String tags = "," + (p.has("addition") ? str(p.getAsJsonObject("addition"), "tag") : "") + ",";
             for (String t : c.s("tags").split(",")) if (!tags.contains("," + t + ",")) return false;
@@ -962,6 +973,11 @@ final class Products {
         if (kinds.isEmpty()) return true;
         for (String[] k : kinds) if (sameId(k[0], brandId) && sameId(k[1], categoryId)) return true;
         return false;
+    }
+
+    /** Whether a pledge's due date (yyyy.MM.dd as the stock-in form sends it) has passed. */
+    static boolean overdue(String due) {
+        return !blank(due) && due.replace('.', '-').substring(0, Math.min(10, due.length())).compareTo(Api.today()) < 0;
     }
 
     static boolean isNumKey(Api.Ctx c, String k) {
