@@ -44,7 +44,7 @@ final class Work {
             a.db.insert("procure", o);
             o.addProperty("orderSn", "CG" + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
             step(o, "创建采购单");
-            if (paid) o.add("delivery", record(a, c, o, "paymentTime"));
+            if (paid) o.add("delivery", record(a, c, o, "delivery"));
             if (!blank(str(c.p, "draftId"))) a.db.remove("procureDraft", toLong(str(c.p, "draftId")));
             return o.get("id").getAsLong();
         };
@@ -79,8 +79,31 @@ final class Work {
             return null;
         });
         a.on("/v1/app/storeProcureClue/process/update_v2", c -> {
-            JsonObject o = Generic.mine(a, c, "procure", c.idOf("id", "procureId"));
-            for (String k : Generic.fields(c.p).keySet()) if (!k.equals("id")) o.add(k, c.p.get(k));
+            // the step editor sends the steps whose cards it shows (delivery, refunding, refunded, transaction), each
+            // kept as the step dialog reads it, by who did the step; with procureStatus, the current step was deleted
+            JsonObject o = Generic.mine(a, c, "procure", c.idOf("id", "procureId")), body = c.p;
+            String[] steps = {"delivery", "refunding", "refunded", "transaction"};
+            for (String k : steps) {
+                if (!body.has(k) || !body.get(k).isJsonObject()) continue;
+                JsonObject p = body.getAsJsonObject(k).deepCopy(), old = o.has(k) && o.get(k).isJsonObject() ? o.getAsJsonObject(k) : null;
+                for (String[] r : new String[][]{{"deliveryTime", "paymentTime"}, {"payType", "paymentType"}, {"refundingTime", "refundTime"},
+                        {"refundedTime", "refundTime"}, {"transactionTime", "signForTime"}, {"refundedPrice", "refundPrice"}})
+                    if (p.has(r[0])) p.add(r[1], p.get(r[0]));
+                c.p = p;
+                JsonObject rec = record(a, c, o, k);
+                if (old != null) for (String f : new String[]{"staff", "staffName", "staffIcon"}) if (old.has(f)) rec.add(f, old.get(f));
+                o.add(k, rec);
+                if (k.equals("delivery")) for (String f : new String[]{"paymentType", "paymentTime", "remarkVoucher"}) o.add(f, p.get(f));
+                if (k.equals("refunded")) o.add("refundPrice", p.get("refundPrice"));
+            }
+            c.p = body;
+            int at = (int) c.l("procureStatus");
+            if (at >= 3 && at <= 6) {
+                String k = steps[at - 3];
+                o.remove(k);
+                o.addProperty("procureStatus", o.has(k + "From") ? toLong(str(o, k + "From")) : at == 6 ? 3 : at - 1);
+                if (at == 3) o.addProperty("payStatus", 0);
+            }
             step(o, "编辑进度");
             return null;
         });
@@ -473,6 +496,7 @@ final class Work {
             for (String k : new String[]{"paymentType", "paymentTime", "num", "procurePrice", "storagePrice", "refundPrice"})
                 if (c.p.has(k) && !blank(str(c.p, k))) o.add(k, c.p.get(k));
             o.add(record, record(a, c, o, record));
+            o.addProperty(record + "From", at);
             // a refund without goods back (售后 refundType 1) is refunded at once
             boolean refundOnly = record.equals("refunding") && c.l("refundType") == 1;
             if (refundOnly) o.add("refunded", record(a, c, o, "refunded"));
@@ -493,6 +517,9 @@ final class Work {
         v.add("paymentTypeList", labels("pay_type", Products.first(c, "paymentType", "refundPaymentType")));
         v.add("refundedTypeList", v.get("paymentTypeList"));
         v.add("refundReasonList", labels("refund_reason", c.s("refundReason")));
+        v.addProperty("refundReason", c.s("refundReason"));
+        v.addProperty("paymentType", Products.first(c, "paymentType", "refundPaymentType"));
+        v.addProperty("refundedType", str(v, "paymentType"));
         v.addProperty("remark", c.s("remark"));
         v.addProperty("remarkVoucher", c.s("remarkVoucher"));
         v.add("remarkVoucherList", list(c.s("remarkVoucher")));

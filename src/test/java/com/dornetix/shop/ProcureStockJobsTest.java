@@ -169,6 +169,105 @@ public class ProcureStockJobsTest {
         Session.shows(analysis, "总金额(1)", "交易完成(1)", "待收货(0)");
     }
 
+    /** C3 a paid order's delivery step edited (note, picture) and shown again; C5 goods back to the seller (退货中); C4 the refund recorded (已退款). */
+    @Test
+    public void procurementSteps() throws Exception {
+        MainActivity main = Session.login("13735000001", "退货店");
+        Session.http(com.example.libbase.utils.CacheUtil.INSTANCE.getUser().getApp_token(), "POST", "https://app.shop.example/v1/app/storeProcureClue/add_v2",
+                "{\"procureSource\":0,\"num\":1,\"procurePrice\":\"6000\",\"payStatus\":1,\"paymentType\":\"14\",\"paymentTime\":\"2026-12-01 10:00\","
+                        + "\"productItems\":[{\"productName\":\"普拉达 尼龙双肩包\",\"productPic\":\"https://app.shop.example/upload/bag.png\"}]}");
+        tapIn(work(main).getRoot(), "回收管理");
+        ProcureListActivity list = Session.next(main, ProcureListActivity.class);
+        tapIn(list.getWindow().getDecorView(), "普拉达 尼龙双肩包");
+        ProcureDetialActivity detail = Session.next(list, ProcureDetialActivity.class);
+        Session.shows(detail, "待收货", "微信");
+
+        // C3 the step dialog's 编辑: without a pay type it asks for one; a note and a voucher picture are kept
+        com.dornetix.shop.ui.dialogfragment.ProcureStepEditDialog edit = editSteps(detail);
+        assertTrue(StartApp.waitFor(() -> edit.viewBinding.rvPaymentMethod.getChildCount() > 0, Session.WAIT));
+        Session.tap(edit.viewBinding.rvPaymentMethod.getChildAt(0)); // 微信, chosen at payment: off
+        Session.tap(edit.viewBinding.cardSubmit);
+        assertEquals("请选择付款方式", Session.toast());
+        Session.tap(edit.viewBinding.rvPaymentMethod.getChildAt(1)); // 支付宝
+        edit.viewBinding.etNotes.setText("当面验货，配件齐全");
+        pickPicture(edit.viewBinding.rvImg);
+        Session.tap(edit.viewBinding.cardSubmit);
+        Session.shows(detail, "支付宝");
+        JSONObject delivery = procure().getJSONObject("delivery");
+        assertEquals("当面验货，配件齐全", delivery.getString("remark"));
+        assertEquals("[\"支付宝\"]", delivery.getJSONArray("paymentTypeList").toString());
+        assertEquals(1, delivery.getJSONArray("remarkVoucherList").length());
+        Session.tap((View) field(detail.getMDatabind(), "mboundView1"));
+        View steps = stepDialog().getWindow().getDecorView();
+        assertTrue(StartApp.waitFor(() -> Session.withText(steps, "当面验货，配件齐全") != null, Session.WAIT));
+        assertEquals(1, ((RecyclerView) steps.findViewById(R.id.rvImg2)).getAdapter().getItemCount());
+        stepDialog().dismiss();
+
+        // C5 我要售后 → 退货: a reason is asked for; the goods go back (退货中)
+        Session.tap(detail.getMDatabind().tvToGetProduct);
+        tapIn(fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2TakeDeliveryDialog.class).getView(), "我要售后");
+        com.dornetix.shop.databinding.FragmentProcure2ReturnProductBinding back = fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2ReturnProduct2Fragment.class).getMDatabind();
+        Session.tap(back.tvReturnGoods);
+        Session.tap(back.tvSubmit);
+        assertEquals("请选择售后原因", Session.toast());
+        tapIn(back.rvSalesAfter, "商品不符");
+        StartApp.waitFor(() -> false, Duration.ofMillis(1100));
+        Session.tap(back.tvSubmit);
+        Session.shows(detail, "退货中");
+        assertEquals("[\"商品不符\"]", procure().getJSONObject("refunding").getJSONArray("refundReasonList").toString());
+
+        // C4 the refund (退款登记): the amount is asked for; status 已退款 with the amount and the refund's pay type
+        Session.tap(detail.getMDatabind().tvRefunded);
+        com.dornetix.shop.ui.dialogfragment.Procure2RefundDialog refund = fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2RefundDialog.class);
+        Session.tap(refund.viewBinding.tvSubmit);
+        assertEquals("请填写实际退款金额", Session.toast());
+        refund.viewBinding.etRefundMoney.setEditValue("5800");
+        assertTrue(StartApp.waitFor(() -> refund.viewBinding.rvPaymentMethod.getChildCount() > 2, Session.WAIT));
+        Session.tap(refund.viewBinding.rvPaymentMethod.getChildAt(2)); // 现金
+        StartApp.waitFor(() -> false, Duration.ofMillis(1100));
+        Session.tap(refund.viewBinding.tvSubmit);
+        Session.shows(detail, "已退款", "¥5800");
+        JSONObject done = procure();
+        assertEquals(5, done.getInt("procureStatus"));
+        assertEquals("5800", done.getString("refundPrice"));
+        assertEquals("[\"现金\"]", done.getJSONObject("refunded").getJSONArray("refundedTypeList").toString());
+    }
+
+    /** The shop's newest procurement as the detail reads it. */
+    static JSONObject procure() throws Exception {
+        String id = Session.call("https://app.shop.example/v1/app/storeProcureClue/get/page_v2", Map.of()).getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("id");
+        return Session.call("https://app.shop.example/v1/app/storeProcureClue/get/detail_v2", Map.of("id", id)).getJSONObject("data");
+    }
+
+    /** The detail's progress (步骤) dialog → 编辑. */
+    static com.dornetix.shop.ui.dialogfragment.ProcureStepEditDialog editSteps(ProcureDetialActivity detail) throws Exception {
+        Session.tap((View) field(detail.getMDatabind(), "mboundView1"));
+        Session.tap(stepDialog().findViewById(R.id.cardEdit));
+        return fragment(detail, com.dornetix.shop.ui.dialogfragment.ProcureStepEditDialog.class);
+    }
+
+    static com.dornetix.shop.ui.dialog1.ProcureStepDialog stepDialog() {
+        android.app.Dialog[] d = new android.app.Dialog[1];
+        assertTrue("step dialog", StartApp.waitFor(() -> {
+            for (android.app.Dialog x : ShadowDialog.getShownDialogs()) if (x instanceof com.dornetix.shop.ui.dialog1.ProcureStepDialog && x.isShowing()) d[0] = x;
+            return d[0] != null;
+        }, Session.WAIT));
+        return (com.dornetix.shop.ui.dialog1.ProcureStepDialog) d[0];
+    }
+
+    /** A view that a binding keeps for its click handlers only. */
+    static Object field(Object of, String name) throws Exception {
+        for (Class<?> t = of.getClass(); t != null; t = t.getSuperclass())
+            try {
+                java.lang.reflect.Field f = t.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(of);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        throw new NoSuchFieldException(name);
+    }
+
     /** The stock-in form's first spec: cost, trade and sale price. */
     static void price(GoodsWarehousingActivity in, String price) {
         Session.tap(in.getMDatabind().rvGuiGe.getChildAt(0));
