@@ -96,7 +96,7 @@ final class Repairs {
                 cost += num(o, "costAmount");
             }
             return obj("count", l.size(), "maintenanceAmount", money(in), "costAmount", money(cost), "profitAmount", money(in - cost),
-                    "profitMargin", in > 0 ? money((in - cost) * 100 / in) + "%" : "0");
+                    "profitMargin", in > 0 ? money((in - cost) * 100 / in) : "0");
         });
         Api.Handler staff = c -> {
             JsonArray out = new JsonArray();

@@ -84,11 +84,36 @@ public class RepairJobsTest {
         assertEquals("1", made.getString("status"));
         assertEquals(made.getString("receiveStaffId"), made.getString("maintenanceStaffId"));
         assertEquals("清洗护理,五金维修", made.getString("serviceTypeName"));
+
+        RepairDetialActivity detail = open(list, "Kelly 28 五金氧化");
+        Session.tap(detail.getMDatabind().tvEdit);
+        RepairAddActivity edit = Session.next(detail, RepairAddActivity.class);
+        Session.shows(edit, "Kelly 28 五金氧化", "删除");
+        edit.getMDatabind().etBeforeNotes.setText("Kelly 28 五金抛光");
+        Session.tap(edit.getMDatabind().cardSubmit);
+        assertEquals("请上传护理前图片", Session.toast());
+        tapItem(edit.getMDatabind().rvImg, 0, R.id.srl);
+        pickPicture("before3.png");
+        assertTrue(StartApp.waitFor(() -> edit.getMImagePathTotal().size() == 2, Session.WAIT));
+        Session.tap(edit.getMDatabind().cardSubmit);
+        back(detail, edit);
+        Session.shows(detail, "Kelly 28 五金抛光");
+        assertEquals(1, orders("五金抛光").getJSONObject(0).getJSONArray("imgUrl").length());
+
+        Session.tap(detail.getMDatabind().tvEdit);
+        RepairAddActivity gone = Session.next(detail, RepairAddActivity.class);
+        Session.shows(gone, "Kelly 28 五金抛光");
+        Session.tap(gone.getMDatabind().tvSure);
+        Session.tap(gone, "确认");
+        back(detail, gone);
+        assertTrue(StartApp.waitFor(detail::isFinishing, Session.WAIT));
+        assertEquals(0, orders("五金抛光").length());
+        assertEquals(1, orders("Kelly").length());
     }
 
     /**
      * I3: one order is finished (refused without the after-repair notes) with a picture and delivered for a charge;
-     * the other is cancelled with a reason; the detail shows each state, and the list's totals the charge.
+     * the other is cancelled with a reason; the detail shows each state, and the list filtered to 已交付 the charged one.
      */
     @Test
     public void i3FinishBillCancel() throws Exception {
@@ -117,6 +142,9 @@ public class RepairJobsTest {
         RepairBillingActivity bill = Session.next(detail, RepairBillingActivity.class);
         bill.getMDatabind().etPrice.setText("800");
         bill.getMDatabind().etCostPrice.setText("300");
+        tapItem(bill.getMDatabind().rvImg, 0, R.id.image);
+        pickPicture("voucher.png");
+        assertTrue(StartApp.waitFor(() -> bill.getMImagePathTotal().size() == 2, Session.WAIT));
         Session.tap(bill.getMDatabind().tvSubmit);
         back(detail, bill);
         Session.shows(detail, "已交付", "¥800", "¥300", "500", "62.5%");
@@ -125,6 +153,7 @@ public class RepairJobsTest {
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof com.fg.dialog.dialog.Share1Dialog) share = f;
         Session.tap(((androidx.fragment.app.DialogFragment) share).requireDialog().findViewById(R.id.wx1));
         assertEquals("请先下载微信", Session.toast());
+        backOn(list);
 
         detail = open(list, "LV Neverfull 清洗");
         Session.tap(detail.getMDatabind().tvCancel);
@@ -136,11 +165,23 @@ public class RepairJobsTest {
         back(detail, cancel);
         Session.shows(detail, "已取消", "客户取回");
 
+        backOn(list);
+        Session.shows(list, "LV Neverfull 清洗", "已取消", "LV Speedy 把手换新", "已交付", "500/62.5");
+        Session.tap(list.getMDatabind().tvScreen);
+        assertTrue(StartApp.waitFor(() -> list.getWindowScreenTotal() != null && list.getWindowScreenTotal().getPopupWindow().isShowing(), Session.WAIT));
+        android.view.View filter = list.getWindowScreenTotal().getContentView();
+        tapItem(filter.findViewById(R.id.rvRepairType), 2, 0);
+        Session.tap(filter.findViewById(R.id.cardSubmit));
+        Session.shows(list, "LV Speedy 把手换新", "已交付");
+        assertTrue(!StartApp.texts(list).contains("LV Neverfull 清洗"));
+        assertEquals("1", list.getMDatabind().tvTotalNum.getText().toString());
+
         JSONObject done = orders("Speedy").getJSONObject(0);
         assertEquals("3", done.getString("status"));
         assertEquals("LV Speedy 把手换新", done.getString("describe"));
         assertEquals("把手已换 原色", done.getJSONObject("maintenanceInfo").getString("describe"));
         assertEquals(1, done.getJSONObject("maintenanceInfo").getJSONArray("imgUrl").length());
+        assertTrue(done.getJSONArray("billingVoucher").getString(0).matches("https://\\S+\\.png"));
         assertEquals("4", orders("Neverfull").getJSONObject(0).getString("status"));
         JSONObject sums = bean("/v1/api/maintenance/get/listStatistics", new JSONObject()).getJSONObject("data");
         assertEquals("2", sums.getString("count"));
@@ -180,6 +221,12 @@ public class RepairJobsTest {
         RepairDetialActivity detail = Session.next(list, RepairDetialActivity.class);
         Session.shows(detail, text);
         return detail;
+    }
+
+    /** Back on the list from an order's detail: the list asks for that order's row again. */
+    static void backOn(RepairActivity list) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+        StartApp.waitFor(() -> list.getProductId().isEmpty(), Session.WAIT);
     }
 
     /** A step's screen closed: its result goes back to the detail, which asks for the order again. */
