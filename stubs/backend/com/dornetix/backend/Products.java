@@ -825,7 +825,7 @@ final class Products {
         JsonObject bin = a.db.first("recycle", o -> sameId(str(o, "productId"), str(p, "id")));
         v.addProperty("recycleBinId", bin == null ? "" : str(bin, "id"));
         v.add("attributeList", new JsonArray());
-        v.add("other", new JsonArray());
+        v.add("other", Shop.lockEntries(a, p));
         return v;
     }
 

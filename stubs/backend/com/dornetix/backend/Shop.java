@@ -665,6 +665,27 @@ final class Shop {
         return out;
     }
 
+    /** The product's running locks as its detail's records read them (ProductOtherData: model 锁单, detail.lockStockId, the reason's id and label, the locked specs). */
+    static JsonArray lockEntries(Api a, JsonObject p) {
+        JsonArray out = new JsonArray();
+        for (JsonObject l : Api.newestFirst(a.db.find("lock", o -> sameId(str(o, "productId"), str(p, "id")) && str(o, "status").equals("0")))) {
+            JsonObject v = lockView(a, l);
+            JsonArray list = new JsonArray();
+            for (JsonElement e : l.getAsJsonArray("lockSku")) {
+                JsonObject s = e.getAsJsonObject(), sku = Products.skuOrNull(p, toLong(str(s, "skuId")));
+                list.add(obj("id", str(s, "skuId"), "skuId", str(s, "skuId"), "lockStockId", str(l, "id"), "standard", sku == null ? "" : str(sku, "standard"), "lockNum", toLong(str(s, "lockNum"))));
+            }
+            JsonObject st = a.db.get("staff", toLong(str(l, "createStaffId")));
+            JsonObject d = obj("lockStockId", str(l, "id"), "reasonId", str(l, "reason"), "reason", str(v, "reasonName"), "name", str(v, "lockPersonName"),
+                    "userIcon", str(v, "lockPersonIcon"), "userId", st == null ? "" : str(st, "userId"), "lockPersonId", str(l, "createStaffId"),
+                    "deposit", str(l, "deposit"), "totalAmount", str(l, "totalAmount"), "remark", str(l, "remark"), "lockProof", str(l, "lockProof"),
+                    "createTime", str(l, "createTime"), "lastOperateTime", str(l, "updateTime"), "day1", Routes.daysSince(str(l, "createTime")), "lockStock", toLong(str(l, "lockStock")));
+            d.add("list", list);
+            out.add(obj("timestamps", String.valueOf(Notices.millis(str(l, "createTime"))), "createTime", str(l, "createTime"), "model", "锁单", "detail", d));
+        }
+        return out;
+    }
+
     static JsonObject lockView(Api a, JsonObject l) {
         JsonObject v = l.deepCopy();
         JsonObject p = a.db.get("product", toLong(str(l, "productId")));

@@ -268,6 +268,40 @@ public class ProcureStockJobsTest {
         throw new NoSuchFieldException(name);
     }
 
+    // ---- locks (D8, H1)
+
+    /** D8 lock a product from its detail (锁单: reason, deposit), then unlock it from its lock record. */
+    @Test
+    public void lockAndUnlock() throws Exception {
+        MainActivity main = Session.login("13730000011", "锁单店");
+        long id = StockJobsTest.stockIn("锁定包", 1, 1, 15000, 2);
+        com.dornetix.shop.ui.home.DetialProductWarehouseActivity d = StockJobsTest.detail(main, "爱马仕 锁定包");
+        Session.tap(d.getMDatabind().tvSuo);
+        com.dornetix.shop.ui.dialog.LockProduct1Dialog lock = fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class);
+        tapIn(lock.getView(), "客户试戴");
+        Session.find(lock.viewBinding.etDepositMoney, EditText.class).setText("800");
+        Session.tap(lock.viewBinding.tvSubmit);
+        assertTrue(StartApp.waitFor(() -> locks(id, 0) == 1, Session.WAIT));
+
+        // the detail's lock record (reason, piece) opens the lock's steps; 解锁 there, confirmed
+        tapIn(d.getMDatabind().rvLock, "客户试戴");
+        com.dornetix.shop.ui.dialog.LockMsgStepDialog steps = fragment(d, com.dornetix.shop.ui.dialog.LockMsgStepDialog.class);
+        assertTrue("the lock's deposit: " + StartApp.texts(steps.getView()), StartApp.waitFor(() -> Session.withText(steps.getView(), "¥800") != null, Session.WAIT));
+        Session.tap(steps.viewBinding.tvJiesuo);
+        Session.tap(fragment(d, com.dornetix.shop.ui.dialog.SureCancelCenterDialog.class).viewBinding.tvRight);
+        assertTrue(StartApp.waitFor(() -> locks(id, 2) == 1 && locks(id, 0) == 0, Session.WAIT));
+        assertEquals(0, StockJobsTest.post("/v1/product/info_v2?productId=" + id, "{}").getJSONObject("data").getInt("totalLock"));
+        assertTrue("the record is gone", StartApp.waitFor(() -> Session.withText(d.getMDatabind().rvLock, "客户试戴") == null, Session.WAIT));
+    }
+
+    /** The product's locks in the state (0 running, 1 billed, 2 unlocked) as the stand-in lists them. */
+    static int locks(long product, int status) {
+        JSONArray l = StockJobsTest.post("/v1/product/lock/stock/list/page", "{\"status\":" + status + "}").optJSONObject("data").optJSONArray("list");
+        int n = 0;
+        for (int i = 0; i < l.length(); i++) if (l.optJSONObject(i).optLong("productId") == product) n++;
+        return n;
+    }
+
     /** The stock-in form's first spec: cost, trade and sale price. */
     static void price(GoodsWarehousingActivity in, String price) {
         Session.tap(in.getMDatabind().rvGuiGe.getChildAt(0));

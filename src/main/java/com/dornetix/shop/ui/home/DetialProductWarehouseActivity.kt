@@ -1384,9 +1384,7 @@ class DetialProductWarehouseActivity :
 
 
         mAdapter2Step.setOnItemClickListener { adapter, view, position ->
-            if (position == 3) {
-
-            }
+            handleItemClick(this, adapter, view, position)
         }
 
 
