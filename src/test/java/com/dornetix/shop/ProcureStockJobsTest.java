@@ -98,6 +98,7 @@ public class ProcureStockJobsTest {
     @Test
     public void procurement() throws Exception {
         MainActivity main = Session.login("13730000002", "回收店");
+        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
         main.new Click().toMore();
         Session.tap(fragment(main, BottomMainCenterDialog.class).viewBinding.tvRecycle1);
         ProcureAddActivity add = Session.next(main, ProcureAddActivity.class);
@@ -360,6 +361,7 @@ public class ProcureStockJobsTest {
 
     /** Stock-in as the shop owner fills it: a picture from the gallery, description, warehouse, category, brand, fineness, customer type, price. */
     static GoodsWarehousingActivity stockIn(MainActivity main, String brand, String fineness, String price, boolean onShelf) throws Exception {
+        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT)); // the start's own switch to it would close the dialog
         main.new Click().toMore();
         BottomMainCenterDialog more = fragment(main, BottomMainCenterDialog.class);
         Session.tap(more.viewBinding.tv1);
