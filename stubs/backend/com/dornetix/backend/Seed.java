@@ -31,7 +31,7 @@ final class Seed {
             {"pay_type", "微信", "支付宝", "现金", "银行卡", "其他"},
             {"inventory_abnormal", "商品缺失=199", "附件缺失=200", "成色降级=201", "其他=202"},
             {"product_annex", "盒子", "发票", "证书", "防尘袋", "肩带", "保卡", "吊牌"},
-            {"deposit_refund", "客户取消", "未找到货源", "其他"},
+            {"deposit_refund", "定金不退", "定金全退", "定金退部分"}, // DepositCancelActivity shows the refund's fields by these labels
             {"base_source", "门店", "朋友介绍", "抖音", "小红书", "微信", "其他"},
             {"order_reture_reason", "客户不想要了", "商品有瑕疵", "价格问题", "其他"},
             {"refund_reason", "商品不符", "卖家取消", "其他"},

@@ -354,24 +354,71 @@ final class Work {
                 if (st != null) staffs.add(Routes.staffView(a, st));
             }
             search.add("staffs", staffs);
-            return obj("search", search, "product", p == null ? null : Products.flat(a, p), "orderInfo", o == null ? null : Shop.order(a, o),
+            JsonObject product = p == null ? null : Products.flat(a, p);
+            if (product != null) product.addProperty("putTime", str(p, "createTime"));
+            return obj("search", search, "product", product, "orderInfo", o == null ? null : Shop.order(a, o),
                     "searchReturn", d.get("searchReturn"));
         });
         a.on("/v1/order/product/search/total", c -> {
             List<JsonObject> l = deposits(a, c);
             double dep = Products.sumField(l, "deposit") + Products.sumField(l, "depositAmount");
+            // the header's counts (ResDepositSearchData): 找货中 0, 已入库 1, 已完成 2 with the ended ones (3, 已完成(未成交))
             return obj("total", l.size(), "count", l.size(), "deposit", Api.money(dep), "totalDeposit", Api.money(dep),
-                    "ing", l.stream().filter(o -> toLong(str(o, "status")) == 0).count());
+                    "ing", l.stream().filter(o -> toLong(str(o, "status")) == 0).count(), "put", l.stream().filter(o -> toLong(str(o, "status")) == 1).count(),
+                    "finish", l.stream().filter(o -> toLong(str(o, "status")) >= 2).count());
+        });
+        a.on("/v1/order/product/search/update", c -> {
+            // DepositAddActivity's edit sends {productSearch, info, productReturn}: the request's own fields are kept as sent
+            JsonObject s = c.p.has("productSearch") && c.p.get("productSearch").isJsonObject() ? c.p.getAsJsonObject("productSearch") : c.p;
+            JsonObject d = Generic.mine(a, c, "deposit", toLong(str(s, "id")));
+            for (String k : new String[]{"contact", "demand", "deposit", "staffIds", "payTime", "pic", "remark"}) if (s.has(k)) d.add(k, s.get(k));
+            JsonObject r = c.p.has("productReturn") && c.p.get("productReturn").isJsonObject() ? c.p.getAsJsonObject("productReturn") : null;
+            if (r != null && d.has("searchReturn")) // DepositCancelEditActivity: the refund's amount and vouchers
+                for (String k : new String[]{"refundAmount", "pic"}) if (!blank(str(r, k))) d.getAsJsonObject("searchReturn").add(k, r.get(k));
+            d.addProperty("updateTime", Api.now());
+            return null;
+        });
+        a.on("/v1/order/product/search/delete", c -> {
+            JsonObject d = Generic.mine(a, c, "deposit", c.idOf("searchId", "id"));
+            a.db.remove("deposit", d.get("id").getAsLong());
+            return null;
         });
         a.on("/v1/order/product/search/update/state", c -> {
             JsonObject o = Generic.mine(a, c, "deposit", c.idOf("id", "searchId"));
+            if (c.s("status").equals("0")) release(a, o); // 重新找货: the found product becomes ordinary stock, off the shelf
             o.addProperty("status", c.s("status"));
             return null;
         });
+        a.on("/v1/order/search/product/relation/put/storehouse", c -> {
+            // GoodsWarehousingActivity (deposit_search): the product found for the request is stocked in, the request 已入库
+            JsonObject d = Generic.mine(a, c, "deposit", c.idOf("searchId"));
+            JsonObject p = Products.save(a, c, null, false);
+            d.addProperty("productId", p.get("id").getAsLong());
+            d.addProperty("status", 1);
+            return p.get("id");
+        });
+        a.on("/v1/order/product/return/operate", c -> {
+            // DepositCancelActivity ends the request: the deposit_refund entry says how much of the deposit goes back
+            JsonObject d = Generic.mine(a, c, "deposit", c.idOf("searchId"));
+            JsonObject t = Seed.entry("deposit_refund", c.s("refundType"));
+            if (t == null) throw new Api.Fail(500, "请选择退款方式");
+            String how = str(t, "dictLabel");
+            double back = how.contains("全退") ? num(d, "deposit") : how.contains("部分") ? num(c.p, "refundAmount") : 0;
+            if (back < 0 || back > num(d, "deposit")) throw new Api.Fail(500, "退款金额不能超过定金");
+            d.add("searchReturn", obj("id", String.valueOf(a.db.newId()), "refundType", c.s("refundType"), "refundReason", how,
+                    "refundAmount", Api.money(back), "pic", c.s("pic"), "remark", c.s("remark"), "createTime", Api.now()));
+            d.addProperty("status", 3); // 已完成(未成交); a found product stays in stock as an ordinary one
+            return null;
+        });
         a.on("/v1/order/product/search/bill", c -> {
+            // BillingDepositActivity sends {info: the order with the balance paid now as totalAmount, productId, searchId}
             JsonObject d = Generic.mine(a, c, "deposit", c.idOf("searchId", "id"));
-            JsonObject o = Shop.sell(a, c, List.of(Products.get(a, c, c.l("productId"))), c.p);
-            d.addProperty("state", 1);
+            JsonObject info = c.p.has("info") && c.p.get("info").isJsonObject() ? c.p.getAsJsonObject("info").deepCopy() : Generic.fields(c.p);
+            double balance = num(info, "totalAmount");
+            info.addProperty("totalAmount", Api.money(balance + num(d, "deposit"))); // the sale: deposit and balance
+            JsonObject o = Shop.sell(a, c, List.of(Products.get(a, c, c.l("productId"))), info);
+            d.addProperty("status", 2);
+            d.addProperty("totalAmount", Api.money(balance));
             d.addProperty("orderId", o.get("id").getAsLong());
             return obj("orderId", o.get("id"), "createTime", str(o, "createTime"));
         });
@@ -695,15 +742,30 @@ final class Work {
         v.addProperty("orderSn", "DJ" + str(d, "createTime").replaceAll("\\D", "").substring(0, 8) + String.format("%05d", d.get("id").getAsLong()));
         v.addProperty("createTimes", str(d, "createTime"));
         v.addProperty("createPerson", str(d, "createBy"));
+        JsonObject p = a.db.get("product", toLong(str(d, "productId")));
+        if (p != null) {
+            v.addProperty("productName", Products.name(p));
+            v.addProperty("productPic", Products.firstPic(p));
+        }
         return v;
+    }
+
+    /** A request's found product goes back to ordinary stock, off the shelf, and the request no longer holds it. */
+    static void release(Api a, JsonObject d) {
+        JsonObject p = a.db.get("product", toLong(str(d, "productId")));
+        if (p != null && Products.stockLeft(p) > 0) p.addProperty("publishStatus", 0);
+        d.remove("productId");
     }
 
     /** The deposits of the asked status tab whose record holds the searched text (name: the search box, or the search's module row). */
     static List<JsonObject> deposits(Api a, Api.Ctx c) {
         JsonObject f = Generic.fields(c.p);
         f.remove("name");
+        boolean done = c.s("status").equals("2"); // the 已完成 tab: bought (2) and ended (3, 已完成(未成交))
+        if (done) f.remove("status");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : Api.newestFirst(Generic.list(a, c, "deposit", f))) if (o.toString().contains(c.s("name"))) out.add(o);
+        for (JsonObject o : Api.newestFirst(Generic.list(a, c, "deposit", f)))
+            if (o.toString().contains(c.s("name")) && (!done || toLong(str(o, "status")) >= 2)) out.add(o);
         return out;
     }
 }

@@ -2,6 +2,7 @@ package com.dornetix.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -9,7 +10,18 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornetix.shop.databinding.ActivityDepositAddBinding;
+import com.dornetix.shop.ui.dialog.SureCancelBottomPicDialog;
+import com.dornetix.shop.databinding.ActivityDepositBillingBinding;
 import com.dornetix.shop.ui.work.BillingActivity;
+import com.dornetix.shop.ui.work.BillingDepositActivity;
+import com.dornetix.shop.databinding.ActivityDepositCancelBinding;
+import com.dornetix.shop.ui.dialog.DepositAgainDialog;
+import com.dornetix.shop.ui.work.DepositAddActivity;
+import com.dornetix.shop.ui.work.DepositCancelActivity;
+import com.dornetix.shop.ui.work.DepositDetialActivity;
+import com.dornetix.shop.ui.work.DepositSearchActivity;
+import com.dornetix.shop.ui.work.SelectListStaffActivity;
 import com.dornetix.shop.ui.work.OrderDetialOldActivity;
 import com.dornetix.shop.utils.HttpUtils;
 
@@ -295,6 +307,172 @@ public class SalesJobsTest {
         Session.shows(detail, "找货中", "爱马仕 Kelly 28 黑色金扣", "13912345678", "¥5000", "用户0007");
     }
 
+    /**
+     * G2: the deposit list's 新增: phone and deposit without the customer's wish is refused; with it, a salesperson picked
+     * and a voucher picture, the request is stored as sent and listed. Its detail → 编辑: a new deposit is kept; 删除 removes it.
+     */
+    @Test
+    public void depositForm() throws Exception {
+        MainActivity main = Session.login("13750000008", "找货店");
+        deposit("13912345679", "爱马仕 Kelly 25 金色", "6000");
+        DepositSearchActivity list = deposits(main, "Kelly");
+        Session.tap(list.getMDatabind().tvAdd);
+        DepositAddActivity add = Session.next(list, DepositAddActivity.class);
+        ActivityDepositAddBinding form = add.getMDatabind();
+        form.etPhone.setText("13912345678");
+        form.etDepositPrice.setText("5000");
+        Session.tap(form.cardEdit);
+        assertEquals("请输入顾客要求", Session.toast());
+        form.etAsk.setText("爱马仕 Kelly 28 黑色金扣");
+        Session.tap(form.tvPersonSale);
+        SelectListStaffActivity pick = Session.next(add, SelectListStaffActivity.class);
+        RepairJobsTest.tapItem(Session.find(pick.getWindow().getDecorView(), RecyclerView.class), 0, 0);
+        Session.tap(pick.getMDatabind().tvSubmit);
+        shadowOf(add).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("用户0008", form.tvPersonSale.getText().toString());
+        ProcureStockJobsTest.pickPicture(form.rvImg);
+        Session.tap(form.cardEdit);
+        assertTrue("created: " + Session.toast(), StartApp.waitFor(add::isFinishing, Session.WAIT));
+        shadowOf(list).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), null);
+        Session.shows(list, "爱马仕 Kelly 28 黑色金扣", "爱马仕 Kelly 25 金色");
+        JSONObject d = Session.call(URL + "/v1/order/product/search/list/page", Map.of("name", "黑色金扣")).getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals("13912345678 5000 " + staffId() + " 0", d.getString("contact") + " " + d.getString("deposit") + " " + d.getString("staffIds") + " " + d.getString("status"));
+        assertTrue(d.getString("pic"), d.getString("pic").startsWith("http") && d.getString("payTime").matches("\\d{4}-\\d\\d-\\d\\d"));
+
+        Session.tap(list, "爱马仕 Kelly 28 黑色金扣");
+        DepositDetialActivity detail = Session.next(list, DepositDetialActivity.class);
+        Session.shows(detail, "¥5000");
+        Session.tap(detail.getMDatabind().cardEdit);
+        DepositAddActivity edit = Session.next(detail, DepositAddActivity.class);
+        Session.shows(edit, "修改订单-找货中", "用户0008");
+        edit.getMDatabind().etDepositPrice.setText("5500");
+        Session.tap(edit.getMDatabind().cardEdit);
+        assertTrue("updated: " + Session.toast(), StartApp.waitFor(edit::isFinishing, Session.WAIT));
+        shadowOf(detail).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), null);
+        Session.shows(detail, "¥5500", "爱马仕 Kelly 28 黑色金扣", "13912345678");
+
+        Session.tap(detail.getMDatabind().cardEdit);
+        DepositAddActivity del = Session.next(detail, DepositAddActivity.class);
+        Session.tap(del.getMDatabind().tvDelete);
+        Session.tap(StaffCustomerJobsTest.dialog(del, SureCancelBottomPicDialog.class).viewBinding.tvRight);
+        assertTrue("deleted: " + Session.toast(), StartApp.waitFor(del::isFinishing, Session.WAIT));
+        shadowOf(detail).receiveResult(del.getIntent(), shadowOf(del).getResultCode(), null);
+        assertTrue(detail.isFinishing());
+        shadowOf(list).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
+        assertTrue(StartApp.waitFor(() -> !StartApp.texts(list).contains("爱马仕 Kelly 28 黑色金扣"), Session.WAIT));
+        assertEquals(1, Session.call(URL + "/v1/order/product/search/list/page", Map.of()).getJSONObject("data").getJSONArray("list").length());
+    }
+
+    /**
+     * G3: a request whose product was found (已入库) → 补货, confirmed: it is 找货中 again, the product ordinary stock off the shelf.
+     * 结束: 定金退部分 without an amount is refused; with one and a note the request ends 未成交, its detail shows the refund.
+     */
+    @Test
+    public void depositDetailSteps() throws Exception {
+        MainActivity main = Session.login("13750000009", "补货店");
+        long id = deposit("13912345678", "爱马仕 Kelly 28 黑色金扣", "5000");
+        long product = found(id, "Kelly 28");
+        DepositSearchActivity list = deposits(main, "Kelly");
+        Session.tap(list, "顾客要求：爱马仕 Kelly 28 黑色金扣");
+        DepositDetialActivity detail = Session.next(list, DepositDetialActivity.class);
+        Session.shows(detail, "已入库", "爱马仕 Kelly 28");
+        Session.tap(detail.getMDatabind().tvReplenish);
+        Session.tap(StaffCustomerJobsTest.dialog(detail, DepositAgainDialog.class).viewBinding.cardRight);
+        Session.shows(detail, "找货中");
+        assertEquals(android.view.View.GONE, detail.getMDatabind().clProduct.getVisibility());
+        JSONObject p = Session.call(URL + "/v1/product/get", Map.of("productId", product)).getJSONObject("data");
+        assertEquals("1 0", p.getInt("stock") + " " + p.getInt("publishStatus"));
+
+        Session.tap(detail.getMDatabind().tvEnd);
+        DepositCancelActivity end = Session.next(detail, DepositCancelActivity.class);
+        ActivityDepositCancelBinding form = end.getMDatabind();
+        assertTrue(StartApp.waitFor(() -> Session.withText(form.labsReason, "定金退部分") != null, Session.WAIT));
+        Session.tap(Session.withText(form.labsReason, "定金退部分"));
+        Session.tap(form.tvSure);
+        assertEquals("请输入退款定金", Session.toast());
+        form.etPriceRefund.setText("2000");
+        form.etNotes.setText("顾客改买别款");
+        Session.tap(form.tvSure);
+        assertTrue("ended: " + Session.toast(), StartApp.waitFor(end::isFinishing, Session.WAIT));
+        shadowOf(detail).receiveResult(end.getIntent(), shadowOf(end).getResultCode(), null);
+        shadowOf(list).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), null);
+        Session.tap(list, "已完成");
+        Session.shows(list, "顾客要求：爱马仕 Kelly 28 黑色金扣");
+        Session.tap(list, "顾客要求：爱马仕 Kelly 28 黑色金扣");
+        Activity done = Session.next(list, com.dornetix.shop.ui.work.DepositDetialBillingActivity.class);
+        Session.shows(done, "未成交", "¥2000.00", "¥3000", "定金退部分 顾客改买别款");
+    }
+
+    /**
+     * G4: a found request's 开单 (BillingDepositActivity): no balance is refused; the balance, an order type and a pay type bill
+     * it: the order holds deposit and balance, the product is sold, the request done. The list's header counts follow
+     * (all, 找货中, 已入库, 已完成).
+     */
+    @Test
+    public void depositBilling() throws Exception {
+        MainActivity main = Session.login("13750000010", "定金开单店");
+        deposit("13912345679", "爱马仕 Kelly 25 金色", "6000");
+        long id = deposit("13912345678", "爱马仕 Kelly 28 黑色金扣", "5000");
+        long product = found(id, "Kelly 28");
+        DepositSearchActivity list = deposits(main, "Kelly");
+        Session.shows(list, "开单");
+        assertEquals("2 1 1 0", counts(list));
+        Session.tap(list, "开单");
+        BillingDepositActivity bill = Session.next(list, BillingDepositActivity.class);
+        ActivityDepositBillingBinding form = bill.getMDatabind();
+        assertTrue(StartApp.waitFor(() -> form.tvOrderNum.getText().toString().startsWith("单号 DJ"), Session.WAIT));
+        Session.shows(bill, "爱马仕 Kelly 28", "用户0010");
+        Session.tap(form.tvDelete);
+        assertEquals("请输入订单尾款", Session.toast());
+        form.etBalancePayment.setText("25000");
+        RepairJobsTest.tapItem(form.rvOrderType, 0, 0);
+        RepairJobsTest.tapItem(form.rvPaymentMethod, 0, 0);
+        Session.tap(form.tvDelete);
+        assertTrue("billed: " + Session.toast(), StartApp.waitFor(bill::isFinishing, Session.WAIT));
+        shadowOf(list).receiveResult(bill.getIntent(), shadowOf(bill).getResultCode(), null);
+        JSONObject order = Session.call(URL + "/v1/order/list/page", Map.of()).getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertEquals("30000.00 10000.00 " + product, order.getString("totalAmount") + " " + order.getString("profit") + " " + order.getString("productId"));
+        assertEquals(0, Session.call(URL + "/v1/product/get", Map.of("productId", product)).getJSONObject("data").getInt("stock"));
+        Session.tap(list, "已完成");
+        Session.shows(list, "¥30000", "¥25000");
+        assertTrue(StartApp.waitFor(() -> counts(list).equals("2 1 0 1"), Session.WAIT));
+    }
+
+    /** The deposit list header's counts: all, 找货中, 已入库, 已完成. */
+    static String counts(DepositSearchActivity list) {
+        StartApp.waitFor(() -> list.getTvTotalNum() != null && !list.getTvTotalNum().getText().toString().isEmpty(), Session.WAIT);
+        return list.getTvTotalNum().getText() + " " + list.getTvLeft12().getText() + " " + list.getTvCenter12().getText() + " " + list.getTvRight12().getText();
+    }
+
+    /** Work → 搜索 the text → the search's 定金找货 row: the deposit list, narrowed to that text. */
+    static DepositSearchActivity deposits(MainActivity main, String text) throws Exception {
+        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
+        main.setFragment(1);
+        androidx.fragment.app.Fragment[] work = new androidx.fragment.app.Fragment[1];
+        assertTrue(StartApp.waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof com.dornetix.shop.ui.base.fragment.WorkFragment && f.getView() != null) work[0] = f;
+            return work[0] != null;
+        }, Session.WAIT));
+        Session.tap(work[0].requireView().findViewById(R.id.etSearch));
+        Activity search = Session.next(main, com.dornetix.shop.ui.home.SearchActivity.class);
+        ((EditText) search.findViewById(R.id.etSearch)).setText(text);
+        Session.tap(search.findViewById(R.id.cardSubmit));
+        Session.shows(search, "定金找货");
+        Session.tap(search, "定金找货");
+        return Session.next(search, DepositSearchActivity.class);
+    }
+
+    /** A deposit request as DepositAddActivity sends it, by the logged-in staff member. */
+    static long deposit(String contact, String demand, String amount) throws Exception {
+        return Session.call(URL + "/v1/order/product/search/create", Map.of("contact", contact, "demand", demand, "deposit", amount, "staffIds", staffId(),
+                "payTime", "2026-12-01", "pic", "", "remark", "")).getLong("data");
+    }
+
+    static String staffId() throws Exception {
+        return Session.call(URL + "/v1/user/get/info", Map.of()).getJSONObject("data").optString("staffId");
+    }
+
     /** A two-product order as BillingMoreActivity sends it, to be shipped to an address. */
     static JSONObject sellMore(long[] products, String[] amounts) throws Exception {
         JSONArray lines = new JSONArray();
@@ -374,6 +552,15 @@ public class SalesJobsTest {
     }
 
     static long stock(String warehouse, String category, String brand, String model, String cost, String price, int count) throws Exception {
+        return bean("https://app.shop.example/v1/product/create_v2", product(warehouse, category, brand, model, cost, price, count)).getLong("data");
+    }
+
+    /** The product found for a deposit request, stocked in as GoodsWarehousingActivity sends it for the request (自有, cost 20000, price 30000). */
+    static long found(long deposit, String model) throws Exception {
+        return bean(URL + "/v1/order/search/product/relation/put/storehouse/" + deposit, product("自有", "1", "1", model, "20000", "30000", 1)).getLong("data");
+    }
+
+    static JSONObject product(String warehouse, String category, String brand, String model, String cost, String price, int count) throws Exception {
         JSONArray houses = Session.call("https://api.shop.example/v1/common/get/bystore/storehouse", Map.of()).getJSONArray("data");
         String house = "";
         for (int i = 0; i < houses.length(); i++)
@@ -381,8 +568,7 @@ public class SalesJobsTest {
         JSONObject info = new JSONObject().put("categoryId", category).put("brandId", brand).put("modelName", model)
                 .put("storehouseId", house).put("publishStatus", 1).put("newStatus", "2");
         JSONObject sku = new JSONObject().put("standard", "默认").put("stock", String.valueOf(count)).put("price", cost).put("tradePrice", cost).put("originalPrice", price);
-        JSONObject body = new JSONObject().put("info", info).put("skus", new JSONArray().put(sku));
-        return bean("https://app.shop.example/v1/product/create_v2", body).getLong("data");
+        return new JSONObject().put("info", info).put("skus", new JSONArray().put(sku));
     }
 
     /** A JSON body through the app's HttpUtils, with the kept token; the backend's answer. */
