@@ -241,7 +241,7 @@ final class Products {
         });
         a.on("/v1/product/add/mi/id", c -> {
             List<String> ids = new ArrayList<>();
-            for (long id : Api.ids(c.p, "productIds", "ids")) ids.add(String.valueOf(get(a, c, id).get("id").getAsLong()));
+            for (long id : Api.ids(c.p, "productIds", "ids", "text")) ids.add(String.valueOf(get(a, c, id).get("id").getAsLong()));
             return obj("ids", String.join(",", ids));
         });
 

@@ -135,7 +135,22 @@ final class Shop {
             return null;
         };
         a.on("/v1/product/tag/update/by/product", tagProducts);
-        a.on("/v1/product/tag/batch/operate", tagProducts);
+        a.on("/v1/product/tag/batch/operate", c -> {
+            // the batch sheet's type: 1 adds the tags to each product's own, 2 replaces them, 3 takes them off
+            List<String> sent = Products.splitList(c.s("tags"));
+            for (long id : Api.ids(c.p, "productIds")) {
+                JsonObject p = Products.get(a, c, id);
+                JsonObject add = p.has("addition") && p.get("addition").isJsonObject() ? p.getAsJsonObject("addition") : new JsonObject();
+                List<String> tags = c.l("type") == 2 ? new ArrayList<>() : new ArrayList<>(Products.splitList(str(add, "tag")));
+                for (String t : sent) {
+                    tags.remove(t);
+                    if (c.l("type") != 3) tags.add(t);
+                }
+                add.addProperty("tag", String.join(",", tags));
+                p.add("addition", add);
+            }
+            return null;
+        });
 
         // ---- customers
         a.on("/v1/store/customer/level/list", c -> {

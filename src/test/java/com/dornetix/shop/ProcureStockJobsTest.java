@@ -295,6 +295,48 @@ public class ProcureStockJobsTest {
         assertTrue("the record is gone", StartApp.waitFor(() -> Session.withText(d.getMDatabind().rvLock, "客户试戴") == null, Session.WAIT));
     }
 
+    /** D4 the batch sheet on two rows: a tag added to both (seen in a detail), share (WeChat is missing), delete to the recycle bin. */
+    @Test
+    public void batchOperations() throws Exception {
+        MainActivity main = Session.login("13730000012", "批量店");
+        long[] ids = {StockJobsTest.stockIn("批量托特包", 1, 1, 9000, 1), StockJobsTest.stockIn("批量链条包", 1, 1, 7000, 1)};
+        StockJobsTest.post("/v1/common/create", "{\"commonName\":\"镇店之宝\",\"type\":\"productTags\"}");
+        tapIn(work(main).getRoot(), "在售 2");
+        ProductSaleActivity sale = Session.next(main, ProductSaleActivity.class);
+
+        // 多选 → 批量 with no row picked is refused; 标签: the tag chosen and saved, 新增标签; both carry it, and a product's detail shows it
+        Session.tap(sale.getMDatabind().cardRight);
+        Session.tap(sale.getMDatabind().cardMore);
+        assertEquals("请选择商品", Session.toast());
+        for (String n : new String[]{"爱马仕 批量托特包", "爱马仕 批量链条包"}) tapIn(sale.getWindow().getDecorView(), n);
+        Session.tap(sale.getMDatabind().cardMore);
+        Session.tap(fragment(sale, MoreProductsOperateDialog.class).viewBinding.llTag);
+        com.dornetix.shop.ui.dialogfragment.InStoreTag2Dialog tags = fragment(sale, com.dornetix.shop.ui.dialogfragment.InStoreTag2Dialog.class);
+        tapIn(tags.viewBinding.labsAfterSales, "镇店之宝");
+        Session.tap(tags.viewBinding.tvSubmit);
+        tapIn(fragment(sale, com.dornetix.shop.ui.dialog.TipCenterBureDialog.class).getView(), "新增标签");
+        for (long id : ids)
+            assertTrue(StartApp.waitFor(() -> StockJobsTest.post("/v1/product/info_v2?productId=" + id, "{}").optJSONObject("data")
+                    .optJSONObject("addition").toString().contains("\"productTagName\":\"镇店之宝\""), Session.WAIT));
+        StockJobsTest.tapIn(sale, "爱马仕 批量链条包", R.id.clContent);
+        Activity detail = Session.next(sale, com.dornetix.shop.ui.home.DetialProductWarehouseActivity.class);
+        Session.shows(detail, "镇店之宝");
+        back(detail, sale);
+
+        // 分享: the selection is kept for the mini-program link; without WeChat the app says so
+        batch(sale, "爱马仕 批量托特包", "爱马仕 批量链条包");
+        Session.tap(fragment(sale, MoreProductsOperateDialog.class).viewBinding.llShare);
+        assertTrue(StartApp.waitFor(() -> "请先下载微信".equals(Session.toast()), Session.WAIT));
+
+        // 删除 (confirmed): both go to the recycle bin
+        batch(sale, "爱马仕 批量托特包", "爱马仕 批量链条包");
+        Session.tap(fragment(sale, MoreProductsOperateDialog.class).viewBinding.llDelete);
+        tapIn(fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
+        assertTrue(StartApp.waitFor(() -> products().length() == 0, Session.WAIT));
+        String bin = StockJobsTest.post("/v1/product/recycle-bin/list/page", "{\"type\":\"1\"}").getJSONObject("data").toString();
+        for (String name : new String[]{"批量托特包", "批量链条包"}) assertTrue(bin, bin.contains(name));
+    }
+
     /** The product's locks in the state (0 running, 1 billed, 2 unlocked) as the stand-in lists them. */
     static int locks(long product, int status) {
         JSONArray l = StockJobsTest.post("/v1/product/lock/stock/list/page", "{\"status\":" + status + "}").optJSONObject("data").optJSONArray("list");
