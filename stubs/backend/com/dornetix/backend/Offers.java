@@ -58,6 +58,38 @@ final class Offers {
                 if (owner || toLong(str(o, "offerType")) == 2) out.add(o);
             return Api.arr(out);
         });
+        // the bidder of an offer on one of the caller's products, as the bidder sheet (OfferUserInfoBean) reads it
+        a.on("/v1/product/offer/person/info", c -> {
+            JsonObject o = a.db.get("offer", c.idOf("offerId", "id"));
+            JsonObject p = o == null ? null : a.db.get("product", toLong(str(o, "productId")));
+            if (p == null || !Products.mine(c, p)) throw new Api.Fail(500, "出价不存在");
+            JsonObject u = a.db.get("user", toLong(str(o, "userId")));
+            if (u == null) throw new Api.Fail(500, "用户不存在");
+            JsonObject v = obj("userId", str(u, "id"), "userName", str(u, "userName"), "userIcon", str(u, "userIcon"),
+                    "userNo", str(u, "userNo"), "userPhone", blank(str(o, "phone")) ? str(u, "userPhone") : str(o, "phone"),
+                    "wxNumber", str(u, "wxNumber"), "personalizedSignature", str(u, "sign"), "offer", str(o, "offer"),
+                    "status", toLong(str(o, o.has("reviewStatus") ? "reviewStatus" : "status")), "refuseReason", str(o, "refuseReason"));
+            JsonObject s = a.db.get("store", toLong(str(o, "offerStoreId")));
+            if (s != null) {
+                JsonObject st = a.staffOf(s.get("id").getAsLong(), u.get("id").getAsLong());
+                v.addProperty("storeId", str(s, "id"));
+                v.addProperty("storeName", str(s, "name"));
+                v.addProperty("roleName", st == null ? "" : str(st, "identName"));
+                for (String k : new String[]{"province", "city", "storeDetailAddress", "houseNumber", "latitude", "longitude"})
+                    v.addProperty(k, str(s, k));
+                if (Api.isNum(str(s, "latitude")) && Api.isNum(c.s("currentLat")) && Api.isNum(c.s("currentLng")))
+                    v.addProperty("distance", String.format("%.1f", km(Api.toDouble(c.s("currentLat")), Api.toDouble(c.s("currentLng")),
+                            Api.toDouble(str(s, "latitude")), Api.toDouble(str(s, "longitude")))));
+            }
+            return v;
+        });
+    }
+
+    /** The great-circle distance in km between two points. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 12742 * Math.asin(Math.sqrt(h));
     }
 
     static String price(Api.Ctx c) {

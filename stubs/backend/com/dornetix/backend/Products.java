@@ -821,6 +821,7 @@ final class Products {
         v.addProperty("hadLock", locked(p) > 0 ? 1 : 0);
         v.addProperty("offReason", str(p, "offReason"));
         v.addProperty("storeName", str(info, "storeName"));
+        v.addProperty("appletUri", "https://h5.backend.example/product?product_id=" + str(p, "id")); // the link of its mini-program code (as the QR code endpoint makes it), printed on its labels
         v.addProperty("text", "");
         JsonObject bin = a.db.first("recycle", o -> sameId(str(o, "productId"), str(p, "id")));
         v.addProperty("recycleBinId", bin == null ? "" : str(bin, "id"));

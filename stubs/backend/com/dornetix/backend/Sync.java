@@ -51,6 +51,15 @@ final class Sync {
             for (String[] app : APPS) out.add(app(app, p, null));
             return out;
         });
+        // the product's state on the apps that show it, as the product detail reads it (RespHadSynchBean)
+        a.on("/v1/product/get/platform/status", c -> {
+            JsonObject p = Products.get(a, c, c.idOf("productId"));
+            String desc = !str(p, "publishStatus").equals("1") ? "未上架" : Products.use(p) <= 0 ? "已售罄" : "出售中";
+            JsonArray shown = new JsonArray();
+            for (String[] app : APPS)
+                if (toLong(str(app(app, p, null), "status")) == 1) shown.add(obj("platformPicture", "", "status", 1, "statusDesc", desc));
+            return obj("statusDesc", desc, "platformList", shown);
+        });
         a.on("/v1/app/relation/get/all_v2", c -> {
             JsonArray out = new JsonArray();
             for (String[] app : APPS) out.add(app(app, null, setting(c, "apps")));

@@ -314,9 +314,30 @@ final class Work {
             return invProducts.handle(c);
         });
         a.on("/v1/storehouse/inventory/product/info/byId", c -> {
-            JsonObject ip = a.db.first("inventoryProduct", o -> Generic.owned(c, o) && (sameId(str(o, "id"), c.s("id"))
+            // a product of the count (scanned or tapped) as the detail reads it (RespProductDetial2Data), with its
+            // count item's id and, once counted, the result as the detail's 盘点 record (other[0].detail)
+            String item = !blank(c.s("inventoryProductId")) ? c.s("inventoryProductId") : c.s("id");
+            JsonObject ip = a.db.first("inventoryProduct", o -> Generic.owned(c, o) && (sameId(str(o, "id"), item)
                     || sameId(str(o, "productId"), c.s("productId")) && sameId(str(o, "inventoryId"), c.s("inventoryId"))));
-            return ip;
+            if (ip == null) throw new Api.Fail(500, "该商品不在本次盘点范围内");
+            JsonObject p = a.db.get("product", toLong(str(ip, "productId")));
+            if (p == null) throw new Api.Fail(500, "商品不存在");
+            JsonObject v = Products.detail(a, p);
+            v.addProperty("inventoryProductId", str(ip, "id"));
+            JsonArray other = new JsonArray();
+            if (!str(ip, "status").equals("0")) {
+                JsonObject st = a.db.get("staff", toLong(str(ip, "inventoryStaffId")));
+                JsonObject reason = Seed.entry("inventory_abnormal", str(ip, "abnormalReason"));
+                JsonObject d = obj("inventoryProductId", str(ip, "id"), "status", toLong(str(ip, "status")), "stock", Products.stockLeft(p),
+                        "lossNum", toLong(str(ip, "lossNum")), "abnormalReason", str(ip, "abnormalReason"),
+                        "abnormalReasonDesc", reason == null ? "" : str(reason, "dictLabel"), "remark", str(ip, "remark"),
+                        "pic", Api.json(Products.splitList(str(ip, "pic"))), "createTime", str(ip, "inventoryTime"),
+                        "result", str(ip, "status").equals("1") ? "正常" : "异常",
+                        "name", st == null ? "" : str(st, "staffName"), "userIcon", st == null ? "" : str(Routes.staffView(a, st), "userIcon"));
+                other.add(obj("model", "盘点", "createTime", str(ip, "inventoryTime"), "detail", d));
+            }
+            v.add("other", other);
+            return v;
         });
         a.on("/v1/storehouse/inventory/product/detail", c -> Generic.mine(a, c, "inventoryProduct", c.idOf("id")));
         a.on("/v1/storehouse/inventory/count", c -> {

@@ -6,16 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.dornetix.backend.BackendServer;
 import com.dornetix.shop.ui.base.fragment.WorkFragment;
+import com.dornetix.shop.ui.dialogfragment.OfferPriceOlineDialog;
 import com.dornetix.shop.ui.home.DetialProductWarehouseActivity;
+import com.dornetix.shop.ui.home.PrintDetialActivity;
 import com.dornetix.shop.ui.work.GoodsWarehousingActivity;
 import com.dornetix.shop.ui.work.ListEditActivity;
 import com.dornetix.shop.ui.work.ManageWarehousingActivity;
@@ -233,11 +238,14 @@ public class StockJobsTest {
         assertEquals("¥62000.00", locks.getMDatabind().tvMoney4.getText().toString());
     }
 
-    /** E1/E3: the counts list (Work tab → 盘点) shows a count with its progress; its detail lists the goods to count. */
+    /**
+     * E1/E3: the counts list (Work tab → 盘点) shows a count with its progress; in its detail one product is scanned and
+     * marked found, the other tapped and marked abnormal (a reason asked), which ends the count with its report; deleted.
+     */
     @Test
     public void inventoryCount() throws Exception {
         MainActivity main = Session.login("13740000070", "盘点店");
-        stockIn("盘点包", 1, 1, 15000, 1);
+        long bag = stockIn("盘点包", 1, 1, 15000, 1);
         stockIn("盘点表", 2, 10, 50000, 1);
         post("/v1/storehouse/inventory/add", "{\"inventoryName\":\"月底盘点\",\"categoryIds\":\"\",\"brandId\":\"\",\"staffIdsAll\":\"全部\"}");
         work(main);
@@ -247,8 +255,19 @@ public class StockJobsTest {
         Session.tap(list, "月底盘点");
         com.dornetix.shop.ui.work.InventoryDetailActivity d = Session.next(list, com.dornetix.shop.ui.work.InventoryDetailActivity.class);
         Session.shows(d, "月底盘点", "已盘0", "/应盘2", "爱马仕 盘点包", "劳力士 盘点表");
-        tapIn(d, "爱马仕 盘点包", R.id.tvGoodsRight);
+        // the bag is scanned: the scanner hands back its label's code, and it is marked found on the detail that opens
+        allFilesAccess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        Session.tap(d.getMDatabind().tvScan);
+        Intent scanner = shadowOf(d).getNextStartedActivityForResult().intent;
+        String code = post("/v1/product/info_v2?productId=" + bag, "{}").getJSONObject("data").getString("appletUri");
+        shadowOf(d).receiveResult(scanner, 10, new Intent().putExtra("codedContent", code));
+        DetialProductWarehouseActivity scanned = Session.next(d, DetialProductWarehouseActivity.class);
+        assertTrue(StartApp.waitFor(() -> scanned.getMDataDetial() != null, Session.WAIT));
+        Session.tap(scanned.getMDatabind().tvInventoryNormal);
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvCommit));
+        back(d, scanned);
+        Session.shows(d, "已盘1", "/应盘2");
         tapIn(d, "劳力士 盘点表", R.id.tvGoodsError);
         Dialog abnormal = ShadowDialog.getLatestDialog();
         Session.tap(abnormal.findViewById(R.id.tvCommit));
@@ -266,6 +285,76 @@ public class StockJobsTest {
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         assertTrue(StartApp.waitFor(d::isFinishing, Session.WAIT));
         assertEquals(0, post("/v1/storehouse/inventory/list/page_v2", "{}").getJSONObject("data").getJSONArray("list").length());
+    }
+
+    /**
+     * D16: offers on my product: one noted down for a customer from the detail (refused without a customer type), edited
+     * and deleted from the offer list; another shop's bidder called and written to from their offer.
+     */
+    @Test
+    public void offersOnMyProduct() throws Exception {
+        MainActivity main = Session.login("13740000080", "出价店");
+        long bag = stockIn("出价包", 1, 1, 15000, 1);
+        String buyer = Session.token("13740000081");
+        BackendServer.reviewStore(Session.http(buyer, "POST", API + "/v1/store/create", "{\"name\":\"买家店\",\"contact\":\"13740000081\"}").getLong("data"), 1, "");
+        Session.http(buyer, "POST", API + "/v1/product/offer/create", "{\"productId\":" + bag + ",\"offer\":\"13000\"}");
+        DetialProductWarehouseActivity d = detail(main, "爱马仕 出价包");
+        Session.tap((View) ProcureStockJobsTest.field(d.getMDatabind(), "mboundView21")); // 添加出价
+        Dialog add = ShadowDialog.getLatestDialog();
+        type(Session.find(add.findViewById(R.id.etProcurePrice), EditText.class), "11500");
+        Session.tap(add.findViewById(R.id.cardSubmit));
+        assertEquals("请选择客户类型", Session.toast());
+        Session.tap(d, "朋友介绍");
+        Session.tap(add.findViewById(R.id.cardSubmit));
+        Session.shows(d, "最近出价 (2)");
+
+        Session.tap((View) ProcureStockJobsTest.field(d.getMDatabind(), "mboundView20")); // the offer list
+        Dialog list = ShadowDialog.getLatestDialog();
+        Session.tap(clickable(Session.withText(list.getWindow().getDecorView(), "朋友介绍")));
+        Dialog edit = ShadowDialog.getLatestDialog();
+        type(Session.find(edit.findViewById(R.id.etProcurePrice), EditText.class), "12000");
+        Session.tap(edit.findViewById(R.id.cardSubmit));
+        assertTrue(StartApp.waitFor(() -> Session.withText(list.getWindow().getDecorView(), "￥12000") != null, Session.WAIT));
+        JSONArray offers = post("/v1/product/offerPrice/all/get/list", "{\"productId\":" + bag + "}").getJSONArray("data");
+        assertEquals("12000", offers.getJSONObject(0).getString("offerPrice"));
+        Session.tap(clickable(Session.withText(list.getWindow().getDecorView(), "朋友介绍")));
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
+        assertTrue(StartApp.waitFor(() -> Session.withText(list.getWindow().getDecorView(), "最近出价 (1)") != null, Session.WAIT));
+        assertEquals(1, post("/v1/product/offerPrice/all/get/list", "{\"productId\":" + bag + "}").getJSONArray("data").length());
+
+        Session.tap(clickable(Session.withText(list.getWindow().getDecorView(), "展会"))); // the bidder's card
+        assertTrue(StartApp.waitFor(() -> d.getSupportFragmentManager().findFragmentByTag("procure_return") != null, Session.WAIT));
+        OfferPriceOlineDialog bidder = (OfferPriceOlineDialog) d.getSupportFragmentManager().findFragmentByTag("procure_return");
+        assertTrue(StartApp.waitFor(() -> "用户0081".equals(String.valueOf(bidder.getViewBinding().tvUserName.getText())), Session.WAIT));
+        assertEquals("店铺 买家店", bidder.getViewBinding().tvUserShop.getText().toString());
+        Session.tap(bidder.getViewBinding().tvPhone);
+        Session.tap(ShadowDialog.getLatestDialog().findViewById(com.example.libbase.R.id.tvPhone)); // 呼叫
+        Intent dial = shadowOf(d).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13740000081", dial.getDataString());
+        Session.tap(bidder.getViewBinding().tvToChat);
+        Activity chat = Session.next(d);
+        assertEquals(Session.http(buyer, "POST", API + "/v1/user/get/info", "{}").getJSONObject("data").getString("id"), chat.getIntent().getStringExtra("chatId"));
+        Session.shows(chat, "用户0081");
+    }
+
+    /**
+     * D17: 更多 → 打印 opens the label preview with the product's code (its mini-program link) and system number; no
+     * label printer can be had here, and printing says it is not connected.
+     */
+    @Test
+    public void printLabel() throws Exception {
+        MainActivity main = Session.login("13740000090", "打印店");
+        long bag = stockIn("打印包", 1, 1, 15000, 1);
+        DetialProductWarehouseActivity d = detail(main, "爱马仕 打印包");
+        Session.tap(d.getMDatabind().tvMore);
+        assertTrue(StartApp.waitFor(() -> d.getWindowMore().getPopupWindow().isShowing(), Session.WAIT));
+        Session.tap(d.getWindowMore().getContentView().findViewById(R.id.tvPrint));
+        PrintDetialActivity print = Session.next(d, PrintDetialActivity.class);
+        Session.shows(print, post("/v1/product/info_v2?productId=" + bag, "{}").getJSONObject("data").getJSONObject("info").getString("productSn"));
+        assertTrue("the label's QR code drawn", print.getMDatabind().ivPrintCode4.getDrawable() != null);
+        Session.tap(print.getMDatabind().tvSubmit);
+        assertEquals("未连接打印机", Session.toast());
     }
 
     // ---- helpers

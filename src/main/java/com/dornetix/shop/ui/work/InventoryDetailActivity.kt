@@ -1052,6 +1052,12 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
                         }
                     }
 
+                    /** 扫码商品已盘点 */
+                    113 -> {
+                        getInventoryData(true)
+                        refreshList(false)
+                    }
+
                     /** 品牌筛选模块 */
                     28 ->{
                         result.data?.let {
