@@ -31,8 +31,10 @@ final class Products {
                 "/v1/product/search/hotSearch");
 
         // ---- stock-in and drafts
-        Api.Handler create = c -> {
-            JsonObject p = save(a, c, null, false);
+        Api.Handler create = c -> { // a form reopened from a draft sends the draft's id as info.id: the draft becomes the product
+            JsonObject info = c.p.has("info") && c.p.get("info").isJsonObject() ? c.p.getAsJsonObject("info") : c.p;
+            JsonObject from = a.db.get("product", toLong(str(info, "id")));
+            JsonObject p = save(a, c, from != null && isDraft(from) && mine(c, from) ? from : null, false);
             Work.stored(a, c, p);
             return p.get("id");
         };
@@ -51,9 +53,10 @@ final class Products {
         Api.Handler draftInfo = c -> detail(a, get(a, c, c.idOf("productId")));
         a.on("/v1/product/draft/info_v2", draftInfo);
         a.on("/v1/product/draft/info", draftInfo);
-        a.on("/v1/product/delete/draft_v2", c -> {
-            JsonObject p = get(a, c, c.idOf("productId"));
-            if (!isDraft(p)) throw new Api.Fail(500, "草稿不存在");
+        a.on("/v1/product/delete/draft_v2", c -> { // the stock-in's 否 sends no id: the user's draft in this shop
+            JsonObject p = c.idOf("productId") != 0 ? get(a, c, c.idOf("productId"))
+                    : a.db.first("product", o -> isDraft(o) && mine(c, o) && sameId(str(o, "createUserId"), str(c.user(), "id")));
+            if (p == null || !isDraft(p)) throw new Api.Fail(500, "草稿不存在");
             a.db.remove("product", p.get("id").getAsLong());
             return null;
         });

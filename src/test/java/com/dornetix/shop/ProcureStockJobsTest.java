@@ -234,6 +234,32 @@ public class ProcureStockJobsTest {
         assertEquals("[\"现金\"]", done.getJSONObject("refunded").getJSONArray("refundedTypeList").toString());
     }
 
+    /** D1 a draft: kept on leaving the stock-in (是否保留本次编辑？ 是), reopened by the next 入库 and submitted; the 入库 after that starts empty. */
+    @Test
+    public void stockInDraft() throws Exception {
+        MainActivity main = Session.login("13730000021", "草稿店");
+        GoodsWarehousingActivity in = openStockIn(main);
+        fill(in, "爱马仕/Hermes", "全新", "12000");
+        in.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        tapIn(dialog(), "是");
+        assertTrue("draft saved: " + Session.toast(), StartApp.waitFor(in::isFinishing, Session.WAIT));
+        String draft = Session.call("https://app.mall.example/v1/product/get/draft", Map.of()).optString("data");
+        assertTrue("a draft", !draft.isEmpty() && !draft.equals("null"));
+
+        GoodsWarehousingActivity again = openStockIn(main);
+        assertEquals("draf", again.getIntent().getStringExtra("pageType"));
+        assertTrue("the draft shown", StartApp.waitFor(() -> again.getMDatabind().etDescription.getText().toString().equals("爱马仕/Hermes 手袋 全新"), Session.WAIT));
+        Session.tap(again.getMDatabind().cardConfirm);
+        assertTrue("stock-in submitted: " + Session.toast(), StartApp.waitFor(again::isFinishing, Session.WAIT));
+        assertEquals(1, products().length());
+        assertEquals(draft, products().getJSONObject(0).getString("id"));
+        assertTrue(Session.call("https://app.mall.example/v1/product/get/draft", Map.of()).isNull("data"));
+
+        GoodsWarehousingActivity next = openStockIn(main);
+        assertEquals("normal", next.getIntent().getStringExtra("pageType"));
+        assertEquals("", next.getMDatabind().etDescription.getText().toString());
+    }
+
     /** The shop's newest procurement as the detail reads it. */
     static JSONObject procure() throws Exception {
         String id = Session.call("https://app.shop.example/v1/app/storeProcureClue/get/page_v2", Map.of()).getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("id");
@@ -403,16 +429,28 @@ public class ProcureStockJobsTest {
 
     /** Stock-in as the shop owner fills it: a picture from the gallery, description, warehouse, category, brand, fineness, customer type, price. */
     static GoodsWarehousingActivity stockIn(MainActivity main, String brand, String fineness, String price, boolean onShelf) throws Exception {
-        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT)); // the start's own switch to it would close the dialog
-        main.new Click().toMore();
-        BottomMainCenterDialog more = fragment(main, BottomMainCenterDialog.class);
-        Session.tap(more.viewBinding.tv1);
-        GoodsWarehousingActivity in = Session.next(main, GoodsWarehousingActivity.class);
+        GoodsWarehousingActivity in = openStockIn(main);
         ActivityGoodsWarehousingBinding v = in.getMDatabind();
         assertTrue("system code", StartApp.waitFor(() -> v.tvProductCode.getText().length() > 0, Session.WAIT));
         Session.tap(v.cardConfirm);
         assertEquals("请上传商品图片", Session.toast());
+        fill(in, brand, fineness, price);
+        Session.tap(onShelf ? v.cardWarehousing : v.cardConfirm);
+        assertTrue("stock-in submitted: " + Session.toast(), StartApp.waitFor(in::isFinishing, Session.WAIT));
+        return in;
+    }
 
+    /** Main → centre "+" → 入库 (which opens the draft, if there is one). */
+    static GoodsWarehousingActivity openStockIn(MainActivity main) throws Exception {
+        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT)); // the start's own switch to it would close the dialog
+        main.new Click().toMore();
+        BottomMainCenterDialog more = fragment(main, BottomMainCenterDialog.class);
+        Session.tap(more.viewBinding.tv1);
+        return Session.next(main, GoodsWarehousingActivity.class);
+    }
+
+    static void fill(GoodsWarehousingActivity in, String brand, String fineness, String price) throws Exception {
+        ActivityGoodsWarehousingBinding v = in.getMDatabind();
         pickPicture(v.rvImg);
         v.etDescription.setText(brand + " 手袋 " + fineness);
         Session.tap(v.clWareStore1);
@@ -424,9 +462,6 @@ public class ProcureStockJobsTest {
         Session.tap(in, fineness);
         Session.tap(in, "门店");
         price(in, price);
-        Session.tap(onShelf ? v.cardWarehousing : v.cardConfirm);
-        assertTrue("stock-in submitted: " + Session.toast(), StartApp.waitFor(in::isFinishing, Session.WAIT));
-        return in;
     }
 
     /** Taps the add cell of a picture list and hands the gallery's result back: one picture the test made. */
