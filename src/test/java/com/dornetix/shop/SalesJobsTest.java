@@ -19,6 +19,8 @@ import com.dornetix.shop.databinding.ActivityDepositCancelBinding;
 import com.dornetix.shop.ui.dialog.DepositAgainDialog;
 import com.dornetix.shop.ui.work.DepositAddActivity;
 import com.dornetix.shop.ui.work.DepositCancelActivity;
+import com.dornetix.shop.ui.work.DepositCancelEditActivity;
+import com.dornetix.shop.ui.work.DepositDetialBillingActivity;
 import com.dornetix.shop.ui.work.DepositDetialActivity;
 import com.dornetix.shop.ui.work.DepositSearchActivity;
 import com.dornetix.shop.ui.work.SelectListStaffActivity;
@@ -399,8 +401,21 @@ public class SalesJobsTest {
         Session.tap(list, "已完成");
         Session.shows(list, "顾客要求：爱马仕 Kelly 28 黑色金扣");
         Session.tap(list, "顾客要求：爱马仕 Kelly 28 黑色金扣");
-        Activity done = Session.next(list, com.dornetix.shop.ui.work.DepositDetialBillingActivity.class);
+        DepositDetialBillingActivity done = Session.next(list, DepositDetialBillingActivity.class);
         Session.shows(done, "未成交", "¥2000.00", "¥3000", "定金退部分 顾客改买别款");
+
+        // 编辑 the ended request (DepositCancelEditActivity): the refund's voucher is asked for, then the new amount is kept
+        Session.tap(done.getMDatabind().cardEdit);
+        DepositCancelEditActivity fix = Session.next(done, DepositCancelEditActivity.class);
+        fix.getMDatabind().etBalancePayment.setText("2500");
+        ProcureStockJobsTest.pickPicture(fix.getMDatabind().rvImg);
+        Session.tap(fix.getMDatabind().tvSure);
+        assertEquals("请上传退款凭证图片", Session.toast());
+        ProcureStockJobsTest.pickPicture(fix.getMDatabind().rvAfterImg);
+        Session.tap(fix.getMDatabind().tvSure);
+        assertTrue("refund edited: " + Session.toast(), StartApp.waitFor(fix::isFinishing, Session.WAIT));
+        JSONObject back = Session.call(URL + "/v1/order/product/search/detail/" + id, Map.of()).getJSONObject("data").getJSONObject("searchReturn");
+        assertTrue(back.toString(), back.getString("refundAmount").equals("2500") && back.getString("pic").startsWith("http"));
     }
 
     /**
