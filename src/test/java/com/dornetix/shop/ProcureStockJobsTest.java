@@ -260,6 +260,38 @@ public class ProcureStockJobsTest {
         assertEquals("", next.getMDatabind().etDescription.getText().toString());
     }
 
+    /** D7 快捷改价 on a product of two specs: each spec picked on the detail gets its own prices, stored and shown again there. */
+    @Test
+    public void pricesPerSku() throws Exception {
+        MainActivity main = Session.login("13730000022", "改价店");
+        String info = new JSONObject().put("categoryId", 1).put("brandId", 1).put("modelName", "双色包").put("publishStatus", 1)
+                .put("storehouseId", StockJobsTest.warehouse("自有")).put("pic", StockJobsTest.picture("p.png")).toString();
+        long id = StockJobsTest.post("/v1/product/create_v2", "{\"info\":" + info + ",\"skus\":[{\"standard\":\"黑色\",\"stock\":1,\"price\":8000,\"tradePrice\":9000,\"originalPrice\":10000},"
+                + "{\"standard\":\"白色\",\"stock\":2,\"price\":8000,\"tradePrice\":9000,\"originalPrice\":10000}]}").getLong("data");
+        com.dornetix.shop.ui.home.DetialProductWarehouseActivity d = StockJobsTest.detail(main, "爱马仕 双色包");
+        for (String[] change : new String[][]{{"黑色", "11000", "12000"}, {"白色", "12500", "13000"}}) {
+            tapIn(d.getMDatabind().llTagGuiGe, change[0]);
+            Session.tap(d.getMDatabind().llPriceEdit);
+            com.dornetix.shop.databinding.FragmentInsideChangePriceBinding v = fragment(d, com.dornetix.shop.ui.work.InsideInfo3Fragment.class).getMDatabind();
+            assertEquals(change[0], v.etGuiGe.getText().toString());
+            v.etTradePrice.setEditValue(change[1]);
+            v.etSalesPrice.setEditValue(change[2]);
+            Session.tap(v.tvSubmit);
+            assertTrue("prices of " + change[0] + " stored: " + Session.toast(), StartApp.waitFor(() -> skuPrices(id).contains(String.join(" ", change)), Session.WAIT));
+        }
+        assertEquals("[黑色 11000 12000, 白色 12500 13000]", skuPrices(id).toString());
+        assertTrue(StartApp.waitFor(() -> Session.withText(d.getMDatabind().llTagGuiGe, "¥12000") != null && Session.withText(d.getMDatabind().llTagGuiGe, "¥13000") != null, Session.WAIT));
+    }
+
+    /** Each spec's name, trade and sale price as the detail answers them. */
+    static java.util.List<String> skuPrices(long product) {
+        JSONArray l = StockJobsTest.post("/v1/product/info_v2?productId=" + product, "{}").optJSONObject("data").optJSONArray("skuInfo");
+        java.util.List<String> out = new ArrayList<>();
+        for (int i = 0; i < l.length(); i++)
+            out.add(l.optJSONObject(i).optString("standard") + " " + (long) l.optJSONObject(i).optDouble("tradePrice") + " " + (long) l.optJSONObject(i).optDouble("originalPrice"));
+        return out;
+    }
+
     /** The shop's newest procurement as the detail reads it. */
     static JSONObject procure() throws Exception {
         String id = Session.call("https://app.shop.example/v1/app/storeProcureClue/get/page_v2", Map.of()).getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("id");
