@@ -227,6 +227,34 @@ public class MarketJobsTest {
         assertEquals(String.valueOf(b.shop), Session.next(search, ShopActivity.class).getIntent().getStringExtra("getId"));
     }
 
+    /** B4: Home → search → the camera icon → 拍图搜 with a picture from the album → the results by source (在售, 已售, 公价). */
+    @Test
+    @org.robolectric.annotation.Config(shadows = {AccountJobsTest.ShadowFileImageDecoder.class, com.dornetix.shop.host.ShadowObjectDetection.class})
+    public void b4SearchByPhoto() throws Exception {
+        Seller b = seller("13720000107", "拍图名店", "Garden Party 30", "Herbag 31");
+        Session.http(b.token, "POST", "https://app.shop.example/v1/order/create_v3/online",
+                "{\"productId\":" + b.goods[1] + ",\"totalAmount\":\"26000\",\"payTime\":\"" + java.time.LocalDate.now() + " 10:00:00\"}");
+        publicPrice(b.token, "爱马仕 Garden Party 30 托特包", "H30GP", "28000");
+        MainActivity main = Session.login("13720000007", "拍图名品");
+        allowPictures();
+        com.dornetix.shop.host.ShadowObjectDetection.startMlKit(RuntimeEnvironment.getApplication());
+        Session.tap(bound(fragment(main, HomeNewFragment.class).getView(), 2));
+        SearchActivity search = Session.next(main, SearchActivity.class);
+        Session.tap(search.getMDatabind().ivCamer);
+        com.dornetix.shop.ui.old.HuaweiBitmapActivity camera = Session.next(search, com.dornetix.shop.ui.old.HuaweiBitmapActivity.class);
+        Session.shows(camera, "拍图搜");
+        Session.tap(camera.getMDatabind().rlToAlbum);
+        Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bag.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+        com.dornetix.shop.ui.home.SearchAIEndHomeActivity found = Session.next(camera, com.dornetix.shop.ui.home.SearchAIEndHomeActivity.class);
+        Session.shows(found, "在售", "已售", "公价", "爱马仕 Garden Party 30");
+        assertFalse(StartApp.texts(found).contains("爱马仕 Herbag 31"));
+    }
+
     /** A public-price entry as ProductPriceEditActivity sends it (ProductPriceAddData). */
     static long publicPrice(String token, String name, String model, String price) throws Exception {
         JSONObject body = new JSONObject().put("id", "").put("productName", name).put("brandId", "1").put("categoryId", "1")

@@ -6,12 +6,12 @@ import com.dornetix.shop.ui.old.HuaweiBitmapActivity
 import com.dornetix.shop.utils.MyPermissionUtils
 
 /**
- * 搜索页扫码：有相机权限后打开扫码页，结果回到 SearchActivity 的 launcher。
+ * 搜索页拍照搜索：有相机权限后打开拍图搜页（按搜索页的来源：首页为 home_search_ai，公价为 home_PublicPrice），结果回到 SearchActivity 的 launcher。
  */
 class CamerSearchPermissionCallback(private val activity: SearchActivity) : MyPermissionUtils.PermissionCallback {
     override fun onGranted() {
         activity.launcher?.launch(
-            Intent(activity, HuaweiBitmapActivity::class.java).putExtra("pageType", "scan")
+            Intent(activity, HuaweiBitmapActivity::class.java).putExtra("pageType", activity.pageType)
         )
     }
 
