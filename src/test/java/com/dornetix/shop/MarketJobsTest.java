@@ -328,6 +328,35 @@ public class MarketJobsTest {
         Session.shows(Session.next(main, MyShopFansActivity.class), "用户0104", "西城名店");
     }
 
+    /**
+     * Q2: Work → 分享店铺: the share sheet shows the shop with the code the stand-in made for it; 微信 without WeChat
+     * says so; the shop code (toShopCode) opens the shop's poster with its code.
+     */
+    @Test
+    public void q2ShareOwnShop() throws Exception {
+        MainActivity main = Session.login("13720000008", "分享名店");
+        assertTrue(StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
+        main.setFragment(1);
+        assertTrue(StartApp.waitFor(() -> main.getSecondFragment().mDatabindIsInit(), Session.WAIT));
+        View work = main.getSecondFragment().getView();
+        assertTrue(StartApp.waitFor(() -> Session.withText(work, "分享店铺") != null, Session.WAIT));
+        tapText(work, "分享店铺");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("分享名店", ((android.widget.TextView) sheet.findViewById(R.id.tvStoreName)).getText().toString());
+        android.widget.ImageView code = sheet.findViewById(R.id.ivMiniQrCode);
+        Session.tap(sheet.findViewById(R.id.tvShareWechat));
+        assertTrue(StartApp.waitFor(() -> "请先下载微信".equals(Session.toast()), Session.WAIT));
+        assertTrue(StartApp.waitFor(() -> code.getDrawable() != null, Session.WAIT));
+        sheet.dismiss();
+        Session.tap(bound(work, 5));
+        com.dornetix.shop.ui.home.ShopShareActivity poster = Session.next(main, com.dornetix.shop.ui.home.ShopShareActivity.class);
+        Session.shows(poster, "分享名店");
+        assertTrue(StartApp.waitFor(() -> poster.getMDatabind().ivMiniQrCode.getDrawable() != null, Session.WAIT));
+        Session.tap(poster.getMDatabind().tvWechat);
+        assertEquals("请先下载微信", Session.toast());
+    }
+
     /** Measures and lays out a view as its content asks (the generated layouts leave some lists at 0x0 here). */
     static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
