@@ -255,6 +255,23 @@ public class MarketJobsTest {
         assertFalse(StartApp.texts(found).contains("爱马仕 Herbag 31"));
     }
 
+    /** B3: Home → search → 扫一扫: the scanner hands back another shop's code (the link its share QR holds) → that shop's page. */
+    @Test
+    public void b3ScanShopCode() throws Exception {
+        Seller b = seller("13720000109", "扫码名店");
+        MainActivity main = Session.login("13720000009", "扫码名品");
+        allowPictures();
+        Session.tap(bound(fragment(main, HomeNewFragment.class).getView(), 2));
+        SearchActivity search = Session.next(main, SearchActivity.class);
+        Session.tap(search.getMDatabind().ivCamer);
+        com.dornetix.shop.ui.old.HuaweiBitmapActivity camera = Session.next(search, com.dornetix.shop.ui.old.HuaweiBitmapActivity.class);
+        Session.tap(camera.getMDatabind().tvScan);
+        Session.shows(camera, "扫一扫");
+        camera.handleDecode("https://h5.backend.example/store#" + b.shop);
+        shadowOf(search).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        assertEquals(String.valueOf(b.shop), Session.next(search, ShopActivity.class).getIntent().getStringExtra("getId"));
+    }
+
     /** A public-price entry as ProductPriceEditActivity sends it (ProductPriceAddData). */
     static long publicPrice(String token, String name, String model, String price) throws Exception {
         JSONObject body = new JSONObject().put("id", "").put("productName", name).put("brandId", "1").put("categoryId", "1")
