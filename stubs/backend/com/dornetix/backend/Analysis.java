@@ -35,6 +35,7 @@ final class Analysis {
     }
 
     static Object answer(Api a, Api.Ctx c, String domain, String kind) {
+        if (domain.equals("lock")) return lock(a, c, kind);
         List<Row> rows = inRange(c, rows(a, c, domain));
         String k = kind.replaceAll("_v\\d$", "").replaceAll("\\d$", "");
         if (k.endsWith("trend") || k.endsWith("Trend") || k.equals("trendChart") || k.equals("durationChart")) {
@@ -82,16 +83,6 @@ final class Analysis {
                     r.num = Math.max(1, toLong(str(o, "num")));
                     r.type = str(o, "procureSource");
                     r.state = str(o, "procureStatus");
-                    out.add(r);
-                }
-                break;
-            case "lock":
-                for (JsonObject o : Generic.list(a, c, "lock", new JsonObject())) {
-                    Row r = row(o, "totalAmount");
-                    r.num = toLong(str(o, "lockStock"));
-                    r.type = str(o, "reason");
-                    JsonObject p = a.db.get("product", toLong(str(o, "productId")));
-                    if (p != null) group(r, p);
                     out.add(r);
                 }
                 break;
@@ -274,6 +265,98 @@ final class Analysis {
                     "value", Api.money(v[1]), "proportion", Api.money(share), "percent", Api.money(share), "ratio", Api.money(share)));
         }
         return out;
+    }
+
+    // ---- locks (AnalysisLockActivity): the shop's running locks, their cost as the list's header reckons it
+
+    static Object lock(Api a, Api.Ctx c, String kind) {
+        List<JsonObject> running = Generic.list(a, c, "lock", obj("status", "0"));
+        boolean money = !c.s("type").equals("2"); // the charts' tabs: 1 amounts, 2 pieces
+        String[] colors = {"CCA354", "5B8FF9", "5AD8A6", "F6BD16"}; // no "#": the share chart reads its answer through the map's toString
+        if (kind.startsWith("index")) { // RespDataAnalysisLock2
+            String today = Api.today();
+            double cost = 0, deposit = 0, amount = 0, todayCost = 0, unlockCost = 0;
+            long pieces = 0, todayNum = 0, unlockNum = 0;
+            for (JsonObject l : running) {
+                cost += Shop.lockCost(a, l);
+                deposit += num(l, "deposit");
+                amount += num(l, "totalAmount");
+                pieces += toLong(str(l, "lockStock"));
+            }
+            for (JsonObject l : Generic.list(a, c, "lock", new JsonObject())) {
+                if (str(l, "createTime").startsWith(today)) {
+                    todayCost += Shop.lockCost(a, l);
+                    todayNum += toLong(str(l, "lockStock"));
+                }
+                if (str(l, "unlockTime").startsWith(today)) {
+                    unlockCost += Shop.lockCost(a, l);
+                    unlockNum += toLong(str(l, "lockStock"));
+                }
+            }
+            return obj("lockNum", running.size(), "lockStock", pieces, "totalCost", Api.money(cost), "depositAmount", Api.money(deposit),
+                    "totalAmount", Api.money(amount), "todayCost", Api.money(todayCost), "todayNum", String.valueOf(todayNum),
+                    "todayUnLockCost", Api.money(unlockCost), "todayUnLockNum", String.valueOf(unlockNum));
+        }
+        if (kind.contains("proportion")) { // AnalysisLockBean: the shop's goods locked and not locked, by cost or pieces
+            double locked = 0, all = 0;
+            for (JsonObject l : running) locked += money ? Shop.lockCost(a, l) : toLong(str(l, "lockStock"));
+            for (JsonObject p : a.db.find("product", o -> Products.mine(c, o) && !Products.isDraft(o) && !Products.isDeleted(o)))
+                all += (money ? Products.skuMin(p, blank(str(p.getAsJsonObject("info"), "pledgePrice")) ? "tradePrice" : "pledgePrice") : 1) * Products.stockLeft(p);
+            double free = Math.max(0, all - locked);
+            JsonArray list = new JsonArray();
+            list.add(lockPart(colors[0], "锁单", locked, all, money));
+            list.add(lockPart(colors[1], "未锁单", free, all, money));
+            return obj("lock", money ? Api.money(locked) : fmt(locked), "unLock", money ? Api.money(free) : fmt(free), "list", list);
+        }
+        if (kind.contains("time")) { // AnalysisLockTimeBean: how long the running locks have held their goods (days since locked)
+            LocalDate today = LocalDate.now();
+            String[] names = {"1天内", "1-3天", "4-10天", "10天以上"};
+            int[][] days = {{0, 0}, {1, 3}, {4, 10}, {11, -1}};
+            double[] v = new double[4];
+            double all = 0;
+            for (JsonObject l : running) {
+                long d = Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(str(l, "createTime").substring(0, 10)), today));
+                int i = d == 0 ? 0 : d <= 3 ? 1 : d <= 10 ? 2 : 3;
+                double x = money ? Shop.lockCost(a, l) : toLong(str(l, "lockStock"));
+                v[i] += x;
+                all += x;
+            }
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < 4; i++) {
+                JsonObject o = lockPart(colors[i], names[i], v[i], all, money);
+                o.addProperty("bgTime", days[i][1] < 0 ? "" : today.minusDays(days[i][1]).toString()); // the list's lock-date filter for the bucket
+                o.addProperty("endTime", today.minusDays(days[i][0]).toString());
+                list.add(o);
+            }
+            return obj("total", money ? Api.money(all) : fmt(all), "list", list);
+        }
+        // staff/type/rank (AnalysisLockRankBean): per locking staff member; sort 1/2 pieces, 3/4 cost, 5/6 deposit, 7/8 deal sum (odd: most first)
+        Map<String, double[]> per = new LinkedHashMap<>();
+        for (JsonObject l : running) {
+            double[] v = per.computeIfAbsent(str(l, "createStaffId"), k -> new double[4]);
+            v[0] += toLong(str(l, "lockStock"));
+            v[1] += Shop.lockCost(a, l);
+            v[2] += num(l, "deposit");
+            v[3] += num(l, "totalAmount");
+        }
+        int sort = (int) Math.max(1, Math.min(8, c.l("sort")));
+        List<Map.Entry<String, double[]>> l = new ArrayList<>(per.entrySet());
+        l.sort((x, y) -> (sort % 2 == 1 ? -1 : 1) * Double.compare(x.getValue()[(sort - 1) / 2], y.getValue()[(sort - 1) / 2]));
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, double[]> e : l) {
+            JsonObject st = a.db.get("staff", toLong(e.getKey()));
+            double[] v = e.getValue();
+            out.add(obj("staffId", e.getKey(), "userId", st == null ? "" : str(st, "userId"), "staffName", st == null ? "" : str(st, "staffName"),
+                    "userIcon", st == null ? "" : str(st, "userIcon"), "userPhone", st == null ? "" : str(st, "staffAccount"),
+                    "roleName", st == null ? "" : str(st, "identName"), "lockStock", fmt(v[0]), "price", Api.money(v[1]),
+                    "deposit", Api.money(v[2]), "totalAmount", Api.money(v[3])));
+        }
+        return out;
+    }
+
+    static JsonObject lockPart(String color, String name, double v, double all, boolean money) {
+        String value = money ? Api.money(v) : fmt(v);
+        return obj("color", color, "name", name, "num", value, "value", value, "proportion", Api.money(all == 0 ? 0 : v * 100 / all));
     }
 
     static String fmt(double d) {

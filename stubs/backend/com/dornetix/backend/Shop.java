@@ -268,8 +268,7 @@ final class Shop {
                 num += toLong(str(o, "lockStock"));
                 products.add(str(o, "productId"));
                 if (str(o, "createTime").startsWith(Api.today())) today++;
-                JsonObject p = a.db.get("product", toLong(str(o, "productId"))); // its cost as the warehouse totals reckon it
-                if (p != null) cost += Products.skuMin(p, blank(str(p.getAsJsonObject("info"), "pledgePrice")) ? "tradePrice" : "pledgePrice") * toLong(str(o, "lockStock"));
+                cost += lockCost(a, o);
             }
             // LockStatisticsNumData (the list's header) and LockOrderNumData (the filter's count)
             return obj("total", l.size(), "count", l.size(), "num", num, "lockNum", num, "deposit", Api.money(deposit),
@@ -665,19 +664,40 @@ final class Shop {
         }
     }
 
+    /** The locks the list (LockOrderSortFragment) asks for: its filters (self, reason, person, category, lock dates as yyyy.MM.dd,
+     *  days locked, deposit or deal range, one lock by id) and its sort (1 newest, 2 oldest, 3/4 deal sum high/low). */
     static List<JsonObject> locks(Api a, Api.Ctx c) {
         List<JsonObject> out = new ArrayList<>();
         JsonObject f = new JsonObject();
-        for (String k : new String[]{"reason", "status"}) if (c.p.has(k)) f.add(k, c.p.get(k));
+        for (String k : new String[]{"reason", "status", "id"}) if (c.p.has(k)) f.add(k, c.p.get(k));
+        for (String k : new String[]{"startTime", "endTime"}) if (!c.s(k).isEmpty()) f.addProperty(k, c.s(k).replace('.', '-'));
         if (!c.p.has("status")) f.addProperty("status", "0");
+        String before = c.l("lengthTime") > 0 ? java.time.LocalDate.now().minusDays(c.l("lengthTime")).plusDays(1).toString() : "";
         for (JsonObject l : Api.newestFirst(Generic.list(a, c, "lock", f))) {
             if (c.s("self").equals("1") && !sameId(str(l, "createStaffId"), str(c.staff, "id"))) continue;
             if (!c.s("lockPerson").isEmpty() && !Products.eqAny(c.s("lockPerson"), str(l, "createStaffId"))) continue;
+            if (!before.isEmpty() && str(l, "createTime").compareTo(before) >= 0) continue;
+            if (!inRange(num(l, "deposit"), c.s("minDeposit"), c.s("maxDeposit")) || !inRange(num(l, "totalAmount"), c.s("minAmount"), c.s("maxAmount"))) continue;
+            JsonObject p = a.db.get("product", toLong(str(l, "productId")));
+            if (!c.s("categoryId").isEmpty() && (p == null || !Products.eqAny(c.s("categoryId"), str(p.getAsJsonObject("info"), "categoryId")))) continue;
             JsonObject v = lockView(a, l);
             if (!c.s("name").isEmpty() && !v.toString().contains(c.s("name"))) continue;
             out.add(v);
         }
+        if (c.s("sort").equals("2")) java.util.Collections.reverse(out);
+        if (c.s("sort").equals("3") || c.s("sort").equals("4"))
+            out.sort((x, y) -> (c.s("sort").equals("3") ? -1 : 1) * Double.compare(num(x, "totalAmount"), num(y, "totalAmount")));
         return out;
+    }
+
+    static boolean inRange(double v, String min, String max) {
+        return (!Api.isNum(min) || v >= Double.parseDouble(min)) && (!Api.isNum(max) || v <= Double.parseDouble(max));
+    }
+
+    /** What the locked pieces cost, as the warehouse totals reckon a product's cost (its pledge price, else its trade price). */
+    static double lockCost(Api a, JsonObject l) {
+        JsonObject p = a.db.get("product", toLong(str(l, "productId")));
+        return p == null ? 0 : Products.skuMin(p, blank(str(p.getAsJsonObject("info"), "pledgePrice")) ? "tradePrice" : "pledgePrice") * toLong(str(l, "lockStock"));
     }
 
     /** The product's running locks as its detail's records read them (ProductOtherData: model 锁单, detail.lockStockId, the reason's id and label, the locked specs). */
@@ -715,6 +735,14 @@ final class Shop {
         v.addProperty("lockTime", str(l, "createTime"));
         JsonObject reason = Seed.entry("lock_reason", str(l, "reason"));
         if (reason != null) v.addProperty("reasonName", str(reason, "dictLabel"));
+        v.addProperty("reasonId", str(l, "reason")); // LockOrderListData and the lock's edit read the label as reason
+        v.addProperty("reason", str(v, "reasonName"));
+        JsonArray specs = new JsonArray(); // the row's locked specs (LockGuiGeData)
+        for (JsonElement e : l.getAsJsonArray("lockSku")) {
+            JsonObject s = e.getAsJsonObject(), sku = p == null ? null : Products.skuOrNull(p, toLong(str(s, "skuId")));
+            specs.add(obj("skuId", str(s, "skuId"), "standard", sku == null ? "" : str(sku, "standard"), "lockNum", str(s, "lockNum")));
+        }
+        v.add("skuList", specs);
         return v;
     }
 

@@ -239,6 +239,55 @@ public class StockJobsTest {
     }
 
     /**
+     * H1: the 锁单 list's rows (product, reason, deposit, staff) and its filters (只看自己, 锁单原因, 锁单人员); 解锁 on a row
+     * takes it off the list and frees the product; 锁单分析 reckons the locks left, today's locks and unlocks.
+     */
+    @Test
+    public void lockListUnlockAndAnalysis() throws Exception {
+        MainActivity main = Session.login("13740000061", "锁单列表店");
+        lock(token(), stockIn("列表包", 1, 1, 15000, 2), "客户预订", 2, 1000, 14000);
+        long watch = stockIn("列表表", 2, 10, 50000, 1);
+        lock(staff("13740000062", "小王"), watch, "客户试戴", 1, 5000, 48000);
+        work(main);
+        assertTrue(StartApp.waitFor(() -> startingWith(main.getWindow().getDecorView(), "锁单 2") != null, Session.WAIT));
+        Session.tap(clickable(startingWith(main.getWindow().getDecorView(), "锁单 2")));
+        com.dornetix.shop.ui.work.LockOrderListActivity locks = Session.next(main, com.dornetix.shop.ui.work.LockOrderListActivity.class);
+        Session.shows(locks, "爱马仕 列表包", "客户预订", "1000", "用户0061", "劳力士 列表表", "客户试戴", "5000", "小王");
+        View all = locks.getFragments().get(0).getView(); // the 全部 tab (the next tab's page holds the bag too)
+        Session.tap(locks.getMDatabind().cardSelf);
+        assertTrue("only mine", StartApp.waitFor(() -> Session.withText(all, "小王") == null && Session.withText(all, "用户0061") != null, Session.WAIT));
+        Session.tap(locks.getMDatabind().cardSelf);
+        assertTrue(StartApp.waitFor(() -> Session.withText(all, "小王") != null, Session.WAIT));
+        Session.tap(locks.getMDatabind().tvReason);
+        ProcureStockJobsTest.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客户试戴");
+        assertTrue("by reason", StartApp.waitFor(() -> Session.withText(all, "爱马仕 列表包") == null && Session.withText(all, "劳力士 列表表") != null, Session.WAIT));
+        Session.tap(locks.getMDatabind().tvReason);
+        ProcureStockJobsTest.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全部锁单");
+        assertTrue(StartApp.waitFor(() -> Session.withText(all, "爱马仕 列表包") != null, Session.WAIT));
+        Session.tap(locks.getMDatabind().tvLockPeople);
+        com.dornetix.shop.ui.dialogfragment.SelectStaffDialog people = ProcureStockJobsTest.fragment(locks, com.dornetix.shop.ui.dialogfragment.SelectStaffDialog.class);
+        ProcureStockJobsTest.tapIn(people.getView(), "小王");
+        Session.tap(people.viewBinding.tvSubmit);
+        assertTrue("by person", StartApp.waitFor(() -> Session.withText(all, "爱马仕 列表包") == null && Session.withText(all, "劳力士 列表表") != null, Session.WAIT));
+
+        View row = Session.withText(all, "劳力士 列表表");
+        while (row.findViewById(R.id.tvUnlock) == null) row = (View) row.getParent();
+        Session.tap(row.findViewById(R.id.tvUnlock));
+        Session.tap(ProcureStockJobsTest.fragment(locks, com.dornetix.shop.ui.dialog.SureCancelCenterDialog.class).viewBinding.tvRight);
+        assertTrue("row gone", StartApp.waitFor(() -> Session.withText(all, "劳力士 列表表") == null, Session.WAIT));
+        assertEquals(1, ProcureStockJobsTest.locks(watch, 2));
+        assertEquals(0, post("/v1/product/info_v2?productId=" + watch, "{}").getJSONObject("data").getInt("totalLock"));
+
+        Session.tap(locks.getMDatabind().clTotalNum);
+        com.dornetix.shop.ui.work.AnalysisLockActivity a = Session.next(locks, com.dornetix.shop.ui.work.AnalysisLockActivity.class);
+        Session.shows(a, "24000.00", "1000.00", "14000.00", "64000.00(3)", "40000.00(1)", "锁单", "未锁单", "1天内", "用户0061");
+        assertEquals("2", a.getMDatabind().tvMoney1.getText().toString());
+        assertEquals("24000.00", a.getMDatabind().tvLock.getText().toString()); // locked of 64000.00 in stock
+        assertEquals("40000.00", a.getMDatabind().tvUnLock.getText().toString());
+        assertEquals("24000.00", a.getMDatabind().tvValueTime1.getText().toString());
+    }
+
+    /**
      * E1/E3: the counts list (Work tab → 盘点) shows a count with its progress; in its detail one product is scanned and
      * marked found, the other tapped and marked abnormal (a reason asked), which ends the count with its report; deleted.
      */
@@ -361,9 +410,25 @@ public class StockJobsTest {
 
     /** Locks pieces of a product's first spec as the lock dialog sends it (reason 其他: deposit and deal sum). */
     static void lock(long product, int pieces, double deposit, double deal) throws Exception {
+        lock(token(), product, "其他", pieces, deposit, deal);
+    }
+
+    /** The same by the staff member of the token, for the reason of that label. */
+    static void lock(String as, long product, String reason, int pieces, double deposit, double deal) throws Exception {
         long sku = post("/v1/product/info_v2?productId=" + product, "{}").getJSONObject("data").getJSONArray("skuInfo").getJSONObject(0).getLong("id");
-        post("/v1/product/lock/stock/create", new JSONObject().put("productId", product).put("reason", "1").put("deposit", deposit)
+        JSONArray reasons = post("/v1/sys/dict/data/get/type/lock_reason", null).getJSONArray("data");
+        String id = null;
+        for (int i = 0; i < reasons.length(); i++) if (reasons.getJSONObject(i).getString("dictLabel").equals(reason)) id = reasons.getJSONObject(i).getString("id");
+        JSONObject r = Session.http(as, "POST", API + "/v1/product/lock/stock/create", new JSONObject().put("productId", product).put("reason", id).put("deposit", deposit)
                 .put("totalAmount", deal).put("lockSku", new JSONArray().put(new JSONObject().put("skuId", sku).put("lockNum", pieces))).toString());
+        assertEquals(r.toString(), 200, r.optInt("code"));
+    }
+
+    /** A staff member the boss adds by hand (phone, name, the shop's first role), logged in; their token. */
+    static String staff(String phone, String name) throws Exception {
+        long role = post("/v1/store/role/get/bystore", "{}").getJSONArray("data").getJSONObject(0).getLong("id");
+        post("/v1/store/invite/user", new JSONObject().put("userPhone", phone).put("userName", name).put("roleId", role).toString());
+        return Session.token(phone);
     }
 
     /** Types into a text field as a user does. */
