@@ -320,6 +320,8 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                         // The row is removed by position as captured when the button was pressed.
                         // This assumes the list has not been reloaded or reordered since.
                         mAdapter.removeAt(position)
+                        // the unlocked row is gone: the next refresh pages again instead of refetching it alone
+                        productId = ""
                         if (mAdapter.data.isEmpty()) {
                             mDatabind.empty.visible()
                         }
