@@ -778,7 +778,7 @@ final class Products {
         v.addProperty("createPersonName", str(p, "createBy"));
         v.addProperty("createPerson", str(p, "createStaffId"));
         if (type == 3) { // a pledge's due date, whether it is past (pledgeExpire 1, pledgeStatus 2) and whether it was redeemed
-            String due = p.has("pledge") && p.get("pledge").isJsonObject() ? str(p.getAsJsonObject("pledge"), "pledgeTime") : "";
+            String due = pledgeDue(p);
             v.addProperty("pledgeTime", due);
             v.addProperty("pledgeExpire", overdue(due) ? 1 : 0);
             v.addProperty("pledgeStatus", overdue(due) ? 2 : 0);
@@ -824,7 +824,7 @@ final class Products {
         v.addProperty("hadLock", locked(p) > 0 ? 1 : 0);
         v.addProperty("offReason", str(p, "offReason"));
         v.addProperty("storeName", str(info, "storeName"));
-        v.addProperty("appletUri", "https://h5.backend.example/product?product_id=" + str(p, "id")); // the link of its mini-program code (as the QR code endpoint makes it), printed on its labels
+        v.addProperty("appletUri", link(str(p, "id"))); // printed on its labels
         v.addProperty("text", "");
         JsonObject bin = a.db.first("recycle", o -> sameId(str(o, "productId"), str(p, "id")));
         v.addProperty("recycleBinId", bin == null ? "" : str(bin, "id"));
@@ -941,7 +941,7 @@ final class Products {
         if (!c.s("recoveryType").isEmpty() && !sameId(c.s("recoveryType"), String.valueOf(recoveryType(a, p)))) return false;
         if (!c.s("ransomStatus").isEmpty() && !eqAny(c.s("ransomStatus"), String.valueOf(toLong(str(p, "ransomStatus"))))) return false;
         if (!c.s("pledgeStatus").isEmpty() && (recoveryType(a, p) != 3 // 0 not yet due, 2 past due
-                || !eqAny(c.s("pledgeStatus"), overdue(p.has("pledge") && p.get("pledge").isJsonObject() ? str(p.getAsJsonObject("pledge"), "pledgeTime") : "") ? "2" : "0"))) return false;
+                || !eqAny(c.s("pledgeStatus"), overdue(pledgeDue(p)) ? "2" : "0"))) return false;
         if (!c.s("tags").isEmpty()) {
             String tags = "," + (p.has("addition") ? str(p.getAsJsonObject("addition"), "tag") : "") + ",";
             for (String t : c.s("tags").split(",")) if (!tags.contains("," + t + ",")) return false;
@@ -977,6 +977,16 @@ final class Products {
         if (kinds.isEmpty()) return true;
         for (String[] k : kinds) if (sameId(k[0], brandId) && sameId(k[1], categoryId)) return true;
         return false;
+    }
+
+    /** A pledged product's due date, as the stock-in form sent it ("" when it has none). */
+    static String pledgeDue(JsonObject p) {
+        return p.has("pledge") && p.get("pledge").isJsonObject() ? str(p.getAsJsonObject("pledge"), "pledgeTime") : "";
+    }
+
+    /** The link a product's mini-program code carries (the QR code endpoint encodes it, its labels print it). */
+    static String link(Object productId) {
+        return "https://h5.backend.example/product?product_id=" + productId;
     }
 
     /** Whether a pledge's due date (yyyy.MM.dd as the stock-in form sends it) has passed. */

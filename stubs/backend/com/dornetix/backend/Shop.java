@@ -47,7 +47,7 @@ final class Shop {
             // a product's or a shop's mini-program code: a QR code of the link that the app's own scanner opens
             boolean product = c.s("type").equals("product");
             if (a.db.get(product ? "product" : "store", c.l("targetId")) == null) throw new Api.Fail(500, "分享对象不存在");
-            return obj("url", qrcode(a, "https://h5.backend.example/" + (product ? "product?product_id=" : "store#") + c.l("targetId")));
+            return obj("url", qrcode(a, product ? Products.link(c.l("targetId")) : "https://h5.backend.example/store#" + c.l("targetId")));
         });
         a.on("/v1/oss/image/uploadByFiles", c -> {
             JsonArray out = new JsonArray();
