@@ -53,7 +53,7 @@ public class RepairJobsTest {
     @Test
     public void i1ListI2AddRepair() throws Exception {
         MainActivity main = Session.login("13790000001", "修护名店");
-        allowPictures();
+        MarketJobsTest.allowPictures();
         JSONArray types = Session.call(URL + "/v1/common/get/bystore/serviceType", Map.of()).getJSONArray("data");
         take("Kelly 28 五金氧化", types.getJSONObject(0).getString("id"));
         RepairActivity list = search(main, "Kelly");
@@ -118,7 +118,7 @@ public class RepairJobsTest {
     @Test
     public void i3FinishBillCancel() throws Exception {
         MainActivity main = Session.login("13790000002", "修护二店");
-        allowPictures();
+        MarketJobsTest.allowPictures();
         String type = Session.call(URL + "/v1/common/get/bystore/serviceType", Map.of()).getJSONArray("data").getJSONObject(2).getString("id");
         take("LV Speedy 把手换新", type);
         take("LV Neverfull 清洗", type);
@@ -283,15 +283,5 @@ public class RepairJobsTest {
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
         StartApp.waitFor(() -> false, Duration.ofSeconds(1));
-    }
-
-    /** The user lets the app use the camera and pictures (the picker's double-tap guard keeps an earlier test's clock). */
-    static void allowPictures() {
-        Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
-        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
     }
 }

@@ -24,7 +24,6 @@ import com.dornetix.shop.ui.base.fragment.MineFragment;
 import com.dornetix.shop.ui.base.fragment.WorkFragment;
 import com.dornetix.shop.ui.base.login.LoginCodeActivity;
 import com.dornetix.shop.ui.base.login.WelcomeActivity;
-import com.dornetix.shop.utils.HttpUtils;
 
 import java.time.Duration;
 import java.util.List;
@@ -93,11 +92,11 @@ public class StartTest {
         Intent toMain = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
 
-        JSONObject shop = call("https://api.shop.example/v1/store/create", Map.of("name", SHOP, "contact", PHONE));
+        JSONObject shop = Session.call("https://api.shop.example/v1/store/create", Map.of("name", SHOP, "contact", PHONE));
         BackendServer.reviewStore(shop.getLong("data"), 1, "");
-        String userName = call("https://app.shop.example/v1/user/get/info", Map.of()).getJSONObject("data").getString("userName");
+        String userName = Session.call("https://app.shop.example/v1/user/get/info", Map.of()).getJSONObject("data").getString("userName");
         MainActivity main = (MainActivity) StartApp.start(toMain);
-        JSONObject market = call("https://api.shop.example/v1/product/search/count/stock/tradePrice", Map.of()).getJSONObject("data");
+        JSONObject market = Session.call("https://api.shop.example/v1/product/search/count/stock/tradePrice", Map.of()).getJSONObject("data");
         shows(main, HomeNewFragment.class, "商品数 " + market.get("num") + "   总货值 " + market.get("amount"));
         tab(main, 1, WorkFragment.class, SHOP, "经营者");
         tab(main, 3, MesFragment.class, "消息");
@@ -121,18 +120,6 @@ public class StartTest {
             return type.isInstance(shown[0]) && StartApp.texts(shown[0].getView()).containsAll(List.of(texts));
         }, WAIT);
         assertTrue(shown[0] + " " + (shown[0] == null ? "" : StartApp.texts(shown[0].getView())), ok);
-    }
-
-    /** A request through the app's own HTTP helper, with the kept token; the backend's answer. */
-    private static JSONObject call(String url, Map<String, Object> params) {
-        JSONObject[] answer = new JSONObject[1];
-        HttpUtils.INSTANCE.httpToSubmitMsg(url, params, new HttpUtils.UpListener() {
-            @Override public void onSuccess(JSONObject json, String msg) { answer[0] = json; }
-            @Override public void onFailed(String msg) { throw new AssertionError(url + ": " + msg); }
-            @Override public void onFailedCode(int code, String msg) { throw new AssertionError(url + ": " + code + " " + msg); }
-        });
-        assertTrue(url, StartApp.waitFor(() -> answer[0] != null, WAIT));
-        return answer[0];
     }
 
     private static EditText codeBox(ActivityCodeBinding views) {
