@@ -18,7 +18,8 @@ swipe layouts); RadioButtons go into their RadioGroup; a SmartRefreshLayout hold
 footer and, as content, its one RecyclerView sibling (else its one NestedScrollView/ScrollView sibling,
 else an empty FrameLayout); a view the code hands to
 BottomSheetBehavior.from (or RecycleviewBottomSheetBehavior/ViewPagerBottomSheetBehavior.from) sits
-in a CoordinatorLayout with that class as its app:layout_behavior. Rerun after binding classes,
+in a CoordinatorLayout with that class as its app:layout_behavior. A plain View (a line or spacer) is
+1dp high, as wrap_content would give it all the height that is left. Rerun after binding classes,
 adapters or views are added: the output follows the tree.
 """
 import argparse
@@ -731,6 +732,8 @@ class Emitter:
             attrs.append('android:tag="%s"' % n.tag)
         if is_sub(n.type, 'androidx.viewpager2.widget.ViewPager2'):  # a pager shows (and resumes) its page only with a size
             width = height = 'match_parent'
+        if n.type == 'android.view.View' and height == 'wrap_content':  # a line or spacer: wrap_content fills what is left
+            height = '1dp'
         attrs.append('android:layout_width="%s"' % width)
         attrs.append('android:layout_height="%s"' % height)
         if extra:

@@ -108,7 +108,7 @@ final class Products {
             if (c.p.has("version") && !blank(c.s("version")) && toLong(str(sku, "version")) != c.l("version"))
                 throw new Api.Fail(505, "商品信息已变更，请刷新后再试");
             for (String k : new String[]{"standard", "price", "tradePrice", "originalPrice", "pledgePrice", "predictPrice"})
-                if (c.p.has(k)) sku.add(k, c.p.get(k));
+                if (c.p.has(k) && !blank(c.s(k))) sku.add(k, c.p.get(k));
             if (Api.isNum(c.s("use"))) sku.addProperty("stock", c.l("use") + toLong(str(sku, "sold")) + toLong(str(sku, "lockStock")));
             sku.addProperty("version", toLong(str(sku, "version")) + 1);
             log(a, c, p, "改价", "修改规格 " + str(sku, "standard") + " 价格 " + str(sku, "price"));
@@ -237,7 +237,13 @@ final class Products {
             for (long id : Api.ids(c.p, "productIds")) {
                 JsonObject p = get(a, c, id);
                 JsonObject r = p.has("recovery") && p.get("recovery").isJsonObject() ? p.getAsJsonObject("recovery") : new JsonObject();
-                r.addProperty("recoveryId", c.s("recoveryIds"));
+                // type 1 adds the people sent, 2 puts them in place of the product's, 3 takes them off
+                java.util.Set<String> people = new java.util.LinkedHashSet<>();
+                if (c.l("type") != 2) for (String s : str(r, "recoveryId").split(",")) if (!s.isBlank()) people.add(s);
+                for (String s : c.s("recoveryIds").split(","))
+                    if (c.l("type") == 3) people.remove(s);
+                    else if (!s.isBlank()) people.add(s);
+                r.addProperty("recoveryId", String.join(",", people));
                 p.add("recovery", r);
             }
             return null;

@@ -260,7 +260,7 @@ public class ProcureStockJobsTest {
         assertEquals("", next.getMDatabind().etDescription.getText().toString());
     }
 
-    /** D7 快捷改价 on a product of two specs: each spec picked on the detail gets its own prices, stored and shown again there. */
+    /** D7 快捷改价 on a product of two specs: each spec picked on the detail gets its own prices, stored and shown again there; then 全部 prices both. */
     @Test
     public void pricesPerSku() throws Exception {
         MainActivity main = Session.login("13730000022", "改价店");
@@ -281,6 +281,16 @@ public class ProcureStockJobsTest {
         }
         assertEquals("[黑色 11000 12000, 白色 12500 13000]", skuPrices(id).toString());
         assertTrue(StartApp.waitFor(() -> Session.withText(d.getMDatabind().llTagGuiGe, "¥12000") != null && Session.withText(d.getMDatabind().llTagGuiGe, "¥13000") != null, Session.WAIT));
+
+        // the list's 全部 row (both specs' stock) prices every spec at once
+        Session.tap(d.getMDatabind().llPriceEdit);
+        com.dornetix.shop.databinding.FragmentInsideChangePriceBinding all = fragment(d, com.dornetix.shop.ui.work.InsideInfo3Fragment.class).getMDatabind();
+        tapIn(all.rvGuiGe, "全部x3");
+        assertEquals(View.GONE, all.clGuiGe.getVisibility());
+        all.etTradePrice.setEditValue("14000");
+        all.etSalesPrice.setEditValue("15000");
+        Session.tap(all.tvSubmit);
+        assertTrue("all specs priced: " + Session.toast(), StartApp.waitFor(() -> skuPrices(id).toString().equals("[黑色 14000 15000, 白色 14000 15000]"), Session.WAIT));
     }
 
     /** Each spec's name, trade and sale price as the detail answers them. */
