@@ -1019,16 +1019,23 @@ final class Products {
         return "";
     }
 
-    /** Sort codes as the filter menus send them: price up/down, else newest first. */
+    /** The stock lists' sort codes (CommonConfig.sortMap): 0/1 newest/oldest stock-in, 2/3 price high/low, 4/5 latest/earliest update. */
     static Comparator<JsonObject> order(String sort) {
-        Comparator<JsonObject> newest = Comparator.comparing((JsonObject o) -> str(o, "createTime")).thenComparing(o -> toLong(str(o, "id"))).reversed();
+        Comparator<JsonObject> stocked = Comparator.comparing((JsonObject o) -> str(o, "createTime")).thenComparing(o -> toLong(str(o, "id")));
+        Comparator<JsonObject> price = Comparator.comparingDouble(o -> skuMin(o, "price")), update = Comparator.comparing(o -> str(o, "updateTime"));
         switch (sort) {
+            case "1":
+                return stocked;
             case "2":
-                return Comparator.comparingDouble((JsonObject o) -> skuMin(o, "price"));
+                return price.reversed();
             case "3":
-                return Comparator.comparingDouble((JsonObject o) -> skuMin(o, "price")).reversed();
+                return price;
+            case "4":
+                return update.reversed();
+            case "5":
+                return update;
             default:
-                return newest;
+                return stocked.reversed();
         }
     }
 

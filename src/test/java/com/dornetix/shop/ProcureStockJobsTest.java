@@ -42,6 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -92,6 +93,40 @@ public class ProcureStockJobsTest {
         assertTrue(StartApp.waitFor(() -> stored("\"lockStock\":1,\"use\":0") == 2, Session.WAIT));
         back(sale, main);
         assertTrue("锁单 card counts both", StartApp.waitFor(() -> Session.withText(work(main).getRoot(), "锁单 2") != null, Session.WAIT));
+    }
+
+    /** D3 the 在售 list: a keyword, a category tab and the price sort narrow and order its rows. */
+    @Test
+    public void stockListSearchAndSort() throws Exception {
+        MainActivity main = Session.login("13730000031", "筛选店");
+        StockJobsTest.stockIn("筛选包", 1, 1, 9000, 1);
+        StockJobsTest.stockIn("高价包", 1, 5, 15000, 1);
+        StockJobsTest.stockIn("筛选表", 2, 2, 30000, 1);
+        tapIn(work(main).getRoot(), "在售 3");
+        ProductSaleActivity sale = Session.next(main, ProductSaleActivity.class);
+        rows(sale, "筛选表", "高价包", "筛选包");
+        sale.getMDatabind().etSearch.setText("筛选");
+        rows(sale, "筛选表", "筛选包");
+        StaffCustomerJobsTest.tapText(sale.getMDatabind().tabLayout, "箱包");
+        rows(sale, "筛选包");
+        Session.tap(sale.getMDatabind().imgCloseSearch);
+        Session.tap(sale.getMDatabind().tvRankNew);
+        Session.tap(sale, "价格最低");
+        rows(sale, "筛选包", "高价包");
+    }
+
+    /** Waits until the shown tab's rows are these of stockListSearchAndSort's models, top to bottom. */
+    static void rows(ProductSaleActivity list, String... models) {
+        List<String> shown = new ArrayList<>();
+        StartApp.waitFor(() -> {
+            shown.clear();
+            for (Fragment f : list.getSupportFragmentManager().getFragments())
+                if (f instanceof com.dornetix.shop.ui.work.ProductSaleFragment && f.isResumed() && f.getView() != null)
+                    for (String t : StartApp.texts(f.getView()))
+                        for (String m : List.of("高价包", "筛选表", "筛选包")) if (t.contains(m) && !shown.contains(m)) shown.add(m);
+            return shown.equals(List.of(models));
+        }, Session.WAIT);
+        assertEquals(List.of(models), shown);
     }
 
     /** C2 a procurement of two items from the centre "+" (回收) with its seller; C1 the list; C3 the detail. */
