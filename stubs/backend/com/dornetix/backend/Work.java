@@ -45,7 +45,7 @@ final class Work {
             o.addProperty("orderSn", "CG" + Api.today().replace("-", "") + String.format("%05d", o.get("id").getAsLong()));
             step(o, "创建采购单");
             if (paid) o.add("delivery", record(a, c, o, "delivery"));
-            if (!blank(str(c.p, "draftId"))) a.db.remove("procureDraft", toLong(str(c.p, "draftId")));
+            for (JsonObject d : drafts(a, c)) a.db.remove("procureDraft", d.get("id").getAsLong()); // the form opened the user's draft
             return o.get("id").getAsLong();
         };
         a.on("/v1/app/storeProcureClue/add_v2", addProcure);
@@ -160,7 +160,7 @@ final class Work {
             return d.get("id").getAsLong();
         });
         a.on("/v1/app/storeProcureClue/get/draft", c -> drafts(a, c).isEmpty() ? null : str(drafts(a, c).get(0), "id"));
-        a.on("/v1/app/storeProcureClue/get/draft/detail", c -> Generic.mine(a, c, "procureDraft", c.idOf("id")));
+        a.on("/v1/app/storeProcureClue/get/draft/detail", c -> procure(a, Generic.mine(a, c, "procureDraft", c.idOf("id")), false));
         a.on("/v1/app/storeProcureClue/delete/draft", c -> {
             for (JsonObject d : drafts(a, c)) a.db.remove("procureDraft", d.get("id").getAsLong());
             return null;
@@ -688,6 +688,7 @@ final class Work {
         v.addProperty("time", str(o, "createTime"));
         v.addProperty("month", toLong(str(o, "createTime").substring(5, 7)) + "月");
         v.addProperty("actualPrice", str(o, "procurePrice"));
+        v.addProperty("paymentStatus", toLong(str(o, "payStatus")));
         v.add("paymentTypeList", labels("pay_type", str(o, "paymentType")));
         v.add("remarkVoucherList", list(str(o, "remarkVoucher")));
         v.add("payment", obj("staffName", str(v, "staffName"), "staffIcon", str(v, "staffIcon"), "createTime", str(o, "createTime")));

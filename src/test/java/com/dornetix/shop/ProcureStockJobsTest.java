@@ -133,10 +133,7 @@ public class ProcureStockJobsTest {
     @Test
     public void procurement() throws Exception {
         MainActivity main = Session.login("13730000002", "回收店");
-        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
-        main.new Click().toMore();
-        Session.tap(fragment(main, BottomMainCenterDialog.class).viewBinding.tvRecycle1);
-        ProcureAddActivity add = Session.next(main, ProcureAddActivity.class);
+        ProcureAddActivity add = openProcure(main);
         ActivityAddProcureBinding v = add.getMDatabind();
         Session.tap(v.tvSure);
         assertEquals("商品描述不能为空", Session.toast());
@@ -203,6 +200,43 @@ public class ProcureStockJobsTest {
         list.new Click().toAnalysisProcure();
         Activity analysis = Session.next(list, com.dornetix.shop.ui.work.AnalysisProcureActivity.class);
         Session.shows(analysis, "总金额(1)", "交易完成(1)", "待收货(0)");
+    }
+
+    /** C2 a draft: an item with its picture, paid by 微信, kept on leaving (是否保留本次编辑？ 是), shown again by the next 回收 and submitted. */
+    @Test
+    public void procurementDraft() throws Exception {
+        MainActivity main = Session.login("13730000032", "回收草稿店");
+        ProcureAddActivity add = openProcure(main);
+        procureItem(add.getMDatabind().rvProduct, 0, "芬迪 法棍包", "箱包", "95新");
+        Session.tap(add.getMDatabind().tvHadPay);
+        assertTrue(StartApp.waitFor(() -> add.getMDatabind().rvPaymentMethod.getChildCount() > 0, Session.WAIT));
+        Session.tap(add.getMDatabind().rvPaymentMethod.getChildAt(0)); // 微信
+        StartApp.waitFor(() -> false, Duration.ofMillis(1100));
+        add.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        tapIn(dialog(), "是");
+        assertTrue("draft saved: " + Session.toast(), StartApp.waitFor(add::isFinishing, Session.WAIT));
+
+        ProcureAddActivity again = openProcure(main);
+        ActivityAddProcureBinding v = again.getMDatabind();
+        assertTrue("the draft's item and picture", StartApp.waitFor(() -> v.rvProduct.getChildCount() > 0
+                && ((EditText) v.rvProduct.getChildAt(0).findViewById(R.id.etDetial)).getText().toString().equals("芬迪 法棍包")
+                && ((RecyclerView) v.rvProduct.getChildAt(0).findViewById(R.id.rvImg)).getChildCount() == 2, Session.WAIT));
+        assertEquals(View.VISIBLE, v.clPaymentMethod.getVisibility());
+        v.etProcurePrice.setEditValue("7000");
+        Session.tap(v.tvSure);
+        assertTrue("procurement submitted: " + Session.toast(), StartApp.waitFor(again::isFinishing, Session.WAIT));
+        JSONObject stored = procure();
+        assertEquals("微信 kept from the draft", "14", stored.getString("paymentType"));
+        assertEquals(1, stored.getJSONArray("productItems").getJSONObject(0).getJSONArray("productPicList").length());
+        assertTrue(Session.call("https://app.shop.example/v1/app/storeProcureClue/get/draft", Map.of()).isNull("data"));
+    }
+
+    /** Main → centre "+" → 回收 (which opens the draft, if there is one). */
+    static ProcureAddActivity openProcure(MainActivity main) throws Exception {
+        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
+        main.new Click().toMore();
+        Session.tap(fragment(main, BottomMainCenterDialog.class).viewBinding.tvRecycle1);
+        return Session.next(main, ProcureAddActivity.class);
     }
 
     /** C3 a paid order's delivery step edited (note, picture) and shown again; C5 goods back to the seller (退货中); C4 the refund recorded (已退款). */
