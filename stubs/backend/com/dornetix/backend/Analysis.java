@@ -301,7 +301,7 @@ final class Analysis {
             double locked = 0, all = 0;
             for (JsonObject l : running) locked += money ? Shop.lockCost(a, l) : toLong(str(l, "lockStock"));
             for (JsonObject p : a.db.find("product", o -> Products.mine(c, o) && !Products.isDraft(o) && !Products.isDeleted(o)))
-                all += (money ? Products.skuMin(p, blank(str(p.getAsJsonObject("info"), "pledgePrice")) ? "tradePrice" : "pledgePrice") : 1) * Products.stockLeft(p);
+                all += (money ? Products.unitCost(p) : 1) * Products.stockLeft(p);
             double free = Math.max(0, all - locked);
             JsonArray list = new JsonArray();
             list.add(lockPart(colors[0], "锁单", locked, all, money));

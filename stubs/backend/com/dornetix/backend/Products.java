@@ -237,13 +237,7 @@ final class Products {
             for (long id : Api.ids(c.p, "productIds")) {
                 JsonObject p = get(a, c, id);
                 JsonObject r = p.has("recovery") && p.get("recovery").isJsonObject() ? p.getAsJsonObject("recovery") : new JsonObject();
-                // type 1 adds the people sent, 2 puts them in place of the product's, 3 takes them off
-                java.util.Set<String> people = new java.util.LinkedHashSet<>();
-                if (c.l("type") != 2) for (String s : str(r, "recoveryId").split(",")) if (!s.isBlank()) people.add(s);
-                for (String s : c.s("recoveryIds").split(","))
-                    if (c.l("type") == 3) people.remove(s);
-                    else if (!s.isBlank()) people.add(s);
-                r.addProperty("recoveryId", String.join(",", people));
+                r.addProperty("recoveryId", batchEdit(str(r, "recoveryId"), c.s("recoveryIds"), c.l("type")));
                 p.add("recovery", r);
             }
             return null;
@@ -869,6 +863,16 @@ final class Products {
         return v;
     }
 
+    /** A batch sheet's edit of a comma list (a product's tags, its recovery people): type 1 adds the ones sent, 2 puts them in place of the list, 3 takes them off. */
+    static String batchEdit(String have, String sent, long type) {
+        List<String> out = type == 2 ? new ArrayList<>() : splitList(have);
+        for (String s : splitList(sent)) {
+            out.remove(s);
+            if (type != 3) out.add(s);
+        }
+        return String.join(",", out);
+    }
+
     static List<String> splitList(String s) {
         List<String> out = new ArrayList<>();
         for (String x : s.split(",")) if (!x.trim().isEmpty()) out.add(x.trim());
@@ -1085,8 +1089,13 @@ final class Products {
 
     static JsonObject cost(List<JsonObject> l) {
         double amount = 0;
-        for (JsonObject p : l) amount += (recoveryTypeFree(p) ? skuMin(p, "pledgePrice") : skuMin(p, "tradePrice")) * stockLeft(p);
+        for (JsonObject p : l) amount += unitCost(p) * stockLeft(p);
         return obj("total", stockSum(l), "totalAmountNumber", Api.money(amount), "count", l.size());
+    }
+
+    /** A piece's cost as the warehouse totals reckon it: its pledge price when the stock-in gave one, else its trade price. */
+    static double unitCost(JsonObject p) {
+        return recoveryTypeFree(p) ? skuMin(p, "pledgePrice") : skuMin(p, "tradePrice");
     }
 
     private static boolean recoveryTypeFree(JsonObject p) {

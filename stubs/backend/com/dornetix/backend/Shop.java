@@ -136,17 +136,10 @@ final class Shop {
         };
         a.on("/v1/product/tag/update/by/product", tagProducts);
         a.on("/v1/product/tag/batch/operate", c -> {
-            // the batch sheet's type: 1 adds the tags to each product's own, 2 replaces them, 3 takes them off
-            List<String> sent = Products.splitList(c.s("tags"));
             for (long id : Api.ids(c.p, "productIds")) {
                 JsonObject p = Products.get(a, c, id);
                 JsonObject add = p.has("addition") && p.get("addition").isJsonObject() ? p.getAsJsonObject("addition") : new JsonObject();
-                List<String> tags = c.l("type") == 2 ? new ArrayList<>() : new ArrayList<>(Products.splitList(str(add, "tag")));
-                for (String t : sent) {
-                    tags.remove(t);
-                    if (c.l("type") != 3) tags.add(t);
-                }
-                add.addProperty("tag", String.join(",", tags));
+                add.addProperty("tag", Products.batchEdit(str(add, "tag"), c.s("tags"), c.l("type")));
                 p.add("addition", add);
             }
             return null;
@@ -697,7 +690,7 @@ final class Shop {
     /** What the locked pieces cost, as the warehouse totals reckon a product's cost (its pledge price, else its trade price). */
     static double lockCost(Api a, JsonObject l) {
         JsonObject p = a.db.get("product", toLong(str(l, "productId")));
-        return p == null ? 0 : Products.skuMin(p, blank(str(p.getAsJsonObject("info"), "pledgePrice")) ? "tradePrice" : "pledgePrice") * toLong(str(l, "lockStock"));
+        return p == null ? 0 : Products.unitCost(p) * toLong(str(l, "lockStock"));
     }
 
     /** The product's running locks as its detail's records read them (ProductOtherData: model 锁单, detail.lockStockId, the reason's id and label, the locked specs). */
