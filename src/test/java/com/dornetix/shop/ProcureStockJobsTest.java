@@ -633,6 +633,7 @@ public class ProcureStockJobsTest {
     }
 
     static FragmentWorkBinding work(MainActivity main) {
+        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT)); // else its showing undoes the pick
         main.setFragment(1);
         assertTrue(StartApp.waitFor(() -> main.getSecondFragment().mDatabindIsInit(), Session.WAIT));
         StartApp.waitFor(() -> false, Duration.ofSeconds(1));
