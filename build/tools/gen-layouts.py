@@ -19,7 +19,13 @@ footer and, as content, its one RecyclerView sibling (else its one NestedScrollV
 else an empty FrameLayout); a view the code hands to
 BottomSheetBehavior.from (or RecycleviewBottomSheetBehavior/ViewPagerBottomSheetBehavior.from) sits
 in a CoordinatorLayout with that class as its app:layout_behavior. A plain View (a line or spacer) is
-1dp high, as wrap_content would give it all the height that is left. Rerun after binding classes,
+1dp high, as wrap_content would give it all the height that is left. Views that hold others (the code
+looks them up by id): a view the code captures as a picture (createBitmap, convertViewToBitmap,
+BitmapUtil.loadBitmapFromView) holds the views the same code fills (text, image, visibility) and does
+not tap, its twins of the same name but for the digits at its end (llPre/llPre2) the ones whose names
+end as theirs do; a container the code shows on a condition holds the views filled with the very value
+tested, or from the same data object in the run of statements that shows it or fills a view in it (views
+shown on a test of their own excepted). Rerun after binding classes,
 adapters or views are added: the output follows the tree.
 """
 import argparse
@@ -480,6 +486,14 @@ class CodeUse:
             fm = f
         params = P.split_args(fm.group(2)) if fm else []
         k = next((i for i, x in enumerate(params) if re.match(r'\s*' + expr + r'\s*:', x)), None)
+        if k is None and fm:  # a parameter of a function around the one the call is in (an object's override)
+            for f in reversed(list(re.finditer(r'\bfun\s+(\w+)\s*\(([^)]*)\)[^{=]*\{', t[:fm.start()]))):
+                ps = P.split_args(f.group(2))
+                i = next((i for i, x in enumerate(ps) if re.match(r'\s*' + expr + r'\s*:', x)), None)
+                if block_end(t, f.end() - 1) > pos:
+                    if i is not None:
+                        fm, params, k = f, ps, i
+                    break
         if k is not None:
             for c in re.finditer(r'(?<!fun\s)\b' + fm.group(1) + r'\s*\(', t):
                 args = P.split_args(P.balanced(t, c.end() - 1))
@@ -670,6 +684,203 @@ def missing_binding_layouts(src, layouts, use, known_names, problems):
 
 
 
+# ---------------- views that hold others: pictures the code captures, groups it shows or hides ----------------
+
+CAPTURE_CALL = re.compile(r'(?:(?<![\w.])(?:createBitmap|convertViewToBitmap)|\bBitmapUtil\s*\.\s*loadBitmapFromView)\s*\(')
+CAPTURE_RECV = re.compile(r'(?<![\w.])(\w+)\s*[?!]*\.\s*createBitmap\s*\(\s*\)')
+FINDER = r'(?:findViewById|getView|requireViewById)\s*(?:<[^<>()]*>)?\s*\(\s*'
+HOLDERS = {'android.widget.LinearLayout', 'android.widget.RelativeLayout', 'android.widget.FrameLayout',
+           'androidx.constraintlayout.widget.ConstraintLayout', 'androidx.cardview.widget.CardView',
+           'com.google.android.material.card.MaterialCardView', 'androidx.appcompat.widget.LinearLayoutCompat'}
+PATH_TAIL = {'toString', 'isNullOrEmpty', 'isNotEmpty', 'isEmpty', 'isNullOrBlank', 'isNotBlank', 'isBlank',
+             'size', 'length', 'trim', 'contains', 'equals', 'startsWith', 'endsWith', 'orEmpty'}
+
+
+def block_end(t, i):
+    """t[i] == '{': the index after its matching '}'."""
+    depth = 0
+    for j in range(i, len(t)):
+        if t[j] == '{':
+            depth += 1
+        elif t[j] == '}':
+            depth -= 1
+            if depth == 0:
+                return j + 1
+    return len(t)
+
+
+def if_chain(t, i):
+    """t[i:] starts 'if (': (end of the condition, end of the whole if/else if/else chain)."""
+    op = t.index('(', i)
+    cond_end = op + len(P.balanced(t, op)) + 2
+    j = cond_end
+    while True:
+        m = re.match(r'\s*\{', t[j:])
+        if not m:
+            return cond_end, j
+        j = block_end(t, j + m.end() - 1)
+        m = re.match(r'\s*else\s*(if\s*\()?', t[j:])
+        if not m:
+            return cond_end, j
+        if m.group(1):
+            op = j + m.end() - 1
+            j = op + len(P.balanced(t, op)) + 2
+        else:
+            j += m.end()
+
+
+def data_paths(expr):
+    """The member paths an expression reads (item.delivery?.name -> ('item', 'delivery', 'name'))."""
+    out = set()
+    for m in re.finditer(r'(?<![\w.])[a-z]\w*(?:\s*[?!]*\.\s*\w+(?:\(\s*\))?)+', expr):
+        segs = re.sub(r'[\s?!]|\(\)', '', m.group(0)).split('.')
+        while segs and segs[-1] in PATH_TAIL:
+            segs.pop()
+        if len(segs) >= 2:
+            out.add(tuple(segs))
+    return out
+
+
+class ViewUse:
+    """How one file uses the views it looks up by id: what it fills them with, which it taps, which
+    containers it shows or hides on which condition."""
+
+    def __init__(self, t):
+        self.t = t
+        self.vars = {}  # var -> id
+        for m in re.finditer(r'(?<![\w.])(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*(?:\w+\s*[?!]*\.\s*)?' + FINDER + P.ID_REF + r'\s*\)', t):
+            self.vars[m.group(1)] = m.group(2)
+
+    def refs(self, idn):
+        """A pattern for an expression that is the view of idn."""
+        alts = [FINDER + r'(?:[\w.]*\.)?R\.id\.' + idn + r'\s*\)'] + \
+               [r'(?<![\w.])' + v + r'\b' for v, i in self.vars.items() if i == idn]
+        return r'(?:' + '|'.join(alts) + r')\s*[?!]*'
+
+    def fills(self, idn):
+        """[(place, expression)] the file sets as the view's text, image or visibility."""
+        t, r, out = self.t, self.refs(idn), []
+        for m in re.finditer(r + r'\.\s*(?:(text)\s*=(?!=)|(setText|setImage\w*)\s*\(|(visibility|isVisible|isGone)\s*=(?!=))', t):
+            if m.group(1) or m.group(3):
+                end = t.find('\n', m.end())
+                out.append((m.start(), t[m.end():end if end > 0 else len(t)]))
+            else:
+                out.append((m.start(), P.balanced(t, m.end() - 1)))
+        for m in re.finditer(r'\bImageLoadUtil\s*\.\s*\w+\s*\(\s*' + r + r'\s*,', t):
+            out.append((m.start(), P.balanced(t, t.index('(', m.start()))))
+        for m in re.finditer(r'\.\s*(?:setText|setImage\w*|setGone|setVisible)\s*\(\s*' + P.ID_REF, t):
+            if m.group(1) == idn:
+                out.append((m.start(), P.balanced(t, t.index('(', m.start()))))
+        return out
+
+    def tapped(self, idn):
+        return bool(re.search(self.refs(idn) + r'\.\s*setOnClickListener\b', self.t)) or \
+            any(idn in re.findall(P.ID_REF, P.balanced(self.t, m.end() - 1))
+                for m in re.finditer(r'\baddChild(?:Long)?ClickViewIds\s*\(', self.t))
+
+    def shown_on(self, idn):
+        """[(place, text)] of the conditions on which the file shows the view (x.visibility = if (...) ...,
+        the if around x.visibility = View.VISIBLE, x.isVisible = ..., setGone/setVisible(R.id.x, ...))."""
+        t, r, out = self.t, self.refs(idn), []
+        for m in re.finditer(r + r'\.\s*(?:visibility\s*=(?!=)\s*(if\s*\()?|(?:isVisible|isGone)\s*=(?!=))', t):
+            if m.group(1):  # x.visibility = if (...) {...} else {...}
+                out.append((m.start(), t[m.end() - 1:if_chain(t, m.end() - 3)[1]]))
+                continue
+            line_end = t.find('\n', m.end())
+            v = re.match(r'\s*View\s*\.\s*(\w+)\s*$', t[m.end():line_end])
+            if not v:
+                out.append((m.start(), t[m.end():line_end]))
+                continue
+            if v.group(1) != 'VISIBLE':
+                continue  # the condition it is shown on tells, not the ones it is hidden on
+            for i in reversed([x.start() for x in re.finditer(r'\bif\s*\(', t[:m.start()])][-20:]):
+                cond_end, chain_end = if_chain(t, i)
+                if cond_end <= m.start() < chain_end:  # inside the if's (or its else's) block
+                    out.append((m.start(), t[i:cond_end]))
+                    break
+        for m in re.finditer(r'\.\s*(?:setGone|setVisible)\s*\(\s*' + P.ID_REF, t):
+            if m.group(1) == idn:
+                out.append((m.start(), P.balanced(t, t.index('(', m.start()))))
+        return out
+
+    def together(self, a, b):
+        """Two places in one run of statements (no blank line between them)."""
+        return not re.search(r'\n[ \t]*\n', self.t[min(a, b):max(a, b)])
+
+
+def holders(use, found, layouts, sheet_ids, lpn):
+    """{(layout, member id): holder id}: the views a captured picture shows go into it (its twin
+    captures, llPre/llPre2, take the views whose names end as theirs do); a view the code fills from
+    the data it tests to show or hide a container goes into that container."""
+    by_file = {}
+    for lname, idn, typ, path in found:
+        by_file.setdefault((path, lname), set()).add(idn)
+    captured = set()
+    for p, t in use.src.files.items():
+        if '/databinding/' in p:
+            continue
+        calls = [(m.start(), P.split_args(P.balanced(t, m.end() - 1))[:1]) for m in CAPTURE_CALL.finditer(t)]
+        calls += [(m.start(), [m.group(1)]) for m in CAPTURE_RECV.finditer(t)]
+        for pos, args in calls:
+            for kind, q, _, name in (use.sheet_targets(p, pos, args[0], 0) if args else []):
+                if kind == 'id':
+                    captured.add((q, name))
+    out = {}
+    for (p, lname), ids in sorted(by_file.items()):
+        lay = layouts.get(lname)
+        if lay is None or lay.merge:
+            continue
+        nodes = {n.id: n for n in lay.children if n.id in ids and not n.include}
+        vu = ViewUse(use.src.files[p])
+
+        def movable(n):
+            return not (n.type in HOLDERS or getattr(n, 'behavior', None) or (p, n.id) in sheet_ids
+                        or (n.field and lpn.get((lname, n.field))) or n.type == 'android.widget.RadioButton'
+                        or is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView')
+                        or n.type.startswith('androidx.constraintlayout.widget.'))
+        # posters: a captured view and its twins (same type, same name but for the digits at its end)
+        shots = {i for i in nodes if (p, i) in captured and nodes[i].type in HOLDERS}
+        posters = {i for i in nodes for s in shots
+                   if nodes[i].type == nodes[s].type and i.rstrip('0123456789') == s.rstrip('0123456789')}
+        if posters:
+            by_end = {re.search(r'\d*$', i).group(0): i for i in posters}
+            for i, n in sorted(nodes.items()):
+                if i in posters or not movable(n) or not vu.fills(i) or vu.tapped(i):
+                    continue
+                end = re.search(r'\d*$', i).group(0)
+                h = by_end.get(end) or by_end.get('') or (sorted(posters)[0] if len(posters) == 1 else None)
+                if h:
+                    out[(lname, i)] = h
+                    if h in shots:
+                        nodes[h].captured = True
+        # groups: containers shown or hidden on a condition, and the views filled from its data
+        conds = {}
+        for i, n in nodes.items():
+            if n.type in HOLDERS and i not in posters:
+                shown = [(s, {x for x in data_paths(c) if len(x) >= 3}) for s, c in vu.shown_on(i)]
+                if any(ps for s, ps in shown):
+                    conds[i] = shown
+        fills = {i: [(f, data_paths(e)) for f, e in vu.fills(i)] for i, n in nodes.items() if conds and movable(n)}
+        # the very value the container is shown on
+        hits = {}
+        for i, fs in sorted(fills.items()):
+            hit = [c for c, sh in conds.items() if any(g & ps for f, g in fs for s, ps in sh)]
+            if len(hit) == 1 and (lname, i) not in out:
+                hits[i] = hit[0]
+        # else the same data object, filled in a run of statements with the one that shows the container or
+        # fills a view in it, for a view not shown on a test of its own
+        for i, fs in sorted(fills.items()):
+            if i in hits or (lname, i) in out or vu.shown_on(i):
+                continue
+            hit = [c for c, sh in conds.items()
+                   if any(vu.together(f, a) and y[:len(x) - 1] == x[:-1] for f, g in fs for y in g for s, ps in sh for x in ps
+                          for a in [s] + [f2 for m, c2 in hits.items() if c2 == c for f2, _ in fills[m]])]
+            if len(hit) == 1:
+                out[(lname, i)] = hit[0]
+        out.update({(lname, i): c for i, c in hits.items()})
+    return out
+
+
 # ---------------- layout model -> XML ----------------
 
 MULTI = {'android.widget.LinearLayout', 'android.widget.RelativeLayout', 'android.widget.FrameLayout',
@@ -766,6 +977,11 @@ class Emitter:
                     g = radio_group_for(n, groups)
                     nested.setdefault(id(g), []).append(n)
             kids = [n for n in kids if n.type != 'android.widget.RadioButton']
+        # views that hold others (a captured picture, a group the code hides): their members go inside
+        held = [n for n in kids if any(getattr(n, 'holder', None) is h for h in kids)]
+        for n in held:
+            nested.setdefault(id(n.holder), []).append(n)
+        kids = [n for n in kids if n not in held]
         refresh = [n for n in kids if n.type == 'com.scwang.smart.refresh.layout.SmartRefreshLayout']
         parts = [n for n in kids if REFRESH_PARTS.search(n.type)]
         root_is_refresh = lay.root and lay.root.type == 'com.scwang.smart.refresh.layout.SmartRefreshLayout'
@@ -815,6 +1031,8 @@ class Emitter:
                 by_lp.setdefault(need, []).append(n)
             else:
                 direct.append(n)
+        # a captured picture comes first: a vertical LinearLayout gives a later view only the height left
+        direct.sort(key=lambda n: not getattr(n, 'captured', False))
         body = [render(n) for n in direct] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items())]
         if root_t not in MULTI and not lay.merge and body:
             body = [lambda ind, b=body: self.view(P.Node('android.widget.LinearLayout'), ind, b,
@@ -1111,6 +1329,11 @@ def main():
     for t in src.files.values():
         FULL_HEIGHT.update(re.findall(r'fun\s+layoutId\s*\(\s*\)\s*(?::\s*Int\s*)?(?:=|\{\s*return)\s*(?:[\w.]*\.)?R\.layout\.(\w+)', t))
     lpn = lp_needs(src, layouts)
+    for (lname, idn), h in sorted(holders(use, found, layouts, sheet_ids, lpn).items()):
+        lay = layouts[lname]
+        node = next(n for n in lay.children if n.id == idn)
+        node.holder = next(n for n in lay.children if n.id == h)
+        notes.setdefault('views that hold others (layout: holder members)', {}).setdefault(lname + ': ' + h, []).append(idn)
     em = Emitter(lpn, hint_reads(src, layouts))
     os.makedirs(out_dir, exist_ok=True)
     old = {f for f in os.listdir(out_dir) if f.endswith('.xml')}

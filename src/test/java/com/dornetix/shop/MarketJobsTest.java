@@ -365,6 +365,11 @@ public class MarketJobsTest {
         Session.tap(sheet.findViewById(R.id.tvShareWechat));
         assertTrue(StartApp.waitFor(() -> "请先下载微信".equals(Session.toast()), Session.WAIT));
         assertTrue(StartApp.waitFor(() -> code.getDrawable() != null, Session.WAIT));
+        StockJobsTest.allFilesAccess();
+        Session.tap(sheet.findViewById(R.id.tvShareDown)); // 保存图片: the poster (llPre2) as a picture
+        assertEquals("图片保存成功", Session.toast());
+        Session.tap(sheet.findViewById(R.id.tvShareMoments)); // 朋友圈
+        assertEquals("请先下载微信", Session.toast());
         sheet.dismiss();
         Session.tap(bound(work, 5));
         com.dornetix.shop.ui.home.ShopShareActivity poster = Session.next(main, com.dornetix.shop.ui.home.ShopShareActivity.class);

@@ -212,6 +212,8 @@ public class OnlineAuctionJobsTest {
         detail = Session.next(list, OnlineOrderDetialActivity.class);
         Session.shows(detail, "退款/售后");
         Session.tap(detail.getMDatabind().tvType);
+        View steps = ShadowDialog.getLatestDialog().getWindow().getDecorView(); // a step with no delivery hides its return address
+        assertTrue(StartApp.texts(steps).toString(), StartApp.waitFor(() -> StartApp.texts(steps).contains("撤销申请") && !StartApp.texts(steps).toString().contains("null"), Session.WAIT));
         Session.tap(detail, "撤销申请");
         confirm();
         assertTrue(StartApp.waitFor(() -> detailOf(buyer, bag).optJSONObject("order").optInt("payStatus") == 5, Session.WAIT));

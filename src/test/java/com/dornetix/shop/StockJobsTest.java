@@ -108,10 +108,14 @@ public class StockJobsTest {
         Session.tap(share.findViewById(R.id.tvShareWechat)); // fetches the code, then hands the card to WeChat
         assertTrue(StartApp.waitFor(() -> List.of("请先下载微信", "小程序码获取失败").contains(String.valueOf(Session.toast())), Session.WAIT));
         assertEquals("请先下载微信", Session.toast());
+        Session.tap(share.findViewById(R.id.tvShareDown)); // 保存图片: the poster (llPre) as a picture
+        assertEquals("图片保存成功", Session.toast());
+        Session.tap(share.findViewById(R.id.tvShareMoments)); // 朋友圈: the poster handed to WeChat
+        assertEquals("请先下载微信", Session.toast());
         share.dismiss();
 
         Session.tap(d.getMDatabind().cardDownload);
-        assertTrue("both pictures saved", StartApp.waitFor(() -> savedPictures() == 2, Session.WAIT));
+        assertTrue("the poster and both pictures saved", StartApp.waitFor(() -> savedPictures() == 3, Session.WAIT));
     }
 
     /** D12: the tag library (add, rename, delete) and tagging a product from its detail. */
