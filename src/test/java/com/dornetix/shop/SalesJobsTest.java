@@ -86,6 +86,12 @@ public class SalesJobsTest {
         RecyclerView lines = bill.findViewById(R.id.rvProduct);
         Session.find(lines.getChildAt(0), EditText.class).setText("30000");
         Session.find(lines.getChildAt(1), EditText.class).setText("97000");
+        Session.tap(bill.findViewById(R.id.tvAddress));
+        String[] to = {"王小明", "13912345678", "上海市静安区南京西路1号"};
+        int[] fields = {com.fg.dialog.R.id.etName, com.fg.dialog.R.id.etPhone, com.fg.dialog.R.id.etAddressDetial};
+        for (int i = 0; i < 3; i++) ((EditText) dialogView(fields[i])).setText(to[i]);
+        Session.tap(dialogView(com.fg.dialog.R.id.tvSubmit));
+        Session.shows(bill, String.join(" ", to));
         Session.tap(bill, "门店");
         Session.tap(bill.findViewById(R.id.tvBilling));
         assertEquals("请选择收款方式", Session.toast());
@@ -94,6 +100,8 @@ public class SalesJobsTest {
         Session.shows(bill, "¥127000", "支付宝");
         JSONObject order = Session.call(URL + "/v1/ord/list/page", Map.of()).getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals("127000.00 27000.00 2", order.getString("totalAmount") + " " + order.getString("profit") + " " + order.getString("billCount"));
+        JSONObject sent = order.getJSONObject("orderReceiveAddress");
+        assertEquals(String.join(" ", to), sent.getString("receiveName") + " " + sent.getString("receivePhone") + " " + sent.getString("receiveDetailAddress"));
         for (long id : new long[]{a, b}) assertEquals(0, Session.call(URL + "/v1/product/get", Map.of("productId", id)).getJSONObject("data").getInt("stock"));
     }
 

@@ -1491,8 +1491,8 @@ class BillingMoreActivity :
                 supportFragmentManager,
                 object : DeliveryAddressOrderDialog.Click {
                     override fun onSubmitClick(from: String, data: String) {
-                        // The address shown is rebuilt from dataAddress; the returned data string
-                        // is not parsed here.
+                        // The address typed in the dialog becomes dataAddress, which is shown and sent.
+                        dataAddress = Gson().fromJson(data, BillProductAddressData::class.java)
                         mDatabind.tvAddress.text =
                             "${dataAddress?.receiveName ?: ""} ${
                                 dataAddress?.receivePhone ?: ""
