@@ -4,6 +4,7 @@
 package com.dornetix.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -65,9 +66,11 @@ final class Analysis {
                 String table = domain.equals("search") ? "deposit" : "order";
                 for (JsonObject o : Generic.list(a, c, table, new JsonObject())) {
                     if (str(o, "status").equals("4")) continue;
+                    double[] back = returned(a, o);
                     Row r = row(o, str(o, "totalAmount").isEmpty() ? "deposit" : "totalAmount");
-                    r.num = Math.max(1, toLong(str(o, "billCount")));
-                    r.profit = num(o, "profit");
+                    r.amount -= back[1];
+                    r.num = Math.max(1, toLong(str(o, "billCount"))) - back[0];
+                    r.profit = num(o, "profit") - back[2];
                     r.staffId = str(o, "staffIds").split(",")[0];
                     JsonObject source = Seed.entry("base_source", str(o, "customerType"));
                     r.type = source == null ? str(o, "customerType") : str(source, "dictLabel");
@@ -100,6 +103,21 @@ final class Analysis {
                 }
         }
         return out;
+    }
+
+    /** The lines returned from an order (status 4) as {pieces, amount, profit}: the order's totals leave them out, as a returned order. */
+    static double[] returned(Api a, JsonObject o) {
+        double[] v = new double[3];
+        if (o.has("skuList")) for (JsonElement e : o.getAsJsonArray("skuList")) {
+            JsonObject s = e.getAsJsonObject(), p = a.db.get("product", toLong(str(s, "productId")));
+            JsonObject sku = p == null ? null : Products.skuOrNull(p, toLong(str(s, "skuId")));
+            if (!str(s, "status").equals("4")) continue;
+            long n = Math.max(1, toLong(str(s, "skuNum")));
+            v[0] += n;
+            v[1] += num(s, "totalAmount");
+            v[2] += num(s, "totalAmount") - (sku == null ? 0 : num(sku, "price") * n); // the line's profit, as the order's detail shows it
+        }
+        return v;
     }
 
     /** The procurement totals AnalysisProcureActivity shows: all, 待收货 (3), 交易完成 (6), returned or refunded (4, 5). */

@@ -363,8 +363,9 @@ final class Products {
             for (JsonObject o : today(a.db.find("order", o -> Generic.owned(c, o) && !str(o, "status").equals("4")), day)) {
                 JsonObject p = a.db.get("product", toLong(str(o, "productId")));
                 sold.add(obj("id", str(o, "id"), "pic", p == null ? "" : firstPic(p)));
-                soldNum += toLong(str(o, "billCount"));
-                soldAmount += num(o, "totalAmount");
+                double[] back = Analysis.returned(a, o); // less its returned lines
+                soldNum += toLong(str(o, "billCount")) - (long) back[0];
+                soldAmount += num(o, "totalAmount") - back[1];
             }
             return obj("putProductList", puts, "totalStock", putNum, "totalPrice", Api.money(putCost),
                     "orderList", sold, "totalSoldStock", soldNum, "totalSoldPrice", Api.money(soldAmount));

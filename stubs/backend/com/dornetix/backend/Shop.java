@@ -331,12 +331,14 @@ final class Shop {
         a.on("/v1/ord/list/page", orders);
         Api.Handler orderTotals = c -> {
             List<JsonObject> l = orders(a, c);
+            l.removeIf(o -> str(o, "status").equals("4")); // a returned order counts nothing, nor a returned line, as in the analysis
             double amount = 0, profit = 0;
             long n = 0;
             for (JsonObject o : l) {
-                amount += num(o, "totalAmount");
-                profit += num(o, "profit");
-                n += toLong(str(o, "billCount"));
+                double[] back = Analysis.returned(a, o);
+                amount += num(o, "totalAmount") - back[1];
+                profit += num(o, "profit") - back[2];
+                n += toLong(str(o, "billCount")) - (long) back[0];
             }
             return obj("total", l.size(), "count", l.size(), "num", n, "billCount", n, "totalAmount", Api.money(amount),
                     "amount", Api.money(amount), "totalProfit", Api.money(profit), "profit", Api.money(profit));

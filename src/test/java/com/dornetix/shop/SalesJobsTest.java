@@ -144,6 +144,9 @@ public class SalesJobsTest {
         StartApp.waitFor(() -> false, java.time.Duration.ofSeconds(1));
         JSONObject p = Session.call(URL + "/v1/product/get", Map.of("productId", a)).getJSONObject("data");
         assertEquals("1 1", p.getInt("stock") + " " + p.getInt("publishStatus"));
+        // the header no longer counts the returned order
+        Session.tap(main.findViewById(R.id.cl2Order));
+        Session.shows(Session.next(main), "1", "¥90000.00", "¥10000", "11.11%");
     }
 
     /** F6: a consignment order's detail → 结款: a missing pay type is refused; amount and pay type settle it (已结款). F7: 打印. */
@@ -258,8 +261,13 @@ public class SalesJobsTest {
         long a = stock("自有", "Kelly 28", "20000", "30000", 1);
         long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000", 1);
         long c = stock("自有", "Birkin 30", "80000", "97000", 1);
-        sell(a, "28800", "1");
+        long d = stock("自有", "Kelly 25", "20000", "30000", 1);
         sell(b, "90000", "1");
+        // a two-product order whose second line (Kelly 25) is returned: only Kelly 28 counts
+        JSONObject made = sellMore(new long[]{a, d}, new String[]{"28800", "30000"});
+        String line = Session.call(URL + "/v1/ord/detail", Map.of("id", made.getString("orderId"))).getJSONObject("data").getJSONArray("productList").getJSONObject(1).getString("orderItemId");
+        bean(URL + "/v1/ord/return", new JSONObject().put("orderId", made.getString("orderId")).put("returnAmount", "30000")
+                .put("itemList", new JSONArray().put(new JSONObject().put("orderItemId", line))));
         Session.call(URL + "/v1/product/delete", Map.of("productId", c, "deleteReason", "243"));
         main.setFragment(1);
         Session.tap(main.findViewById(R.id.cl2Order));
@@ -275,7 +283,7 @@ public class SalesJobsTest {
 
         Session.tap(main.findViewById(R.id.tvAnalysisTotal));
         Activity cal = Session.next(main, com.dornetix.shop.ui.work.StatisticalCalendarActivity.class);
-        Session.shows(cal, "入库3件", "¥180000", "销售2件", "¥118800");
+        Session.shows(cal, "入库4件", "¥200000", "销售2件", "¥118800");
         RecyclerView puts = cal.findViewById(R.id.rvProcure);
         Session.tap(puts.getChildAt(0));
         assertTrue(StartApp.waitFor(() -> org.robolectric.Shadows.shadowOf(cal).peekNextStartedActivity() != null, Session.WAIT));
