@@ -275,6 +275,7 @@ final class Products {
             n.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).limit((long) Api.firstNum(c.p, 20, "limit"))
                     .forEach(e -> {
                         JsonObject b = Seed.brand((int) toLong(e.getKey()) - 1);
+                        b.addProperty("brandName", str(b, "brandName") + "/" + str(b, "enName")); // SelectBrandDialog finds a hot brand's row by "中文/English"
                         b.addProperty("brandCount", e.getValue());
                         out.add(b);
                     });
@@ -288,7 +289,7 @@ final class Products {
             return c.p.has("pageNum") ? Api.page(l, c.p) : Api.arr(l);
         });
         a.on("/v1/product/search/num/inModel", c -> {
-            // the shop's modules, as SearchActivity opens them by name, with how many of their records match the search text
+            // the shop's modules, as SearchActivity opens them by name, with how many of their records match the search text (0 included)
             String q = c.s("name");
             List<JsonObject> own = a.db.find("product", o -> mine(c, o) && !isDraft(o) && (name(o) + " " + str(o.getAsJsonObject("info"), "productSn")).contains(q));
             Map<String, Long> n = new LinkedHashMap<>();
@@ -300,9 +301,7 @@ final class Products {
             for (String[] m : new String[][]{{"回收管理", "procure"}, {"定金找货", "deposit"}, {"维修订单", "repair"}})
                 n.put(m[0], Generic.list(a, c, m[1], new JsonObject()).stream().filter(o -> o.toString().contains(q)).count());
             JsonArray out = new JsonArray();
-            n.forEach((k, v) -> {
-                if (v > 0) out.add(obj("modelName", k, "num", String.valueOf(v)));
-            });
+            n.forEach((k, v) -> out.add(obj("modelName", k, "num", String.valueOf(v)))); // every module, 0 too: the row is its way in
             return out;
         });
         a.on("/v1/product/search/product/order", c -> Api.page(soldLines(a, c), c.p));

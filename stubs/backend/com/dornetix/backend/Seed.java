@@ -26,7 +26,7 @@ final class Seed {
             {"sale_bonus", "按销售额提成", "按件提成", "按利润提成"}, // SalaryPlanAddActivity: the second is a sum per item
             {"recovery_bonus", "按回收额提成", "按件提成", "按利润提成"},
             {"recoveryType", "自有", "寄卖", "质押"},
-            {"lock_reason", "客户预订", "客户试戴", "待付尾款", "其他"},
+            {"lock_reason", "客户预订", "客户试戴", "待付尾款", "维修保养", "取回退回", "其他"}, // LockProduct1Dialog opens the repair and return steps by the labels
             {"order_type", "零售", "同行", "线上"},
             {"pay_type", "微信", "支付宝", "现金", "银行卡", "其他"},
             {"inventory_abnormal", "商品缺失=199", "附件缺失=200", "成色降级=201", "其他=202"},

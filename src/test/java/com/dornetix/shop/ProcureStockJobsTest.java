@@ -59,6 +59,14 @@ public class ProcureStockJobsTest {
         stockIn(main, "爱马仕/Hermes", "全新", "12000", true);
         stockIn(main, "香奈儿/Chanel", "99新", "8000", false);
         assertEquals(2, products().length());
+        // the brand picker's hot chip (爱马仕, on sale) picks its brand
+        GoodsWarehousingActivity in = openStockIn(main);
+        Session.tap(in.getMDatabind().tvBrand);
+        SelectBrandDialog brands = fragment(in, SelectBrandDialog.class);
+        assertTrue("hot brands", StartApp.waitFor(() -> brands.getLabsHis() != null, Session.WAIT));
+        tapIn(brands.getLabsHis(), "爱马仕/Hermes");
+        assertEquals("爱马仕/Hermes", in.getMDatabind().tvBrand.getText().toString());
+        back(in, main);
 
         Session.tap(work(main).cl1Store);
         ProductStorehouse3Activity list = Session.next(main, ProductStorehouse3Activity.class);
@@ -430,6 +438,14 @@ public class ProcureStockJobsTest {
         assertTrue(StartApp.waitFor(() -> locks(id, 2) == 1 && locks(id, 0) == 0, Session.WAIT));
         assertEquals(0, StockJobsTest.post("/v1/product/info_v2?productId=" + id, "{}").getJSONObject("data").getInt("totalLock"));
         assertTrue("the record is gone", StartApp.waitFor(() -> Session.withText(d.getMDatabind().rvLock, "客户试戴") == null, Session.WAIT));
+
+        // the reason 维修保养 asks for a repair order (是否新建“维修保养单”?); 新建 opens its form
+        Session.tap(d.getMDatabind().tvSuo);
+        tapIn(fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class).getView(), "维修保养");
+        Session.tap(fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class).viewBinding.tvSubmit);
+        Session.tap(fragment(d, com.dornetix.shop.ui.dialog.SureCancelLockRepairDialog.class).viewBinding.tvRight);
+        Session.next(d, com.dornetix.shop.ui.work.RepairAddActivity.class);
+        assertEquals(1, locks(id, 0));
     }
 
     /** D4 the batch sheet on two rows: a tag added to both (seen in a detail), share (WeChat is missing), delete to the recycle bin. */

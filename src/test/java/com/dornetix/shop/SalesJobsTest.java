@@ -312,10 +312,12 @@ public class SalesJobsTest {
         Activity search = Session.next(main, com.dornetix.shop.ui.home.SearchActivity.class);
         ((EditText) search.findViewById(R.id.etSearch)).setText("Kelly");
         Session.tap(search.findViewById(R.id.cardSubmit));
-        Session.shows(search, "总仓库", "在售商品", "定金找货");
-        List<String> rows = StartApp.texts(search);
-        assertEquals("定金找货 1", rows.get(rows.indexOf("定金找货")) + " " + rows.get(rows.indexOf("定金找货") + 1));
-        assertTrue(!rows.contains("订单管理") && !rows.contains("回收站"));
+        Session.shows(search, "总仓库", "在售商品", "锁单中", "回收站"); // every module with its count, 0 too
+        ((RecyclerView) search.findViewById(R.id.rvWork)).scrollToPosition(8);
+        Session.shows(search, "定金找货", "维修订单");
+        assertTrue(StartApp.texts(search).toString(), String.join(" ", StartApp.texts(search)).contains("定金找货 1 维修订单 0"));
+        Session.tap(search, "维修订单");
+        Session.next(search, com.dornetix.shop.ui.work.RepairActivity.class).finish();
         Session.tap(search, "定金找货");
         Activity deposits = Session.next(search, com.dornetix.shop.ui.work.DepositSearchActivity.class);
         Session.shows(deposits, "爱马仕 Kelly 28 黑色金扣", "找货中");

@@ -332,7 +332,7 @@ class LockProductMoreDialog : DialogFragment() {
                 item.selectType = "0"
             }
             this.dataReasonList[position].selectType = "1"
-            adapterReason.notifyDataSetChanged()
+            viewBinding.rvReason.adapter?.notifyDataSetChanged()
             this.reasonId = this.dataReasonList[position].id ?: ""
             this.reasonStr = this.dataReasonList[position].dictLabel ?: ""
             changeReasonUi()
@@ -503,8 +503,9 @@ class LockProductMoreDialog : DialogFragment() {
                         }
                     }
                     // More than four reasons switch to a horizontal scrolling list with the second
-                    // adapter; four or fewer fit in one grid row of four.
+                    // adapter, which takes the same taps; four or fewer fit in one grid row of four.
                     if (dataReasonList.size > 4) {
+                        adapterReason2.setOnItemClickListener(adapterReason.getOnItemClickListener())
                         viewBinding.rvReason.layoutManager = LinearLayoutManager(this@LockProductMoreDialog.context,LinearLayoutManager.HORIZONTAL,false)
                         viewBinding.rvReason.adapter = adapterReason2
                         adapterReason2.setNewInstance(dataReasonList.toMutableList())
