@@ -209,6 +209,8 @@ public class RepairJobsTest {
         SearchActivity search = Session.next(main, SearchActivity.class);
         ((EditText) search.findViewById(R.id.etSearch)).setText(text);
         Session.tap(search.findViewById(R.id.cardSubmit));
+        Session.shows(search, "总仓库"); // the modules answered, every one: the last ones lie below
+        ((RecyclerView) search.findViewById(R.id.rvWork)).scrollToPosition(8);
         Session.shows(search, "维修订单");
         Session.tap(search, "维修订单");
         return Session.next(search, RepairActivity.class);

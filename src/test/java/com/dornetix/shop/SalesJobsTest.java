@@ -491,6 +491,8 @@ public class SalesJobsTest {
         Activity search = Session.next(main, com.dornetix.shop.ui.home.SearchActivity.class);
         ((EditText) search.findViewById(R.id.etSearch)).setText(text);
         Session.tap(search.findViewById(R.id.cardSubmit));
+        Session.shows(search, "总仓库"); // the modules answered, every one: the last ones lie below
+        ((RecyclerView) search.findViewById(R.id.rvWork)).scrollToPosition(8);
         Session.shows(search, "定金找货");
         Session.tap(search, "定金找货");
         return Session.next(search, DepositSearchActivity.class);
