@@ -919,6 +919,7 @@ final class Products {
                     v.addProperty("orderType", toLong(str(o, "orderType")));
                     v.addProperty("stock", Math.max(1, toLong(str(line, "skuNum"))));
                     if (Api.isNum(str(line, "totalAmount"))) v.addProperty("price", Api.money(num(line, "totalAmount")));
+                    v.add("totalPrice", v.get("price")); // 成交价 (the sold tab reads totalPrice): the line's amount, not price × stock left
                     out.add(v);
                 }
         } finally {

@@ -220,9 +220,11 @@ public class MarketJobsTest {
         assertTrue(StartApp.waitFor(() -> tab(search, 0).contains("爱马仕 Picotin 18") && tab(search, 1).contains("爱马仕 Birkin 25"), Session.WAIT));
         assertFalse(tab(search, 0).contains("爱马仕 Birkin 25"));
         assertFalse(tab(search, 1).contains("爱马仕 Picotin 18"));
+        assertTrue(tab(search, 1).contains("98000.00"));                // 成交价: the line's amount
         Session.tap(search, "店铺");
         View shops = fragment(search, SearchShopFragment.class).getView();
         assertTrue(StartApp.waitFor(() -> Session.withText(shops, "爱马仕名店") != null, Session.WAIT));
+        Session.shows(search, "在售商品 1");                              // Picotin 18 (Birkin 25 is sold)
         tapText(shops, "爱马仕名店");
         assertEquals(String.valueOf(b.shop), Session.next(search, ShopActivity.class).getIntent().getStringExtra("getId"));
     }
@@ -253,6 +255,8 @@ public class MarketJobsTest {
         com.dornetix.shop.ui.home.SearchAIEndHomeActivity found = Session.next(camera, com.dornetix.shop.ui.home.SearchAIEndHomeActivity.class);
         Session.shows(found, "在售", "已售", "公价", "爱马仕 Garden Party 30");
         assertFalse(StartApp.texts(found).contains("爱马仕 Herbag 31"));
+        Session.tap(found, "已售");
+        Session.shows(found, "爱马仕 Herbag 31", "26000.00");           // its 成交价
     }
 
     /** B3: Home → search → 扫一扫: the scanner hands back another shop's code (the link its share QR holds) → that shop's page. */

@@ -292,7 +292,7 @@ public class OnlineAuctionJobsTest {
     @Test
     public void buyerBidsGivesUpAndPaysWonLots() throws Exception {
         String seller = Session.token("13770000031");
-        BackendServer.reviewStore(((Number) api(seller, "/v1/store/create", new JSONObject().put("name", "名拍行").put("contact", "13770000031"))).longValue(), 1, "");
+        BackendServer.reviewStore(((Number) api(seller, "/v1/store/create", new JSONObject().put("name", "名拍行").put("contact", "13770000031").put("storeDetailAddress", "南京西路1号"))).longValue(), 1, "");
         JSONObject kelly = lot(seller, marketProduct(seller, "Kelly 28", "50000"), "50000", endsIn(86000));
         JSONObject picotin = lot(seller, marketProduct(seller, "Picotin 18", "20000"), "20000", endsIn(75));
         JSONObject evelyne = lot(seller, marketProduct(seller, "Evelyne 29", "10000"), "10000", endsIn(75));
@@ -308,7 +308,7 @@ public class OnlineAuctionJobsTest {
         scrollDown(hall, "爱马仕 Picotin 18");                         // the lot without bids comes last
         Session.tap(hall, "爱马仕 Kelly 28");
         DetialProductAuctionActivity lot = Session.next(hall, DetialProductAuctionActivity.class);
-        Session.shows(lot, "立即参拍");
+        Session.shows(lot, "立即参拍", "在售商品 3", "南京西路1号");           // the seller's shop
         Session.tap(lot.getMDatabind().llCollect);
         assertTrue(StartApp.waitFor(() -> auctionOf(buyer, kelly).optInt("collectStatus") == 1, Session.WAIT));
         Session.tap(lot.getMDatabind().llBtnOne);
