@@ -212,7 +212,7 @@ final class Api {
                 BackendServer.log("no handler: " + r.method + " " + path + " " + r.params);
                 throw new Fail(404, "接口不存在: " + path);
             }
-            Object data = h.handle(c);
+            Object data = OperateLogs.run(this, c, h); // an operation of a module the log lists leaves its row
             out.json = envelope(200, "", data);
             if (!r.method.equals("GET")) db.save();
         } catch (Fail f) {

@@ -123,11 +123,14 @@ public class StaffCustomerJobsTest {
         tap(main, "操作日志");
         com.dornetix.shop.ui.my.MyOperateActivity log = next(main, com.dornetix.shop.ui.my.MyOperateActivity.class);
         shows(log, "模块：客户", "李先生\n新增客户 13760000102", "模块：员工");
+        String[] wang = {"王小姐\n新增客户 13760000101", "王小姐\n修改客户", "王小姐\n删除客户"}; // kept after the edit and delete
+        shows(log, wang);
         tap(log.getMDatabind().tvSelect2);
         tapShown("客户");
         tap(shownView(R.id.cardTimeSubmit));
         assertTrue(StartApp.waitFor(() -> !StartApp.texts(log).contains("模块：员工"), Session.WAIT));
         shows(log, "模块：客户", "李先生\n新增客户 13760000102");
+        shows(log, wang);
     }
 
     /** L3 stock analysis: three pieces in two warehouses, opened from the 仓库 card's list → 存货分析. */
@@ -268,7 +271,7 @@ public class StaffCustomerJobsTest {
         edit.getMDatabind().etName.setText("鉴定师傅");
         tapRow(edit.getMDatabind().rvResult, "维修管理", R.id.ivType);
         tap(edit.getMDatabind().cardSubmit);
-        assertTrue(StartApp.waitFor(edit::isFinishing, Session.WAIT));
+        back(edit, again); // the edited role handed back to the list
         assertEquals(java.util.List.of("商品管理", "维修管理"), checked(Session.call("https://app.shop.example/v1/store/role/get/menu/roleId",
                 java.util.Map.of("roleId", roleId("鉴定师傅"))).getJSONObject("data").getJSONArray("list")));
         RolesActivity third = Session.open(RolesActivity.class, roles.getIntent());

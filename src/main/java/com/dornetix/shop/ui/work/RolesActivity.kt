@@ -132,7 +132,7 @@ class RolesActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBottom
                 // such as a plain back press, change nothing.
                 if (it.resultCode == 17) {
                     if (it.data != null) {
-                        MyLogUtils.debug("------launcher---it.data: " + it.data!!.toJson())
+                        MyLogUtils.debug("------launcher---it.data: " + it.data!!.extras) // the extras: the Intent as JSON walks its Bundle's class loader
                         // changeType is set just before each launch. It decides whether the
                         // returned extras are read as a new list to append or as one edited row.
                         if (changeType.contains("add")) {
