@@ -515,6 +515,7 @@ final class Market {
             if (p == null || !Products.mine(c, p)) throw new Api.Fail(500, "记录不存在");
             o.addProperty("reviewStatus", c.l("reviewStatus") == 0 ? c.l("status") : c.l("reviewStatus"));
             o.addProperty("readStatus", 1);
+            o.addProperty("refuseReason", c.s("refuseReason"));
             return o.get("id"); // the offer list reloads on an answer with data
         });
     }

@@ -207,6 +207,28 @@ public class SyncMessageJobsTest {
         main.setFragment(0);
         main.setFragment(3);
         assertTrue("read", StartApp.waitFor(() -> tab.tvMsgOfferNum.getVisibility() == View.GONE, Session.WAIT));
+
+        // a second offer refused with a reason: the refused row's bidder sheet shows the reason
+        Session.http(other, "POST", "https://app.shop.example/v1/product/offer/create", "{\"productId\":" + productId + ",\"offer\":\"9500\"}");
+        Session.tap(tab.clMsgOffer);
+        MsgOfferActivity again = Session.next(main, MsgOfferActivity.class);
+        Session.shows(again, "待审核(1)", "￥9500");
+        Session.tap(inRow(again, "￥9500", R.id.tvProductRefuse));
+        android.app.Dialog refuse = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) refuse.findViewById(R.id.etMsg)).setText("这个价太低了");
+        Session.tap(refuse.findViewById(R.id.tvConfirm));
+        Session.shows(again, "待审核(0)", "已拒绝(1)");
+        Session.tap(again, "已拒绝(1)");
+        Session.shows(again, "已拒绝");
+        Session.tap(inRow(again, "已拒绝", R.id.llShopL));
+        Session.shows(again, "这个价太低了");
+    }
+
+    /** The view of the given id in the list row that shows the text. */
+    static View inRow(Activity on, String text, int id) {
+        View row = Session.withText(on.getWindow().getDecorView(), text);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        return row.findViewById(id);
     }
 
     /**
