@@ -141,6 +141,7 @@ public class OnlineAuctionJobsTest {
         Session.shows(detail, "爱马仕 Speedy 25", "退款/售后");
         Session.tap(detail.getMDatabind().tvType);
         Session.tap(detail, "驳回申请");
+        Session.shows(detail, "是否驳回买家的仅退款申请？", "退款金额￥8000.00");
         android.app.Dialog refuse = ShadowDialog.getLatestDialog();
         ((EditText) refuse.findViewById(com.fg.dialog.R.id.etCxt)).setText("商品已签收无质量问题");
         Session.tap(refuse.findViewById(com.fg.dialog.R.id.llRightBtn));

@@ -229,7 +229,7 @@ class OnlineOrderStepDialog(
                 // exactly what OnlineOrderStepAdapter writes into tvLeft1.
                 if (clItem.text == "驳回申请") {
                     OnlineOrderRejectRefundDialog(mContext, getOrderId ,"${waitApply1?.returnId}" ,
-                        "${mAdapter?.data?.get(position)?.returnMent}"
+                        "${waitApply1?.returnMent}"
                         ,"${waitApply1?.reasonName}","${waitApply1?.returnAmount}", RejectRefundClick()).show()
                 } else if (clItem.text == "撤销申请") {
                     CancelSureAuctionTipDialog(mContext, "温馨提示",
