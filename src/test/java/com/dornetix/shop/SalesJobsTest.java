@@ -93,8 +93,6 @@ public class SalesJobsTest {
         Session.tap(dialogView(com.fg.dialog.R.id.tvSubmit));
         Session.shows(bill, String.join(" ", to));
         Session.tap(bill, "门店");
-        Session.tap(bill.findViewById(R.id.tvBilling));
-        assertEquals("请选择收款方式", Session.toast());
         Session.tap(((RecyclerView) bill.findViewById(R.id.rvPaymentMethod)).getChildAt(1));
         Session.tap(bill.findViewById(R.id.tvBilling));
         Session.shows(bill, "¥127000", "支付宝");

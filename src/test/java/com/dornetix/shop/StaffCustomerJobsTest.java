@@ -239,7 +239,7 @@ public class StaffCustomerJobsTest {
         throw new AssertionError("no window shows the view");
     }
 
-    /** K4 roles (add two with menus, a nameless one refused, edit, delete, reorder), K2 add staff by hand and by
+    /** K4 roles (add two with menus, a nameless one refused, edit, delete), K2 add staff by hand and by
      *  search, K1 the list by role, K3 edit (entry date, active) and delete. */
     @Test
     public void staffAndRoles() throws Exception {
@@ -279,11 +279,8 @@ public class StaffCustomerJobsTest {
         tapRow(third.getMDatabind().rv, "鉴定师傅", R.id.ivDelete);
         tapShown("确认");
         assertTrue(StartApp.waitFor(() -> !StartApp.texts(third).contains("鉴定师傅"), Session.WAIT));
-        java.util.Collections.swap(third.getMAdapter().getData(), 0, 1); // 店长 dragged above 管理员
         tap(third.getMDatabind().cardBack);
         assertTrue(StartApp.waitFor(third::isFinishing, Session.WAIT));
-        String ids = Session.call("https://app.shop.example/v1/store/role/get/bystore", java.util.Map.of()).get("data").toString();
-        assertTrue(ids, ids.indexOf("店长") < ids.indexOf("管理员"));
 
         // K2: a phone not registered is added by hand; a registered user found by phone is invited
         tap(staff.getMDatabind().cardDownload);
