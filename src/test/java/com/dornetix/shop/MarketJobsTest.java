@@ -71,10 +71,10 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketJobsTest {
-    /** The seller: its token, shop id, first warehouse and the ids of its products on sale. */
+    /** The seller: its token, shop id and the ids of its products on sale. */
     static final class Seller {
         String token;
-        long shop, house;
+        long shop;
         long[] goods;
     }
 
@@ -85,23 +85,10 @@ public class MarketJobsTest {
         s.shop = Session.http(s.token, "POST", "https://api.shop.example/v1/store/create",
                 "{\"name\":\"" + shop + "\",\"contact\":\"" + phone + "\"}").getLong("data");
         BackendServer.reviewStore(s.shop, 1, "");
-        JSONArray houses = Session.http(s.token, "POST", "https://app.shop.example/v1/common/get/bystore/storehouse", "{}").getJSONArray("data");
-        s.house = houses.getJSONObject(0).getLong("id");
         s.goods = new long[models.length];
-        for (int i = 0; i < models.length; i++) s.goods[i] = product(s.token, s.house, 1, 1, models[i], "12800", "15800");
+        for (int i = 0; i < models.length; i++)
+            s.goods[i] = Session.product(models[i]).pic().sku("tradePrice", "12800", "originalPrice", "15800", "price", "15800").create(s.token);
         return s;
-    }
-
-    /** One product on sale, as GoodsWarehousingActivity sends it to product/create_v2. */
-    static long product(String token, long storehouse, int category, int brand, String model, String trade, String sale) throws Exception {
-        JSONObject info = new JSONObject().put("brandId", String.valueOf(brand)).put("categoryId", String.valueOf(category))
-                .put("modelName", model).put("pic", "https://image.backend.example/upload/" + model.replace(' ', '_') + ".jpg")
-                .put("publishStatus", 1).put("detail", model + " 全套附件").put("newStatus", "2").put("storehouseId", String.valueOf(storehouse));
-        JSONObject sku = new JSONObject().put("id", "").put("standard", "标准").put("stock", "1").put("tradePrice", trade)
-                .put("originalPrice", sale).put("price", sale);
-        JSONObject body = new JSONObject().put("info", info).put("skus", new JSONArray().put(sku)).put("addition", new JSONObject())
-                .put("recovery", new JSONObject()).put("consign", new JSONObject()).put("pledge", new JSONObject());
-        return Session.http(token, "POST", "https://app.mall.example/v1/product/create_v2", body.toString()).getLong("data");
     }
 
     /** Waits until the list shows at least n rows. */

@@ -72,7 +72,7 @@ public class PledgeJobsTest {
         Session.tap(main, "质押仓库");
         ProductStorehouse3Activity again = Session.next(main, ProductStorehouse3Activity.class);
         Session.shows(again, "已售罄", "质押到期时间：" + due);
-        JSONArray open = Session.call(URL + "/v1/product/get/list/storehouse", Map.of("storehouseId", StockJobsTest.warehouse("质押"), "ransomStatus", "0"))
+        JSONArray open = Session.call(URL + "/v1/product/get/list/storehouse", Map.of("storehouseId", Session.warehouse(null, "质押"), "ransomStatus", "0"))
                 .getJSONObject("data").getJSONArray("list");
         assertEquals(1, open.length());
         assertEquals(watch, open.getJSONObject(0).getLong("id"));
@@ -87,14 +87,8 @@ public class PledgeJobsTest {
 
     /** A pledged product as the stock-in form sends it (质押仓库: the pledge as cost, interest, the pledgor and dates); its id. */
     static long pledge(String model, String cost, String interest) throws Exception {
-        SimpleDateFormat day = new SimpleDateFormat("yyyy.MM.dd");
-        JSONObject info = new JSONObject().put("categoryId", "1").put("brandId", "1").put("modelName", model)
-                .put("storehouseId", String.valueOf(StockJobsTest.warehouse("质押"))).put("newStatus", "2").put("pic", "");
-        JSONObject sku = new JSONObject().put("standard", "默认").put("stock", "1").put("tradePrice", "").put("originalPrice", "")
-                .put("price", cost).put("predictPrice", String.valueOf(Long.parseLong(cost) * 3 / 2)).put("pledgePrice", interest);
-        JSONObject pledge = new JSONObject().put("id", "").put("info", "张三13866668888").put("pledgeStartTime", day.format(new Date()))
-                .put("pledgeTime", due).put("status", "0");
-        JSONObject body = new JSONObject().put("info", info).put("skus", new JSONArray().put(sku)).put("pledge", pledge);
-        return SalesJobsTest.bean(URL + "/v1/product/create_v2", body).getLong("data");
+        return Session.product(model).in("质押").info("publishStatus", 0).sku("tradePrice", "", "originalPrice", "", "price", cost,
+                "predictPrice", String.valueOf(Long.parseLong(cost) * 3 / 2), "pledgePrice", interest).pledge("info", "张三13866668888",
+                "pledgeStartTime", new SimpleDateFormat("yyyy.MM.dd").format(new Date()), "pledgeTime", due, "status", "0").create(null);
     }
 }

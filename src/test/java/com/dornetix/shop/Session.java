@@ -20,6 +20,7 @@ import com.dornetix.backend.BackendServer;
 import com.dornetix.shop.databinding.ActivityCodeBinding;
 import com.dornetix.shop.ui.base.login.LoginCodeActivity;
 import com.dornetix.shop.utils.HttpUtils;
+import com.example.libbase.utils.CacheUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -31,6 +32,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -125,6 +128,96 @@ public final class Session {
             ByteArrayOutputStream buf = new ByteArrayOutputStream();
             in.transferTo(buf);
             return new JSONObject(buf.toString(StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * A JSON POST (body: a JSONObject or JSON text) as the user of the token, or with the app's kept token when it is
+     * null; a path alone goes to https://app.shop.example. Fails unless the answer's code is 200; answers it.
+     */
+    public static JSONObject post(String token, String url, Object body) {
+        JSONObject r;
+        try {
+            r = http(token != null ? token : CacheUtil.INSTANCE.getUser().getApp_token(), "POST",
+                    url.startsWith("/") ? "https://app.shop.example" + url : url, String.valueOf(body));
+        } catch (Exception e) {
+            throw new AssertionError(url, e);
+        }
+        assertEquals(url + ": " + r, 200, r.optInt("code"));
+        return r;
+    }
+
+    /** The id of the warehouse of the token's shop (null: the app's) whose name starts so. */
+    public static long warehouse(String token, String name) throws JSONException {
+        JSONArray l = post(token, "/v1/storehouse/info/get/list", "{}").getJSONArray("data");
+        for (int i = 0; i < l.length(); i++)
+            if (l.getJSONObject(i).getString("commonName").startsWith(name)) return l.getJSONObject(i).getLong("id");
+        throw new AssertionError("no warehouse " + name + ": " + l);
+    }
+
+    /** A product to stock in (see Product); create(token) stocks it in. */
+    public static Product product(String model) throws JSONException {
+        return new Product(model);
+    }
+
+    /**
+     * A product as GoodsWarehousingActivity sends it to product/create_v2: its info (by default an 爱马仕 bag, category
+     * 1 and brand 1, 全新, on sale, in the warehouse whose name starts with 自有), its specs (by default one piece of 默认
+     * without prices; price is the cost, tradePrice the trade price, originalPrice the sale price) and, for a pledge,
+     * the pledge block.
+     */
+    public static final class Product {
+        public final JSONObject info = new JSONObject(), body = new JSONObject().put("info", info);
+        final JSONArray skus = new JSONArray();
+        String house = "自有";
+
+        Product(String model) throws JSONException {
+            info(new Object[]{"categoryId", "1", "brandId", "1", "modelName", model, "newStatus", "2", "publishStatus", 1});
+        }
+
+        /** In the warehouse whose name starts so. */
+        public Product in(String warehouse) {
+            house = warehouse;
+            return this;
+        }
+
+        /** Info fields, as name, value pairs (categoryId, brandId, pic, publishStatus ...). */
+        public Product info(Object... pairs) throws JSONException {
+            for (int i = 0; i < pairs.length; i += 2) info.put((String) pairs[i], pairs[i + 1]);
+            return this;
+        }
+
+        /** The picture the stand-in's image host names after the model. */
+        public Product pic() throws JSONException {
+            return info("pic", "https://image.backend.example/upload/" + info.getString("modelName").replace(' ', '_') + ".jpg");
+        }
+
+        /** One more spec: one piece of 默认 but for the given fields (name, value pairs: standard, stock, price ...). */
+        public Product sku(Object... pairs) throws JSONException {
+            JSONObject sku = new JSONObject().put("standard", "默认").put("stock", "1");
+            for (int i = 0; i < pairs.length; i += 2) sku.put((String) pairs[i], pairs[i + 1]);
+            skus.put(sku);
+            return this;
+        }
+
+        /** The pledge block (name, value pairs: info, pledgeStartTime, pledgeTime, status). */
+        public Product pledge(Object... pairs) throws JSONException {
+            JSONObject pledge = new JSONObject().put("id", "");
+            for (int i = 0; i < pairs.length; i += 2) pledge.put((String) pairs[i], pairs[i + 1]);
+            body.put("pledge", pledge);
+            return this;
+        }
+
+        /** The body as the form sends it, the warehouse found in the token's shop (null: the app's). */
+        public JSONObject body(String token) throws JSONException {
+            if (skus.length() == 0) sku();
+            info.put("storehouseId", String.valueOf(warehouse(token, house)));
+            return body.put("skus", skus);
+        }
+
+        /** Stocks it in as the user of the token (null: the app's user); answers its id. */
+        public long create(String token) throws JSONException {
+            return post(token, "https://app.mall.example/v1/product/create_v2", body(token)).getLong("data");
         }
     }
 
