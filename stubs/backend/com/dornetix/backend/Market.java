@@ -48,7 +48,6 @@ final class Market {
         // ---- payments are not here: a payment asked for the wrong amount is refused as such, any other stays unpaid
         a.on("/v1/pay/create", c -> {
             String due = due(a, c.s("orderSn"));
-            System.setProperty("backend.pay.asked", c.s("orderSn"));  // what the payment provider was asked for (a test pays it by /__stub/paid)
             if (due != null && Api.isNum(c.s("payAmount")) && Math.abs(toDouble(due) - toDouble(c.s("payAmount"))) > 0.005)
                 throw new Api.Fail(500, "支付金额¥" + c.s("payAmount") + "与订单应付¥" + due + "不符");
             throw new Api.Fail(500, "支付未开通");
@@ -666,6 +665,11 @@ final class Market {
                 v.addProperty("payStatusName", status(order));
             }
             v.addProperty("depositStatusName", !c.s("type").equals("3") ? "" : str(o, "payStatus").equals("1") ? "保证金已缴纳" : "保证金待缴纳");
+            if (!c.s("type").equals("3")) {  // the lot's orderSn is its seller's deposit: another user's row holds that user's own bid deposit
+                v.remove("orderSn");
+                for (JsonObject d : Api.newestFirst(a.db.find("auctionDeposit", d -> sameId(str(d, "auctionId"), str(o, "id")) && sameId(str(d, "createUserId"), me))))
+                    if (!v.has("orderSn")) v.addProperty("orderSn", str(d, "orderSn"));
+            }
             v.addProperty("self", !b.isEmpty() && sameId(str(b.get(0), "createUserId"), me) ? 1 : 0);
             v.addProperty("leadPrice", money(price(a, o)));
             out.add(v);

@@ -253,7 +253,7 @@ public class OnlineAuctionJobsTest {
         Session.tap(pay.getViewBinding().llAilpay);
         Session.tap(pay.getViewBinding().tvSure);
         assertTrue(StartApp.waitFor(() -> "支付未开通".equals(Session.toast()), Session.WAIT));  // the deposit's amount was asked for
-        paid(System.getProperty("backend.pay.asked"));
+        paid(myLot(seller, 3, "爱马仕 Birkin 30"));
 
         mineBanner(main, 1);
         AuctionActivity hall = Session.next(main, AuctionActivity.class);
@@ -319,7 +319,7 @@ public class OnlineAuctionJobsTest {
         Session.tap(offer.findViewById(R.id.tvSubmit));
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clAlipay));
         assertTrue(StartApp.waitFor(() -> "支付未开通".equals(Session.toast()), Session.WAIT));  // the deposit's amount was asked for
-        paid(System.getProperty("backend.pay.asked"));
+        paid(myLot(buyer, 2, "爱马仕 Kelly 28"));
         assertEquals("50100.00", auctionOf(buyer, kelly).getJSONObject("auction").getString("auctionPrice"));
 
         bid(Session.token("13770000033"), kelly, "51000");
@@ -346,7 +346,7 @@ public class OnlineAuctionJobsTest {
         Session.tap(order.getMDatabind().llRightBtn);
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clAlipay));
         assertTrue(StartApp.waitFor(() -> "支付未开通".equals(Session.toast()), Session.WAIT));  // the hammer price was asked for
-        paid(System.getProperty("backend.pay.asked"));
+        paid(order.getMDatabind().tvOrderNum.getText().toString());    // the order number its detail shows
         api(seller, "/v1/auction/order/delivery", new JSONObject().put("orderId", bag.getString("orderId")).put("deliverySn", "SF1357").put("deliveryCompany", "顺丰速运"));
         back(order, mineScreen);
         Session.tap(auctionRow(mine, "爱马仕 Picotin 18"));
@@ -391,8 +391,15 @@ public class OnlineAuctionJobsTest {
 
     /** The payment of that order arrived (the payment provider's part). */
     static void paid(String orderSn) throws Exception {
-        assertNotNull("a payment was asked for", orderSn);
+        assertTrue("an order number: " + orderSn, orderSn != null && !orderSn.isEmpty());
         Session.http(null, "GET", API + "/__stub/paid?orderSn=" + orderSn, null);
+    }
+
+    /** The order number of the user's row of that lot in 我的拍卖 (tab 2 我的参与: the bid deposit, 3 我的发布: the lot's deposit). */
+    static String myLot(String token, int tab, String name) throws Exception {
+        JSONArray rows = Session.http(token, "POST", API + "/v1/auction/my/list/page", new JSONObject().put("type", tab).put("pageSize", 50).toString()).getJSONObject("data").getJSONArray("list");
+        for (int i = 0; i < rows.length(); i++) if (name.equals(rows.getJSONObject(i).optString("productName"))) return rows.getJSONObject(i).optString("orderSn", null);
+        return null;
     }
 
     /** The lot's detail as the token's user sees it. */
