@@ -28,7 +28,7 @@ final class Seed {
             {"recoveryType", "自有", "寄卖", "质押"},
             {"lock_reason", "客户预订", "客户试戴", "待付尾款", "维修保养", "取回退回", "其他"}, // LockProduct1Dialog opens the repair and return steps by the labels
             {"order_type", "零售", "同行", "线上"},
-            {"pay_type", "微信", "支付宝", "现金", "银行卡", "其他"},
+            {"pay_type", "微信=14", "支付宝=13", "现金=16", "银行卡=15", "其他=17"}, // the ids the app's pay icons know (PayTypeAdapter)
             {"inventory_abnormal", "商品缺失=199", "附件缺失=200", "成色降级=201", "其他=202"},
             {"product_annex", "盒子", "发票", "证书", "防尘袋", "肩带", "保卡", "吊牌"},
             {"deposit_refund", "定金不退", "定金全退", "定金退部分"}, // DepositCancelActivity shows the refund's fields by these labels
@@ -42,9 +42,6 @@ final class Seed {
             {"opearte_logs", "商品", "订单", "回收", "客户", "员工"},
             {"recycling_channels", "门店", "上门", "邮寄", "同行"},
     };
-
-    /** The pay types' ids, as the app's pay icons know them (PayTypeAdapter: 14 微信, 13 支付宝, 16 现金, 15 银行卡, 17 其他). */
-    static final int[] PAY_IDS = {14, 13, 16, 15, 17};
 
     static final String[] CATEGORIES = {"箱包", "腕表", "珠宝", "服饰", "鞋靴", "配饰"};
 
@@ -100,7 +97,7 @@ final class Seed {
             for (int i = 1; i < DICTS[t].length; i++) {
                 JsonObject o = new JsonObject();
                 String[] e = DICTS[t][i].split("=");
-                o.addProperty("id", e.length > 1 ? Integer.parseInt(e[1]) : type.equals("pay_type") ? PAY_IDS[i - 1] : (t + 1) * 100 + i);
+                o.addProperty("id", e.length > 1 ? Integer.parseInt(e[1]) : (t + 1) * 100 + i);
                 o.addProperty("dictSort", i);
                 o.addProperty("dictLabel", e[0]);
                 o.addProperty("dictValue", String.valueOf(i));
