@@ -37,6 +37,8 @@ import com.dornetix.shop.ui.my.UserInfoActivity;
 import com.dornetix.shop.wxapi.WXEntryActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -353,11 +355,6 @@ public class AccountJobsTest {
      */
     @Test
     public void wechatLoginFailsWithTheAppsMessage() throws Exception {
-        // The screens of earlier tests in this JVM are never destroyed and stay subscribed to the app's EventBus (the
-        // wallet's bind screen also waits for WeChat's code): this test's answer goes to this test's screens only.
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         BackendServer.start();
         Session.freshInstall();
         Activity welcome = StartApp.launch();
@@ -370,18 +367,25 @@ public class AccountJobsTest {
         Session.tap(login.getMDatabind().ivWechat);
         assertEquals("您还未安装微信客户端", Session.toast());
 
+        // WeChat's answer as the WeChat app sends it: the SDK's message channel starts the app's WXEntryActivity
         android.os.Bundle answer = new android.os.Bundle();
         com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx-auth-code-1";
         resp.state = "wechat_sdk_callback";
         resp.toBundle(answer);
-        int version = 0x28000000;
-        Session.open(WXEntryActivity.class, new android.content.Intent(login, WXEntryActivity.class).putExtras(answer)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_sdkVersion", version)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_wxapi_command_type", 1)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(null, version, "com.tencent.mm")));
-        assertTrue("refused", StartApp.waitFor(() -> "微信登录未开通".equals(Session.toast()), Session.WAIT));
+        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = login.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.bundle = answer;
+        assertTrue(MMessageActV2.send(new android.content.ContextWrapper(login) {
+            @Override public String getPackageName() { return "com.tencent.mm"; }
+        }, args));
+        Session.next(login, WXEntryActivity.class);
+        // screens of earlier tests in this JVM (never destroyed) may toast after the login screen: any toast counts
+        assertTrue("refused", StartApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(t -> t.getView() != null && StartApp.texts(t.getView()).contains("微信登录未开通")), Session.WAIT));
     }
 
     /**
