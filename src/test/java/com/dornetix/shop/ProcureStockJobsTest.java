@@ -341,10 +341,8 @@ public class ProcureStockJobsTest {
     @Test
     public void pricesPerSku() throws Exception {
         MainActivity main = Session.login("13730000022", "改价店");
-        String info = new JSONObject().put("categoryId", 1).put("brandId", 1).put("modelName", "双色包").put("publishStatus", 1)
-                .put("storehouseId", StockJobsTest.warehouse("自有")).put("pic", StockJobsTest.picture("p.png")).toString();
-        long id = StockJobsTest.post("/v1/product/create_v2", "{\"info\":" + info + ",\"skus\":[{\"standard\":\"黑色\",\"stock\":1,\"price\":8000,\"tradePrice\":9000,\"originalPrice\":10000},"
-                + "{\"standard\":\"白色\",\"stock\":2,\"price\":8000,\"tradePrice\":9000,\"originalPrice\":10000}]}").getLong("data");
+        long id = Session.product("双色包").info("pic", StockJobsTest.picture("p.png")).sku("standard", "黑色", "price", 8000, "tradePrice", 9000, "originalPrice", 10000)
+                .sku("standard", "白色", "stock", 2, "price", 8000, "tradePrice", 9000, "originalPrice", 10000).create(null);
         com.dornetix.shop.ui.home.DetialProductWarehouseActivity d = StockJobsTest.detail(main, "爱马仕 双色包");
         for (String[] change : new String[][]{{"黑色", "11000", "12000"}, {"白色", "12500", "13000"}}) {
             tapIn(d.getMDatabind().llTagGuiGe, change[0]);
@@ -372,7 +370,7 @@ public class ProcureStockJobsTest {
 
     /** Each spec's name, trade and sale price as the detail answers them. */
     static java.util.List<String> skuPrices(long product) {
-        JSONArray l = StockJobsTest.post("/v1/product/info_v2?productId=" + product, "{}").optJSONObject("data").optJSONArray("skuInfo");
+        JSONArray l = Session.post(null, "/v1/product/info_v2?productId=" + product, "{}").optJSONObject("data").optJSONArray("skuInfo");
         java.util.List<String> out = new ArrayList<>();
         for (int i = 0; i < l.length(); i++)
             out.add(l.optJSONObject(i).optString("standard") + " " + (long) l.optJSONObject(i).optDouble("tradePrice") + " " + (long) l.optJSONObject(i).optDouble("originalPrice"));
@@ -436,7 +434,7 @@ public class ProcureStockJobsTest {
         Session.tap(steps.viewBinding.tvJiesuo);
         Session.tap(fragment(d, com.dornetix.shop.ui.dialog.SureCancelCenterDialog.class).viewBinding.tvRight);
         assertTrue(StartApp.waitFor(() -> locks(id, 2) == 1 && locks(id, 0) == 0, Session.WAIT));
-        assertEquals(0, StockJobsTest.post("/v1/product/info_v2?productId=" + id, "{}").getJSONObject("data").getInt("totalLock"));
+        assertEquals(0, Session.post(null, "/v1/product/info_v2?productId=" + id, "{}").getJSONObject("data").getInt("totalLock"));
         assertTrue("the record is gone", StartApp.waitFor(() -> Session.withText(d.getMDatabind().rvLock, "客户试戴") == null, Session.WAIT));
 
         // the reason 维修保养 asks for a repair order (是否新建“维修保养单”?); 新建 opens its form
@@ -453,7 +451,7 @@ public class ProcureStockJobsTest {
     public void batchOperations() throws Exception {
         MainActivity main = Session.login("13730000012", "批量店");
         long[] ids = {StockJobsTest.stockIn("批量托特包", 1, 1, 9000, 1), StockJobsTest.stockIn("批量链条包", 1, 1, 7000, 1)};
-        StockJobsTest.post("/v1/common/create", "{\"commonName\":\"镇店之宝\",\"type\":\"productTags\"}");
+        Session.post(null, "/v1/common/create", "{\"commonName\":\"镇店之宝\",\"type\":\"productTags\"}");
         tapIn(work(main).getRoot(), "在售 2");
         ProductSaleActivity sale = Session.next(main, ProductSaleActivity.class);
 
@@ -469,7 +467,7 @@ public class ProcureStockJobsTest {
         Session.tap(tags.viewBinding.tvSubmit);
         tapIn(fragment(sale, com.dornetix.shop.ui.dialog.TipCenterBureDialog.class).getView(), "新增标签");
         for (long id : ids)
-            assertTrue(StartApp.waitFor(() -> StockJobsTest.post("/v1/product/info_v2?productId=" + id, "{}").optJSONObject("data")
+            assertTrue(StartApp.waitFor(() -> Session.post(null, "/v1/product/info_v2?productId=" + id, "{}").optJSONObject("data")
                     .optJSONObject("addition").toString().contains("\"productTagName\":\"镇店之宝\""), Session.WAIT));
         StockJobsTest.tapIn(sale, "爱马仕 批量链条包", R.id.clContent);
         Activity detail = Session.next(sale, com.dornetix.shop.ui.home.DetialProductWarehouseActivity.class);
@@ -486,13 +484,13 @@ public class ProcureStockJobsTest {
         Session.tap(fragment(sale, MoreProductsOperateDialog.class).viewBinding.llDelete);
         tapIn(fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
         assertTrue(StartApp.waitFor(() -> products().length() == 0, Session.WAIT));
-        String bin = StockJobsTest.post("/v1/product/recycle-bin/list/page", "{\"type\":\"1\"}").getJSONObject("data").toString();
+        String bin = Session.post(null, "/v1/product/recycle-bin/list/page", "{\"type\":\"1\"}").getJSONObject("data").toString();
         for (String name : new String[]{"批量托特包", "批量链条包"}) assertTrue(bin, bin.contains(name));
     }
 
     /** The product's locks in the state (0 running, 1 billed, 2 unlocked) as the stand-in lists them. */
     static int locks(long product, int status) {
-        JSONArray l = StockJobsTest.post("/v1/product/lock/stock/list/page", "{\"status\":" + status + "}").optJSONObject("data").optJSONArray("list");
+        JSONArray l = Session.post(null, "/v1/product/lock/stock/list/page", "{\"status\":" + status + "}").optJSONObject("data").optJSONArray("list");
         int n = 0;
         for (int i = 0; i < l.length(); i++) if (l.optJSONObject(i).optLong("productId") == product) n++;
         return n;

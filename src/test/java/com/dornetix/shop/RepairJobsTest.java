@@ -21,7 +21,6 @@ import com.dornetix.shop.ui.work.RepairCancelActivity;
 import com.dornetix.shop.ui.work.RepairDetialActivity;
 import com.dornetix.shop.ui.work.RepairToOverActivity;
 import com.dornetix.shop.ui.work.SelectListStaffActivity;
-import com.dornetix.shop.utils.HttpUtils;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -183,7 +182,7 @@ public class RepairJobsTest {
         assertEquals(1, done.getJSONObject("maintenanceInfo").getJSONArray("imgUrl").length());
         assertTrue(done.getJSONArray("billingVoucher").getString(0).matches("https://\\S+\\.png"));
         assertEquals("4", orders("Neverfull").getJSONObject(0).getString("status"));
-        JSONObject sums = bean("/v1/api/maintenance/get/listStatistics", new JSONObject()).getJSONObject("data");
+        JSONObject sums = Session.post(null, "/v1/api/maintenance/get/listStatistics", new JSONObject()).getJSONObject("data");
         assertEquals("2", sums.getString("count"));
         assertEquals("500.00", sums.getString("profitAmount"));
     }
@@ -191,7 +190,7 @@ public class RepairJobsTest {
     /** An order as RepairAddActivity sends it, taken in by the shop's owner. */
     static void take(String describe, String type) throws Exception {
         JSONObject me = Session.call(URL + "/v1/user/get/info", Map.of()).getJSONObject("data");
-        bean("/v1/api/maintenance/create", new JSONObject().put("describe", describe).put("imgUrl", new JSONArray()).put("serviceType", type)
+        Session.post(null, "/v1/api/maintenance/create", new JSONObject().put("describe", describe).put("imgUrl", new JSONArray()).put("serviceType", type)
                 .put("receiveStaffId", me.optString("staffId")).put("receiveStaff", "店主").put("maintenanceStaffId", me.optString("staffId"))
                 .put("maintenanceStaff", "店主").put("maintenanceNo", "").put("customerId", ""));
     }
@@ -256,20 +255,8 @@ public class RepairJobsTest {
 
     /** The orders whose text holds the query, as the list reads them. */
     static JSONArray orders(String q) throws Exception {
-        return bean("/v1/api/maintenance/get/page", new JSONObject().put("keyword", q).put("pageNum", 1).put("pageSize", 10))
+        return Session.post(null, "/v1/api/maintenance/get/page", new JSONObject().put("keyword", q).put("pageNum", 1).put("pageSize", 10))
                 .getJSONObject("data").getJSONArray("list");
-    }
-
-    /** A JSON body through the app's HttpUtils, with the kept token; the backend's answer. */
-    static JSONObject bean(String path, JSONObject body) {
-        JSONObject[] answer = new JSONObject[1];
-        HttpUtils.INSTANCE.httpBeanSubmitMsg(URL + path, body.toString(), new HttpUtils.UpListener() {
-            @Override public void onSuccess(JSONObject json, String msg) { answer[0] = json; }
-            @Override public void onFailed(String msg) { throw new AssertionError(path + ": " + msg); }
-            @Override public void onFailedCode(int code, String msg) { throw new AssertionError(path + ": " + code + " " + msg); }
-        });
-        assertTrue(path, StartApp.waitFor(() -> answer[0] != null, Session.WAIT));
-        return answer[0];
     }
 
     /** The user allows pictures; the gallery then hands back pictures the test made (the picture selector's result). */

@@ -25,7 +25,6 @@ import com.dornetix.shop.ui.work.DepositDetialActivity;
 import com.dornetix.shop.ui.work.DepositSearchActivity;
 import com.dornetix.shop.ui.work.SelectListStaffActivity;
 import com.dornetix.shop.ui.work.OrderDetialOldActivity;
-import com.dornetix.shop.utils.HttpUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -46,8 +45,8 @@ public class SalesJobsTest {
     @Test
     public void sellOneProduct() throws Exception {
         MainActivity main = Session.login("13750000001", "售一店");
-        long id = stock("自有", "Kelly 28", "20000", "30000", 1);
-        stock("自有", "Birkin 30", "80000", "97000", 1);
+        long id = stock("自有", "Kelly 28", "20000", "30000");
+        stock("自有", "Birkin 30", "80000", "97000");
         Activity detail = openProduct(main, "爱马仕 Kelly 28");
         Session.tap(detail.findViewById(R.id.tvKaiDan));
         BillingActivity bill = Session.next(detail, BillingActivity.class);
@@ -68,8 +67,8 @@ public class SalesJobsTest {
     @Test
     public void sellSeveralProducts() throws Exception {
         MainActivity main = Session.login("13750000002", "售多店");
-        long a = stock("自有", "Kelly 28", "20000", "30000", 1);
-        long b = stock("自有", "Birkin 30", "80000", "97000", 1);
+        long a = stock("自有", "Kelly 28", "20000", "30000");
+        long b = stock("自有", "Birkin 30", "80000", "97000");
         main.setFragment(1);
         Session.shows(main, "在售 2");
         tapPrefix(main, "在售");
@@ -111,8 +110,8 @@ public class SalesJobsTest {
     @Test
     public void orderListDetailAndReturn() throws Exception {
         MainActivity main = Session.login("13750000003", "订单店");
-        long a = stock("自有", "Kelly 28", "20000", "30000", 1);
-        long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000", 1);
+        long a = stock("自有", "Kelly 28", "20000", "30000");
+        long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000");
         sell(a, "28800", "2");
         sell(b, "90000", "1");
         main.setFragment(1);
@@ -151,7 +150,7 @@ public class SalesJobsTest {
     @Test
     public void settleConsignmentAndPrint() throws Exception {
         MainActivity main = Session.login("13750000004", "寄卖店");
-        long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000", 1);
+        long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000");
         sell(b, "90000", "1");
         main.setFragment(1);
         Session.tap(main.findViewById(R.id.cl2Order));
@@ -193,8 +192,8 @@ public class SalesJobsTest {
     @Test
     public void shipAndMultiProductDetail() throws Exception {
         MainActivity main = Session.login("13750000005", "发货店");
-        long a = stock("自有", "Kelly 28", "20000", "30000", 1);
-        long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000", 1);
+        long a = stock("自有", "Kelly 28", "20000", "30000");
+        long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000");
         JSONObject made = sellMore(new long[]{a, b}, new String[]{"30000", "90000"});
         main.setFragment(1);
         Session.shows(main, "待发货 1");
@@ -256,15 +255,15 @@ public class SalesJobsTest {
     @Test
     public void analysisPerformanceAndCalendar() throws Exception {
         MainActivity main = Session.login("13750000006", "分析店");
-        long a = stock("自有", "Kelly 28", "20000", "30000", 1);
-        long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000", 1);
-        long c = stock("自有", "Birkin 30", "80000", "97000", 1);
-        long d = stock("自有", "Kelly 25", "20000", "30000", 1);
+        long a = stock("自有", "Kelly 28", "20000", "30000");
+        long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000");
+        long c = stock("自有", "Birkin 30", "80000", "97000");
+        long d = stock("自有", "Kelly 25", "20000", "30000");
         sell(b, "90000", "1");
         // a two-product order whose second line (Kelly 25) is returned: only Kelly 28 counts
         JSONObject made = sellMore(new long[]{a, d}, new String[]{"28800", "30000"});
         String line = Session.call(URL + "/v1/ord/detail", Map.of("id", made.getString("orderId"))).getJSONObject("data").getJSONArray("productList").getJSONObject(1).getString("orderItemId");
-        bean(URL + "/v1/ord/return", new JSONObject().put("orderId", made.getString("orderId")).put("returnAmount", "30000")
+        Session.post(null, "/v1/ord/return", new JSONObject().put("orderId", made.getString("orderId")).put("returnAmount", "30000")
                 .put("itemList", new JSONArray().put(new JSONObject().put("orderItemId", line))));
         Session.call(URL + "/v1/product/delete", Map.of("productId", c, "deleteReason", "243"));
         main.setFragment(1);
@@ -298,7 +297,7 @@ public class SalesJobsTest {
     @Test
     public void searchModulesToDeposits() throws Exception {
         MainActivity main = Session.login("13750000007", "定金店");
-        stock("自有", "Kelly 28", "20000", "30000", 1);
+        stock("自有", "Kelly 28", "20000", "30000");
         String staff = Session.call(URL + "/v1/user/get/info", Map.of()).getJSONObject("data").optString("staffId");
         for (String[] d : new String[][]{{"13912345678", "爱马仕 Kelly 28 黑色金扣", "5000"}, {"13912345679", "劳力士 Daytona 熊猫盘", "8000"}})
             Session.call(URL + "/v1/order/product/search/create", Map.of("contact", d[0], "demand", d[1], "deposit", d[2], "staffIds", staff, "payTime", "2026-12-01", "pic", "", "remark", ""));
@@ -519,7 +518,7 @@ public class SalesJobsTest {
         JSONObject body = new JSONObject().put("productList", lines).put("totalAmount", String.valueOf((long) total)).put("billCount", String.valueOf(products.length))
                 .put("customerType", "1201").put("staffIds", staff).put("sendType", "2").put("payType", "13").put("payTime", "")
                 .put("receivingAddress", new JSONObject().put("receiveName", "王小明").put("receivePhone", "13912345678").put("receiveDetailAddress", "上海市静安区南京西路1号"));
-        return bean(URL + "/v1/ord/create", body).getJSONObject("data");
+        return Session.post(null, "/v1/ord/create", body).getJSONObject("data");
     }
 
     /** An order of one product as BillingActivity sends it (customer type 门店, pay type 微信); sendType 2 to ship. */
@@ -532,7 +531,7 @@ public class SalesJobsTest {
                 .put("staffIds", staff).put("sendType", sendType).put("payType", "14").put("payTime", "")
                 .put("skuList", new JSONArray().put(new JSONObject().put("skuId", sku).put("skuNum", "1").put("totalAmount", amount)))
                 .put("productId", String.valueOf(product));
-        return bean(URL + "/v1/order/create_v3/online/" + product, body).getJSONObject("data");
+        return Session.post(null, "/v1/order/create_v3/online/" + product, body).getJSONObject("data");
     }
 
     /** The orders that the order list's tab shows. */
@@ -579,40 +578,18 @@ public class SalesJobsTest {
         return null;
     }
 
-    /** A product stocked in as the stock-in form sends it (info, one sku: price is the cost, originalPrice the sale price); answers its id. */
-    static long stock(String warehouse, String model, String cost, String price, int count) throws Exception {
-        return stock(warehouse, "1", "1", model, cost, price, count);
+    /** A product stocked in as the stock-in form sends it (one piece: price and tradePrice the cost, originalPrice the sale price); its id. */
+    static long stock(String warehouse, String model, String cost, String price) throws Exception {
+        return stock(warehouse, "1", "1", model, cost, price);
     }
 
-    static long stock(String warehouse, String category, String brand, String model, String cost, String price, int count) throws Exception {
-        return bean("https://app.shop.example/v1/product/create_v2", product(warehouse, category, brand, model, cost, price, count)).getLong("data");
+    static long stock(String warehouse, String category, String brand, String model, String cost, String price) throws Exception {
+        return Session.product(model).in(warehouse).info("categoryId", category, "brandId", brand).sku("price", cost, "tradePrice", cost, "originalPrice", price).create(null);
     }
 
     /** The product found for a deposit request, stocked in as GoodsWarehousingActivity sends it for the request (自有, cost 20000, price 30000). */
     static long found(long deposit, String model) throws Exception {
-        return bean(URL + "/v1/order/search/product/relation/put/storehouse/" + deposit, product("自有", "1", "1", model, "20000", "30000", 1)).getLong("data");
-    }
-
-    static JSONObject product(String warehouse, String category, String brand, String model, String cost, String price, int count) throws Exception {
-        JSONArray houses = Session.call("https://api.shop.example/v1/common/get/bystore/storehouse", Map.of()).getJSONArray("data");
-        String house = "";
-        for (int i = 0; i < houses.length(); i++)
-            if (houses.getJSONObject(i).getString("commonName").startsWith(warehouse)) house = houses.getJSONObject(i).getString("id");
-        JSONObject info = new JSONObject().put("categoryId", category).put("brandId", brand).put("modelName", model)
-                .put("storehouseId", house).put("publishStatus", 1).put("newStatus", "2");
-        JSONObject sku = new JSONObject().put("standard", "默认").put("stock", String.valueOf(count)).put("price", cost).put("tradePrice", cost).put("originalPrice", price);
-        return new JSONObject().put("info", info).put("skus", new JSONArray().put(sku));
-    }
-
-    /** A JSON body through the app's HttpUtils, with the kept token; the backend's answer. */
-    static JSONObject bean(String url, JSONObject body) {
-        JSONObject[] answer = new JSONObject[1];
-        HttpUtils.INSTANCE.httpBeanSubmitMsg(url, body.toString(), new HttpUtils.UpListener() {
-            @Override public void onSuccess(JSONObject json, String msg) { answer[0] = json; }
-            @Override public void onFailed(String msg) { throw new AssertionError(url + ": " + msg); }
-            @Override public void onFailedCode(int code, String msg) { throw new AssertionError(url + ": " + code + " " + msg); }
-        });
-        assertTrue(url, StartApp.waitFor(() -> answer[0] != null, Session.WAIT));
-        return answer[0];
+        return Session.post(null, "/v1/order/search/product/relation/put/storehouse/" + deposit,
+                Session.product(model).sku("price", "20000", "tradePrice", "20000", "originalPrice", "30000").body(null)).getLong("data");
     }
 }

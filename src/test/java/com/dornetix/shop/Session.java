@@ -181,7 +181,7 @@ public final class Session {
             return this;
         }
 
-        /** Info fields, as name, value pairs (categoryId, brandId, pic, publishStatus ...). */
+        /** Info fields, as name, value pairs (categoryId, brandId, pic, publishStatus ...); a null value leaves the field out. */
         public Product info(Object... pairs) throws JSONException {
             for (int i = 0; i < pairs.length; i += 2) info.put((String) pairs[i], pairs[i + 1]);
             return this;

@@ -137,8 +137,8 @@ public class StaffCustomerJobsTest {
     @Test
     public void stockAnalysis() throws Exception {
         MainActivity main = Session.login("13760000006", "分析店");
-        stock("自有", "1", 2, "8000");
-        stock("寄卖", "2", 1, "5000");
+        Session.product("自有1").info("publishStatus", 0).sku("stock", "2", "price", "8000", "tradePrice", "8000").create(null);
+        Session.product("寄卖2").in("寄卖").info("categoryId", "2", "publishStatus", 0).sku("price", "5000", "tradePrice", "5000").create(null);
         tab(main, 1);
         assertTrue(StartApp.waitFor(() -> main.getSecondFragment().mDatabindIsInit(), Session.WAIT));
         StartApp.waitFor(() -> false, java.time.Duration.ofSeconds(1));
@@ -216,17 +216,6 @@ public class StaffCustomerJobsTest {
         add.getMDatabind().etNotes.setText("月度" + type);
         tap(add.getMDatabind().tvSubmit);
         back(add, books);
-    }
-
-    /** Stocks a product in the shop's warehouse whose name starts so (GoodsWarehousingActivity's create_v2 body). */
-    private static void stock(String warehouse, String category, int count, String cost) throws Exception {
-        JSONArray houses = Session.call("https://api.shop.example/v1/common/get/bystore/storehouse", java.util.Map.of()).getJSONArray("data");
-        String house = "";
-        for (int i = 0; i < houses.length(); i++)
-            if (houses.getJSONObject(i).getString("commonName").startsWith(warehouse)) house = houses.getJSONObject(i).getString("id");
-        Session.call("https://api.shop.example/v1/product/create_v2", java.util.Map.of(
-                "info", java.util.Map.of("categoryId", category, "brandId", "1", "storehouseId", house, "modelName", warehouse + category, "newStatus", "2"),
-                "skus", java.util.List.of(java.util.Map.of("standard", "均码", "stock", String.valueOf(count), "price", cost, "tradePrice", cost))));
     }
 
     /** The shown view of that id in the newest window that has one (a popup over the screen). */

@@ -1,5 +1,6 @@
 package com.dornetix.shop;
 
+import static com.dornetix.shop.Session.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,8 +73,8 @@ public class StockJobsTest {
         Session.tap(edit, "录入错误");
         Session.tap(reasons.findViewById(R.id.tvSubmit));
         Session.tap(edit, "确定");
-        assertTrue(StartApp.waitFor(() -> post("/v1/product/is/delete?productId=" + bag, "{}").optJSONObject("data").optInt("isDelete") == 1, Session.WAIT));
-        post("/v1/product/delete?productId=" + watch + "&deleteReason=242", null);
+        assertTrue(StartApp.waitFor(() -> post(null, "/v1/product/is/delete?productId=" + bag, "{}").optJSONObject("data").optInt("isDelete") == 1, Session.WAIT));
+        post(null, "/v1/product/delete?productId=" + watch + "&deleteReason=242", "{}");
 
         Session.tap(main, "回收站");
         RecycleBinListActivity bin = Session.next(main, RecycleBinListActivity.class);
@@ -83,7 +84,7 @@ public class StockJobsTest {
         Session.tap(bin.getMDatabind().tvDisposeTop);
         Session.tap(bin, "确定");
         assertTrue(StartApp.waitFor(() -> shown(bin, "爱马仕 回收包") == null, Session.WAIT));
-        JSONArray stock = post("/v1/product/get/list/storehouse", "{}").getJSONObject("data").getJSONArray("list");
+        JSONArray stock = post(null, "/v1/product/get/list/storehouse", "{}").getJSONObject("data").getJSONArray("list");
         assertEquals(1, stock.length());
         assertEquals(bag, stock.getJSONObject(0).getLong("id"));
 
@@ -91,7 +92,7 @@ public class StockJobsTest {
         Session.tap(bin.getMDatabind().tvDeleteTop);
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight)); // the sheet's confirm button
         assertTrue(StartApp.waitFor(() -> shown(bin, "劳力士 回收表") == null, Session.WAIT));
-        JSONObject gone = Session.http(token(), "POST", API + "/v1/product/info_v2?productId=" + watch, "{}");
+        JSONObject gone = Session.http(SPUtils.getInstance().getString("app_token"), "POST", API + "/v1/product/info_v2?productId=" + watch, "{}");
         assertEquals("商品不存在", gone.getString("message"));
     }
 
@@ -150,7 +151,7 @@ public class StockJobsTest {
         Session.tap(d, "限量款");
         Session.tap(d, "待保养");
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit));
-        JSONObject stored = post("/v1/product/info_v2?productId=" + bag, "{}").getJSONObject("data").getJSONObject("addition");
+        JSONObject stored = post(null, "/v1/product/info_v2?productId=" + bag, "{}").getJSONObject("data").getJSONObject("addition");
         assertEquals(2, stored.getJSONArray("tags").length());
         assertTrue(StartApp.waitFor(() -> shown(d, "限量款") != null && shown(d, "待保养") != null, Session.WAIT));
         d.finish();
@@ -161,7 +162,7 @@ public class StockJobsTest {
         tapIn(again, "待保养", R.id.tvDelete);
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight));
         assertTrue(StartApp.waitFor(() -> shown(again, "待保养") == null, Session.WAIT));
-        assertEquals(1, post("/v1/product/tag/get/tagsProductList", "{}").getJSONArray("data").length());
+        assertEquals(1, post(null, "/v1/product/tag/get/tagsProductList", "{}").getJSONArray("data").length());
     }
 
     /** D13: the warehouses with their stock and age warnings; a warehouse added, renamed and deleted with its goods. */
@@ -187,15 +188,15 @@ public class StockJobsTest {
         Session.tap(rename.getMDatabind().tvSubmit);
         back(m, rename);
         Session.shows(m, "三号库(0)");
-        long third = warehouse("三号库");
-        post("/v1/batch/product/move/to/storehouse", "{\"storehouseId\":" + third + ",\"productIds\":\"" + stockIn("移库表", 2, 10, 50000, 1) + "\"}");
+        long third = Session.warehouse(null, "三号库");
+        post(null, "/v1/batch/product/move/to/storehouse", "{\"storehouseId\":" + third + ",\"productIds\":\"" + stockIn("移库表", 2, 10, 50000, 1) + "\"}");
         m.finish();
         Session.tap(main, "我的仓库");
         ManageWarehousingActivity m2 = Session.next(main, ManageWarehousingActivity.class);
         tapIn(m2, "三号库(1)", R.id.tvDelete);
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight));
         assertTrue(StartApp.waitFor(() -> shown(m2, "三号库(1)") == null, Session.WAIT));
-        assertEquals(1, post("/v1/recycle-bin/list/page", "{\"type\":\"1\"}").getJSONObject("data").getJSONArray("list").length());
+        assertEquals(1, post(null, "/v1/recycle-bin/list/page", "{\"type\":\"1\"}").getJSONObject("data").getJSONArray("list").length());
     }
 
     /** D14 一键改价: a rule of +300 on both prices of every product on sale, once a day. */
@@ -215,7 +216,7 @@ public class StockJobsTest {
         Session.tap(rule.findViewById(R.id.tvSubmit));
         assertEquals("一键改价成功", Session.toast());
         for (long[] p : new long[][]{{bag, 15300, 12300}, {watch, 50300, 40300}}) {
-            JSONObject sku = post("/v1/product/info_v2?productId=" + p[0], "{}").getJSONObject("data").getJSONArray("skuInfo").getJSONObject(0);
+            JSONObject sku = post(null, "/v1/product/info_v2?productId=" + p[0], "{}").getJSONObject("data").getJSONArray("skuInfo").getJSONObject(0);
             assertEquals(p[1], sku.getDouble("price"), 0.01);
             assertEquals(p[2], sku.getDouble("tradePrice"), 0.01);
         }
@@ -249,7 +250,7 @@ public class StockJobsTest {
     @Test
     public void lockListUnlockAndAnalysis() throws Exception {
         MainActivity main = Session.login("13740000061", "锁单列表店");
-        lock(token(), stockIn("列表包", 1, 1, 15000, 2), "客户预订", 2, 1000, 14000);
+        lock(null, stockIn("列表包", 1, 1, 15000, 2), "客户预订", 2, 1000, 14000);
         long watch = stockIn("列表表", 2, 10, 50000, 1);
         lock(staff("13740000062", "小王"), watch, "客户试戴", 1, 5000, 48000);
         work(main);
@@ -280,7 +281,7 @@ public class StockJobsTest {
         Session.tap(ProcureStockJobsTest.fragment(locks, com.dornetix.shop.ui.dialog.SureCancelCenterDialog.class).viewBinding.tvRight);
         assertTrue("row gone", StartApp.waitFor(() -> Session.withText(all, "劳力士 列表表") == null, Session.WAIT));
         assertEquals(1, ProcureStockJobsTest.locks(watch, 2));
-        assertEquals(0, post("/v1/product/info_v2?productId=" + watch, "{}").getJSONObject("data").getInt("totalLock"));
+        assertEquals(0, post(null, "/v1/product/info_v2?productId=" + watch, "{}").getJSONObject("data").getInt("totalLock"));
 
         Session.tap(locks.getMDatabind().clTotalNum);
         com.dornetix.shop.ui.work.AnalysisLockActivity a = Session.next(locks, com.dornetix.shop.ui.work.AnalysisLockActivity.class);
@@ -300,7 +301,7 @@ public class StockJobsTest {
         MainActivity main = Session.login("13740000070", "盘点店");
         long bag = stockIn("盘点包", 1, 1, 15000, 1);
         stockIn("盘点表", 2, 10, 50000, 1);
-        post("/v1/storehouse/inventory/add", "{\"inventoryName\":\"月底盘点\",\"categoryIds\":\"\",\"brandId\":\"\",\"staffIdsAll\":\"全部\"}");
+        post(null, "/v1/storehouse/inventory/add", "{\"inventoryName\":\"月底盘点\",\"categoryIds\":\"\",\"brandId\":\"\",\"staffIdsAll\":\"全部\"}");
         work(main);
         Session.tap(main, "盘点");
         Activity list = Session.next(main, com.dornetix.shop.ui.work.InventoryActivity.class);
@@ -313,7 +314,7 @@ public class StockJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
         Session.tap(d.getMDatabind().tvScan);
         Intent scanner = shadowOf(d).getNextStartedActivityForResult().intent;
-        String code = post("/v1/product/info_v2?productId=" + bag, "{}").getJSONObject("data").getString("appletUri");
+        String code = post(null, "/v1/product/info_v2?productId=" + bag, "{}").getJSONObject("data").getString("appletUri");
         shadowOf(d).receiveResult(scanner, 10, new Intent().putExtra("codedContent", code));
         DetialProductWarehouseActivity scanned = Session.next(d, DetialProductWarehouseActivity.class);
         assertTrue(StartApp.waitFor(() -> scanned.getMDataDetial() != null, Session.WAIT));
@@ -337,7 +338,7 @@ public class StockJobsTest {
         Session.tap(info.findViewById(R.id.tvDel));
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         assertTrue(StartApp.waitFor(d::isFinishing, Session.WAIT));
-        assertEquals(0, post("/v1/storehouse/inventory/list/page_v2", "{}").getJSONObject("data").getJSONArray("list").length());
+        assertEquals(0, post(null, "/v1/storehouse/inventory/list/page_v2", "{}").getJSONObject("data").getJSONArray("list").length());
     }
 
     /**
@@ -368,12 +369,12 @@ public class StockJobsTest {
         type(Session.find(edit.findViewById(R.id.etProcurePrice), EditText.class), "12000");
         Session.tap(edit.findViewById(R.id.cardSubmit));
         assertTrue(StartApp.waitFor(() -> Session.withText(list.getWindow().getDecorView(), "￥12000") != null, Session.WAIT));
-        JSONArray offers = post("/v1/product/offerPrice/all/get/list", "{\"productId\":" + bag + "}").getJSONArray("data");
+        JSONArray offers = post(null, "/v1/product/offerPrice/all/get/list", "{\"productId\":" + bag + "}").getJSONArray("data");
         assertEquals("12000", offers.getJSONObject(0).getString("offerPrice"));
         Session.tap(clickable(Session.withText(list.getWindow().getDecorView(), "朋友介绍")));
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
         assertTrue(StartApp.waitFor(() -> Session.withText(list.getWindow().getDecorView(), "最近出价 (1)") != null, Session.WAIT));
-        assertEquals(1, post("/v1/product/offerPrice/all/get/list", "{\"productId\":" + bag + "}").getJSONArray("data").length());
+        assertEquals(1, post(null, "/v1/product/offerPrice/all/get/list", "{\"productId\":" + bag + "}").getJSONArray("data").length());
 
         Session.tap(clickable(Session.withText(list.getWindow().getDecorView(), "展会"))); // the bidder's card
         assertTrue(StartApp.waitFor(() -> d.getSupportFragmentManager().findFragmentByTag("procure_return") != null, Session.WAIT));
@@ -404,7 +405,7 @@ public class StockJobsTest {
         assertTrue(StartApp.waitFor(() -> d.getWindowMore().getPopupWindow().isShowing(), Session.WAIT));
         Session.tap(d.getWindowMore().getContentView().findViewById(R.id.tvPrint));
         PrintDetialActivity print = Session.next(d, PrintDetialActivity.class);
-        Session.shows(print, post("/v1/product/info_v2?productId=" + bag, "{}").getJSONObject("data").getJSONObject("info").getString("productSn"));
+        Session.shows(print, post(null, "/v1/product/info_v2?productId=" + bag, "{}").getJSONObject("data").getJSONObject("info").getString("productSn"));
         assertTrue("the label's QR code drawn", print.getMDatabind().ivPrintCode4.getDrawable() != null);
         Session.tap(print.getMDatabind().tvSubmit);
         assertEquals("未连接打印机", Session.toast());
@@ -414,24 +415,23 @@ public class StockJobsTest {
 
     /** Locks pieces of a product's first spec as the lock dialog sends it (reason 其他: deposit and deal sum). */
     static void lock(long product, int pieces, double deposit, double deal) throws Exception {
-        lock(token(), product, "其他", pieces, deposit, deal);
+        lock(null, product, "其他", pieces, deposit, deal);
     }
 
-    /** The same by the staff member of the token, for the reason of that label. */
+    /** The same by the staff member of the token (null: the app's user), for the reason of that label. */
     static void lock(String as, long product, String reason, int pieces, double deposit, double deal) throws Exception {
-        long sku = post("/v1/product/info_v2?productId=" + product, "{}").getJSONObject("data").getJSONArray("skuInfo").getJSONObject(0).getLong("id");
-        JSONArray reasons = post("/v1/sys/dict/data/get/type/lock_reason", null).getJSONArray("data");
+        long sku = post(null, "/v1/product/info_v2?productId=" + product, "{}").getJSONObject("data").getJSONArray("skuInfo").getJSONObject(0).getLong("id");
+        JSONArray reasons = post(null, "/v1/sys/dict/data/get/type/lock_reason", "{}").getJSONArray("data");
         String id = null;
         for (int i = 0; i < reasons.length(); i++) if (reasons.getJSONObject(i).getString("dictLabel").equals(reason)) id = reasons.getJSONObject(i).getString("id");
-        JSONObject r = Session.http(as, "POST", API + "/v1/product/lock/stock/create", new JSONObject().put("productId", product).put("reason", id).put("deposit", deposit)
-                .put("totalAmount", deal).put("lockSku", new JSONArray().put(new JSONObject().put("skuId", sku).put("lockNum", pieces))).toString());
-        assertEquals(r.toString(), 200, r.optInt("code"));
+        post(as, "/v1/product/lock/stock/create", new JSONObject().put("productId", product).put("reason", id).put("deposit", deposit)
+                .put("totalAmount", deal).put("lockSku", new JSONArray().put(new JSONObject().put("skuId", sku).put("lockNum", pieces))));
     }
 
     /** A staff member the boss adds by hand (phone, name, the shop's first role), logged in; their token. */
     static String staff(String phone, String name) throws Exception {
-        long role = post("/v1/store/role/get/bystore", "{}").getJSONArray("data").getJSONObject(0).getLong("id");
-        post("/v1/store/invite/user", new JSONObject().put("userPhone", phone).put("userName", name).put("roleId", role).toString());
+        long role = post(null, "/v1/store/role/get/bystore", "{}").getJSONArray("data").getJSONObject(0).getLong("id");
+        post(null, "/v1/store/invite/user", new JSONObject().put("userPhone", phone).put("userName", name).put("roleId", role));
         return Session.token(phone);
     }
 
@@ -538,34 +538,6 @@ public class StockJobsTest {
     }
 
     static long stockIn(String model, int category, int brand, double price, int stock, String pics) throws Exception {
-        String info = new JSONObject().put("categoryId", category).put("brandId", brand).put("modelName", model)
-                .put("storehouseId", warehouse("自有")).put("publishStatus", 1).put("pic", pics).toString();
-        String sku = new JSONObject().put("standard", "默认").put("stock", stock).put("price", price)
-                .put("tradePrice", price * 0.8).toString();
-        return post("/v1/product/create_v2", "{\"info\":" + info + ",\"skus\":[" + sku + "]}").getLong("data");
-    }
-
-    /** The id of the shop's warehouse whose name starts so. */
-    static long warehouse(String name) throws Exception {
-        JSONArray l = post("/v1/storehouse/info/get/list", "{}").getJSONArray("data");
-        for (int i = 0; i < l.length(); i++)
-            if (l.getJSONObject(i).getString("commonName").startsWith(name)) return l.getJSONObject(i).getLong("id");
-        throw new AssertionError("no warehouse " + name + ": " + l);
-    }
-
-    static String token() {
-        return SPUtils.getInstance().getString("app_token");
-    }
-
-    /** A request to the stand-in with the app's kept token; fails unless it answers 200. */
-    static JSONObject post(String path, String json) {
-        JSONObject r;
-        try {
-            r = Session.http(token(), json == null ? "GET" : "POST", API + path, json);
-        } catch (Exception e) {
-            throw new AssertionError(path, e);
-        }
-        assertEquals(path + ": " + r, 200, r.optInt("code"));
-        return r;
+        return Session.product(model).info("categoryId", category, "brandId", brand, "pic", pics, "newStatus", null).sku("stock", stock, "price", price, "tradePrice", price * 0.8).create(null);
     }
 }

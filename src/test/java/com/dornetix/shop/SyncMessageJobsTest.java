@@ -27,7 +27,6 @@ import com.dornetix.shop.ui.work.SelectStaffOnlineActivity;
 import com.dornetix.shop.ui.work.SynchXianYuActivity;
 import com.dornetix.shop.ui.work.WorkOnlineSetActivity;
 
-import java.util.List;
 import java.util.Map;
 
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
@@ -399,12 +398,6 @@ public class SyncMessageJobsTest {
 
     /** A product stocked in through the stock-in endpoint in the shop's first warehouse; its id. */
     static long stockIn(String model) throws Exception {
-        JSONObject houses = Session.call("https://api.shop.example/v1/common/get/bystore/storehouse", Map.of());
-        long house = houses.getJSONArray("data").getJSONObject(0).getLong("id");
-        JSONObject made = Session.call("https://api.shop.example/v1/product/create_v2", Map.of(
-                "info", Map.of("categoryId", "1", "brandId", "1", "storehouseId", String.valueOf(house), "modelName", model,
-                        "pic", "https://image.backend.example/upload/" + model + ".jpg"),
-                "skus", List.of(Map.of("standard", "均码", "stock", "1", "price", "12000", "tradePrice", "9000"))));
-        return made.getLong("data");
+        return Session.product(model).pic().info("publishStatus", 0).sku("price", "12000", "tradePrice", "9000").create(null);
     }
 }
