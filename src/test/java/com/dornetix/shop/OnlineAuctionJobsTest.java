@@ -94,7 +94,7 @@ public class OnlineAuctionJobsTest {
 
         String reason = Session.http(buyer, "POST", API + "/v1/online/return/reason/get/list", "{\"id\":\"1\"}")
                 .getJSONArray("data").getJSONObject(0).getString("id");
-        api(buyer, "/v1/online/sale/after/service", new JSONObject().put("orderId", paid.getString("orderId")).put("returnMent", "1")
+        Session.post(buyer, "/v1/online/sale/after/service", new JSONObject().put("orderId", paid.getString("orderId")).put("returnMent", "1")
                 .put("reasonId", reason).put("returnAmount", "12000").put("description", "表带有划痕"));
         back(detail, listScreen);
         assertTrue("shipped order leaves 待发货", StartApp.waitFor(() -> rows(list) == 0, Session.WAIT));
@@ -111,7 +111,7 @@ public class OnlineAuctionJobsTest {
         Session.tap(back.getViewBinding().tvSubmit);
         assertTrue(StartApp.waitFor(() -> detailOf(seller, paid).toString().contains("agreeApply"), Session.WAIT));
 
-        api(buyer, "/v1/online/sale/fill/deliverySn/return/apply", new JSONObject().put("orderId", paid.getString("orderId"))
+        Session.post(buyer, "/v1/online/sale/fill/deliverySn/return/apply", new JSONObject().put("orderId", paid.getString("orderId"))
                 .put("deliverySn", "SF5555").put("deliveryCompany", "顺丰速运"));
         ShadowDialog.getLatestDialog().dismiss();
         back(detail, listScreen);
@@ -126,8 +126,8 @@ public class OnlineAuctionJobsTest {
 
         // a refund without the goods back is refused with a reason: the order goes back to 待收货
         paid(other.getString("orderSn"));
-        api(seller, "/v1/online/sale/delivery", new JSONObject().put("orderId", other.getString("orderId")).put("deliverySn", "SF888").put("deliveryCompany", "顺丰速运"));
-        api(buyer, "/v1/online/sale/after/service", new JSONObject().put("orderId", other.getString("orderId")).put("returnMent", "2")
+        Session.post(seller, "/v1/online/sale/delivery", new JSONObject().put("orderId", other.getString("orderId")).put("deliverySn", "SF888").put("deliveryCompany", "顺丰速运"));
+        Session.post(buyer, "/v1/online/sale/after/service", new JSONObject().put("orderId", other.getString("orderId")).put("returnMent", "2")
                 .put("reasonId", reason).put("returnAmount", "8000").put("description", "不想要了"));
         ShadowDialog.getLatestDialog().dismiss();
         detail.finish();
@@ -158,7 +158,7 @@ public class OnlineAuctionJobsTest {
     @Test
     public void buyerPaysReturnsRevokesAndConfirms() throws Exception {
         String seller = Session.token("13770000011");
-        BackendServer.reviewStore(((Number) api(seller, "/v1/store/create", new JSONObject().put("name", "名表行").put("contact", "13770000011"))).longValue(), 1, "");
+        BackendServer.reviewStore(Session.post(seller, "/v1/store/create", new JSONObject().put("name", "名表行").put("contact", "13770000011")).getLong("data"), 1, "");
         long kelly = marketProduct(seller, "Kelly 28", "12000"), speedy = marketProduct(seller, "Speedy 25", "8000");
         MainActivity main = Session.login("13770000012", "买手店");
         String buyer = com.blankj.utilcode.util.SPUtils.getInstance().getString("app_token");
@@ -189,7 +189,7 @@ public class OnlineAuctionJobsTest {
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clAlipay));
         assertTrue(StartApp.waitFor(() -> "支付未开通".equals(Session.toast()), Session.WAIT));  // the order's amount was asked for
         Session.http(null, "GET", API + "/__stub/paid?orderSn=" + bag.getString("orderSn"), null);
-        api(seller, "/v1/online/sale/delivery", new JSONObject().put("orderId", bag.getString("orderId")).put("deliverySn", "SF777").put("deliveryCompany", "顺丰速运"));
+        Session.post(seller, "/v1/online/sale/delivery", new JSONObject().put("orderId", bag.getString("orderId")).put("deliverySn", "SF777").put("deliveryCompany", "顺丰速运"));
 
         back(detail, listScreen);
         Session.tap(row(list, 0));
@@ -267,7 +267,7 @@ public class OnlineAuctionJobsTest {
         Session.shows(running, "竞拍中", "¥50000");
 
         JSONObject won = wonOrder(buyer, ending);
-        api(buyer, "/v1/auction/order/add/address", new JSONObject().put("orderId", won.getString("orderId")).put("addressId", address(buyer, "赵买家", "13770000022")));
+        Session.post(buyer, "/v1/auction/order/add/address", new JSONObject().put("orderId", won.getString("orderId")).put("addressId", address(buyer, "赵买家", "13770000022")));
         paid(won.getString("orderSn"));
         back(running, mineScreen);
         Session.tap(mine.getMDatabind().tvTab13);                       // 我的发布
@@ -293,7 +293,7 @@ public class OnlineAuctionJobsTest {
     @Test
     public void buyerBidsGivesUpAndPaysWonLots() throws Exception {
         String seller = Session.token("13770000031");
-        BackendServer.reviewStore(((Number) api(seller, "/v1/store/create", new JSONObject().put("name", "名拍行").put("contact", "13770000031").put("storeDetailAddress", "南京西路1号"))).longValue(), 1, "");
+        BackendServer.reviewStore(Session.post(seller, "/v1/store/create", new JSONObject().put("name", "名拍行").put("contact", "13770000031").put("storeDetailAddress", "南京西路1号")).getLong("data"), 1, "");
         JSONObject kelly = lot(seller, marketProduct(seller, "Kelly 28", "50000"), "50000", endsIn(86000));
         JSONObject picotin = lot(seller, marketProduct(seller, "Picotin 18", "20000"), "20000", endsIn(75));
         JSONObject evelyne = lot(seller, marketProduct(seller, "Evelyne 29", "10000"), "10000", endsIn(75));
@@ -347,7 +347,7 @@ public class OnlineAuctionJobsTest {
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clAlipay));
         assertTrue(StartApp.waitFor(() -> "支付未开通".equals(Session.toast()), Session.WAIT));  // the hammer price was asked for
         paid(order.getMDatabind().tvOrderNum.getText().toString());    // the order number its detail shows
-        api(seller, "/v1/auction/order/delivery", new JSONObject().put("orderId", bag.getString("orderId")).put("deliverySn", "SF1357").put("deliveryCompany", "顺丰速运"));
+        Session.post(seller, "/v1/auction/order/delivery", new JSONObject().put("orderId", bag.getString("orderId")).put("deliverySn", "SF1357").put("deliveryCompany", "顺丰速运"));
         back(order, mineScreen);
         Session.tap(auctionRow(mine, "爱马仕 Picotin 18"));
         order = Session.next(mine, AuctionOrderDetialActivity.class);
@@ -356,7 +356,7 @@ public class OnlineAuctionJobsTest {
         confirm();
         assertTrue(StartApp.waitFor(() -> "6".equals(wonOrderOf(buyer, picotin).optString("payStatus")), Session.WAIT));
 
-        api(buyer, "/v1/auction/order/add/address", new JSONObject().put("orderId", scarf.getString("orderId")).put("addressId", address(buyer, "钱藏家", "13770000032")));
+        Session.post(buyer, "/v1/auction/order/add/address", new JSONObject().put("orderId", scarf.getString("orderId")).put("addressId", address(buyer, "钱藏家", "13770000032")));
         paid(scarf.getString("orderSn"));
         back(order, mineScreen);
         Session.tap(auctionRow(mine, "爱马仕 Evelyne 29"));
@@ -371,9 +371,9 @@ public class OnlineAuctionJobsTest {
 
     /** A lot of the token's shop put up as the app does (1 day, 100 a step), its seller's deposit paid; starting at the given time. */
     static JSONObject lot(String token, long product, String price, String start) throws Exception {
-        String oneDay = ((JSONArray) api(token, "/v1/sys/dict/data/get/type/auction_duration", new JSONObject())).getJSONObject(0).getString("id");
-        JSONObject made = (JSONObject) api(token, "/v1/auction/add", new JSONObject().put("productId", product).put("startingPrice", price)
-                .put("priceIncrements", "100").put("auctionStartTime", start).put("auctionDurationType", oneDay).put("deposit", "0").put("payType", "2"));
+        String oneDay = Session.post(token, "/v1/sys/dict/data/get/type/auction_duration", "{}").getJSONArray("data").getJSONObject(0).getString("id");
+        JSONObject made = Session.post(token, "/v1/auction/add", new JSONObject().put("productId", product).put("startingPrice", price)
+                .put("priceIncrements", "100").put("auctionStartTime", start).put("auctionDurationType", oneDay).put("deposit", "0").put("payType", "2")).getJSONObject("data");
         paid(made.getString("orderSn"));
         return made;
     }
@@ -385,7 +385,7 @@ public class OnlineAuctionJobsTest {
 
     /** A bid over HTTP; a first bid's deposit is paid. */
     static void bid(String token, JSONObject lot, String price) throws Exception {
-        Object r = api(token, "/v1/auction/offer/add", new JSONObject().put("auctionId", lot.getString("auctionId")).put("auctionPrice", price));
+        Object r = Session.post(token, "/v1/auction/offer/add", new JSONObject().put("auctionId", lot.getString("auctionId")).put("auctionPrice", price)).opt("data");
         if (r instanceof JSONObject && ((JSONObject) r).has("orderSn")) paid(((JSONObject) r).getString("orderSn"));
     }
 
@@ -475,27 +475,15 @@ public class OnlineAuctionJobsTest {
         return row[0];
     }
 
-    /** POSTs as the token's user; asserts success; the answer's data. */
-    static Object api(String token, String path, JSONObject body) throws Exception {
-        JSONObject r = Session.http(token, "POST", API + path, body.toString());
-        assertEquals(path + ": " + r, 200, r.getInt("code"));
-        return r.opt("data");
-    }
-
     /** A product of the token's shop, on the market (published), one piece at the price. */
     static long marketProduct(String token, String model, String price) throws Exception {
-        JSONArray houses = (JSONArray) api(token, "/v1/storehouse/info/get/list", new JSONObject());
-        JSONObject info = new JSONObject().put("categoryId", "1").put("brandId", "1").put("modelName", model).put("newStatus", "2")
-                .put("storehouseId", houses.getJSONObject(0).get("id")).put("publishStatus", 1)
-                .put("pic", "https://image.backend.example/upload/" + model.replace(' ', '_') + ".jpg");
-        JSONArray skus = new JSONArray().put(new JSONObject().put("standard", "默认").put("stock", 1).put("price", price));
-        return Long.parseLong(String.valueOf(api(token, "/v1/product/create_v2", new JSONObject().put("info", info).put("skus", skus))));
+        return Session.product(model).pic().sku("price", price).create(token);
     }
 
     static long address(String token, String name, String phone) throws Exception {
-        api(token, "/v1/user/receive/address/add", new JSONObject().put("name", name).put("phone", phone).put("province", "江苏省")
+        Session.post(token, "/v1/user/receive/address/add", new JSONObject().put("name", name).put("phone", phone).put("province", "江苏省")
                 .put("city", "南京市").put("region", "玄武区").put("detailAddress", "中山路1号").put("defaultFlag", 1));
-        JSONObject page = (JSONObject) api(token, "/v1/user/receive/address/list/page", new JSONObject());
+        JSONObject page = Session.post(token, "/v1/user/receive/address/list/page", "{}").getJSONObject("data");
         JSONArray l = page.getJSONArray("list");
         for (int i = 0; i < l.length(); i++) if (name.equals(l.getJSONObject(i).getString("name"))) return l.getJSONObject(i).getLong("id");
         throw new AssertionError("address not stored: " + page);
@@ -504,11 +492,11 @@ public class OnlineAuctionJobsTest {
     /** The buyer's order of a market product (the app of this version has no buy page that opens). */
     static JSONObject order(String token, long product, String total, long address) throws Exception {
         JSONObject body = new JSONObject().put("productId", product).put("num", 1).put("totalAmount", total).put("isIdentify", "0");
-        return (JSONObject) api(token, "/v1/online/sale/create/order", address == 0 ? body : body.put("addressId", address));
+        return Session.post(token, "/v1/online/sale/create/order", address == 0 ? body : body.put("addressId", address)).getJSONObject("data");
     }
 
     static JSONObject detail(String token, String orderId) throws Exception {
-        return (JSONObject) api(token, "/v1/online/sale/order/detail", new JSONObject().put("orderId", orderId));
+        return Session.post(token, "/v1/online/sale/order/detail", new JSONObject().put("orderId", orderId)).getJSONObject("data");
     }
 
     static JSONObject detailOf(String token, JSONObject order) {
