@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -25,6 +24,7 @@ import com.dornetix.shop.ui.base.fragment.WorkFragment;
 import com.dornetix.shop.ui.base.login.LoginCodeActivity;
 import com.dornetix.shop.ui.base.login.WelcomeActivity;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -42,7 +42,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start: first launch shows the privacy dialog; agreeing leads to the SMS login; a malformed phone number is
  * refused before a code is sent; a wrong code keeps the login screen with the backend's message; the issued code
  * logs in and starts MainActivity; a second launch with the kept token goes straight to MainActivity. With a shop (created as the shop form does, approved by the
- * platform), MainActivity's four tabs show what the backend holds for that shop and user.
+ * platform), MainActivity's four tabs show what the backend holds for that shop and user; the products that the shop
+ * then puts on sale add to the home header's market figures at the next launch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -96,15 +97,33 @@ public class StartTest {
         BackendServer.reviewStore(shop.getLong("data"), 1, "");
         String userName = Session.call("https://app.shop.example/v1/user/get/info", Map.of()).getJSONObject("data").getString("userName");
         MainActivity main = (MainActivity) StartApp.start(toMain);
-        JSONObject market = Session.call("https://api.shop.example/v1/product/search/count/stock/tradePrice", Map.of()).getJSONObject("data");
-        shows(main, HomeNewFragment.class, "商品数 " + market.get("num") + "   总货值 " + market.get("amount"));
+        String[] market = figures(main); // the market of every shop, which earlier tests in this JVM may have filled
         tab(main, 1, WorkFragment.class, SHOP, "经营者");
         tab(main, 3, MesFragment.class, "消息");
         tab(main, 4, MineFragment.class, userName, SHOP);
 
+        // the shop puts two products on sale (cost 8000 and 12500.50) and keeps one off the shelf
+        Session.product("StartTest 甲").sku("price", "8000", "tradePrice", "9000", "originalPrice", "10000").create(null);
+        Session.product("StartTest 乙").sku("price", "12500.50", "tradePrice", "13000", "originalPrice", "15000").create(null);
+        Session.product("StartTest 丙").info("publishStatus", 0).sku("price", "3000", "tradePrice", "3500", "originalPrice", "4000").create(null);
         Activity again = StartApp.launch();
         assertTrue(StartApp.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null, WAIT));
-        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        Intent toMainAgain = shadowOf(again).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toMainAgain.getComponent().getClassName());
+        shows((MainActivity) StartApp.start(toMainAgain), HomeNewFragment.class, "商品数 " + (Integer.parseInt(market[0]) + 2)
+                + "   总货值 " + new BigDecimal(market[1]).add(new BigDecimal("20500.50")));
+    }
+
+    /** The home header's figures (商品数, 总货值) as the home tab shows them. */
+    private static String[] figures(MainActivity main) {
+        String[] header = new String[1];
+        assertTrue("home header", StartApp.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof HomeNewFragment && f.getView() != null)
+                    for (String t : StartApp.texts(f.getView())) if (t.startsWith("商品数 ")) header[0] = t;
+            return header[0] != null;
+        }, WAIT));
+        return header[0].substring(4).split(" {3}总货值 ");
     }
 
     /** Picks a tab as its bottom-bar button does; its fragment shows, with the texts the backend's answers give. */
@@ -123,17 +142,6 @@ public class StartTest {
     }
 
     private static EditText codeBox(ActivityCodeBinding views) {
-        return find(views.verificationCode, EditText.class);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return Session.find(views.verificationCode, EditText.class);
     }
 }
