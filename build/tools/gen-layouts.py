@@ -25,7 +25,15 @@ BitmapUtil.loadBitmapFromView) holds the views the same code fills (text, image,
 not tap, its twins of the same name but for the digits at its end (llPre/llPre2) the ones whose names
 end as theirs do; a container the code shows on a condition holds the views filled with the very value
 tested, or from the same data object in the run of statements that shows it or fills a view in it (views
-shown on a test of their own excepted). Rerun after binding classes,
+shown on a test of their own excepted).
+Words: a TextView/Button the code taps (a click listener, a data-binding onClick, a when(v.id) branch,
+BRVAH child clicks; the label of a tapped card named alike, cardReset/tvTotalPopupReset) or a radio
+choice, whose text the code never sets (setText, text =, data binding) nor reads, gets android:text: the
+first WORDS entry its id's words match (cancel 取消, reset 重置, delete 删除, edit 编辑, submit/confirm 提交,
+in a dialog or popup 确定 ...), else the same table on its handler's name (toSubmit, onClickBillingBtn), else an
+action word in the dialog the handler opens (删除, 下架, 清空 ...). A code text set only when not empty, or
+always to that very word ("确定($n)"), keeps it. Numbered siblings that would read alike (wx1/wx2) and
+views neither tells get none (listed in --report). Rerun after binding classes,
 adapters or views are added: the output follows the tree.
 """
 import argparse
@@ -939,6 +947,8 @@ class Emitter:
         step = re.match(r'tvStep(\d)$', n.id or '')
         if step and is_sub(n.type, 'android.widget.TextView'):  # a step's number: setStepUi styles its first character
             attrs.append('android:text="%s"' % step.group(1))
+        elif getattr(n, 'word', None):  # a tapped view whose text the code never sets
+            attrs.append('android:text="%s"' % n.word)
         if n.tag:
             attrs.append('android:tag="%s"' % n.tag)
         if is_sub(n.type, 'androidx.viewpager2.widget.ViewPager2'):  # a pager shows (and resumes) its page only with a size
@@ -1134,6 +1144,232 @@ def lp_needs(src, layouts):
                 if any(n.field == field for n in l.children):
                     out[(l.name, field)] = LP_OWNERS[owner]
     return out
+
+
+
+# ---------------- words of tapped views (buttons that show no word otherwise) ----------------
+
+TAP_CALL = r'(?:setOnClickListener|clickNoRepeat|setOnLongClickListener)\b'
+TEXT_READ = r'(?:text|getText\(\))\s*[?!]*\.\s*(?:toString|trim|isEmpty|isNullOrEmpty|isNotEmpty|length)\b'
+TEXT_SET = r'(?:text\s*=(?!=)|setText\s*\(|append\s*\(|setHtml\w*\s*\()'
+
+
+def worded_types(t):
+    return (is_sub(t, 'android.widget.TextView') and not is_sub(t, 'android.widget.EditText')
+            and not is_sub(t, 'android.widget.CompoundButton') or is_sub(t, 'android.widget.RadioButton'))
+
+
+def view_uses(src, layouts, use):
+    """{(layout, node index in children): [handler texts]} of tapped text views and radio choices, and
+    the set of (layout, node index) whose text the code sets."""
+    by_cls = {}
+    for l in layouts.values():
+        for c in ([l.binding_class] if l.binding_class else []) + getattr(l, 'also_classes', []):
+            by_cls[c.split(' ')[0].rsplit('.', 1)[-1].replace('Impl', '')] = l
+    taps, sets, files_of = {}, {}, {}
+
+    def layouts_in(t):
+        lays = [by_cls[c] for c in by_cls if c in t and re.search(r'\b' + c + r'\b', t)]
+        lays += [layouts[x.group(2)] for x in P.LAYOUT_REF.finditer(t) if x.group(2) in layouts]
+        for c in re.findall(r'\bclass\s+(\w+)', t):  # layouts its callers hand to its constructor
+            lays += [layouts[x] for x in sorted(use.ctor_layouts.get(c, ())) if x in layouts]
+        return list({id(l): l for l in lays}.values())
+
+    # views a popup or dialog hands to another class's field (activity.tvReset = view.findViewById(R.id.x)):
+    # that class taps or fills them by the field's name
+    handed = {}
+    for p, t in src.files.items():
+        if '/databinding/' not in p and 'findViewById' in t:
+            for mm in re.finditer(r'\.\s*(\w+)\s*=\s*[^;\n=]*?findViewById\s*(?:<[\w.]+>)?\s*\(\s*' + P.ID_REF, t):
+                handed.setdefault(mm.group(1), set()).update((l, mm.group(2)) for l in layouts_in(t))
+
+    def nodes_named(lays, name, aliases):
+        for l, idn in sorted(handed.get(name, ()), key=lambda x: x[0].name):
+            if l not in lays:
+                for k, n in enumerate(l.children):
+                    if n.id == idn and not n.include:
+                        yield l, k
+        idn = aliases.get(name)
+        for l in lays:
+            for k, n in enumerate(l.children):
+                if n.include:
+                    continue
+                if n.field == name or n.id == name or (n.id and camel(n.id) == name) or (idn and n.id == idn) \
+                        or (n.index is not None and name == 'mboundView%d' % n.index):
+                    yield l, k
+
+    for p, t in src.files.items():
+        if p.endswith('/R.java') or os.path.basename(p).startswith('DataBinderMapperImpl'):
+            continue
+        if '/databinding/' in p:
+            m = re.search(r'class\s+(\w+)', t)
+            l = by_cls.get(m.group(1).replace('Impl', '')) if m else None
+            if l is None:
+                continue
+            cases = {}
+            for cm in re.finditer(r'\bcase\s+(\d+)\s*:', t):
+                body = t[cm.end():cm.end() + 3000].split('break;')[0]
+                calls = [c for c in re.findall(r'\b[a-z]\w*\s*\.\s*(\w+)\s*\(', body) if c not in ('equals', 'setTag')]
+                if calls:
+                    cases[int(cm.group(1))] = calls
+            cb = {mm.group(1): int(mm.group(2)) for mm in re.finditer(
+                r'\b(mCallback\d+)\s*=\s*new\s+[\w.]+OnClickListener\s*\(\s*this\s*,\s*(\d+)\s*\)', t)}
+            lays = [l]
+            for mm in re.finditer(r'\bthis\.(\w+)\s*\.\s*setOnClickListener\s*\(\s*(\w+)', t):
+                for ll, k in nodes_named(lays, mm.group(1), {}):
+                    taps.setdefault((ll.name, k), []).extend(cases.get(cb.get(mm.group(2)), []))
+            for mm in re.finditer(r'(?:TextViewBindingAdapter\.setText\s*\(\s*this\.(\w+)|\bthis\.(\w+)\s*\.\s*setText\s*\()', t):
+                for ll, k in nodes_named(lays, mm.group(1) or mm.group(2), {}):
+                    sets.setdefault((ll.name, k), []).append('')
+            continue
+        lays = layouts_in(t)
+        for l in lays:
+            files_of.setdefault(l.name, []).append(p)
+        aliases = {}
+        for mm in re.finditer(r'\b(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^;\n=]*?(?:findViewById|getView\w*)\s*(?:<[\w.]+>)?\s*\(\s*' + P.ID_REF, t):
+            aliases.setdefault(mm.group(1), mm.group(2))
+        for mm in re.finditer(r'\b(\w+)\s*[?!]*\.\s*' + TAP_CALL + r'|' + P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + TAP_CALL, t):
+            name = mm.group(1) or mm.group(2)
+            rest = t[mm.end():mm.end() + 40]
+            bm = re.match(r'\s*(?:\(\s*)?(?:\w+\s*->\s*)?\{', rest) or re.match(r'\s*\(\s*(?:new\s+)?[\w.]*OnClickListener\s*\(\s*\)\s*\{', rest)
+            body = ''
+            if bm:
+                s = mm.end() + bm.end() - 1
+                body = t[s:block_end(t, s)]
+            elif re.match(r'\s*\(\s*(this|[\w:]*::\w+|\w+)\s*\)', rest):
+                arg = re.match(r'\s*\(\s*(this|[\w:]*::\w+|\w+)\s*\)', rest).group(1)
+                body = arg.rsplit(':', 1)[-1]
+            for l, k in nodes_named(lays, name, aliases):
+                taps.setdefault((l.name, k), []).append(body)
+        # when (v.id) { R.id.x -> ... } / case R.id.x: in a file with an onClick
+        if re.search(r'\bonClick\s*\(', t):
+            for mm in re.finditer(r'(?:\bcase\s+)?' + P.ID_REF + r'\s*(->|:|,)', t):
+                if mm.group(2) == ':' and not t[mm.start():mm.start() + 4] == 'case':
+                    continue
+                e = t.find('\n', mm.end())
+                body = t[mm.end():e]
+                if mm.group(2) == '->' and body.strip().startswith('{'):
+                    s = mm.end() + body.index('{')
+                    body = t[s:block_end(t, s)]
+                elif mm.group(2) == ':':
+                    body = t[mm.end():mm.end() + 1500].split('break;')[0]
+                for l, k in nodes_named(lays, mm.group(1), {}):
+                    taps.setdefault((l.name, k), []).append(body)
+        for mm in re.finditer(r'addChild(?:Long)?ClickViewIds\s*\(([^)]*)\)', t):
+            for idn in re.findall(P.ID_REF, mm.group(1)):
+                for l, k in nodes_named(lays, idn, {}):
+                    taps.setdefault((l.name, k), []).append('')
+        for rx in (r'\b(\w+)\s*[?!]*\.\s*' + TEXT_SET, P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + TEXT_SET,
+                   r'\bset(?:Text|Html)\w*\s*\(\s*' + P.ID_REF):
+            for mm in re.finditer(rx, t):
+                line = t[t.rfind('\n', 0, mm.start()) + 1:mm.start()]
+                if re.search(r'\bif\s*\(\s*!?[\w.?!]*(?:isNotEmpty|isNullOrEmpty|isNotBlank|isNullOrBlank)\s*\(\s*\)\s*\)[^;{}]*$', line):
+                    continue  # set only when the value is not empty: the layout's word shows otherwise
+                for l, k in nodes_named(lays, mm.group(1), aliases):
+                    sets.setdefault((l.name, k), []).append(t[mm.end():mm.end() + 300].split(';')[0])
+        # text the code reads (an input, or a label it copies): no default that it would read
+        for rx in (r'\b(\w+)\s*[?!]*\.\s*' + TEXT_READ, P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + TEXT_READ):
+            for mm in re.finditer(rx, t):
+                for l, k in nodes_named(lays, mm.group(1), aliases):
+                    sets.setdefault((l.name, k), []).append('')
+        for mm in re.finditer(r'\b(\w+)\s*[?!]*\.\s*(?:apply|run|also)\s*\{|\bwith\s*\(\s*(?:\w+\s*[?!]*\.\s*)*(\w+)\s*\)\s*\{', t):
+            s = mm.end() - 1
+            if re.search(r'(?<![\w.])(?:text\s*=(?!=)|setText\s*\()', t[s:block_end(t, s)]):
+                for l, k in nodes_named(lays, mm.group(1) or mm.group(2), aliases):
+                    sets.setdefault((l.name, k), []).append('')
+    # the label of a tapped card or row (cardReset holds tvTotalPopupReset: the same last id word)
+    for l in layouts.values():
+        ends = {re.sub(r'^.*_([a-z]+)_$', r'\1', id_words(n.id)) for k, n in enumerate(l.children)
+                if (l.name, k) in taps and n.id and not is_sub(n.type, 'android.widget.TextView')}
+        for k, n in enumerate(l.children):
+            if n.id and (l.name, k) not in taps and is_sub(n.type, 'android.widget.TextView') \
+                    and re.sub(r'^.*_([a-z]+)_$', r'\1', id_words(n.id)) in ends - {'tv', 'view', 'bg', 'layout', 'parent', 'root'}:
+                taps[(l.name, k)] = []
+    return taps, sets, files_of
+
+
+def methods_in(src, paths):
+    """{method name: body} of the functions declared in these files (the first one of a name)."""
+    out = {}
+    for p in paths:
+        t = src.files[p]
+        for m in re.finditer(r'\b(?:fun|void)\s+(\w+)\s*\(', t):
+            b = t.find('{', m.end())
+            if b > 0 and '\n\n' not in t[m.end():b] and m.group(1) not in out:
+                out[m.group(1)] = t[b:block_end(t, b)]
+    return out
+
+
+
+# id words -> the word a tapped view shows (first match in the id wins; ids are read as lower-case
+# words joined by '_', e.g. tvTotalPopupReset -> _tv_total_popup_reset_)
+WORDS = [
+    ('get_code', '获取验证码'), ('select_all', '全选'), ('download_all', '全部下载'), ('un_bind', '解绑'),
+    ('unlock|jiesuo', '解锁'), ('cancel_connect|break_link', '断开连接'), ('cash_out|withdrawal', '提现'),
+    ('recharge', '充值'), ('pay_wechat', '微信支付'), ('pay_alipay', '支付宝支付'), ('pay_wallet', '钱包支付'),
+    ('next_month', '下个月'), ('prev_month', '上个月'), ('month_?(num_?)?6', '近6月'), ('month', '本月'),
+    ('year', '本年'), ('auto', '自定义'), ('qq_zone', 'QQ空间'), ('moments|monent|circle|pyq', '朋友圈'),
+    ('wechat|wx', '微信'), ('wei_bo', '微博'), ('qq', 'QQ'), ('alipay', '支付宝'),
+    ('cancel|cancle', '取消'), ('reset', '重置'), ('delete|del', '删除'), ('edit', '编辑'), ('save', '保存'),
+    ('copy', '复制'), ('down|download', '下载'), ('time_begin', '开始时间'), ('time_end', '结束时间'), ('print', '打印'), ('send', '发送'),
+    ('logout|log_off', '退出登录'), ('login', '登录'), ('agree', '同意'), ('refuse', '拒绝'),
+    ('submit|commit|confirm', '提交'), ('sure|ok', '确定'), ('know', '我知道了'), ('search', '搜索'),
+    ('scan', '扫码'), ('screen', '筛选'), ('sort', '排序'), ('add_?\\d', '+'), ('reduce_?\\d', '-'),
+    ('add', '添加'), ('billing|kai_dan', '开单'), ('settlement', '结算'), ('to_pay', '去支付'),
+    ('update', '更新'), ('back', '返回'), ('close', '关闭'), ('next', '下一步'), ('clear', '清空'),
+    ('more', '更多'), ('all', '全部'), ('look|check|detial|detail', '查看'), ('chat', '聊天'),
+    ('black', '拉黑'), ('report', '举报'), ('publish|public', '发布'),
+    ('manage', '管理'), ('connect', '连接'), ('refund', '退款'), ('return', '退货'), ('num', '数量'),
+    ('cost', '成本'), ('money', '金额'), ('have', '有'), ('no', '无'), ('small', '小'), ('secondary', '中'),
+    ('large', '大'), ('brand', '品牌'), ('customer', '客户'), ('category|class', '分类'), ('tag', '标签'),
+    ('price', '价格'), ('share', '分享'), ('time', '时间'), ('address|adress', '地址'), ('staff', '员工'), ('hot', '热门'), ('inventory', '盘点'),
+]
+WORDS = [(re.compile(r'_(?:%s)_' % rx), w) for rx, w in WORDS]
+SKIP_CALLS = {'if', 'when', 'for', 'while', 'return', 'let', 'also', 'apply', 'run', 'with', 'dismiss', 'finish',
+              'isEmpty', 'isNotEmpty', 'toString', 'showToast', 'post', 'postDelayed', 'getInstance', 'arrayOf',
+              'listOf', 'mutableListOf', 'requireActivity', 'requireContext'}
+DIALOG_LAYOUT = re.compile(r'^(dialog|popup|pop|custom_dialog)_')
+
+
+def id_words(name):
+    return '_' + '_'.join(x.lower() for x in re.findall(r'[A-Z]?[a-z]+|[A-Z]+(?![a-z])|\d+', name)) + '_'
+
+
+def table_word(name, layout):
+    key = id_words(name)
+    for rx, w in WORDS:
+        if rx.search(key):
+            # a popup's or dialog's submit/confirm closes it on the choice made: 确定; a screen's sends its form
+            return '确定' if w == '提交' and DIALOG_LAYOUT.match(layout) else w
+    return None
+
+
+def button_word(layout, n, bodies, methods):
+    """The word of a tapped view whose text the code never sets: its id's words, else the handler's
+    (the method it calls, and the words of the dialog it opens), else None."""
+    w = table_word(n.id or n.field or '', layout)
+    if w:
+        return w
+    names, texts = [], []
+    for b in bodies:
+        if re.match(r'\w+$', b):  # the handler's own name: its words, and the dialog its body opens
+            names.append(b)
+            b = methods.get(b, '')
+        else:  # a block: the first thing it calls, when that is named for a step (toX, onXClick, goX)
+            first = [c for c in re.findall(r'\b([a-z]\w*)\s*\(', b) if c not in SKIP_CALLS
+                     and not re.match(r'(set|get|is)[A-Z]', c)][:1]
+            names += [c for c in first if re.match(r'(to|on|go)[A-Z]', c)]
+        for dm in re.finditer(r'\b\w*Dialog\w*\s*\(', b):
+            texts += re.findall(r'"([^"]*[\u4e00-\u9fff][^"]*)"', P.balanced(b, dm.end() - 1))
+    for t in texts:
+        for w in ('删除', '下架', '上架', '清空', '退出登录', '解绑', '取消', '提交', '保存', '撤销', '作废'):
+            if w in t:
+                return w
+    for c in names:
+        w = table_word(c, layout)
+        if w and w not in ('+', '-', '本月', '本年', '自定义'):
+            return w
+    return None
 
 
 def hint_reads(src, layouts):
@@ -1334,6 +1570,35 @@ def main():
         node = next(n for n in lay.children if n.id == idn)
         node.holder = next(n for n in lay.children if n.id == h)
         notes.setdefault('views that hold others (layout: holder members)', {}).setdefault(lname + ': ' + h, []).append(idn)
+    taps, sets, files_of = view_uses(src, layouts, use)
+    worded, blank = 0, []
+    for name, lay in sorted(layouts.items()):
+        methods = None
+        for k, n in enumerate(lay.children):
+            if name in lib or n.include or not worded_types(n.type):
+                continue
+            if (name, k) in taps or is_sub(n.type, 'android.widget.RadioButton'):
+                if methods is None:
+                    methods = methods_in(src, sorted(set(files_of.get(name, []))))
+                n.word = button_word(name, n, taps.get((name, k), []), methods)
+                if (name, k) in sets and not (n.word and all('"' + n.word in v for v in sets[(name, k)])):
+                    n.word = None  # the code sets its text (other than to this very word): no default
+                    continue
+                worded += bool(n.word)
+                if not n.word:
+                    blank.append('%s: %s' % (name, n.id or 'binding_%s' % n.index))
+        # numbered siblings (tv1/tv2, wx1/wx2) that would read alike: the id does not tell them apart
+        alike = {}
+        for k, n in enumerate(lay.children):
+            if getattr(n, 'word', None) not in (None, '+', '-') and re.search(r'\d$', n.id or ''):
+                alike.setdefault((re.sub(r'\d+$', '', n.id), n.word), []).append(n)
+        for ns_ in (v for v in alike.values() if len(v) > 1):
+            for n in ns_:
+                n.word = None
+                worded -= 1
+                blank.append('%s: %s (numbered sibling)' % (name, n.id))
+    counts['tapped views given a word'] = worded
+    notes['tapped views left without a word (neither id nor handler tells one)'] = {b: [] for b in blank}
     em = Emitter(lpn, hint_reads(src, layouts))
     os.makedirs(out_dir, exist_ok=True)
     old = {f for f in os.listdir(out_dir) if f.endswith('.xml')}
