@@ -257,9 +257,14 @@ final class Products {
         });
         a.on("/v1/product/search/goods", c -> Api.page(market(a, c), c.p));
         a.on("/v1/product/search/count", c -> market(a, c).size());
-        a.on("/v1/product/search/count/stock/tradePrice", c -> {
-            List<JsonObject> l = market(a, c);
-            return obj("num", l.size(), "amount", Api.money(sum(l, "price")));
+        a.on("/v1/product/search/count/stock/tradePrice", c -> { // the home header: the pieces on the market and their value at the trade price
+            long pieces = 0;
+            double amount = 0;
+            for (JsonObject v : market(a, c)) {
+                pieces += toLong(str(v, "stock"));
+                amount += num(v, "tradePrice") * toLong(str(v, "stock"));
+            }
+            return obj("num", pieces, "amount", Api.money(amount));
         });
         a.on("/v1/product/search/today/new/update", c -> {
             List<JsonObject> l = market(a, c);

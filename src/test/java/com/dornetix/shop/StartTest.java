@@ -102,16 +102,16 @@ public class StartTest {
         tab(main, 3, MesFragment.class, "消息");
         tab(main, 4, MineFragment.class, userName, SHOP);
 
-        // the shop puts two products on sale (cost 8000 and 12500.50) and keeps one off the shelf
+        // the shop puts three pieces on sale (trade prices 9000 and 2 × 13000.50) and keeps one off the shelf
         Session.product("StartTest 甲").sku("price", "8000", "tradePrice", "9000", "originalPrice", "10000").create(null);
-        Session.product("StartTest 乙").sku("price", "12500.50", "tradePrice", "13000", "originalPrice", "15000").create(null);
+        Session.product("StartTest 乙").sku("price", "12500.50", "tradePrice", "13000.50", "originalPrice", "15000", "stock", "2").create(null);
         Session.product("StartTest 丙").info("publishStatus", 0).sku("price", "3000", "tradePrice", "3500", "originalPrice", "4000").create(null);
         Activity again = StartApp.launch();
         assertTrue(StartApp.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null, WAIT));
         Intent toMainAgain = shadowOf(again).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMainAgain.getComponent().getClassName());
-        shows((MainActivity) StartApp.start(toMainAgain), HomeNewFragment.class, "商品数 " + (Integer.parseInt(market[0]) + 2)
-                + "   总货值 " + new BigDecimal(market[1]).add(new BigDecimal("20500.50")));
+        shows((MainActivity) StartApp.start(toMainAgain), HomeNewFragment.class, "商品数 " + (Integer.parseInt(market[0]) + 3)
+                + "   总货值 " + new BigDecimal(market[1]).add(new BigDecimal("35001.00")));
     }
 
     /** The home header's figures (商品数, 总货值) as the home tab shows them. */
