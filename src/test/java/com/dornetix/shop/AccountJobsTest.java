@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dornetix.backend.BackendServer;
@@ -35,16 +33,11 @@ import com.dornetix.shop.ui.my.MyIdentifyPeopleActivity;
 import com.dornetix.shop.ui.my.ToLogoffActivity;
 import com.dornetix.shop.ui.my.UserInfoActivity;
 import com.dornetix.shop.wxapi.WXEntryActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -85,10 +78,10 @@ public class AccountJobsTest {
     @Test
     public void chooseOwnerCreateShopAndFollowReview() throws Exception {
         MainActivity main = Session.login("13710000010", null);
-        grantDevice();
+        Session.allowPictures();
         main.setFragment(0);
         Session.shows(main, "还未认证商家，限时体验中...");
-        Session.tap(fragment(main, HomeNewFragment.class).getMDatabind().clTime);
+        Session.tap(Session.fragment(main, HomeNewFragment.class).getMDatabind().clTime);
         LoginChooseIdentityActivity choose = Session.next(main, LoginChooseIdentityActivity.class);
         Session.tap(choose.getMDatabind().clBoss);
         ShopInfoActivity form = Session.next(choose, ShopInfoActivity.class);
@@ -104,8 +97,7 @@ public class AccountJobsTest {
         assertEquals("请选择背景图", Session.toast());
 
         Session.tap(form.getMDatabind().cardRight);
-        pickPicture("bg.png");
-        assertTrue("background uploaded", StartApp.waitFor(() -> form.getShopBg().startsWith("https://"), Session.WAIT));
+        Session.pickPicture(() -> form.getShopBg().startsWith("https://"), "bg.png");
         Session.tap(form.getMDatabind().tvSubmit);
         ShopShenheActivity review = Session.next(form, ShopShenheActivity.class);
         Session.shows(review, "东城名品", "审核中");
@@ -134,7 +126,7 @@ public class AccountJobsTest {
         MainActivity main = Session.login("13710000030", null);
         main.setFragment(0);
         Session.shows(main, "还未认证商家，限时体验中...");
-        Session.tap(fragment(main, HomeNewFragment.class).getMDatabind().clTime);
+        Session.tap(Session.fragment(main, HomeNewFragment.class).getMDatabind().clTime);
         LoginChooseIdentityActivity choose = Session.next(main, LoginChooseIdentityActivity.class);
         Session.tap(choose.getMDatabind().clStaff);
         StaffSearchShopActivity search = Session.next(choose, StaffSearchShopActivity.class);
@@ -163,7 +155,7 @@ public class AccountJobsTest {
         BackendServer.reviewStore(second.getLong("data"), 1, "");
         main.setFragment(1);
         Session.shows(main, "甲号名品");
-        Session.tap(fragment(main, WorkFragment.class).getMDatabind().vChangeShop);
+        Session.tap(Session.fragment(main, WorkFragment.class).getMDatabind().vChangeShop);
         Session.shows(main, "甲号名品", "乙号名品", "新增店铺");
         Session.tap(main, "乙号名品");
         assertTrue("switched", StartApp.waitFor(() -> second.optString("data").equals(currentShop()), Session.WAIT));
@@ -179,13 +171,13 @@ public class AccountJobsTest {
     @Test
     public void editProfile() throws Exception {
         MainActivity main = Session.login("13710000050", null);
-        grantDevice();
+        Session.allowPictures();
         main.setFragment(4);
-        MineFragment mine = fragment(main, MineFragment.class);
+        MineFragment mine = Session.fragment(main, MineFragment.class);
         Session.tap(mine.getMDatabind().ivHead);
         UserInfoActivity info = Session.next(main, UserInfoActivity.class);
         Session.tap(info.getMDatabind().avatar);
-        pickPicture("head.png");
+        Session.pickPicture(() -> !org.robolectric.util.ReflectionHelpers.getField(info, "userIcon").equals(""), "head.png");
         info.getMDatabind().etName.setText(" ");
         Session.tap(info.getMDatabind().tvSubmit);
         assertEquals("请输入昵称", Session.toast());
@@ -260,14 +252,13 @@ public class AccountJobsTest {
     @Test
     public void feedbackWithScreenshots() throws Exception {
         SystemSetActivity set = settings(Session.login("13710000090", null));
-        grantDevice();
+        Session.allowPictures();
         Session.tap(set.getMDatabind().set3);
         MyFeedbackActivity fb = Session.next(set, MyFeedbackActivity.class);
         Session.tap(fb.getMDatabind().tvSubmit);
         assertEquals("请留下您的宝贵意见与建议，我们将努力改进", Session.toast());
         Session.tap(((android.view.ViewGroup) fb.getMDatabind().getRoot()).getChildAt(1));
-        pickPicture("s1.png", "s2.png");
-        assertTrue("two uploaded", StartApp.waitFor(() -> "2".equals(fb.getMDatabind().tvNum.getText().toString()), Session.WAIT));
+        Session.pickPicture(() -> "2".equals(fb.getMDatabind().tvNum.getText().toString()), "s1.png", "s2.png");
         fb.getMDatabind().etCxt.setText("库存列表希望能按入库时间排序");
         Session.tap(fb.getMDatabind().tvSubmit);
         assertTrue("sent", StartApp.waitFor(fb::isFinishing, Session.WAIT));
@@ -284,7 +275,7 @@ public class AccountJobsTest {
     @Test
     public void manageAddresses() throws Exception {
         MainActivity main = Session.login("13710000080", null);
-        mineShown(main);
+        Session.tab(main, 4);
         Session.tap(main, "地址管理");
         MyAddressActivity list = Session.next(main, MyAddressActivity.class);
         android.view.View add = ((android.view.ViewGroup) list.getMDatabind().getRoot()).getChildAt(1);
@@ -324,7 +315,7 @@ public class AccountJobsTest {
     public void walletAndRealNameCheck() throws Exception {
         MainActivity main = Session.login("13710000100", null);
         main.setFragment(4);
-        Session.tap(fragment(main, MineFragment.class).getMDatabind().llAccount);
+        Session.tap(Session.fragment(main, MineFragment.class).getMDatabind().llAccount);
         MyAccountActivity wallet = Session.next(main, MyAccountActivity.class);
         assertTrue("balance", StartApp.waitFor(() -> "¥0.00".equals(wallet.getMDatabind().tvMoney.getText().toString()), Session.WAIT));
         assertEquals("¥0", wallet.getMDatabind().tvMoneyAlipay.getText().toString());
@@ -407,13 +398,7 @@ public class AccountJobsTest {
 
     /** The address form (DeliveryAddressDialog) once it shows. */
     static android.view.View addressForm(FragmentActivity on) {
-        androidx.fragment.app.DialogFragment[] found = new androidx.fragment.app.DialogFragment[1];
-        assertTrue("address form shown", StartApp.waitFor(() -> {
-            for (Fragment f : on.getSupportFragmentManager().getFragments())
-                if (f instanceof DeliveryAddressDialog && f.getView() != null) found[0] = (DeliveryAddressDialog) f;
-            return found[0] != null;
-        }, Session.WAIT));
-        return found[0].getView();
+        return Session.fragment(on, DeliveryAddressDialog.class).getView();
     }
 
     /** Pastes a "name phone address" text into the form's notes and has it recognised (识别). */
@@ -430,27 +415,10 @@ public class AccountJobsTest {
         return v;
     }
 
-    /**
-     * The Mine tab, shown and staying shown: the start's own answers (the user's info, the version check) show the
-     * home tab when they come in, so the tab is picked until it stays.
-     */
-    static void mineShown(MainActivity main) {
-        long[] since = {System.currentTimeMillis()};
-        main.setFragment(4);
-        assertTrue("Mine shown", StartApp.waitFor(() -> {
-            Fragment f = fragment(main, MineFragment.class);
-            if (!f.isVisible()) {
-                main.setFragment(4);
-                since[0] = System.currentTimeMillis();
-            }
-            return f.isVisible() && System.currentTimeMillis() - since[0] > 1500;
-        }, Session.WAIT));
-    }
-
     /** Mine → the settings button. */
     static SystemSetActivity settings(MainActivity main) throws Exception {
         main.setFragment(4);
-        Session.tap(fragment(main, MineFragment.class).getMDatabind().cardSet);
+        Session.tap(Session.fragment(main, MineFragment.class).getMDatabind().cardSet);
         return Session.next(main, SystemSetActivity.class);
     }
 
@@ -461,32 +429,6 @@ public class AccountJobsTest {
         } catch (org.json.JSONException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The tab fragment of that type, once its view is there. */
-    static <T extends Fragment> T fragment(FragmentActivity on, Class<T> type) {
-        Object[] found = new Object[1];
-        assertTrue(type.getSimpleName() + " shown", StartApp.waitFor(() -> {
-            for (Fragment f : on.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) found[0] = f;
-            return found[0] != null;
-        }, Session.WAIT));
-        return type.cast(found[0]);
-    }
-
-    /** The user allows camera, pictures, files and location when the system asks. */
-    static void grantDevice() throws Exception {
-        // The picker's double-tap guard keeps the last open's clock time in a static, while the host's clock starts
-        // anew each test: a picker opened by an earlier test in this JVM would make this one's first open "too fast".
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-        shadowOf(app).grantPermissions("android.permission.CAMERA",
-                "android.permission.READ_MEDIA_IMAGES", "android.permission.MANAGE_EXTERNAL_STORAGE",
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     /** Taps a shop-form line, types the text on the edit page that opens, saves. */
@@ -506,20 +448,7 @@ public class AccountJobsTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) if (option.equals(list.getAdapter().getItem(i))) at = i;
         assertTrue(option + " offered", at >= 0);
         list.performItemClick(null, at, at);
-        StartApp.waitFor(() -> false, Duration.ofMillis(300));
-    }
-
-    /** The gallery hands back pictures the test made. */
-    static void pickPicture(String... names) throws Exception {
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        for (String name : names) {
-            File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            result.add(LocalMedia.generateLocalMedia(png.getPath(), "image/png"));
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        StartApp.waitFor(() -> false, Duration.ofSeconds(1));
+        int i = at;
+        assertTrue(option + " picked", StartApp.waitFor(() -> !d.isShowing() || list.getAdapter().getCount() <= i || !option.equals(list.getAdapter().getItem(i)), Session.WAIT));
     }
 }

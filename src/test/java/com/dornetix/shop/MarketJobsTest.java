@@ -34,8 +34,6 @@ import com.dornetix.shop.ui.home.BusinessLeadDetialActivity;
 import com.dornetix.shop.ui.home.MyBusinessLeadListActivity;
 import com.dornetix.shop.ui.home.WantBuyAddActivity;
 import com.dornetix.shop.alipush.MyMessageReceiver;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.dornetix.shop.ui.home.PublicMainActivity;
 import com.dornetix.shop.ui.home.SearchPublicPriceActivity;
 import com.dornetix.shop.ui.home.DetialProductPublicPriceActivity;
@@ -53,8 +51,6 @@ import com.dornetix.shop.ui.base.fragment.SearchShopFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -162,22 +158,6 @@ public class MarketJobsTest {
         Session.shows(detail, "最近出价 (2)");
     }
 
-    /** The fragment of the activity that shows, with the given type. */
-    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
-        Fragment[] f = new Fragment[1];
-        assertTrue(type.getSimpleName(), StartApp.waitFor(() -> (f[0] = shown(a.getSupportFragmentManager().getFragments(), type)) != null, Session.WAIT));
-        return type.cast(f[0]);
-    }
-
-    private static Fragment shown(List<Fragment> fs, Class<?> type) {
-        for (Fragment x : fs) {
-            if (type.isInstance(x) && x.isVisible()) return x;
-            Fragment in = x.isAdded() ? shown(x.getChildFragmentManager().getFragments(), type) : null;
-            if (in != null) return in;
-        }
-        return null;
-    }
-
     /** Taps the row (the first clickable view up from the text) that shows the text under root. */
     static void tapText(View root, String text) {
         View v = Session.withText(root, text);
@@ -200,7 +180,7 @@ public class MarketJobsTest {
         Session.http(b.token, "POST", "https://app.shop.example/v1/order/create_v3/online",
                 "{\"productId\":" + b.goods[1] + ",\"totalAmount\":\"98000\",\"payTime\":\"" + java.time.LocalDate.now() + " 10:00:00\"}");
         MainActivity main = Session.login("13720000002", "北家名品");
-        Session.tap(bound(fragment(main, HomeNewFragment.class).getView(), 2));
+        Session.tap(bound(Session.fragment(main, HomeNewFragment.class).getView(), 2));
         SearchActivity search = Session.next(main, SearchActivity.class);
         search.getMDatabind().etSearch.setText("爱马仕");
         search.getMDatabind().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -209,7 +189,7 @@ public class MarketJobsTest {
         assertFalse(tab(search, 1).contains("爱马仕 Picotin 18"));
         assertTrue(tab(search, 1).contains("98000.00"));                // 成交价: the line's amount
         Session.tap(search, "店铺");
-        View shops = fragment(search, SearchShopFragment.class).getView();
+        View shops = Session.fragment(search, SearchShopFragment.class).getView();
         assertTrue(StartApp.waitFor(() -> Session.withText(shops, "爱马仕名店") != null, Session.WAIT));
         Session.shows(search, "在售商品 1");                              // Picotin 18 (Birkin 25 is sold)
         tapText(shops, "爱马仕名店");
@@ -225,9 +205,9 @@ public class MarketJobsTest {
                 "{\"productId\":" + b.goods[1] + ",\"totalAmount\":\"26000\",\"payTime\":\"" + java.time.LocalDate.now() + " 10:00:00\"}");
         publicPrice(b.token, "爱马仕 Garden Party 30 托特包", "H30GP", "28000");
         MainActivity main = Session.login("13720000007", "拍图名品");
-        allowPictures();
+        Session.allowPictures();
         com.dornetix.shop.host.ShadowObjectDetection.startMlKit(RuntimeEnvironment.getApplication());
-        Session.tap(bound(fragment(main, HomeNewFragment.class).getView(), 2));
+        Session.tap(bound(Session.fragment(main, HomeNewFragment.class).getView(), 2));
         SearchActivity search = Session.next(main, SearchActivity.class);
         Session.tap(search.getMDatabind().ivCamer);
         com.dornetix.shop.ui.old.HuaweiBitmapActivity camera = Session.next(search, com.dornetix.shop.ui.old.HuaweiBitmapActivity.class);
@@ -251,8 +231,8 @@ public class MarketJobsTest {
     public void b3ScanShopCode() throws Exception {
         Seller b = seller("13720000109", "扫码名店");
         MainActivity main = Session.login("13720000009", "扫码名品");
-        allowPictures();
-        Session.tap(bound(fragment(main, HomeNewFragment.class).getView(), 2));
+        Session.allowPictures();
+        Session.tap(bound(Session.fragment(main, HomeNewFragment.class).getView(), 2));
         SearchActivity search = Session.next(main, SearchActivity.class);
         Session.tap(search.getMDatabind().ivCamer);
         com.dornetix.shop.ui.old.HuaweiBitmapActivity camera = Session.next(search, com.dornetix.shop.ui.old.HuaweiBitmapActivity.class);
@@ -278,7 +258,7 @@ public class MarketJobsTest {
         long lindy = publicPrice(b.token, "爱马仕 Lindy 26 手提包", "H26LD", "52000");
         publicPrice(b.token, "爱马仕 Evelyne 16 斜挎包", "H16EV", "21000");
         MainActivity main = Session.login("13720000003", "南家名品");
-        HomeNewTotalPbFragment home = fragment(main, HomeNewTotalPbFragment.class);
+        HomeNewTotalPbFragment home = Session.fragment(main, HomeNewTotalPbFragment.class);
         assertTrue(StartApp.waitFor(() -> home.getView().findViewById(R.id.ll52) != null, Session.WAIT));
         Session.tap(home.getView().findViewById(R.id.ll52));
         PublicMainActivity lib = Session.next(main, PublicMainActivity.class);
@@ -325,7 +305,7 @@ public class MarketJobsTest {
         Session.tap(bound(shop, 8));
         Session.shows(shop, "用户0104");
         main.setFragment(4);
-        View me = fragment(main, MineFragment.class).getView();
+        View me = Session.fragment(main, MineFragment.class).getView();
         Session.tap(bound(me, 8));
         Session.shows(Session.next(main, MyCollectActivity.class), "爱马仕 Bolide 31");
         Session.tap(bound(me, 7));
@@ -356,7 +336,7 @@ public class MarketJobsTest {
         Session.tap(sheet.findViewById(R.id.tvShareWechat));
         assertTrue(StartApp.waitFor(() -> "请先下载微信".equals(Session.toast()), Session.WAIT));
         assertTrue(StartApp.waitFor(() -> code.getDrawable() != null, Session.WAIT));
-        StockJobsTest.allFilesAccess();
+        Session.allowPictures();
         Session.tap(sheet.findViewById(R.id.tvShareDown)); // 保存图片: the poster (llPre2) as a picture
         assertEquals("图片保存成功", Session.toast());
         Session.tap(sheet.findViewById(R.id.tvShareMoments)); // 朋友圈
@@ -376,19 +356,6 @@ public class MarketJobsTest {
         v.layout(v.getLeft(), v.getTop(), v.getLeft() + v.getMeasuredWidth(), v.getTop() + v.getMeasuredHeight());
     }
 
-    /** The gallery hands back a picture the test made (the picture selector's result). */
-    static void pickPicture(String name) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File png = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(LocalMedia.generateLocalMedia(png.getPath(), "image/png"));
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        StartApp.waitFor(() -> false, Duration.ofSeconds(1));
-    }
-
     /**
      * B11: 我的 求购 (the list AccountingActivity's Click.mine() opens; no view of this layout binds it) → 发布求购 with a
      * picture, category, brand; B12: another shop's post opened from its push notice, answered with an offer that the
@@ -402,7 +369,7 @@ public class MarketJobsTest {
                 .put("name", "李女士").put("phone", "13720000105").toString()).getLong("data");
         MainActivity main = Session.login("13720000005", "收货名品");
         Application app = RuntimeEnvironment.getApplication();
-        allowPictures();
+        Session.allowPictures();
         // the list opens as AccountingActivity's Click.mine() opens it (no view of this version's layouts calls that)
         MyBusinessLeadListActivity leads = (MyBusinessLeadListActivity) StartApp.start(new Intent(main, MyBusinessLeadListActivity.class));
         Session.tap(leads.getMDatabind().tvAddPosition);
@@ -412,8 +379,7 @@ public class MarketJobsTest {
         post.getMDatabind().etNotes.setText("求购 Picotin 22 黑色");
         layout(post.getMDatabind().rvImg);
         Session.tap(post.getMDatabind().rvImg.getChildAt(0).findViewById(R.id.image));
-        pickPicture("want.png");
-        assertTrue(StartApp.waitFor(() -> post.getMDatabind().rvImg.getAdapter().getItemCount() == 2, Session.WAIT));
+        Session.pickPicture(() -> post.getMDatabind().rvImg.getAdapter().getItemCount() == 2, "want.png");
         Session.tap(post.getMDatabind().tvSort);
         java.lang.reflect.Field sorts = WantBuyAddActivity.class.getDeclaredField("windowAuto");
         sorts.setAccessible(true);
@@ -454,17 +420,6 @@ public class MarketJobsTest {
         assertEquals("118000", shown.getJSONObject(0).getString("offer"));
     }
 
-    /** The user lets the app use the camera and pictures (all-files access too, which the pickers ask on this SDK). */
-    static void allowPictures() {
-        Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        // the picker's double-tap guard keeps the clock of an earlier test in this JVM (each test's clock starts again)
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
-        shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-    }
-
     /**
      * Q1: Work → the shop's picture → its homepage → 编辑 → 管理 → business space (an empty title refused, then title, text and picture), product range
      * (one category described with a picture, two chosen), an environment picture; the management page shows them again.
@@ -472,7 +427,7 @@ public class MarketJobsTest {
     @Test
     public void q1DecorateShopPage() throws Exception {
         MainActivity main = Session.login("13720000006", "装修名店");
-        allowPictures();
+        Session.allowPictures();
         main.setFragment(1);
         assertTrue(StartApp.waitFor(() -> main.getSecondFragment().mDatabindIsInit(), Session.WAIT));
         Session.shows(main, "装修名店");
@@ -489,7 +444,7 @@ public class MarketJobsTest {
         space.getMDatabind().etBusinessTitle.setText("二楼展厅");
         space.getMDatabind().etBusinessDesc.setText("包袋腕表三百平米");
         Session.tap(space.getMDatabind().ivBusinessScopeOcclusion);
-        pickPicture("space.png");
+        Session.pickPicture(() -> space.getMDatabind().ivDelete.getVisibility() == View.VISIBLE, "space.png");
         Session.tap(space.getMDatabind().tvSave);
         assertTrue(StartApp.waitFor(space::isFinishing, Session.WAIT));
 
@@ -502,7 +457,7 @@ public class MarketJobsTest {
         Session.shows(range, "腕表");
         range.getMDatabind().etBusinessDesc.setText("百达翡丽 劳力士");
         Session.tap(range.getMDatabind().ivBusinessScopeOcclusion);
-        pickPicture("watch.png");
+        Session.pickPicture(() -> range.getMDatabind().ivDelete.getVisibility() == View.VISIBLE, "watch.png");
         Session.tap(range.getMDatabind().tvSave);
         assertTrue(StartApp.waitFor(range::isFinishing, Session.WAIT));
         shadowOf(ranges).receiveResult(new Intent(ranges, ShopProductSpaceEditActivity.class), shadowOf(range).getResultCode(), shadowOf(range).getResultIntent());
@@ -516,7 +471,7 @@ public class MarketJobsTest {
         ShopEnvironmentEditActivity ambient = Session.next(manage, ShopEnvironmentEditActivity.class);
         ambient.getMDatabind().etBusinessTitle.setText("前台");
         Session.tap(ambient.getMDatabind().ivBusinessScopeOcclusion);
-        pickPicture("desk.png");
+        Session.pickPicture(() -> ambient.getMDatabind().ivDelete.getVisibility() == View.VISIBLE, "desk.png");
         Session.tap(ambient.getMDatabind().tvSave);
         assertTrue(StartApp.waitFor(ambient::isFinishing, Session.WAIT));
 

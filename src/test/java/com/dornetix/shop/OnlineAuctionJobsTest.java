@@ -3,17 +3,14 @@ package com.dornetix.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornetix.backend.BackendServer;
@@ -39,9 +36,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -74,15 +69,14 @@ public class OnlineAuctionJobsTest {
         assertTrue(StartApp.texts(grid).toString(), StartApp.waitFor(() -> StartApp.texts(grid).equals(
                 List.of("2", "我卖出的", "1", "待发货", "0", "我买到的", "0", "待收货")), Session.WAIT));
         Session.tap(grid.findViewHolderForAdapterPosition(1).itemView);
-        ActivityController<OnlineOrder2ListActivity> listScreen = next(main, OnlineOrder2ListActivity.class);
-        OnlineOrder2ListActivity list = listScreen.get();
+        OnlineOrder2ListActivity list = Session.next(main, OnlineOrder2ListActivity.class);
         Session.shows(list, "全部2", "待发货1", "爱马仕 Kelly 28", "去发货");
         Session.tap(row(list, 0));
         OnlineOrderDetialActivity detail = Session.next(list, OnlineOrderDetialActivity.class);
         Session.shows(detail, "待发货", "王小明 13770000002", "我要发货");
 
         Session.tap(detail.getMDatabind().llRightBtn);
-        AuctionSendGoodsDialog ship = dialog(detail, AuctionSendGoodsDialog.class);
+        AuctionSendGoodsDialog ship = Session.fragment(detail, AuctionSendGoodsDialog.class);
         ship.getViewBinding().etLogisticsCompany.setText("顺丰速运");
         Session.tap(ship.getViewBinding().tvSubmit);
         assertEquals("请输入快递单号", Session.toast());
@@ -96,7 +90,8 @@ public class OnlineAuctionJobsTest {
                 .getJSONArray("data").getJSONObject(0).getString("id");
         Session.post(buyer, "/v1/online/sale/after/service", new JSONObject().put("orderId", paid.getString("orderId")).put("returnMent", "1")
                 .put("reasonId", reason).put("returnAmount", "12000").put("description", "表带有划痕"));
-        back(detail, listScreen);
+        detail.finish();
+        Session.back(detail, list);
         assertTrue("shipped order leaves 待发货", StartApp.waitFor(() -> rows(list) == 0, Session.WAIT));
         Session.tap(list.getMDatabind().tvTabSale4);
         Session.tap(row(list, 0));
@@ -104,17 +99,18 @@ public class OnlineAuctionJobsTest {
         Session.shows(detail, "退款/售后");
         Session.tap(detail.getMDatabind().tvType);
         Session.tap(detail, "去处理");
-        OnlineOrderReturnAddressDialog back = dialog(detail, OnlineOrderReturnAddressDialog.class);
+        OnlineOrderReturnAddressDialog back = Session.fragment(detail, OnlineOrderReturnAddressDialog.class);
         Session.tap(back.getViewBinding().tvCxt);
         chooseAddress(detail, "李店长");
-        assertTrue(StartApp.texts(back.getView()).toString().contains("李店长"));
+        assertTrue(StartApp.waitFor(() -> StartApp.texts(back.getView()).toString().contains("李店长"), Session.WAIT));
         Session.tap(back.getViewBinding().tvSubmit);
         assertTrue(StartApp.waitFor(() -> detailOf(seller, paid).toString().contains("agreeApply"), Session.WAIT));
 
         Session.post(buyer, "/v1/online/sale/fill/deliverySn/return/apply", new JSONObject().put("orderId", paid.getString("orderId"))
                 .put("deliverySn", "SF5555").put("deliveryCompany", "顺丰速运"));
         ShadowDialog.getLatestDialog().dismiss();
-        back(detail, listScreen);
+        detail.finish();
+        Session.back(detail, list);
         Session.tap(row(list, 0));
         detail = Session.next(list, OnlineOrderDetialActivity.class);
         Session.shows(detail, "退款/售后");
@@ -133,7 +129,7 @@ public class OnlineAuctionJobsTest {
         detail.finish();
         list.finish();
         Session.tap(grid.findViewHolderForAdapterPosition(0).itemView);      // 我卖出的 again
-        OnlineOrder2ListActivity again = next(main, OnlineOrder2ListActivity.class).get();
+        OnlineOrder2ListActivity again = Session.next(main, OnlineOrder2ListActivity.class);
         Session.tap(again.getMDatabind().tvTabSale4);
         assertTrue(StartApp.waitFor(() -> rows(again) == 2, Session.WAIT));     // the refunded order stays in 退款/售后
         Session.tap(StartApp.texts(row(again, 0)).contains("爱马仕 Speedy 25") ? row(again, 0) : row(again, 1));
@@ -168,8 +164,7 @@ public class OnlineAuctionJobsTest {
         RecyclerView grid = mine(main).getMDatabind().rvOnlineOrder;
         assertTrue(StartApp.texts(grid).toString(), StartApp.waitFor(() -> StartApp.texts(grid).containsAll(List.of("2", "我买到的")), Session.WAIT));
         Session.tap(grid.findViewHolderForAdapterPosition(2).itemView);
-        ActivityController<OnlineOrder2ListActivity> listScreen = next(main, OnlineOrder2ListActivity.class);
-        OnlineOrder2ListActivity list = listScreen.get();
+        OnlineOrder2ListActivity list = Session.next(main, OnlineOrder2ListActivity.class);
         Session.shows(list, "全部2", "待付款2", "爱马仕 Speedy 25", "爱马仕 Kelly 28");
         Session.tap(row(list, 0).findViewById(R.id.tvLeft1));           // 取消订单 (the newest: Speedy)
         confirm();
@@ -191,12 +186,13 @@ public class OnlineAuctionJobsTest {
         Session.http(null, "GET", API + "/__stub/paid?orderSn=" + bag.getString("orderSn"), null);
         Session.post(seller, "/v1/online/sale/delivery", new JSONObject().put("orderId", bag.getString("orderId")).put("deliverySn", "SF777").put("deliveryCompany", "顺丰速运"));
 
-        back(detail, listScreen);
+        detail.finish();
+        Session.back(detail, list);
         Session.tap(row(list, 0));
         detail = Session.next(list, OnlineOrderDetialActivity.class);
         Session.shows(detail, "待收货", "确认收货", "我要售后");
         Session.tap(detail.getMDatabind().tvLeftBtn);
-        OnlineOrderReturnDialog refund = dialog(detail, OnlineOrderReturnDialog.class);
+        OnlineOrderReturnDialog refund = Session.fragment(detail, OnlineOrderReturnDialog.class);
         assertTrue(StartApp.waitFor(() -> "仅退款".equals(refund.getViewBinding().tvRight.getText().toString()), Session.WAIT));
         Session.tap(refund.getViewBinding().tvRight);
         refund.getViewBinding().etPrice.setEditValue("3000");
@@ -208,7 +204,8 @@ public class OnlineAuctionJobsTest {
         assertTrue(StartApp.waitFor(() -> detailOf(buyer, bag).optJSONObject("order").optInt("payStatus") == 20, Session.WAIT));
         assertEquals("3000.00", detailOf(buyer, bag).getJSONObject("order").getString("pendingReturnAmount"));
 
-        back(detail, listScreen);
+        detail.finish();
+        Session.back(detail, list);
         Session.tap(row(list, 0));
         detail = Session.next(list, OnlineOrderDetialActivity.class);
         Session.shows(detail, "退款/售后");
@@ -240,7 +237,7 @@ public class OnlineAuctionJobsTest {
         String buyer = Session.token("13770000022");
         bid(buyer, ending, "30000");
 
-        DetialProductWarehouseActivity product = product(main, "爱马仕 Birkin 30");
+        DetialProductWarehouseActivity product = StockJobsTest.detail(main, "爱马仕 Birkin 30");
         Session.tap(product.getMDatabind().clTypeAuction);
         android.app.Dialog put = ShadowDialog.getLatestDialog();
         assertTrue(StartApp.waitFor(() -> ((RecyclerView) put.findViewById(R.id.rvTime)).getChildCount() == 3, Session.WAIT));
@@ -249,7 +246,7 @@ public class OnlineAuctionJobsTest {
         assertEquals("请选择拍卖时长", Session.toast());
         Session.tap(((RecyclerView) put.findViewById(R.id.rvTime)).getChildAt(0));
         Session.tap(put.findViewById(R.id.tvSubmit));
-        CreateAuctionPayDialog pay = dialog(product, CreateAuctionPayDialog.class);
+        CreateAuctionPayDialog pay = Session.fragment(product, CreateAuctionPayDialog.class);
         Session.tap(pay.getViewBinding().llAilpay);
         Session.tap(pay.getViewBinding().tvSure);
         assertTrue(StartApp.waitFor(() -> "支付未开通".equals(Session.toast()), Session.WAIT));  // the deposit's amount was asked for
@@ -258,8 +255,7 @@ public class OnlineAuctionJobsTest {
         mineBanner(main, 1);
         AuctionActivity hall = Session.next(main, AuctionActivity.class);
         Session.tap(hall.getMDatabind().tvRightTitle);
-        ActivityController<MyAuctionListActivity> mineScreen = next(hall, MyAuctionListActivity.class);
-        MyAuctionListActivity mine = mineScreen.get();
+        MyAuctionListActivity mine = Session.next(hall, MyAuctionListActivity.class);
         Session.tap(mine.getMDatabind().tvTab13);                       // 我的发布
         Session.shows(mine, "爱马仕 Birkin 30", "竞拍中", "爱马仕 Lindy 26");
         Session.tap(auctionRow(mine, "爱马仕 Birkin 30"));
@@ -269,14 +265,15 @@ public class OnlineAuctionJobsTest {
         JSONObject won = wonOrder(buyer, ending);
         Session.post(buyer, "/v1/auction/order/add/address", new JSONObject().put("orderId", won.getString("orderId")).put("addressId", address(buyer, "赵买家", "13770000022")));
         paid(won.getString("orderSn"));
-        back(running, mineScreen);
+        running.finish();
+        Session.back(running, mine);
         Session.tap(mine.getMDatabind().tvTab13);                       // 我的发布
         Session.shows(mine, "待发货");
         Session.tap(auctionRow(mine, "爱马仕 Lindy 26"));
         AuctionOrderDetialActivity order = Session.next(mine, AuctionOrderDetialActivity.class);
         Session.shows(order, "待发货", "赵买家 13770000022", "我要发货");
         Session.tap(order.getMDatabind().llRightBtn);
-        AuctionSendGoodsDialog ship = dialog(order, AuctionSendGoodsDialog.class);
+        AuctionSendGoodsDialog ship = Session.fragment(order, AuctionSendGoodsDialog.class);
         ship.getViewBinding().etLogisticsCompany.setText("顺丰速运");
         ship.getViewBinding().etExpressNumber.setText("SF2468");
         Session.tap(ship.getViewBinding().tvSubmit);
@@ -333,8 +330,7 @@ public class OnlineAuctionJobsTest {
 
         JSONObject bag = wonOrder(buyer, picotin), scarf = wonOrder(buyer, evelyne);
         Session.tap(hall.getMDatabind().tvRightTitle);
-        ActivityController<MyAuctionListActivity> mineScreen = next(hall, MyAuctionListActivity.class);
-        MyAuctionListActivity mine = mineScreen.get();
+        MyAuctionListActivity mine = Session.next(hall, MyAuctionListActivity.class);
         Session.tap(mine.getMDatabind().tvTab12);                       // 我的参与
         Session.shows(mine, "爱马仕 Picotin 18", "爱马仕 Evelyne 29", "待付款");
         Session.tap(auctionRow(mine, "爱马仕 Picotin 18"));
@@ -348,7 +344,8 @@ public class OnlineAuctionJobsTest {
         assertTrue(StartApp.waitFor(() -> "支付未开通".equals(Session.toast()), Session.WAIT));  // the hammer price was asked for
         paid(order.getMDatabind().tvOrderNum.getText().toString());    // the order number its detail shows
         Session.post(seller, "/v1/auction/order/delivery", new JSONObject().put("orderId", bag.getString("orderId")).put("deliverySn", "SF1357").put("deliveryCompany", "顺丰速运"));
-        back(order, mineScreen);
+        order.finish();
+        Session.back(order, mine);
         Session.tap(auctionRow(mine, "爱马仕 Picotin 18"));
         order = Session.next(mine, AuctionOrderDetialActivity.class);
         Session.shows(order, "待收货", "确认收货");
@@ -358,7 +355,8 @@ public class OnlineAuctionJobsTest {
 
         Session.post(buyer, "/v1/auction/order/add/address", new JSONObject().put("orderId", scarf.getString("orderId")).put("addressId", address(buyer, "钱藏家", "13770000032")));
         paid(scarf.getString("orderSn"));
-        back(order, mineScreen);
+        order.finish();
+        Session.back(order, mine);
         Session.tap(auctionRow(mine, "爱马仕 Evelyne 29"));
         order = Session.next(mine, AuctionOrderDetialActivity.class);
         Session.shows(order, "待发货", "取消订单");
@@ -445,29 +443,22 @@ public class OnlineAuctionJobsTest {
         Session.tap(page[0]);
     }
 
-    /** A product's detail from the Work tab's 在售 list (the tab picked until it shows: the first start may still be committing the home tab). */
-    static DetialProductWarehouseActivity product(MainActivity main, String name) throws Exception {
-        for (int i = 0; i < 5; i++) {
-            main.setFragment(1);
-            if (StartApp.waitFor(() -> StockJobsTest.startingWith(main.getWindow().getDecorView(), "在售 ") != null, Duration.ofSeconds(4))) break;
-        }
-        return StockJobsTest.detail(main, name);
-    }
-
     /** Scrolls the list that shows the text to its end. */
     static void scrollDown(Activity on, String text) {
         View v = Session.withText(on.getWindow().getDecorView(), text);
         while (!(v instanceof RecyclerView)) v = (View) v.getParent();
         RecyclerView rv = (RecyclerView) v;
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        StartApp.waitFor(() -> false, Duration.ofMillis(300));
+        int last = rv.getAdapter().getItemCount() - 1;
+        rv.scrollToPosition(last);
+        assertTrue("scrolled to the end", StartApp.waitFor(() -> rv.findViewHolderForAdapterPosition(last) != null, Session.WAIT));
     }
 
-    /** The row of 我的拍卖 that shows the product. */
+    /** The row of 我的拍卖 that shows the product, once the list has fetched again the row opened last (back from it). */
     static View auctionRow(MyAuctionListActivity list, String name) {
         View[] row = new View[1];
         assertTrue(name + " listed", StartApp.waitFor(() -> {
             RecyclerView rv = list.getMDatabind().rv;
+            if (!"".equals(org.robolectric.util.ReflectionHelpers.getField(list, "backRefreshId"))) return false;
             for (int i = 0; i < rv.getChildCount(); i++)
                 if (StartApp.texts(rv.getChildAt(i)).contains(name)) row[0] = rv.getChildAt(i).findViewById(R.id.clContent);
             return row[0] != null;
@@ -512,24 +503,7 @@ public class OnlineAuctionJobsTest {
         MyAddressActivity pick = Session.next(host, MyAddressActivity.class);
         Session.shows(pick, name);
         Session.tap(pick, name);
-        assertTrue("address picked", pick.isFinishing());
-        shadowOf(host).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        StartApp.waitFor(() -> false, Duration.ofMillis(300));
-    }
-
-    /** Leaves a screen for the one under it, which resumes (and reloads what it shows, as it does). */
-    static void back(Activity from, ActivityController<?> to) {
-        from.finish();
-        to.pause().stop().restart().start().resume();
-        StartApp.waitFor(() -> false, Duration.ofMillis(500));
-    }
-
-    /** The screen that the given one starts, kept with its controller (to return to it later). */
-    static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
-        assertTrue(from.getClass().getSimpleName() + " starts a screen", StartApp.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, Session.WAIT));
-        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
+        Session.back(pick, host);
     }
 
     /** Taps the right-hand (confirm) button of the tip dialog on top. */
@@ -537,36 +511,9 @@ public class OnlineAuctionJobsTest {
         Session.tap(ShadowDialog.getLatestDialog().findViewById(com.fg.dialog.R.id.tvRight));
     }
 
-    /** Picks the Mine tab as its bottom-bar button does, until it shows (the first start may still be committing the home tab). */
+    /** The Mine tab, picked as its bottom-bar button does. */
     static MineFragment mine(MainActivity main) {
-        for (int i = 0; i < 5; i++) {
-            main.setFragment(4);
-            Object[] f = new Object[1];
-            if (StartApp.waitFor(() -> (f[0] = find(main.getSupportFragmentManager(), MineFragment.class)) != null, Duration.ofSeconds(4))) return (MineFragment) f[0];
-        }
-        return fragment(main, MineFragment.class);
-    }
-
-    /** The shown fragment of the type (the activity's, or a child of a shown one). */
-    static <T extends Fragment> T fragment(FragmentActivity on, Class<T> type) {
-        Object[] found = new Object[1];
-        assertTrue(type.getSimpleName() + " shown in " + on.getSupportFragmentManager().getFragments(), StartApp.waitFor(() -> (found[0] = find(on.getSupportFragmentManager(), type)) != null, Session.WAIT));
-        return type.cast(found[0]);
-    }
-
-    static <T extends DialogFragment> T dialog(FragmentActivity on, Class<T> type) {
-        T d = fragment(on, type);
-        StartApp.waitFor(() -> false, Duration.ofMillis(500));
-        return d;
-    }
-
-    private static Fragment find(FragmentManager fm, Class<? extends Fragment> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f) && f.isAdded() && (f.isVisible() || f instanceof DialogFragment)) return f;
-            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
+        return (MineFragment) Session.tab(main, 4);
     }
 
     static int rows(OnlineOrder2ListActivity list) {
@@ -575,12 +522,13 @@ public class OnlineAuctionJobsTest {
         return r == null || r.getAdapter() == null ? -1 : r.getAdapter().getItemCount();
     }
 
-    /** The n-th row of the order list on the tab that the list screen shows. */
+    /** The n-th row of the order list on the tab that the list screen shows, once the tab has refreshed the order opened last. */
     static View row(OnlineOrder2ListActivity list, int n) {
         RecyclerView[] rv = new RecyclerView[1];
         assertTrue("rows shown", StartApp.waitFor(() -> {
             Fragment f = list.getFragments().get(list.getMDatabind().viewPager.getCurrentItem());
             RecyclerView r = f.getView() == null ? null : Session.find(f.getView(), RecyclerView.class);
+            if (!"".equals(org.robolectric.util.ReflectionHelpers.getField(f, "itemId"))) return false; // the order opened last, fetched again (back from it)
             rv[0] = r != null && r.findViewHolderForAdapterPosition(n) != null ? r : null;
             return rv[0] != null;
         }, Session.WAIT));

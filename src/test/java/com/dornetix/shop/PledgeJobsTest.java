@@ -43,7 +43,7 @@ public class PledgeJobsTest {
         MainActivity main = Session.login("13791000001", "质押店");
         long bag = pledge("质押包", "10000", "500");
         long watch = pledge("质押表", "30000", "1200");
-        StockJobsTest.work(main);
+        Session.tab(main, 1);
         Session.tap(main, "质押仓库");
         ProductStorehouse3Activity pledges = Session.next(main, ProductStorehouse3Activity.class);
         Session.shows(pledges, "爱马仕 质押包", "爱马仕 质押表");

@@ -3,14 +3,12 @@ package com.dornetix.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornetix.shop.databinding.ActivityAddProcureBinding;
@@ -28,8 +26,6 @@ import com.dornetix.shop.ui.work.ProductSaleActivity;
 import com.dornetix.shop.ui.work.ProcureAddActivity;
 import com.dornetix.shop.ui.work.ProcureDetialActivity;
 import com.dornetix.shop.ui.work.ProcureListActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,8 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,44 +56,48 @@ public class ProcureStockJobsTest {
         // the brand picker's hot chip (爱马仕, on sale) picks its brand
         GoodsWarehousingActivity in = openStockIn(main);
         Session.tap(in.getMDatabind().tvBrand);
-        SelectBrandDialog brands = fragment(in, SelectBrandDialog.class);
+        SelectBrandDialog brands = Session.fragment(in, SelectBrandDialog.class);
         assertTrue("hot brands", StartApp.waitFor(() -> brands.getLabsHis() != null, Session.WAIT));
         tapIn(brands.getLabsHis(), "爱马仕/Hermes");
         assertEquals("爱马仕/Hermes", in.getMDatabind().tvBrand.getText().toString());
-        back(in, main);
+        in.finish();
+        Session.back(in, main);
 
         Session.tap(work(main).cl1Store);
         ProductStorehouse3Activity list = Session.next(main, ProductStorehouse3Activity.class);
         Session.shows(list, "总仓库", "爱马仕", "香奈儿", "12000", "8000");
-        back(list, main);
+        list.finish();
+        Session.back(list, main);
 
         // D3 the 下架 card lists the product not on sale; D4 batch: select it, 上架
         tapIn(work(main).getRoot(), "下架 1");
         ProductSaleActivity off = Session.next(main, ProductSaleActivity.class);
         Session.shows(off, "香奈儿");
         batch(off, "香奈儿");
-        Session.tap(fragment(off, MoreProductsOperateDialog.class).viewBinding.llOnLine);
-        tapIn(fragment(off, SureCancelCenterBureDialog.class).getView(), "上架");
+        Session.tap(Session.fragment(off, MoreProductsOperateDialog.class).viewBinding.llOnLine);
+        tapIn(Session.fragment(off, SureCancelCenterBureDialog.class).getView(), "上架");
         assertTrue(StartApp.waitFor(() -> stored("\"publishStatus\":1") == 2, Session.WAIT));
-        back(off, main);
+        off.finish();
+        Session.back(off, main);
 
         // D4 with two rows selected: move to another warehouse, then lock both
         tapIn(work(main).getRoot(), "在售 2");
         ProductSaleActivity sale = Session.next(main, ProductSaleActivity.class);
         Session.shows(sale, "爱马仕", "香奈儿");
         batch(sale, "爱马仕", "香奈儿");
-        Session.tap(fragment(sale, MoreProductsOperateDialog.class).viewBinding.llStore);
+        Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llStore);
         tapIn(dialog(), "寄卖仓库");
-        tapIn(fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
+        tapIn(Session.fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
         assertTrue(StartApp.waitFor(() -> stored("\"storehouseName\":\"寄卖仓库\"") == 2, Session.WAIT));
         batch(sale, "爱马仕", "香奈儿");
-        Session.tap(fragment(sale, MoreProductsOperateDialog.class).viewBinding.llLock);
-        LockProductMoreDialog lock = fragment(sale, LockProductMoreDialog.class);
+        Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llLock);
+        LockProductMoreDialog lock = Session.fragment(sale, LockProductMoreDialog.class);
         tapIn(lock.getView(), "客户预订");
         Session.find(lock.viewBinding.etDepositMoney, EditText.class).setText("500");
         Session.tap(lock.viewBinding.cardSubmit);
         assertTrue(StartApp.waitFor(() -> stored("\"lockStock\":1,\"use\":0") == 2, Session.WAIT));
-        back(sale, main);
+        sale.finish();
+        Session.back(sale, main);
         assertTrue("锁单 card counts both", StartApp.waitFor(() -> Session.withText(work(main).getRoot(), "锁单 2") != null, Session.WAIT));
     }
 
@@ -152,7 +150,7 @@ public class ProcureStockJobsTest {
         tapIn(v.rvProcureType, "门店");
         v.etProcurePrice.setEditValue("15000");
         Session.tap(v.tvCustomerInfo);
-        com.dornetix.shop.ui.dialogfragment.ProcureAddCustomerDialog seller = fragment(add, com.dornetix.shop.ui.dialogfragment.ProcureAddCustomerDialog.class);
+        com.dornetix.shop.ui.dialogfragment.ProcureAddCustomerDialog seller = Session.fragment(add, com.dornetix.shop.ui.dialogfragment.ProcureAddCustomerDialog.class);
         seller.viewBinding.etName.setText("王先生");
         tapIn(seller.viewBinding.getRoot(), "朋友介绍");
         Session.tap(seller.viewBinding.cardSubmit);
@@ -174,7 +172,7 @@ public class ProcureStockJobsTest {
 
         // C4 pay the seller (the pay type is asked for first); C5 take delivery; C6 the first item into stock
         Session.tap(detail.getMDatabind().tvToPay);
-        com.dornetix.shop.ui.dialogfragment.Procure2PayDialog pay = fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2PayDialog.class);
+        com.dornetix.shop.ui.dialogfragment.Procure2PayDialog pay = Session.fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2PayDialog.class);
         Session.tap(pay.viewBinding.cardSubmit);
         assertEquals("请选择付款方式", Session.toast());
         assertTrue(StartApp.waitFor(() -> pay.viewBinding.rvPaymentMethod.getChildCount() > 0, Session.WAIT));
@@ -182,7 +180,7 @@ public class ProcureStockJobsTest {
         Session.tap(pay.viewBinding.cardSubmit);
         Session.shows(detail, "待收货", "微信");
         Session.tap(detail.getMDatabind().tvToGetProduct);
-        Session.tap(fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2TakeDelivery1Fragment.class).getMDatabind().tvSubmit);
+        Session.tap(Session.fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2TakeDelivery1Fragment.class).getMDatabind().tvSubmit);
         Session.shows(detail, "交易完成");
         RecyclerView items = detail.getMDatabind().productList;
         assertTrue(StartApp.waitFor(() -> items.findViewHolderForAdapterPosition(0) != null
@@ -194,7 +192,7 @@ public class ProcureStockJobsTest {
         Session.tap(g.clWareStore1);
         tapIn(dialog(), "自有仓库");
         Session.tap(g.tvBrand);
-        tapIn(fragment(in, SelectBrandDialog.class).getView(), "古驰/Gucci");
+        tapIn(Session.fragment(in, SelectBrandDialog.class).getView(), "古驰/Gucci");
         price(in, "9000");
         Session.tap(g.cardConfirm);
         assertTrue("stock-in submitted: " + Session.toast(), StartApp.waitFor(in::isFinishing, Session.WAIT));
@@ -204,7 +202,9 @@ public class ProcureStockJobsTest {
         assertEquals(1, products().length());
 
         // C7 the analysis from the list: the order's total, counted as a completed trade
-        back(detail, list);
+        detail.finish();
+        Session.back(detail, list);
+        StartApp.waitFor(() -> false, Duration.ofMillis(1100)); // the app's 1 s repeat-tap guard (isFastClick2)
         list.new Click().toAnalysisProcure();
         Activity analysis = Session.next(list, com.dornetix.shop.ui.work.AnalysisProcureActivity.class);
         Session.shows(analysis, "总金额(1)", "交易完成(1)", "待收货(0)");
@@ -243,7 +243,7 @@ public class ProcureStockJobsTest {
     static ProcureAddActivity openProcure(MainActivity main) throws Exception {
         assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
         main.new Click().toMore();
-        Session.tap(fragment(main, BottomMainCenterDialog.class).viewBinding.tvRecycle1);
+        Session.tap(Session.fragment(main, BottomMainCenterDialog.class).viewBinding.tvRecycle1);
         return Session.next(main, ProcureAddActivity.class);
     }
 
@@ -283,8 +283,8 @@ public class ProcureStockJobsTest {
 
         // C5 我要售后 → 退货: a reason is asked for; the goods go back (退货中)
         Session.tap(detail.getMDatabind().tvToGetProduct);
-        tapIn(fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2TakeDeliveryDialog.class).getView(), "我要售后");
-        com.dornetix.shop.databinding.FragmentProcure2ReturnProductBinding back = fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2ReturnProduct2Fragment.class).getMDatabind();
+        tapIn(Session.fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2TakeDeliveryDialog.class).getView(), "我要售后");
+        com.dornetix.shop.databinding.FragmentProcure2ReturnProductBinding back = Session.fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2ReturnProduct2Fragment.class).getMDatabind();
         Session.tap(back.tvReturnGoods);
         Session.tap(back.tvSubmit);
         assertEquals("请选择售后原因", Session.toast());
@@ -296,7 +296,7 @@ public class ProcureStockJobsTest {
 
         // C4 the refund (退款登记): the amount is asked for; status 已退款 with the amount and the refund's pay type
         Session.tap(detail.getMDatabind().tvRefunded);
-        com.dornetix.shop.ui.dialogfragment.Procure2RefundDialog refund = fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2RefundDialog.class);
+        com.dornetix.shop.ui.dialogfragment.Procure2RefundDialog refund = Session.fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2RefundDialog.class);
         Session.tap(refund.viewBinding.tvSubmit);
         assertEquals("请填写实际退款金额", Session.toast());
         refund.viewBinding.etRefundMoney.setEditValue("5800");
@@ -347,7 +347,7 @@ public class ProcureStockJobsTest {
         for (String[] change : new String[][]{{"黑色", "11000", "12000"}, {"白色", "12500", "13000"}}) {
             tapIn(d.getMDatabind().llTagGuiGe, change[0]);
             Session.tap(d.getMDatabind().llPriceEdit);
-            com.dornetix.shop.databinding.FragmentInsideChangePriceBinding v = fragment(d, com.dornetix.shop.ui.work.InsideInfo3Fragment.class).getMDatabind();
+            com.dornetix.shop.databinding.FragmentInsideChangePriceBinding v = Session.fragment(d, com.dornetix.shop.ui.work.InsideInfo3Fragment.class).getMDatabind();
             assertEquals(change[0], v.etGuiGe.getText().toString());
             v.etTradePrice.setEditValue(change[1]);
             v.etSalesPrice.setEditValue(change[2]);
@@ -359,7 +359,7 @@ public class ProcureStockJobsTest {
 
         // the list's 全部 row (both specs' stock) prices every spec at once
         Session.tap(d.getMDatabind().llPriceEdit);
-        com.dornetix.shop.databinding.FragmentInsideChangePriceBinding all = fragment(d, com.dornetix.shop.ui.work.InsideInfo3Fragment.class).getMDatabind();
+        com.dornetix.shop.databinding.FragmentInsideChangePriceBinding all = Session.fragment(d, com.dornetix.shop.ui.work.InsideInfo3Fragment.class).getMDatabind();
         tapIn(all.rvGuiGe, "全部x3");
         assertEquals(View.GONE, all.clGuiGe.getVisibility());
         all.etTradePrice.setEditValue("14000");
@@ -387,7 +387,7 @@ public class ProcureStockJobsTest {
     static com.dornetix.shop.ui.dialogfragment.ProcureStepEditDialog editSteps(ProcureDetialActivity detail) throws Exception {
         Session.tap((View) field(detail.getMDatabind(), "mboundView1"));
         Session.tap(stepDialog().findViewById(R.id.cardEdit));
-        return fragment(detail, com.dornetix.shop.ui.dialogfragment.ProcureStepEditDialog.class);
+        return Session.fragment(detail, com.dornetix.shop.ui.dialogfragment.ProcureStepEditDialog.class);
     }
 
     static com.dornetix.shop.ui.dialog1.ProcureStepDialog stepDialog() {
@@ -421,7 +421,7 @@ public class ProcureStockJobsTest {
         long id = StockJobsTest.stockIn("锁定包", 1, 1, 15000, 2);
         com.dornetix.shop.ui.home.DetialProductWarehouseActivity d = StockJobsTest.detail(main, "爱马仕 锁定包");
         Session.tap(d.getMDatabind().tvSuo);
-        com.dornetix.shop.ui.dialog.LockProduct1Dialog lock = fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class);
+        com.dornetix.shop.ui.dialog.LockProduct1Dialog lock = Session.fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class);
         tapIn(lock.getView(), "客户试戴");
         Session.find(lock.viewBinding.etDepositMoney, EditText.class).setText("800");
         Session.tap(lock.viewBinding.tvSubmit);
@@ -429,19 +429,19 @@ public class ProcureStockJobsTest {
 
         // the detail's lock record (reason, piece) opens the lock's steps; 解锁 there, confirmed
         tapIn(d.getMDatabind().rvLock, "客户试戴");
-        com.dornetix.shop.ui.dialog.LockMsgStepDialog steps = fragment(d, com.dornetix.shop.ui.dialog.LockMsgStepDialog.class);
+        com.dornetix.shop.ui.dialog.LockMsgStepDialog steps = Session.fragment(d, com.dornetix.shop.ui.dialog.LockMsgStepDialog.class);
         assertTrue("the lock's deposit: " + StartApp.texts(steps.getView()), StartApp.waitFor(() -> Session.withText(steps.getView(), "¥800") != null, Session.WAIT));
         Session.tap(steps.viewBinding.tvJiesuo);
-        Session.tap(fragment(d, com.dornetix.shop.ui.dialog.SureCancelCenterDialog.class).viewBinding.tvRight);
+        Session.tap(Session.fragment(d, com.dornetix.shop.ui.dialog.SureCancelCenterDialog.class).viewBinding.tvRight);
         assertTrue(StartApp.waitFor(() -> locks(id, 2) == 1 && locks(id, 0) == 0, Session.WAIT));
         assertEquals(0, Session.post(null, "/v1/product/info_v2?productId=" + id, "{}").getJSONObject("data").getInt("totalLock"));
         assertTrue("the record is gone", StartApp.waitFor(() -> Session.withText(d.getMDatabind().rvLock, "客户试戴") == null, Session.WAIT));
 
         // the reason 维修保养 asks for a repair order (是否新建“维修保养单”?); 新建 opens its form
         Session.tap(d.getMDatabind().tvSuo);
-        tapIn(fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class).getView(), "维修保养");
-        Session.tap(fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class).viewBinding.tvSubmit);
-        Session.tap(fragment(d, com.dornetix.shop.ui.dialog.SureCancelLockRepairDialog.class).viewBinding.tvRight);
+        tapIn(Session.fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class).getView(), "维修保养");
+        Session.tap(Session.fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class).viewBinding.tvSubmit);
+        Session.tap(Session.fragment(d, com.dornetix.shop.ui.dialog.SureCancelLockRepairDialog.class).viewBinding.tvRight);
         Session.next(d, com.dornetix.shop.ui.work.RepairAddActivity.class);
         assertEquals(1, locks(id, 0));
     }
@@ -461,28 +461,29 @@ public class ProcureStockJobsTest {
         assertEquals("请选择商品", Session.toast());
         for (String n : new String[]{"爱马仕 批量托特包", "爱马仕 批量链条包"}) tapIn(sale.getWindow().getDecorView(), n);
         Session.tap(sale.getMDatabind().cardMore);
-        Session.tap(fragment(sale, MoreProductsOperateDialog.class).viewBinding.llTag);
-        com.dornetix.shop.ui.dialogfragment.InStoreTag2Dialog tags = fragment(sale, com.dornetix.shop.ui.dialogfragment.InStoreTag2Dialog.class);
+        Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llTag);
+        com.dornetix.shop.ui.dialogfragment.InStoreTag2Dialog tags = Session.fragment(sale, com.dornetix.shop.ui.dialogfragment.InStoreTag2Dialog.class);
         tapIn(tags.viewBinding.labsAfterSales, "镇店之宝");
         Session.tap(tags.viewBinding.tvSubmit);
-        tapIn(fragment(sale, com.dornetix.shop.ui.dialog.TipCenterBureDialog.class).getView(), "新增标签");
+        tapIn(Session.fragment(sale, com.dornetix.shop.ui.dialog.TipCenterBureDialog.class).getView(), "新增标签");
         for (long id : ids)
             assertTrue(StartApp.waitFor(() -> Session.post(null, "/v1/product/info_v2?productId=" + id, "{}").optJSONObject("data")
                     .optJSONObject("addition").toString().contains("\"productTagName\":\"镇店之宝\""), Session.WAIT));
         StockJobsTest.tapIn(sale, "爱马仕 批量链条包", R.id.clContent);
         Activity detail = Session.next(sale, com.dornetix.shop.ui.home.DetialProductWarehouseActivity.class);
         Session.shows(detail, "镇店之宝");
-        back(detail, sale);
+        detail.finish();
+        Session.back(detail, sale);
 
         // 分享: the selection is kept for the mini-program link; without WeChat the app says so
         batch(sale, "爱马仕 批量托特包", "爱马仕 批量链条包");
-        Session.tap(fragment(sale, MoreProductsOperateDialog.class).viewBinding.llShare);
+        Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llShare);
         assertTrue(StartApp.waitFor(() -> "请先下载微信".equals(Session.toast()), Session.WAIT));
 
         // 删除 (confirmed): both go to the recycle bin
         batch(sale, "爱马仕 批量托特包", "爱马仕 批量链条包");
-        Session.tap(fragment(sale, MoreProductsOperateDialog.class).viewBinding.llDelete);
-        tapIn(fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
+        Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llDelete);
+        tapIn(Session.fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
         assertTrue(StartApp.waitFor(() -> products().length() == 0, Session.WAIT));
         String bin = Session.post(null, "/v1/product/recycle-bin/list/page", "{\"type\":\"1\"}").getJSONObject("data").toString();
         for (String name : new String[]{"批量托特包", "批量链条包"}) assertTrue(bin, bin.contains(name));
@@ -499,7 +500,7 @@ public class ProcureStockJobsTest {
     /** The stock-in form's first spec: cost, trade and sale price. */
     static void price(GoodsWarehousingActivity in, String price) {
         Session.tap(in.getMDatabind().rvGuiGe.getChildAt(0));
-        ProductInstorePriceDialog sku = fragment(in, ProductInstorePriceDialog.class);
+        ProductInstorePriceDialog sku = Session.fragment(in, ProductInstorePriceDialog.class);
         Session.find(sku.viewBinding.etPriceTotal, EditText.class).setText(String.valueOf(Integer.parseInt(price) * 8 / 10));
         Session.find(sku.viewBinding.etTradePrice, EditText.class).setText(String.valueOf(Integer.parseInt(price) * 9 / 10));
         Session.find(sku.viewBinding.etSalesPrice, EditText.class).setText(price);
@@ -522,17 +523,6 @@ public class ProcureStockJobsTest {
         tapIn(other, category);
         tapIn(other, fineness);
         Session.tap(other.findViewById(R.id.tvSubmit));
-    }
-
-    /** Back from a screen: it closes and the one below resumes. */
-    static void back(Activity from, Activity to) throws Exception {
-        from.finish();
-        for (java.lang.reflect.Method m : new java.lang.reflect.Method[]{Activity.class.getDeclaredMethod("performPause"),
-                Activity.class.getDeclaredMethod("performResume", boolean.class, String.class)}) {
-            m.setAccessible(true);
-            m.invoke(to, m.getParameterCount() == 0 ? new Object[0] : new Object[]{false, "back"});
-        }
-        StartApp.waitFor(() -> false, Duration.ofSeconds(1));
     }
 
     /** The stock as the backend lists it. */
@@ -569,7 +559,7 @@ public class ProcureStockJobsTest {
     static GoodsWarehousingActivity openStockIn(MainActivity main) throws Exception {
         assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT)); // the start's own switch to it would close the dialog
         main.new Click().toMore();
-        BottomMainCenterDialog more = fragment(main, BottomMainCenterDialog.class);
+        BottomMainCenterDialog more = Session.fragment(main, BottomMainCenterDialog.class);
         Session.tap(more.viewBinding.tv1);
         return Session.next(main, GoodsWarehousingActivity.class);
     }
@@ -583,34 +573,19 @@ public class ProcureStockJobsTest {
         Session.tap(v.clCategory1);
         tapIn(dialog(), "箱包");
         Session.tap(v.tvBrand);
-        tapIn(fragment(in, SelectBrandDialog.class).getView(), brand);
+        tapIn(Session.fragment(in, SelectBrandDialog.class).getView(), brand);
         Session.tap(in, fineness);
         Session.tap(in, "门店");
         price(in, price);
     }
 
-    /** Taps the add cell of a picture list and hands the gallery's result back: one picture the test made. */
+    /** Taps the add cell (the last) of a picture list and picks a picture the test made: the list then shows it. */
     static void pickPicture(RecyclerView pictures) throws Exception {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sd");
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
-        shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-        // the picker's double-tap guard keeps the last tap's clock time, which a later test's fresh clock would read as just now
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
+        Session.allowPictures();
+        RecyclerView.Adapter<?> a = pictures.getAdapter();
+        int at = a.getItemCount() - 1, type = a.getItemViewType(at);
         Session.tap(pictures.getChildAt(pictures.getChildCount() - 1).findViewById(R.id.srl));
-        File png = File.createTempFile("goods", ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = LocalMedia.generateLocalMedia(png.getPath(), "image/png");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        StartApp.waitFor(() -> false, Duration.ofSeconds(2));
+        Session.pickPicture(() -> a.getItemCount() != at + 1 || a.getItemViewType(at) != type, "goods.png");
     }
 
     /** The window of the dialog shown last. */
@@ -627,30 +602,9 @@ public class ProcureStockJobsTest {
         Session.tap(v[0]);
     }
 
-    static <T extends Fragment> T fragment(FragmentActivity on, Class<T> type) {
-        Object[] found = new Object[1];
-        assertTrue(type.getSimpleName() + " shown", StartApp.waitFor(() -> {
-            found[0] = find(on.getSupportFragmentManager().getFragments(), type);
-            return found[0] != null;
-        }, Session.WAIT));
-        return type.cast(found[0]);
-    }
-
-    /** The shown fragment of the type, among these and their children. */
-    static Fragment find(java.util.List<Fragment> in, Class<? extends Fragment> type) {
-        for (Fragment f : in) {
-            if (type.isInstance(f) && f.getView() != null && f.isAdded()) return f;
-            Fragment child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-            if (child != null) return child;
-        }
-        return null;
-    }
-
+    /** The Work tab's views, the tab picked and shown. */
     static FragmentWorkBinding work(MainActivity main) {
-        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT)); // else its showing undoes the pick
-        main.setFragment(1);
-        assertTrue(StartApp.waitFor(() -> main.getSecondFragment().mDatabindIsInit(), Session.WAIT));
-        StartApp.waitFor(() -> false, Duration.ofSeconds(1));
+        Session.tab(main, 1);
         return main.getSecondFragment().getMDatabind();
     }
 }

@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.graphics.Bitmap;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornetix.shop.ui.base.fragment.WorkFragment;
 import com.dornetix.shop.ui.home.SearchActivity;
 import com.dornetix.shop.ui.work.RepairActivity;
 import com.dornetix.shop.ui.work.RepairAddActivity;
@@ -21,13 +16,7 @@ import com.dornetix.shop.ui.work.RepairCancelActivity;
 import com.dornetix.shop.ui.work.RepairDetialActivity;
 import com.dornetix.shop.ui.work.RepairToOverActivity;
 import com.dornetix.shop.ui.work.SelectListStaffActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -35,7 +24,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs I (repair orders), driven from MainActivity: the Work tab's search opens the repair orders (维修订单, as this
@@ -52,7 +40,7 @@ public class RepairJobsTest {
     @Test
     public void i1ListI2AddRepair() throws Exception {
         MainActivity main = Session.login("13790000001", "修护名店");
-        MarketJobsTest.allowPictures();
+        Session.allowPictures();
         JSONArray types = Session.call(URL + "/v1/common/get/bystore/serviceType", Map.of()).getJSONArray("data");
         take("Kelly 28 五金氧化", types.getJSONObject(0).getString("id"));
         RepairActivity list = search(main, "Kelly");
@@ -64,8 +52,7 @@ public class RepairJobsTest {
         assertEquals("请输入护理前描述", Session.toast());
         add.getMDatabind().etBeforeNotes.setText("Kelly 25 边油开裂");
         tapItem(add.getMDatabind().rvImg, 0, R.id.srl);
-        pickPicture("before1.png", "before2.png");
-        assertTrue(StartApp.waitFor(() -> add.getMImagePathTotal().size() == 3, Session.WAIT));
+        Session.pickPicture(() -> add.getMImagePathTotal().size() == 3, "before1.png", "before2.png");
         tapItem(add.getMDatabind().rvServerType, 0, 0);
         tapItem(add.getMDatabind().rvServerType, 1, 0);
         staff(add, add.getMDatabind().tvChooseReceiveStaff);
@@ -92,10 +79,9 @@ public class RepairJobsTest {
         Session.tap(edit.getMDatabind().cardSubmit);
         assertEquals("请上传护理前图片", Session.toast());
         tapItem(edit.getMDatabind().rvImg, 0, R.id.srl);
-        pickPicture("before3.png");
-        assertTrue(StartApp.waitFor(() -> edit.getMImagePathTotal().size() == 2, Session.WAIT));
+        Session.pickPicture(() -> edit.getMImagePathTotal().size() == 2, "before3.png");
         Session.tap(edit.getMDatabind().cardSubmit);
-        back(detail, edit);
+        Session.back(edit, detail);
         Session.shows(detail, "Kelly 28 五金抛光");
         assertEquals(1, orders("五金抛光").getJSONObject(0).getJSONArray("imgUrl").length());
 
@@ -104,7 +90,7 @@ public class RepairJobsTest {
         Session.shows(gone, "Kelly 28 五金抛光");
         Session.tap(gone.getMDatabind().tvSure);
         Session.tap(gone, "确认");
-        back(detail, gone);
+        Session.back(gone, detail);
         assertTrue(StartApp.waitFor(detail::isFinishing, Session.WAIT));
         assertEquals(0, orders("五金抛光").length());
         assertEquals(1, orders("Kelly").length());
@@ -117,7 +103,7 @@ public class RepairJobsTest {
     @Test
     public void i3FinishBillCancel() throws Exception {
         MainActivity main = Session.login("13790000002", "修护二店");
-        MarketJobsTest.allowPictures();
+        Session.allowPictures();
         String type = Session.call(URL + "/v1/common/get/bystore/serviceType", Map.of()).getJSONArray("data").getJSONObject(2).getString("id");
         take("LV Speedy 把手换新", type);
         take("LV Neverfull 清洗", type);
@@ -131,10 +117,9 @@ public class RepairJobsTest {
         assertEquals("请输入护理后描述", Session.toast());
         over.getMDatabind().etAfterNotes.setText("把手已换 原色");
         tapItem(over.getMDatabind().rvImgAfter, 0, R.id.srl);
-        pickPicture("after.png");
-        assertTrue(StartApp.waitFor(() -> over.getMImagePathTotal().size() == 2, Session.WAIT));
+        Session.pickPicture(() -> over.getMImagePathTotal().size() == 2, "after.png");
         Session.tap(over.getMDatabind().tvSure);
-        back(detail, over);
+        Session.back(over, detail);
         Session.shows(detail, "待交付", "LV Speedy 把手换新", "把手已换 原色");
 
         Session.tap(detail.getMDatabind().tvSure);
@@ -142,15 +127,12 @@ public class RepairJobsTest {
         bill.getMDatabind().etPrice.setText("800");
         bill.getMDatabind().etCostPrice.setText("300");
         tapItem(bill.getMDatabind().rvImg, 0, R.id.image);
-        pickPicture("voucher.png");
-        assertTrue(StartApp.waitFor(() -> bill.getMImagePathTotal().size() == 2, Session.WAIT));
+        Session.pickPicture(() -> bill.getMImagePathTotal().size() == 2, "voucher.png");
         Session.tap(bill.getMDatabind().tvSubmit);
-        back(detail, bill);
+        Session.back(bill, detail);
         Session.shows(detail, "已交付", "¥800", "¥300", "500", "62.5%");
         Session.tap(detail.getMDatabind().cardRight);
-        Fragment share = null;
-        for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof com.fg.dialog.dialog.Share1Dialog) share = f;
-        Session.tap(((androidx.fragment.app.DialogFragment) share).requireDialog().findViewById(R.id.wx1));
+        Session.tap(Session.fragment(detail, com.fg.dialog.dialog.Share1Dialog.class).requireDialog().findViewById(R.id.wx1));
         assertEquals("请先下载微信", Session.toast());
         backOn(list);
 
@@ -161,7 +143,7 @@ public class RepairJobsTest {
         assertEquals("请输入取消原因", Session.toast());
         cancel.getMDatabind().etMsg.setText("客户取回");
         Session.tap(cancel.getMDatabind().cardSubmit);
-        back(detail, cancel);
+        Session.back(cancel, detail);
         Session.shows(detail, "已取消", "客户取回");
 
         backOn(list);
@@ -197,14 +179,7 @@ public class RepairJobsTest {
 
     /** Work tab → 搜索 → the 维修订单 row, which opens the repair orders with the searched text. */
     static RepairActivity search(MainActivity main, String text) throws Exception {
-        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
-        main.setFragment(1);
-        Fragment[] work = new Fragment[1];
-        assertTrue(StartApp.waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof WorkFragment && f.getView() != null) work[0] = f;
-            return work[0] != null;
-        }, Session.WAIT));
-        Session.tap(work[0].requireView().findViewById(R.id.etSearch));
+        Session.tap(Session.tab(main, 1).requireView().findViewById(R.id.etSearch));
         SearchActivity search = Session.next(main, SearchActivity.class);
         ((EditText) search.findViewById(R.id.etSearch)).setText(text);
         Session.tap(search.findViewById(R.id.cardSubmit));
@@ -230,12 +205,6 @@ public class RepairJobsTest {
         StartApp.waitFor(() -> list.getProductId().isEmpty(), Session.WAIT);
     }
 
-    /** A step's screen closed: its result goes back to the detail, which asks for the order again. */
-    static void back(Activity to, Activity from) {
-        assertTrue(from.getClass().getSimpleName() + " closes: " + Session.toast(), StartApp.waitFor(from::isFinishing, Session.WAIT));
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), null);
-    }
-
     /** The staff picker: the first of the shop's staff, 确定. */
     static void staff(RepairAddActivity add, android.view.View line) throws Exception {
         Session.tap(line);
@@ -257,20 +226,5 @@ public class RepairJobsTest {
     static JSONArray orders(String q) throws Exception {
         return Session.post(null, "/v1/api/maintenance/get/page", new JSONObject().put("keyword", q).put("pageNum", 1).put("pageSize", 10))
                 .getJSONObject("data").getJSONArray("list");
-    }
-
-    /** The user allows pictures; the gallery then hands back pictures the test made (the picture selector's result). */
-    static void pickPicture(String... names) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        for (String name : names) {
-            File png = new File(app.getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            result.add(LocalMedia.generateLocalMedia(png.getPath(), "image/png"));
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        StartApp.waitFor(() -> false, Duration.ofSeconds(1));
     }
 }

@@ -138,9 +138,9 @@ public class SalesJobsTest {
         JSONObject ret = Session.call(URL + "/v1/order/detail_v2/" + detail.getIntent().getStringExtra("getId"), Map.of())
                 .getJSONObject("data").getJSONObject("orderReturn");
         assertEquals("28000 现金", ret.getString("returnAmount") + " " + ret.getJSONArray("returnMentList").getJSONObject(0).getString("dictLabel"));
-        StartApp.waitFor(() -> false, java.time.Duration.ofSeconds(1));
-        JSONObject p = Session.call(URL + "/v1/product/get", Map.of("productId", a)).getJSONObject("data");
-        assertEquals("1 1", p.getInt("stock") + " " + p.getInt("publishStatus"));
+        JSONObject[] p = new JSONObject[1]; // the stock and the shelf as the re-shelf leaves them, once it is answered
+        StartApp.waitFor(() -> "1 1".equals((p[0] = Session.call(URL + "/v1/product/get", Map.of("productId", a)).optJSONObject("data")).optInt("stock") + " " + p[0].optInt("publishStatus")), Session.WAIT);
+        assertEquals("1 1", p[0].getInt("stock") + " " + p[0].getInt("publishStatus"));
         // the header no longer counts the returned order
         Session.tap(main.findViewById(R.id.cl2Order));
         Session.shows(Session.next(main), "1", "¥90000.00", "¥10000", "11.11%");
@@ -182,7 +182,7 @@ public class SalesJobsTest {
         org.robolectric.shadows.ShadowWebView receipt = org.robolectric.Shadows.shadowOf((android.webkit.WebView) print.findViewById(R.id.webViewEnd));
         assertTrue(StartApp.waitFor(() -> receipt.getLastLoadedUrl() != null, Session.WAIT));
         assertEquals("2 https://shop.printshop.example/receipt/" + row.getString("orderSn"), ((com.dornetix.shop.ui.my.PrintOrderActivity) print).getGetPrintType() + " " + receipt.getLastLoadedUrl());
-        StartApp.waitFor(() -> false, java.time.Duration.ofMillis(1500));
+        assertTrue("sent to the print service", StartApp.waitFor(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(print, "isCurrentlyPrinting"), Session.WAIT));
     }
 
     /**
@@ -371,7 +371,7 @@ public class SalesJobsTest {
         Session.tap(detail.getMDatabind().cardEdit);
         DepositAddActivity del = Session.next(detail, DepositAddActivity.class);
         Session.tap(del.getMDatabind().tvDelete);
-        Session.tap(StaffCustomerJobsTest.dialog(del, SureCancelBottomPicDialog.class).viewBinding.tvRight);
+        Session.tap(Session.fragment(del, SureCancelBottomPicDialog.class).viewBinding.tvRight);
         assertTrue("deleted: " + Session.toast(), StartApp.waitFor(del::isFinishing, Session.WAIT));
         shadowOf(detail).receiveResult(del.getIntent(), shadowOf(del).getResultCode(), null);
         assertTrue(detail.isFinishing());
@@ -394,7 +394,7 @@ public class SalesJobsTest {
         DepositDetialActivity detail = Session.next(list, DepositDetialActivity.class);
         Session.shows(detail, "已入库", "爱马仕 Kelly 28");
         Session.tap(detail.getMDatabind().tvReplenish);
-        Session.tap(StaffCustomerJobsTest.dialog(detail, DepositAgainDialog.class).viewBinding.cardRight);
+        Session.tap(Session.fragment(detail, DepositAgainDialog.class).viewBinding.cardRight);
         Session.shows(detail, "找货中");
         assertEquals(android.view.View.GONE, detail.getMDatabind().clProduct.getVisibility());
         JSONObject p = Session.call(URL + "/v1/product/get", Map.of("productId", product)).getJSONObject("data");

@@ -6,38 +6,53 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dornetix.backend.BackendServer;
 import com.dornetix.shop.databinding.ActivityCodeBinding;
 import com.dornetix.shop.ui.base.login.LoginCodeActivity;
 import com.dornetix.shop.utils.HttpUtils;
 import com.example.libbase.utils.CacheUtil;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Drives the app as a user does, for the job tests: the login through the launcher, screens started by the
@@ -272,7 +287,7 @@ public final class Session {
 
     /** Builds and shows an activity with the given intent (for a screen that a device or a push opens). */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return StartApp.start(type, intent);
     }
 
     /** The first view under root of the given type. */
@@ -298,5 +313,90 @@ public final class Session {
             }
         }
         return null;
+    }
+
+    /**
+     * The fragment of the type (the activity's, or a child of one), once its view is there (a dialog fragment: once it
+     * has started, which sets its listeners): the shown one, else one hidden behind another tab.
+     */
+    public static <T extends Fragment> T fragment(FragmentActivity on, Class<T> type) {
+        Fragment[] f = new Fragment[1];
+        FragmentManager fm = on.getSupportFragmentManager();
+        assertTrue(type.getSimpleName() + " shown in " + fm.getFragments(), StartApp.waitFor(
+                () -> (f[0] = fragment(fm, type, true)) != null || (f[0] = fragment(fm, type, false)) != null, WAIT));
+        return type.cast(f[0]);
+    }
+
+    private static Fragment fragment(FragmentManager fm, Class<?> type, boolean shown) {
+        for (Fragment x : fm.getFragments()) {
+            if (type.isInstance(x) && x.getView() != null && (!shown || x.isVisible()) && (!(x instanceof DialogFragment) || x.isResumed())) return x;
+            Fragment in = x.isAdded() ? fragment(x.getChildFragmentManager(), type, shown) : null;
+            if (in != null) return in;
+        }
+        return null;
+    }
+
+    /**
+     * Back from a screen to the one under it, as the host does: the screen closes (by its own step, or the caller's
+     * finish() for the user's back key), the one under comes back to the front (restarted), gets the screen's result
+     * when it started it for one, and resumes (reloading what it shows, as it does).
+     */
+    public static void back(Activity from, Activity to) {
+        assertTrue(from.getClass().getSimpleName() + " closes: " + toast(), StartApp.waitFor(from::isFinishing, WAIT));
+        ActivityController<?> under = StartApp.controllers.get(to);
+        assertNotNull(to + " started by StartApp", under);
+        under.pause().stop().restart().start();
+        Map<?, ?> asked = ReflectionHelpers.getField(shadowOf(InstrumentationRegistry.getInstrumentation()), "intentRequestCodeMap");
+        if (asked.containsKey(new Intent.FilterComparison(from.getIntent())))
+            shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        under.resume();
+    }
+
+    /** The user lets the app use the camera, pictures, files and location when the system asks. */
+    public static void allowPictures() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE");
+        // The picker's double-tap guard (600 ms of SystemClock.elapsedRealtime) keeps the last open's time in a static,
+        // while the host's clock starts anew at 100 ms each test: a time left by an earlier test in this JVM, and 0 too
+        // in a test's first 600 ms, would make this test's first open "too fast". Long.MIN_VALUE / 2 never does.
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
+    }
+
+    /** The gallery (opened by the caller's tap) hands back pictures the test made; waits until the screen took them. */
+    public static void pickPicture(BooleanSupplier taken, String... names) throws Exception {
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (String name : names) {
+            File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            result.add(LocalMedia.generateLocalMedia(png.getPath(), "image/png"));
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        assertTrue("pictures " + List.of(names) + " taken: " + toast(), StartApp.waitFor(taken, WAIT));
+    }
+
+    /**
+     * Picks a bottom tab of MainActivity as its button does and waits until the tab is shown and stays shown (1.5 s),
+     * then until it shows the texts: the start's own answers (the user's info, the version check) show the home tab
+     * when they come in, so the tab is picked again until it stays. Answers the tab's fragment.
+     */
+    public static Fragment tab(MainActivity main, int n, String... texts) {
+        Fragment f = n == 1 ? main.getSecondFragment() : n == 3 ? main.getMsgFragment() : n == 4 ? main.getMineFragment() : main.getHomeFragment();
+        long[] since = {System.currentTimeMillis()};
+        main.setFragment(n);
+        assertTrue("tab " + n + " shown", StartApp.waitFor(() -> {
+            if (!f.isVisible()) {
+                main.setFragment(n);
+                since[0] = System.currentTimeMillis();
+            }
+            return f.isVisible() && System.currentTimeMillis() - since[0] > 1500;
+        }, WAIT));
+        shows(main, texts);
+        return f;
     }
 }

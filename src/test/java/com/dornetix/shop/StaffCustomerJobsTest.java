@@ -9,11 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
-import com.dornetix.shop.ui.base.fragment.WorkFragment;
 import com.dornetix.shop.ui.dialog1.CustomerAddDialog;
 import com.dornetix.shop.ui.dialog1.CustomerDeliveryAddressDialog;
 import com.dornetix.shop.ui.base.login.StaffSearchShopActivity;
@@ -93,7 +89,7 @@ public class StaffCustomerJobsTest {
         StartApp.waitFor(() -> "王小姐".equals(edit.getMDatabind().etName1.getText().toString()), Session.WAIT);
         edit.getMDatabind().etWechat.setText("wx_wang");
         tap(edit.getMDatabind().tvAddAddress);
-        CustomerDeliveryAddressDialog address = dialog(edit, CustomerDeliveryAddressDialog.class);
+        CustomerDeliveryAddressDialog address = Session.fragment(edit, CustomerDeliveryAddressDialog.class);
         address.viewBinding.etName.setText("王小姐");
         address.viewBinding.etPhone.setText("13760000101");
         tap(address.viewBinding.cardSubmit);
@@ -118,7 +114,7 @@ public class StaffCustomerJobsTest {
                 .getJSONObject("data").getInt("count"));
 
         // K9: the operation log (Mine → 操作日志) lists the shop's operations; the 模块 filter keeps the customers'
-        tab(main, 4);
+        Session.tab(main, 4);
         StartApp.waitFor(() -> Session.withText(main.getWindow().getDecorView(), "操作日志") != null, Session.WAIT);
         tap(main, "操作日志");
         com.dornetix.shop.ui.my.MyOperateActivity log = next(main, com.dornetix.shop.ui.my.MyOperateActivity.class);
@@ -139,9 +135,7 @@ public class StaffCustomerJobsTest {
         MainActivity main = Session.login("13760000006", "分析店");
         Session.product("自有1").info("publishStatus", 0).sku("stock", "2", "price", "8000", "tradePrice", "8000").create(null);
         Session.product("寄卖2").in("寄卖").info("categoryId", "2", "publishStatus", 0).sku("price", "5000", "tradePrice", "5000").create(null);
-        tab(main, 1);
-        assertTrue(StartApp.waitFor(() -> main.getSecondFragment().mDatabindIsInit(), Session.WAIT));
-        StartApp.waitFor(() -> false, java.time.Duration.ofSeconds(1));
+        Session.tab(main, 1);
         tap(main.getSecondFragment().getMDatabind().cl1Store);
         com.dornetix.shop.ui.work.ProductStorehouse3Activity list = next(main, com.dornetix.shop.ui.work.ProductStorehouse3Activity.class);
         tap(list.getMDatabind().tvAnalysis);
@@ -163,9 +157,9 @@ public class StaffCustomerJobsTest {
         MainActivity main = Session.login("13760000007", "记账店");
         com.dornetix.shop.ui.work.AccountingActivity books = openWork(main, "其他记账", com.dornetix.shop.ui.work.AccountingActivity.class);
         addAccount(books, false, "房租", "3000");
-        assertEquals("3000.00", books.getMDatabind().tvExpenditure.getText().toString());
+        assertTrue(StartApp.waitFor(() -> books.getMDatabind().tvExpenditure.getText().toString().equals("3000.00"), Session.WAIT));
         addAccount(books, true, "寄卖服务费", "5000");
-        assertEquals("5000.00", books.getMDatabind().tvIncome.getText().toString());
+        assertTrue(StartApp.waitFor(() -> books.getMDatabind().tvIncome.getText().toString().equals("5000.00"), Session.WAIT));
         String owner = Session.call("https://app.shop.example/v1/user/get/info", java.util.Map.of()).getJSONObject("data").getString("userName");
         shows(books, "房租 - " + owner, "-3000", "寄卖服务费 - " + owner, "+5000");
 
@@ -178,7 +172,7 @@ public class StaffCustomerJobsTest {
         StartApp.waitFor(() -> Session.withText(edit.getWindow().getDecorView(), "房租") != null, Session.WAIT);
         edit.getMDatabind().etOfferPrice.setText("3500");
         tap(edit.getMDatabind().tvSubmit);
-        back(edit, detail);
+        Session.back(edit, detail);
         shows(detail, "-3500");
         JSONArray records = Session.call("https://app.shop.example/v1/store/accounts/list/page", java.util.Map.of("pageNum", "1"))
                 .getJSONObject("data").getJSONArray("list");
@@ -186,8 +180,8 @@ public class StaffCustomerJobsTest {
         assertEquals("3500", rent.getString("amount"));
         assertTrue(rent.getString("pic"), rent.getString("pic").startsWith("http"));
         tap(detail.getMDatabind().tvDel);
-        tap(dialog(detail, com.dornetix.shop.ui.dialog.SureCancelCenterDialog.class).viewBinding.tvRight);
-        back(detail, books);
+        tap(Session.fragment(detail, com.dornetix.shop.ui.dialog.SureCancelCenterDialog.class).viewBinding.tvRight);
+        Session.back(detail, books);
         assertTrue(StartApp.waitFor(() -> books.getMDatabind().tvExpenditure.getText().toString().equals("0.00"), Session.WAIT));
         assertTrue(!StartApp.texts(books).contains("房租 - " + owner));
     }
@@ -204,18 +198,18 @@ public class StaffCustomerJobsTest {
         tapText(add.getMDatabind().labsAfterSales, "自定义");
         com.dornetix.shop.ui.work.ProductTagsActivity types = next(add, com.dornetix.shop.ui.work.ProductTagsActivity.class);
         tap(types.getMDatabind().tvAdd);
-        com.dornetix.shop.ui.dialogfragment.EditCenterDialog name = dialog(types, com.dornetix.shop.ui.dialogfragment.EditCenterDialog.class);
+        com.dornetix.shop.ui.dialogfragment.EditCenterDialog name = Session.fragment(types, com.dornetix.shop.ui.dialogfragment.EditCenterDialog.class);
         name.viewBinding.etCxt.setText(type);
         tap(name.viewBinding.tvSure);
         shows(types, type);
         tap(types.getMDatabind().cardBack);
-        back(types, add);
+        Session.back(types, add);
         tapText(add.getMDatabind().labsAfterSales, type);
         if (!income) ProcureStockJobsTest.pickPicture(add.getMDatabind().rvImg);
         add.getMDatabind().etOfferPrice.setText(amount);
         add.getMDatabind().etNotes.setText("月度" + type);
         tap(add.getMDatabind().tvSubmit);
-        back(add, books);
+        Session.back(add, books);
     }
 
     /** The shown view of that id in the newest window that has one (a popup over the screen). */
@@ -260,7 +254,7 @@ public class StaffCustomerJobsTest {
         edit.getMDatabind().etName.setText("鉴定师傅");
         tapRow(edit.getMDatabind().rvResult, "维修管理", R.id.ivType);
         tap(edit.getMDatabind().cardSubmit);
-        back(edit, again); // the edited role handed back to the list
+        Session.back(edit, again); // the edited role handed back to the list
         assertEquals(java.util.List.of("商品管理", "维修管理"), checked(Session.call("https://app.shop.example/v1/store/role/get/menu/roleId",
                 java.util.Map.of("roleId", roleId("鉴定师傅"))).getJSONObject("data").getJSONArray("list")));
         RolesActivity third = Session.open(RolesActivity.class, roles.getIntent());
@@ -286,8 +280,8 @@ public class StaffCustomerJobsTest {
         shows(hand, "锁单管理");
         String name = hand.getMDatabind().tvName.getText().toString();
         tap(hand.getMDatabind().cardRight);
-        back(hand, search);
-        back(search, staff);
+        Session.back(hand, search);
+        Session.back(search, staff);
         shows(staff, "店长 1", name);
 
         Session.token("13760000202");
@@ -311,11 +305,11 @@ public class StaffCustomerJobsTest {
         info.getMDatabind().etName.setText("陈店长");
         info.getMDatabind().etWechat.setText("wx_chen");
         tap(info.getMDatabind().tvEntryTime);
-        tap(dialog(info, DateChooseTimeTypeDialog.class).viewBinding.cardSure);
+        tap(Session.fragment(info, DateChooseTimeTypeDialog.class).viewBinding.cardSure);
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), info.getMDatabind().tvEntryTime.getText().toString());
         tap(info.getMDatabind().ivIfActive);
         tap(info.getMDatabind().cardRight);
-        back(info, staff);
+        Session.back(info, staff);
         shows(staff, "陈店长");
         JSONObject chen = Session.call("https://app.shop.example/v1/store/staff/list/page", java.util.Map.of("name", "陈店长", "pageNum", "1"))
                 .getJSONObject("data").getJSONArray("list").getJSONObject(0);
@@ -325,8 +319,8 @@ public class StaffCustomerJobsTest {
         StaffInfoActivity gone = next(staff, StaffInfoActivity.class);
         shows(gone, "店长");
         tap(gone.getMDatabind().tvDelete);
-        tap(dialog(gone, SureCancelBottomPicDialog.class).viewBinding.tvRight);
-        back(gone, staff);
+        tap(Session.fragment(gone, SureCancelBottomPicDialog.class).viewBinding.tvRight);
+        Session.back(gone, staff);
         assertTrue(StartApp.waitFor(() -> !StartApp.texts(staff).contains("陈店长"), Session.WAIT));
     }
 
@@ -339,7 +333,7 @@ public class StaffCustomerJobsTest {
         for (String phone : new String[]{"13760000301", "13760000302"})
             assertEquals(200, Session.http(Session.token(phone), "POST", "https://app.shop.example/v1/store/staff/apply/store",
                     "{\"storeId\":\"" + shopId + "\"}").getInt("code"));
-        tab(main, 3);
+        Session.tab(main, 3);
         StartApp.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment && f.isVisible()), Session.WAIT);
         com.dornetix.shop.ui.base.fragment.MesFragment mes = (com.dornetix.shop.ui.base.fragment.MesFragment) main.getSupportFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment).findFirst().get();
@@ -354,11 +348,11 @@ public class StaffCustomerJobsTest {
         tap(check.getMDatabind().tvRoles);
         tapShown("管理员");
         tap(check.getMDatabind().tvAgree);
-        back(check, notices);
+        Session.back(check, notices);
         tapRow(notices.getMDatabind().rvResult, "用户0302", R.id.tvType);
         AddCheckStaffActivity refuse = next(notices, AddCheckStaffActivity.class);
         tap(refuse.getMDatabind().tvRefuse);
-        back(refuse, notices);
+        Session.back(refuse, notices);
         shows(notices, "已添加", "已拒绝");
         String staff = Session.call("https://app.shop.example/v1/store/staff/list/page", java.util.Map.of("pageNum", "1")).getJSONObject("data").toString();
         assertTrue(staff, staff.contains("13760000301") && staff.contains("管理员") && !staff.contains("13760000302"));
@@ -377,7 +371,7 @@ public class StaffCustomerJobsTest {
         String admin = roles.getJSONObject(1).getString("id");
         assertEquals(200, Session.http(boss, "POST", "https://app.shop.example/v1/store/invite/user",
                 "{\"userId\":\"" + me + "\",\"roleId\":\"" + admin + "\"}").getInt("code"));
-        tab(main, 3);
+        Session.tab(main, 3);
         StartApp.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment && f.isVisible()), Session.WAIT);
         com.dornetix.shop.ui.base.fragment.MesFragment mes = (com.dornetix.shop.ui.base.fragment.MesFragment) main.getSupportFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment).findFirst().get();
@@ -412,25 +406,25 @@ public class StaffCustomerJobsTest {
         tapRow(staff.getMDatabind().resultList, owner, R.id.clContent);
         StaffInfoActivity info = next(staff, StaffInfoActivity.class);
         tap(info.getMDatabind().tvSalaryPlan);
-        tap(dialog(info, ChooseSalaryDialog.class).viewBinding.tvToManage);
+        tap(Session.fragment(info, ChooseSalaryDialog.class).viewBinding.tvToManage);
         SalaryPlanActivity plans = next(info, SalaryPlanActivity.class);
         tap(plans.getMDatabind().tvAdd);
         SalaryPlanAddActivity add = next(plans, SalaryPlanAddActivity.class);
         tap(add.getMDatabind().cardRight);
         assertTrue("a plan needs a name", !add.isFinishing());
         addPlan(add, "销售方案", "3000", "按销售额提成", "5", "按件提成", "100");
-        back(add, plans);
+        Session.back(add, plans);
         tap(plans.getMDatabind().tvAdd);
         SalaryPlanAddActivity second = next(plans, SalaryPlanAddActivity.class);
         addPlan(second, "回收方案", "2000", "按利润提成", "10", "按回收额提成", "2");
-        back(second, plans);
+        Session.back(second, plans);
         shows(plans, "销售方案", "回收方案", "创建人：" + owner, "使用人数：0");
 
         tapRow(plans.getMDatabind().rv, "销售方案", R.id.clContent);
         SalaryPlanDetialActivity detail = next(plans, SalaryPlanDetialActivity.class);
         shows(detail, "销售方案", "按销售额提成", "5%", "按件提成", "+ 添加");
         tapText(detail.getWindow().getDecorView(), "+ 添加");
-        StaffChooseNewDialog choose = dialog(detail, StaffChooseNewDialog.class);
+        StaffChooseNewDialog choose = Session.fragment(detail, StaffChooseNewDialog.class);
         tapText(choose.viewBinding.rvTalk, owner);
         tap(choose.viewBinding.tvSubmit);
         shows(detail, owner);
@@ -442,7 +436,7 @@ public class StaffCustomerJobsTest {
         SalaryManageYearActivity year = openWork(main, "薪资管理", SalaryManageYearActivity.class);
         assertTrue(StartApp.waitFor(() -> year.getMDatabind().tvTotal.getText().toString().equals("3000.00"), Session.WAIT));
         tap(year.getMDatabind().llSelectDate);
-        tap(dialog(year, DateChooseTimeTypeDialog.class).viewBinding.cardSure);
+        tap(Session.fragment(year, DateChooseTimeTypeDialog.class).viewBinding.cardSure);
         assertEquals(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()), year.getMDatabind().tvDateYear.getText().toString());
     }
 
@@ -457,14 +451,6 @@ public class StaffCustomerJobsTest {
         tapShown(recovery);
         add.getMDatabind().etRecoveryRatio.setText(recoveryRatio);
         tap(add.getMDatabind().cardRight);
-    }
-
-    /** The screen closes; its result goes to the screen that started it, as Android hands it back. */
-    static void back(Activity child, Activity parent) {
-        assertTrue(child.getClass().getSimpleName() + " closes", StartApp.waitFor(child::isFinishing, Session.WAIT));
-        org.robolectric.Shadows.shadowOf(parent).receiveResult(child.getIntent(), org.robolectric.Shadows.shadowOf(child).getResultCode(),
-                org.robolectric.Shadows.shadowOf(child).getResultIntent());
-        StartApp.waitFor(() -> false, java.time.Duration.ofMillis(300));
     }
 
     /** Names the role, checks the given menus and submits (RolesEditActivity for a new role). */
@@ -502,7 +488,7 @@ public class StaffCustomerJobsTest {
     /** Fills the centre "+" → 添加客户 dialog and submits it; null type leaves the type unchosen. */
     private static void addCustomer(MainActivity main, String name, String phone, String type) {
         center(main).tvCustomer.performClick();
-        CustomerAddDialog dialog = dialog(main, CustomerAddDialog.class);
+        CustomerAddDialog dialog = Session.fragment(main, CustomerAddDialog.class);
         StartApp.waitFor(() -> dialog.viewBinding.rvCustomerType.getAdapter().getItemCount() > 0, Session.WAIT);
         dialog.viewBinding.etName.setText(name);
         dialog.viewBinding.etPhone.setText(phone);
@@ -515,21 +501,14 @@ public class StaffCustomerJobsTest {
     /** The centre "+" menu's views. */
     static com.fg.dialog.databinding.DialogMainCenterBinding center(MainActivity main) {
         tap(main.getMDatabind().rlAdd);
-        return dialog(main, com.dornetix.shop.ui.dialog.BottomMainCenterDialog.class).viewBinding;
+        return Session.fragment(main, com.dornetix.shop.ui.dialog.BottomMainCenterDialog.class).viewBinding;
     }
 
     /** Work tab → the grid item of that name → the screen it opens. */
     static <T extends Activity> T openWork(MainActivity main, String item, Class<T> type) throws Exception {
-        tab(main, 1);
-        StartApp.waitFor(() -> Session.withText(main.getWindow().getDecorView(), item) != null, Session.WAIT);
+        Session.tab(main, 1, item);
         tap(main, item);
         return next(main, type);
-    }
-
-    /** Picks a tab of MainActivity once the start has shown its home tab (which would otherwise replace the pick). */
-    static void tab(MainActivity main, int n) {
-        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
-        main.setFragment(n);
     }
 
     /** Taps the shown view under root with that text (or its clickable parent, as a row). */
@@ -550,15 +529,5 @@ public class StaffCustomerJobsTest {
                 return;
             }
         throw new AssertionError("no window shows \"" + text + "\"");
-    }
-
-    /** The dialog fragment of that type shown over the activity. */
-    static <T extends DialogFragment> T dialog(FragmentActivity on, Class<T> type) {
-        Object[] found = new Object[1];
-        assertTrue(type.getSimpleName() + " shown", StartApp.waitFor(() -> {
-            for (Fragment f : on.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isAdded()) found[0] = f;
-            return found[0] != null;
-        }, Session.WAIT));
-        return type.cast(found[0]);
     }
 }

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dornetix.backend.BackendServer;
-import com.dornetix.shop.ui.base.fragment.WorkFragment;
 import com.dornetix.shop.ui.dialogfragment.OfferPriceOlineDialog;
 import com.dornetix.shop.ui.home.DetialProductWarehouseActivity;
 import com.dornetix.shop.ui.home.PrintDetialActivity;
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Stock jobs (D9-D17) driven from MainActivity: the recycle bin, sharing, tags, warehouses, the rule-based price
@@ -100,7 +98,7 @@ public class StockJobsTest {
     @Test
     public void shareAndDownloadPictures() throws Exception {
         MainActivity main = Session.login("13740000020", "分享店");
-        allFilesAccess();
+        Session.allowPictures();
         stockIn("分享包", 1, 1, 9800, 1, picture("share-a.png") + "," + picture("share-b.png"));
         DetialProductWarehouseActivity d = detail(main, "爱马仕 分享包");
         Session.tap(d.getMDatabind().cardShare);
@@ -124,7 +122,7 @@ public class StockJobsTest {
     public void tagLibraryAndTaggingProduct() throws Exception {
         MainActivity main = Session.login("13740000030", "标签店");
         long bag = stockIn("标签包", 1, 1, 15000, 1);
-        work(main);
+        Session.tab(main, 1);
         Session.tap(main, "标签备注");
         ProductTagProductActivity tags = Session.next(main, ProductTagProductActivity.class);
         Session.tap(tags.getMDatabind().cardRight);
@@ -170,7 +168,7 @@ public class StockJobsTest {
     public void warehouses() throws Exception {
         MainActivity main = Session.login("13740000040", "仓库店");
         stockIn("仓库包", 1, 1, 20000, 2);
-        work(main);
+        Session.tab(main, 1);
         Session.tap(main, "我的仓库");
         ManageWarehousingActivity m = Session.next(main, ManageWarehousingActivity.class);
         Session.shows(m, "自有仓库(2)", "¥32000.00", "寄卖仓库(0)", "质押仓库(0)", "＞1个月");
@@ -180,13 +178,13 @@ public class StockJobsTest {
         assertEquals("请输入仓库名称", Session.toast());
         type(edit.getMDatabind().etName, "二号库");
         Session.tap(edit.getMDatabind().tvSubmit);
-        back(m, edit);
+        Session.back(edit, m);
         Session.shows(m, "二号库(0)");
         tapIn(m, "二号库(0)", R.id.tvEdit);
         ListEditActivity rename = Session.next(m, ListEditActivity.class);
         type(rename.getMDatabind().etName, "三号库");
         Session.tap(rename.getMDatabind().tvSubmit);
-        back(m, rename);
+        Session.back(rename, m);
         Session.shows(m, "三号库(0)");
         long third = Session.warehouse(null, "三号库");
         post(null, "/v1/batch/product/move/to/storehouse", "{\"storehouseId\":" + third + ",\"productIds\":\"" + stockIn("移库表", 2, 10, 50000, 1) + "\"}");
@@ -205,7 +203,7 @@ public class StockJobsTest {
         MainActivity main = Session.login("13740000050", "改价店");
         long bag = stockIn("改价包", 1, 1, 15000, 1);
         long watch = stockIn("改价表", 2, 10, 50000, 1);
-        work(main);
+        Session.tab(main, 1);
         Session.tap(main, "一键改价");
         Dialog rule = ShadowDialog.getLatestDialog();
         Session.tap(rule.findViewById(R.id.tvSubmit));
@@ -232,7 +230,7 @@ public class StockJobsTest {
         MainActivity main = Session.login("13740000060", "锁单店");
         lock(stockIn("锁单包", 1, 1, 15000, 3), 2, 1000, 14000);
         lock(stockIn("锁单表", 2, 10, 50000, 1), 1, 5000, 48000);
-        work(main);
+        Session.tab(main, 1);
         assertTrue(StartApp.waitFor(() -> startingWith(main.getWindow().getDecorView(), "锁单 2") != null, Session.WAIT));
         Session.tap(clickable(startingWith(main.getWindow().getDecorView(), "锁单 2")));
         com.dornetix.shop.ui.work.LockOrderListActivity locks = Session.next(main, com.dornetix.shop.ui.work.LockOrderListActivity.class);
@@ -253,7 +251,7 @@ public class StockJobsTest {
         lock(null, stockIn("列表包", 1, 1, 15000, 2), "客户预订", 2, 1000, 14000);
         long watch = stockIn("列表表", 2, 10, 50000, 1);
         lock(staff("13740000062", "小王"), watch, "客户试戴", 1, 5000, 48000);
-        work(main);
+        Session.tab(main, 1);
         assertTrue(StartApp.waitFor(() -> startingWith(main.getWindow().getDecorView(), "锁单 2") != null, Session.WAIT));
         Session.tap(clickable(startingWith(main.getWindow().getDecorView(), "锁单 2")));
         com.dornetix.shop.ui.work.LockOrderListActivity locks = Session.next(main, com.dornetix.shop.ui.work.LockOrderListActivity.class);
@@ -270,7 +268,7 @@ public class StockJobsTest {
         ProcureStockJobsTest.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全部锁单");
         assertTrue(StartApp.waitFor(() -> Session.withText(all, "爱马仕 列表包") != null, Session.WAIT));
         Session.tap(locks.getMDatabind().tvLockPeople);
-        com.dornetix.shop.ui.dialogfragment.SelectStaffDialog people = ProcureStockJobsTest.fragment(locks, com.dornetix.shop.ui.dialogfragment.SelectStaffDialog.class);
+        com.dornetix.shop.ui.dialogfragment.SelectStaffDialog people = Session.fragment(locks, com.dornetix.shop.ui.dialogfragment.SelectStaffDialog.class);
         ProcureStockJobsTest.tapIn(people.getView(), "小王");
         Session.tap(people.viewBinding.tvSubmit);
         assertTrue("by person", StartApp.waitFor(() -> Session.withText(all, "爱马仕 列表包") == null && Session.withText(all, "劳力士 列表表") != null, Session.WAIT));
@@ -278,7 +276,7 @@ public class StockJobsTest {
         View row = Session.withText(all, "劳力士 列表表");
         while (row.findViewById(R.id.tvUnlock) == null) row = (View) row.getParent();
         Session.tap(row.findViewById(R.id.tvUnlock));
-        Session.tap(ProcureStockJobsTest.fragment(locks, com.dornetix.shop.ui.dialog.SureCancelCenterDialog.class).viewBinding.tvRight);
+        Session.tap(Session.fragment(locks, com.dornetix.shop.ui.dialog.SureCancelCenterDialog.class).viewBinding.tvRight);
         assertTrue("row gone", StartApp.waitFor(() -> Session.withText(all, "劳力士 列表表") == null, Session.WAIT));
         assertEquals(1, ProcureStockJobsTest.locks(watch, 2));
         assertEquals(0, post(null, "/v1/product/info_v2?productId=" + watch, "{}").getJSONObject("data").getInt("totalLock"));
@@ -302,7 +300,7 @@ public class StockJobsTest {
         long bag = stockIn("盘点包", 1, 1, 15000, 1);
         stockIn("盘点表", 2, 10, 50000, 1);
         post(null, "/v1/storehouse/inventory/add", "{\"inventoryName\":\"月底盘点\",\"categoryIds\":\"\",\"brandId\":\"\",\"staffIdsAll\":\"全部\"}");
-        work(main);
+        Session.tab(main, 1);
         Session.tap(main, "盘点");
         Activity list = Session.next(main, com.dornetix.shop.ui.work.InventoryActivity.class);
         Session.shows(list, "月底盘点", "已盘0", "/应盘2");
@@ -310,8 +308,7 @@ public class StockJobsTest {
         com.dornetix.shop.ui.work.InventoryDetailActivity d = Session.next(list, com.dornetix.shop.ui.work.InventoryDetailActivity.class);
         Session.shows(d, "月底盘点", "已盘0", "/应盘2", "爱马仕 盘点包", "劳力士 盘点表");
         // the bag is scanned: the scanner hands back its label's code, and it is marked found on the detail that opens
-        allFilesAccess();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES);
+        Session.allowPictures();
         Session.tap(d.getMDatabind().tvScan);
         Intent scanner = shadowOf(d).getNextStartedActivityForResult().intent;
         String code = post(null, "/v1/product/info_v2?productId=" + bag, "{}").getJSONObject("data").getString("appletUri");
@@ -320,7 +317,7 @@ public class StockJobsTest {
         assertTrue(StartApp.waitFor(() -> scanned.getMDataDetial() != null, Session.WAIT));
         Session.tap(scanned.getMDatabind().tvInventoryNormal);
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvCommit));
-        back(d, scanned);
+        Session.back(scanned, d);
         Session.shows(d, "已盘1", "/应盘2");
         tapIn(d, "劳力士 盘点表", R.id.tvGoodsError);
         Dialog abnormal = ShadowDialog.getLatestDialog();
@@ -435,26 +432,11 @@ public class StockJobsTest {
         return Session.token(phone);
     }
 
-    /** Types into a text field as a user does. */
+    /** Types into a text field as a user does (its watchers run as it is set; the next tap lets the looper run). */
     static void type(View field, String text) {
         ((TextView) field).setText(text);
-        StartApp.waitFor(() -> false, java.time.Duration.ofMillis(200));
     }
 
-    /** The result that a finished screen hands back to the screen that launched it for one. */
-    static void back(Activity to, Activity from) {
-        assertTrue(from.getClass().getSimpleName() + " finished", StartApp.waitFor(from::isFinishing, Session.WAIT));
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
-    /** The device has its shared storage and the user granted the app all-files access (Android 11+). */
-    static void allFilesAccess() {
-        ShadowEnvironment.addExternalDir("sdcard");
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
-                android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
-                android.app.AppOpsManager.MODE_ALLOWED);
-    }
 
     /** The pictures saved to the gallery (the media store's image entries). */
     static int savedPictures() {
@@ -480,7 +462,7 @@ public class StockJobsTest {
 
     /** Opens a product's detail as a user does: Work tab, the 在售 card, the product's row. */
     static DetialProductWarehouseActivity detail(MainActivity main, String name) throws Exception {
-        work(main);
+        Session.tab(main, 1);
         assertTrue(StartApp.waitFor(() -> startingWith(main.getWindow().getDecorView(), "在售 ") != null, Session.WAIT));
         Session.tap(clickable(startingWith(main.getWindow().getDecorView(), "在售 ")));
         ProductSaleActivity list = Session.next(main, ProductSaleActivity.class);
@@ -519,17 +501,6 @@ public class StockJobsTest {
     static View clickable(View v) {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         return v;
-    }
-
-    /** Opens the Work tab as its bottom-bar button does, once the start has shown the home tab (it does when the user's info comes). */
-    static void work(MainActivity main) {
-        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
-        main.setFragment(1);
-        assertTrue("Work tab shown: " + main.getSupportFragmentManager().getFragments(), StartApp.waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments())
-                if (f instanceof WorkFragment && f.isVisible()) return true;
-            return false;
-        }, Session.WAIT));
     }
 
     /** Stocks in one product as the stock-in screen sends it (the shop's own warehouse); its id. */

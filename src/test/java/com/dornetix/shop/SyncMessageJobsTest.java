@@ -53,7 +53,7 @@ public class SyncMessageJobsTest {
     @Test
     public void syncHubPartnersUnbound() throws Exception {
         MainActivity main = Session.login("13780000001", "同步一店");
-        tab(main, 1, "同步平台");
+        Session.tab(main, 1, "同步平台");
         Session.tap(main, "同步平台");
         Session.shows(main, "线上展会", "管理", "95分", "微购相册", "闲鱼", "支付宝", "开通");
         Session.tap(main, "95分");
@@ -83,7 +83,7 @@ public class SyncMessageJobsTest {
         MainActivity main = Session.login("13780000060", "入库同步店");
         assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT)); // the start's own switch to it would close the dialog
         main.new Click().toMore();
-        Session.tap(ProcureStockJobsTest.fragment(main, com.dornetix.shop.ui.dialog.BottomMainCenterDialog.class).viewBinding.tv1);
+        Session.tap(Session.fragment(main, com.dornetix.shop.ui.dialog.BottomMainCenterDialog.class).viewBinding.tv1);
         com.dornetix.shop.ui.work.GoodsWarehousingActivity in = Session.next(main, com.dornetix.shop.ui.work.GoodsWarehousingActivity.class);
         assertTrue(StartApp.waitFor(() -> in.getMAdapterSynchApp().getData().size() == 5, Session.WAIT));
         StartApp.waitFor(() -> false, java.time.Duration.ofMillis(1100));
@@ -111,7 +111,7 @@ public class SyncMessageJobsTest {
     @Test
     public void onlineDisplaySwitchesAndContactStaff() throws Exception {
         MainActivity main = Session.login("13780000020", "展会一店");
-        tab(main, 1, "同步平台");
+        Session.tab(main, 1, "同步平台");
         Session.tap(main, "同步平台");
         Session.tap(main, "线上展会");
         WorkOnlineSetActivity online = Session.next(main, WorkOnlineSetActivity.class);
@@ -156,7 +156,7 @@ public class SyncMessageJobsTest {
         String other = Session.token("13780000011");
         Session.http(other, "POST", "https://api.shop.example/v1/store/staff/apply/store", "{\"storeId\":" + storeId + "}");
 
-        tab(main, 3, "商品入库");
+        Session.tab(main, 3, "商品入库");
         FragmentThirdBinding tab = main.getMsgFragment().getMDatabind();
         Session.shows(main, "商品入库", "用户0011 申请加入店铺");
         assertTrue(StartApp.waitFor(() -> "1".contentEquals(tab.tvMsgShopNum.getText()) && "1".contentEquals(tab.tvMsgProductNum.getText()), Session.WAIT));
@@ -195,7 +195,7 @@ public class SyncMessageJobsTest {
         String other = Session.token("13780000071");
         Session.http(other, "POST", "https://app.shop.example/v1/product/offer/create", "{\"productId\":" + productId + ",\"offer\":\"10000\"}");
 
-        tab(main, 3, "爱马仕 出价手袋 收到出价 ¥10000");
+        Session.tab(main, 3, "爱马仕 出价手袋 收到出价 ¥10000");
         FragmentThirdBinding tab = main.getMsgFragment().getMDatabind();
         assertTrue(StartApp.waitFor(() -> "1".contentEquals(tab.tvMsgOfferNum.getText()), Session.WAIT));
         Session.tap(tab.clMsgOffer);
@@ -243,7 +243,7 @@ public class SyncMessageJobsTest {
         String serviceId = Session.http(service, "POST", "https://app.shop.example/v1/user/get/info", "{}").getJSONObject("data").getString("id");
         Session.http(null, "GET", "https://app.shop.example/__stub/platform?customerName=" + enc("平台客服") + "&phone=4008001234&userId="
                 + serviceId + "&complaintName=" + enc("投诉专员") + "&complaintPhone=4008005678", null);
-        tab(main, 3, "消息");
+        Session.tab(main, 3, "消息");
         Session.tap(main.getMsgFragment().getMDatabind().ivMes);
         Session.shows(main, "平台客服", "4008001234", "投诉专员", "4008005678");
         AppServerChatDialog service1 = (AppServerChatDialog) main.getMsgFragment().getChildFragmentManager().getFragments().get(0);
@@ -312,7 +312,7 @@ public class SyncMessageJobsTest {
         Session.http(other, "POST", "https://api.shop.example/v1/appraisal/interaction/order/like", "{\"orderId\":" + orderId + "}");
         Session.http(other, "POST", "https://api.shop.example/v1/appraisal/comment/add", "{\"orderId\":" + orderId + ",\"content\":\"像是真品\"}");
 
-        tab(main, 3, "用户0041 评论了你");
+        Session.tab(main, 3, "用户0041 评论了你");
         FragmentThirdBinding tab = main.getMsgFragment().getMDatabind();
         assertEquals(View.VISIBLE, tab.tvMsgAppraisalNum.getVisibility());
         Session.tap(tab.clAppraisal);
@@ -335,7 +335,7 @@ public class SyncMessageJobsTest {
         assertEquals("回复了你的评论", replies.getJSONArray("list").getJSONObject(0).getString("typeName"));
 
         main.setFragment(0);
-        tab(main, 3, "用户0041 评论了你");
+        Session.tab(main, 3, "用户0041 评论了你");
         assertTrue("read", StartApp.waitFor(() -> tab.tvMsgAppraisalNum.getVisibility() == View.GONE, Session.WAIT));
     }
 
@@ -348,7 +348,7 @@ public class SyncMessageJobsTest {
         MainActivity main = Session.login("13780000050", "推送一店");
         long productId = stockIn("推送手袋");
         Session.call("https://app.shop.example/v1/product/upAndDown", Map.of("productId", String.valueOf(productId), "status", "1"));
-        tab(main, 3, "商品上架");
+        Session.tab(main, 3, "商品上架");
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(push("{\"model\":\"product\",\"id\":\"" + productId + "\"}"));
         assertTrue(StartApp.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, Session.WAIT));
@@ -363,9 +363,10 @@ public class SyncMessageJobsTest {
             for (androidx.fragment.app.Fragment g : f.getChildFragmentManager().getFragments())
                 if (g instanceof InsideInfoStateFragment) states = (InsideInfoStateFragment) g;
         Session.tap(states.getMDatabind().resultList.getChildAt(0).findViewById(R.id.ivChoose)); // 线上展会's switch
-        StartApp.waitFor(() -> false, java.time.Duration.ofSeconds(2));
-        JSONObject online = Session.call("https://app.shop.example/v1/app/relation/get/app/status/by/product",
-                Map.of("productId", String.valueOf(productId))).getJSONArray("data").getJSONObject(0);
+        JSONObject[] kept = new JSONObject[1];
+        assertTrue("线上展会 turned off", StartApp.waitFor(() -> (kept[0] = Session.call("https://app.shop.example/v1/app/relation/get/app/status/by/product",
+                Map.of("productId", String.valueOf(productId))).optJSONArray("data").optJSONObject(0)).optInt("status") == 0, Session.WAIT));
+        JSONObject online = kept[0];
         assertEquals("线上展会", online.getString("appName"));
         assertEquals(0, online.getInt("status"));
         Session.tap(states.getMDatabind().resultList.getChildAt(1).findViewById(R.id.ivChoose)); // 95分, not bound: its introduction
@@ -385,15 +386,6 @@ public class SyncMessageJobsTest {
 
     static String enc(String s) {
         return java.net.URLEncoder.encode(s, java.nio.charset.StandardCharsets.UTF_8);
-    }
-
-    /** Picks a tab as its bottom-bar button does, until the tab shows the text (the first start may still be committing the home tab). */
-    static void tab(MainActivity main, int index, String text) {
-        for (int i = 0; i < 5; i++) {
-            main.setFragment(index);
-            if (StartApp.waitFor(() -> StartApp.texts(main).contains(text), java.time.Duration.ofSeconds(4))) return;
-        }
-        Session.shows(main, text);
     }
 
     /** A product stocked in through the stock-in endpoint in the shop's first warehouse; its id. */
