@@ -257,18 +257,24 @@ public final class Session {
         StartApp.waitFor(() -> false, Duration.ofMillis(300));
     }
 
-    /** Taps the first shown view (of the activity or the dialog over it) whose text is the given one. */
+    /** Taps the first shown view (of the activity or the dialog over it) whose text is the given one, once one shows it. */
     public static void tap(Activity on, String text) {
+        View[] shown = new View[1];
+        StartApp.waitFor(() -> (shown[0] = shownWithText(on, text)) != null, WAIT);
+        assertNotNull("no view shows \"" + text + "\" on " + on.getClass().getSimpleName() + ": " + StartApp.texts(on), shown[0]);
+        View target = shown[0];
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        tap(target);
+    }
+
+    private static View shownWithText(Activity on, String text) {
         View v = withText(on.getWindow().getDecorView(), text);
         Dialog d = ShadowDialog.getLatestDialog();
         if (v == null && d != null && d.isShowing()) v = withText(d.getWindow().getDecorView(), text);
         if (v == null && on instanceof FragmentActivity)
             for (Fragment f : ((FragmentActivity) on).getSupportFragmentManager().getFragments())
                 if (v == null && f.getView() != null) v = withText(f.getView(), text);
-        assertNotNull("no view shows \"" + text + "\" on " + on.getClass().getSimpleName() + ": " + StartApp.texts(on), v);
-        View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        tap(target);
+        return v;
     }
 
     /** Waits until the activity (or the dialog over it) shows all the texts. */
