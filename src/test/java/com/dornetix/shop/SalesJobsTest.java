@@ -69,9 +69,8 @@ public class SalesJobsTest {
         MainActivity main = Session.login("13750000002", "售多店");
         long a = stock("自有", "Kelly 28", "20000", "30000");
         long b = stock("自有", "Birkin 30", "80000", "97000");
-        main.setFragment(1);
-        Session.shows(main, "在售 2");
-        tapPrefix(main, "在售");
+        Session.tab(main, 1, "在售 2");
+        Session.tap(main, "在售 2");
         Activity sale = Session.next(main);
         Session.shows(sale, "爱马仕 Kelly 28");
         Session.tap(sale.findViewById(R.id.cardRight));
@@ -114,7 +113,7 @@ public class SalesJobsTest {
         long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000");
         sell(a, "28800", "2");
         sell(b, "90000", "1");
-        main.setFragment(1);
+        Session.tab(main, 1);
         Session.tap(main.findViewById(R.id.cl2Order));
         Activity list = Session.next(main);
         Session.shows(list, "2", "¥118800.00", "¥18800", "15.82%", "¥20000", "成本价", "¥80000", "到手价", "未结款");
@@ -152,7 +151,7 @@ public class SalesJobsTest {
         MainActivity main = Session.login("13750000004", "寄卖店");
         long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000");
         sell(b, "90000", "1");
-        main.setFragment(1);
+        Session.tab(main, 1);
         Session.tap(main.findViewById(R.id.cl2Order));
         Activity list = Session.next(main);
         Session.shows(list, "劳力士 Daytona", "未结款");
@@ -195,9 +194,8 @@ public class SalesJobsTest {
         long a = stock("自有", "Kelly 28", "20000", "30000");
         long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000");
         JSONObject made = sellMore(new long[]{a, b}, new String[]{"30000", "90000"});
-        main.setFragment(1);
-        Session.shows(main, "待发货 1");
-        tapPrefix(main, "待发货");
+        Session.tab(main, 1, "待发货 1");
+        Session.tap(main, "待发货 1");
         Activity ship = Session.next(main);
         Session.shows(ship, "去发货", "爱马仕 Kelly 28");
         Session.tap(ship, "去发货");
@@ -266,7 +264,7 @@ public class SalesJobsTest {
         Session.post(null, "/v1/ord/return", new JSONObject().put("orderId", made.getString("orderId")).put("returnAmount", "30000")
                 .put("itemList", new JSONArray().put(new JSONObject().put("orderItemId", line))));
         Session.call(URL + "/v1/product/delete", Map.of("productId", c, "deleteReason", "243"));
-        main.setFragment(1);
+        Session.tab(main, 1);
         Session.tap(main.findViewById(R.id.cl2Order));
         Activity list = Session.next(main);
         Session.shows(list, "¥118800.00");
@@ -301,10 +299,7 @@ public class SalesJobsTest {
         String staff = Session.call(URL + "/v1/user/get/info", Map.of()).getJSONObject("data").optString("staffId");
         for (String[] d : new String[][]{{"13912345678", "爱马仕 Kelly 28 黑色金扣", "5000"}, {"13912345679", "劳力士 Daytona 熊猫盘", "8000"}})
             Session.call(URL + "/v1/order/product/search/create", Map.of("contact", d[0], "demand", d[1], "deposit", d[2], "staffIds", staff, "payTime", "2026-12-01", "pic", "", "remark", ""));
-        main.setFragment(1);
-        androidx.fragment.app.Fragment work = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof com.dornetix.shop.ui.base.fragment.WorkFragment) work = f;
+        androidx.fragment.app.Fragment work = Session.tab(main, 1);
         Session.tap(work.requireView().findViewById(R.id.etSearch));
         Activity search = Session.next(main, com.dornetix.shop.ui.home.SearchActivity.class);
         ((EditText) search.findViewById(R.id.etSearch)).setText("Kelly");
@@ -476,15 +471,7 @@ public class SalesJobsTest {
 
     /** Work → 搜索 the text → the search's 定金找货 row: the deposit list, narrowed to that text. */
     static DepositSearchActivity deposits(MainActivity main, String text) throws Exception {
-        assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
-        main.setFragment(1);
-        androidx.fragment.app.Fragment[] work = new androidx.fragment.app.Fragment[1];
-        assertTrue(StartApp.waitFor(() -> {
-            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments())
-                if (f instanceof com.dornetix.shop.ui.base.fragment.WorkFragment && f.getView() != null) work[0] = f;
-            return work[0] != null;
-        }, Session.WAIT));
-        Session.tap(work[0].requireView().findViewById(R.id.etSearch));
+        Session.tap(Session.tab(main, 1).requireView().findViewById(R.id.etSearch));
         Activity search = Session.next(main, com.dornetix.shop.ui.home.SearchActivity.class);
         ((EditText) search.findViewById(R.id.etSearch)).setText(text);
         Session.tap(search.findViewById(R.id.cardSubmit));
@@ -550,32 +537,12 @@ public class SalesJobsTest {
 
     /** Work tab → 在售 → the product's row: its detail screen. */
     static Activity openProduct(MainActivity main, String name) throws Exception {
-        main.setFragment(1);
-        Session.shows(main, "在售 2");
-        tapPrefix(main, "在售");
+        Session.tab(main, 1, "在售 2");
+        Session.tap(main, "在售 2");
         Activity sale = Session.next(main);
         Session.shows(sale, name);
         Session.tap(sale, name);
         return Session.next(sale);
-    }
-
-    /** Taps the first shown view whose text starts with the given one (a label with its count). */
-    static void tapPrefix(Activity on, String prefix) {
-        android.view.View v = startsWith(on.getWindow().getDecorView(), prefix);
-        assertTrue("no view starts with " + prefix + ": " + StartApp.texts(on), v != null);
-        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        Session.tap(v);
-    }
-
-    static android.view.View startsWith(android.view.View view, String prefix) {
-        if (view.getVisibility() != android.view.View.VISIBLE) return null;
-        if (view instanceof android.widget.TextView && String.valueOf(((android.widget.TextView) view).getText()).trim().startsWith(prefix)) return view;
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = startsWith(((android.view.ViewGroup) view).getChildAt(i), prefix);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     /** A product stocked in as the stock-in form sends it (one piece: price and tradePrice the cost, originalPrice the sale price); its id. */
