@@ -388,13 +388,13 @@ final class Products {
         a.on("/v1/workbench/data/overview", c -> {
             String today = Api.today();
             List<JsonObject> all = a.db.find("product", o -> mine(c, o) && !isDraft(o) && !isDeleted(o));
-            List<JsonObject> sales = today(a.db.find("order", o -> Generic.owned(c, o)), today);
+            List<JsonObject> sales = today(a.db.find("order", o -> Generic.owned(c, o) && !str(o, "status").equals("4")), today);
             List<JsonObject> buys = today(a.db.find("procure", o -> Generic.owned(c, o)), today);
             return obj("newScore", String.valueOf(all.stream().filter(o -> str(o, "createTime").startsWith(today)).count()),
                     "updateScore", String.valueOf(all.stream().filter(o -> str(o, "updateTime").startsWith(today) && !str(o, "createTime").startsWith(today)).count()),
                     "date", today, "recoveryNum", String.valueOf(buys.size()), "recoveryAmount", Api.money(sumField(buys, "totalAmount")),
-                    "recoveryRank", rank(a, c, "procure", "totalAmount"), "saleNum", String.valueOf(sales.size()),
-                    "saleAmount", Api.money(sumField(sales, "totalAmount")), "saleRank", rank(a, c, "order", "totalAmount"));
+                    "recoveryRank", rank(a, c, "procure", o -> num(o, "totalAmount")), "saleNum", String.valueOf(sales.size()),
+                    "saleAmount", Api.money(sales.stream().mapToDouble(o -> sold(a, o)).sum()), "saleRank", rank(a, c, "order", o -> sold(a, o)));
         });
         Api.Handler warehouses = c -> {
             JsonArray out = new JsonArray();
@@ -485,8 +485,8 @@ final class Products {
                     "footSkip", a.db.find("browse", o -> sameId(str(o, "createUserId"), uid)).size(),
                     "collect", a.db.find("collect", o -> sameId(str(o, "createUserId"), uid)).size(),
                     "totalAmount", Api.money(num(c.user, "balance")),
-                    "saleRank", c.store == null ? "0" : rank(a, c, "order", "totalAmount"),
-                    "purchaseRank", c.store == null ? "0" : rank(a, c, "procure", "totalAmount"),
+                    "saleRank", c.store == null ? "0" : rank(a, c, "order", o -> sold(a, o)),
+                    "purchaseRank", c.store == null ? "0" : rank(a, c, "procure", o -> num(o, "totalAmount")),
                     "days", String.valueOf(Routes.daysSince(str(c.user, "regTime"))));
         });
         a.on("/v1/index/online/transaction/count", c -> {
@@ -1124,11 +1124,16 @@ final class Products {
         return s;
     }
 
-    /** This shop's place among all shops by the summed field of the table (1 = first). */
-    static String rank(Api a, Api.Ctx c, String table, String field) {
+    /** An order's sale: nothing once returned (status 4), else its amount less its returned lines (Analysis.returned). */
+    static double sold(Api a, JsonObject o) {
+        return str(o, "status").equals("4") ? 0 : num(o, "totalAmount") - Analysis.returned(a, o)[1];
+    }
+
+    /** This shop's place among all shops by the summed amount of the table's records (1 = first). */
+    static String rank(Api a, Api.Ctx c, String table, java.util.function.ToDoubleFunction<JsonObject> amount) {
         Map<String, Double> per = new LinkedHashMap<>();
         for (JsonObject s : a.db.all("store")) per.put(str(s, "id"), 0.0);
-        for (JsonObject o : a.db.all(table)) per.merge(str(o, "storeId"), num(o, field), Double::sum);
+        for (JsonObject o : a.db.all(table)) per.merge(str(o, "storeId"), amount.applyAsDouble(o), Double::sum);
         double mine = per.getOrDefault(str(c.store, "id"), 0.0);
         if (mine <= 0) return "0";
         int r = 1;
