@@ -79,8 +79,7 @@ public class AccountJobsTest {
     public void chooseOwnerCreateShopAndFollowReview() throws Exception {
         MainActivity main = Session.login("13710000010", null);
         Session.allowPictures();
-        main.setFragment(0);
-        Session.shows(main, "还未认证商家，限时体验中...");
+        Session.tab(main, 0, "还未认证商家，限时体验中...");
         Session.tap(Session.fragment(main, HomeNewFragment.class).getMDatabind().clTime);
         LoginChooseIdentityActivity choose = Session.next(main, LoginChooseIdentityActivity.class);
         Session.tap(choose.getMDatabind().clBoss);
@@ -124,8 +123,7 @@ public class AccountJobsTest {
         JSONObject made = Session.http(boss, "POST", "https://api.shop.example/v1/store/create", "{\"name\":\"西湖名表行\",\"contact\":\"13710000031\"}");
         BackendServer.reviewStore(made.getLong("data"), 1, "");
         MainActivity main = Session.login("13710000030", null);
-        main.setFragment(0);
-        Session.shows(main, "还未认证商家，限时体验中...");
+        Session.tab(main, 0, "还未认证商家，限时体验中...");
         Session.tap(Session.fragment(main, HomeNewFragment.class).getMDatabind().clTime);
         LoginChooseIdentityActivity choose = Session.next(main, LoginChooseIdentityActivity.class);
         Session.tap(choose.getMDatabind().clStaff);
@@ -153,15 +151,13 @@ public class AccountJobsTest {
         MainActivity main = Session.login("13710000040", "甲号名品");
         JSONObject second = Session.call("https://api.shop.example/v1/store/create", Map.of("name", "乙号名品", "contact", "13710000040"));
         BackendServer.reviewStore(second.getLong("data"), 1, "");
-        main.setFragment(1);
-        Session.shows(main, "甲号名品");
+        Session.tab(main, 1, "甲号名品");
         Session.tap(Session.fragment(main, WorkFragment.class).getMDatabind().vChangeShop);
         Session.shows(main, "甲号名品", "乙号名品", "新增店铺");
         Session.tap(main, "乙号名品");
         assertTrue("switched", StartApp.waitFor(() -> second.optString("data").equals(currentShop()), Session.WAIT));
         Session.shows(main, "乙号名品");
-        main.setFragment(4);
-        Session.shows(main, "乙号名品");
+        Session.tab(main, 4, "乙号名品");
     }
 
     /**
@@ -172,8 +168,7 @@ public class AccountJobsTest {
     public void editProfile() throws Exception {
         MainActivity main = Session.login("13710000050", null);
         Session.allowPictures();
-        main.setFragment(4);
-        MineFragment mine = Session.fragment(main, MineFragment.class);
+        MineFragment mine = (MineFragment) Session.tab(main, 4);
         Session.tap(mine.getMDatabind().ivHead);
         UserInfoActivity info = Session.next(main, UserInfoActivity.class);
         Session.tap(info.getMDatabind().avatar);
@@ -183,11 +178,10 @@ public class AccountJobsTest {
         assertEquals("请输入昵称", Session.toast());
         info.getMDatabind().etName.setText("小王鉴定师");
         Session.tap(info.getMDatabind().tvSubmit);
-        assertTrue("saved", StartApp.waitFor(info::isFinishing, Session.WAIT));
+        Session.back(info, main);
         JSONObject me = Session.call("https://app.shop.example/v1/user/get/info", Map.of()).getJSONObject("data");
         assertEquals("小王鉴定师", me.getString("userName"));
         assertTrue(me.getString("userIcon"), me.getString("userIcon").matches("https://\\S+\\.png"));
-        shadowOf(main).receiveResult(info.getIntent(), shadowOf(info).getResultCode(), null);
         assertTrue("Mine shows the new name", StartApp.waitFor(() -> "小王鉴定师".equals(mine.getMDatabind().name.getText().toString()), Session.WAIT));
     }
 
@@ -314,7 +308,7 @@ public class AccountJobsTest {
     @Test
     public void walletAndRealNameCheck() throws Exception {
         MainActivity main = Session.login("13710000100", null);
-        main.setFragment(4);
+        Session.tab(main, 4);
         Session.tap(Session.fragment(main, MineFragment.class).getMDatabind().llAccount);
         MyAccountActivity wallet = Session.next(main, MyAccountActivity.class);
         assertTrue("balance", StartApp.waitFor(() -> "¥0.00".equals(wallet.getMDatabind().tvMoney.getText().toString()), Session.WAIT));
@@ -389,7 +383,7 @@ public class AccountJobsTest {
         MainActivity main = Session.login(phone, null);
         String token = com.blankj.utilcode.util.SPUtils.getInstance().getString("app_token");
         Session.http(token, "POST", "https://app.shop.example/v1/user/login/out", "{}");
-        main.setFragment(4);
+        Session.tab(main, 4);
         Session.next(main, LoginCodeActivity.class);
         assertEquals("", com.blankj.utilcode.util.SPUtils.getInstance().getString("app_token"));
     }
@@ -417,7 +411,7 @@ public class AccountJobsTest {
 
     /** Mine → the settings button. */
     static SystemSetActivity settings(MainActivity main) throws Exception {
-        main.setFragment(4);
+        Session.tab(main, 4);
         Session.tap(Session.fragment(main, MineFragment.class).getMDatabind().cardSet);
         return Session.next(main, SystemSetActivity.class);
     }

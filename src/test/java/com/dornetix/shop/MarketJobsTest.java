@@ -42,7 +42,6 @@ import com.dornetix.shop.ui.base.fragment.HomeNewTotalPbFragment;
 import com.dornetix.shop.ui.home.SearchActivity;
 import com.dornetix.shop.ui.home.ShopActivity;
 import com.dornetix.shop.ui.base.fragment.HomeNewFragment;
-import com.dornetix.shop.ui.base.fragment.MineFragment;
 import com.dornetix.shop.ui.my.MyAttentionShopActivity;
 import com.dornetix.shop.ui.my.MyCollectActivity;
 import com.dornetix.shop.ui.my.MyFootprintActivity;
@@ -239,7 +238,7 @@ public class MarketJobsTest {
         Session.tap(camera.getMDatabind().tvScan);
         Session.shows(camera, "扫一扫");
         camera.handleDecode("https://h5.backend.example/store#" + b.shop);
-        shadowOf(search).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        Session.back(camera, search);
         assertEquals(String.valueOf(b.shop), Session.next(search, ShopActivity.class).getIntent().getStringExtra("getId"));
     }
 
@@ -304,8 +303,7 @@ public class MarketJobsTest {
         Session.shows(shop, "已关注");
         Session.tap(bound(shop, 8));
         Session.shows(shop, "用户0104");
-        main.setFragment(4);
-        View me = Session.fragment(main, MineFragment.class).getView();
+        View me = Session.tab(main, 4).getView();
         Session.tap(bound(me, 8));
         Session.shows(Session.next(main, MyCollectActivity.class), "爱马仕 Bolide 31");
         Session.tap(bound(me, 7));
@@ -323,11 +321,7 @@ public class MarketJobsTest {
     @Test
     public void q2ShareOwnShop() throws Exception {
         MainActivity main = Session.login("13720000008", "分享名店");
-        assertTrue(StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
-        main.setFragment(1);
-        assertTrue(StartApp.waitFor(() -> main.getSecondFragment().mDatabindIsInit(), Session.WAIT));
-        View work = main.getSecondFragment().getView();
-        assertTrue(StartApp.waitFor(() -> Session.withText(work, "分享店铺") != null, Session.WAIT));
+        View work = Session.tab(main, 1, "分享店铺").getView();
         tapText(work, "分享店铺");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
@@ -390,8 +384,7 @@ public class MarketJobsTest {
         BrandScreenActivity brands = Session.next(post, BrandScreenActivity.class);
         Session.shows(brands, "爱马仕/Hermes");
         Session.tap(brands, "爱马仕/Hermes");
-        assertTrue(brands.isFinishing());
-        shadowOf(post).receiveResult(new Intent(post, BrandScreenActivity.class), shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+        Session.back(brands, post);
         post.getMDatabind().etOfferPrice.setText("30000");
         post.getMDatabind().etName.setText("张先生");
         post.getMDatabind().etPhone.setText("13720000005");
@@ -428,9 +421,7 @@ public class MarketJobsTest {
     public void q1DecorateShopPage() throws Exception {
         MainActivity main = Session.login("13720000006", "装修名店");
         Session.allowPictures();
-        main.setFragment(1);
-        assertTrue(StartApp.waitFor(() -> main.getSecondFragment().mDatabindIsInit(), Session.WAIT));
-        Session.shows(main, "装修名店");
+        Session.tab(main, 1, "装修名店");
         Session.tap(bound(main.getSecondFragment().getView(), 2));
         ShopActivity own = Session.next(main, ShopActivity.class);
         Session.tap(bound(own, 3));
@@ -459,8 +450,7 @@ public class MarketJobsTest {
         Session.tap(range.getMDatabind().ivBusinessScopeOcclusion);
         Session.pickPicture(() -> range.getMDatabind().ivDelete.getVisibility() == View.VISIBLE, "watch.png");
         Session.tap(range.getMDatabind().tvSave);
-        assertTrue(StartApp.waitFor(range::isFinishing, Session.WAIT));
-        shadowOf(ranges).receiveResult(new Intent(ranges, ShopProductSpaceEditActivity.class), shadowOf(range).getResultCode(), shadowOf(range).getResultIntent());
+        Session.back(range, ranges);
         Session.shows(ranges, "百达翡丽 劳力士");
         Session.tap(rv.getChildAt(0));
         Session.tap(rv.getChildAt(1));

@@ -2,7 +2,6 @@ package com.dornetix.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -58,8 +57,7 @@ public class RepairJobsTest {
         staff(add, add.getMDatabind().tvChooseReceiveStaff);
         staff(add, add.getMDatabind().tvChooseMaintenanceStaff);
         Session.tap(add.getMDatabind().tvSure);
-        assertTrue(StartApp.waitFor(add::isFinishing, Session.WAIT));
-        shadowOf(list).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), null);
+        Session.back(add, list);
         Session.shows(list, "Kelly 25 边油开裂", "维修项目：清洗护理,五金维修", "Kelly 28 五金氧化");
         assertEquals("2", list.getMDatabind().tvTotalNum.getText().toString());
 
@@ -212,7 +210,7 @@ public class RepairJobsTest {
         RecyclerView rv = Session.find(pick.getWindow().getDecorView(), RecyclerView.class);
         tapItem(rv, 0, 0);
         Session.tap(pick.getMDatabind().tvSubmit);
-        shadowOf(add).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        Session.back(pick, add);
         assertTrue(!((android.widget.TextView) line).getText().toString().isEmpty());
     }
 

@@ -128,7 +128,7 @@ public class StartTest {
 
     /** Picks a tab as its bottom-bar button does; its fragment shows, with the texts the backend's answers give. */
     private static void tab(MainActivity main, int index, Class<? extends Fragment> type, String... texts) {
-        main.setFragment(index);
+        Session.tab(main, index);
         shows(main, type, texts);
     }
 

@@ -132,14 +132,13 @@ public class SyncMessageJobsTest {
         assertEquals(0, kept.getInt("saleDisplay"));
 
         Session.tap(views.clStaffServer);
-        Intent pick = shadowOf(online).getNextStartedActivity();
-        SelectStaffOnlineActivity select = (SelectStaffOnlineActivity) StartApp.start(pick);
+        SelectStaffOnlineActivity select = Session.next(online, SelectStaffOnlineActivity.class);
         Session.shows(select, "用户0020");
         Session.tap(select.getMDatabind().tvSubmit);
         assertEquals("请选择联系人", Session.toast());
         Session.tap(select, "用户0020");
         Session.tap(select.getMDatabind().tvSubmit);
-        shadowOf(online).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        Session.back(select, online);
         Session.shows(online, "用户0020", "13780000020");
     }
 
@@ -177,8 +176,8 @@ public class SyncMessageJobsTest {
         assertEquals(DetialProductWarehouseActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(String.valueOf(productId), detail.getStringExtra("productId"));
 
-        main.setFragment(0);
-        main.setFragment(3);
+        Session.tab(main, 0);
+        Session.tab(main, 3);
         assertTrue("counts cleared", StartApp.waitFor(() -> tab.tvMsgShopNum.getVisibility() == View.GONE
                 && tab.tvMsgProductNum.getVisibility() == View.GONE, Session.WAIT));
     }
@@ -204,8 +203,8 @@ public class SyncMessageJobsTest {
         Session.tap(offers.findViewById(R.id.tvProductAgree));
         Session.shows(offers, "待审核(0)", "已通过(1)");
 
-        main.setFragment(0);
-        main.setFragment(3);
+        Session.tab(main, 0);
+        Session.tab(main, 3);
         assertTrue("read", StartApp.waitFor(() -> tab.tvMsgOfferNum.getVisibility() == View.GONE, Session.WAIT));
 
         // a second offer refused with a reason: the refused row's bidder sheet shows the reason
@@ -334,7 +333,7 @@ public class SyncMessageJobsTest {
         JSONObject replies = Session.http(other, "POST", "https://api.appraisal.example/v1/notice/interact/comment/list", "{}").getJSONObject("data");
         assertEquals("回复了你的评论", replies.getJSONArray("list").getJSONObject(0).getString("typeName"));
 
-        main.setFragment(0);
+        Session.tab(main, 0);
         Session.tab(main, 3, "用户0041 评论了你");
         assertTrue("read", StartApp.waitFor(() -> tab.tvMsgAppraisalNum.getVisibility() == View.GONE, Session.WAIT));
     }
