@@ -1,5 +1,6 @@
 package com.dornetix.shop;
 
+import static com.dornetix.shop.Session.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +59,7 @@ public class ProcureStockJobsTest {
         Session.tap(in.getMDatabind().tvBrand);
         SelectBrandDialog brands = Session.fragment(in, SelectBrandDialog.class);
         assertTrue("hot brands", StartApp.waitFor(() -> brands.getLabsHis() != null, Session.WAIT));
-        tapIn(brands.getLabsHis(), "爱马仕/Hermes");
+        tap(brands.getLabsHis(), "爱马仕/Hermes");
         assertEquals("爱马仕/Hermes", in.getMDatabind().tvBrand.getText().toString());
         in.finish();
         Session.back(in, main);
@@ -70,29 +71,29 @@ public class ProcureStockJobsTest {
         Session.back(list, main);
 
         // D3 the 下架 card lists the product not on sale; D4 batch: select it, 上架
-        tapIn(work(main).getRoot(), "下架 1");
+        tap(work(main).getRoot(), "下架 1");
         ProductSaleActivity off = Session.next(main, ProductSaleActivity.class);
         Session.shows(off, "香奈儿");
         batch(off, "香奈儿");
         Session.tap(Session.fragment(off, MoreProductsOperateDialog.class).viewBinding.llOnLine);
-        tapIn(Session.fragment(off, SureCancelCenterBureDialog.class).getView(), "上架");
+        tap(Session.fragment(off, SureCancelCenterBureDialog.class).getView(), "上架");
         assertTrue(StartApp.waitFor(() -> stored("\"publishStatus\":1") == 2, Session.WAIT));
         off.finish();
         Session.back(off, main);
 
         // D4 with two rows selected: move to another warehouse, then lock both
-        tapIn(work(main).getRoot(), "在售 2");
+        tap(work(main).getRoot(), "在售 2");
         ProductSaleActivity sale = Session.next(main, ProductSaleActivity.class);
         Session.shows(sale, "爱马仕", "香奈儿");
         batch(sale, "爱马仕", "香奈儿");
         Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llStore);
-        tapIn(dialog(), "寄卖仓库");
-        tapIn(Session.fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
+        tap(Session.dialog(android.R.id.content), "寄卖仓库");
+        tap(Session.fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
         assertTrue(StartApp.waitFor(() -> stored("\"storehouseName\":\"寄卖仓库\"") == 2, Session.WAIT));
         batch(sale, "爱马仕", "香奈儿");
         Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llLock);
         LockProductMoreDialog lock = Session.fragment(sale, LockProductMoreDialog.class);
-        tapIn(lock.getView(), "客户预订");
+        tap(lock.getView(), "客户预订");
         Session.find(lock.viewBinding.etDepositMoney, EditText.class).setText("500");
         Session.tap(lock.viewBinding.cardSubmit);
         assertTrue(StartApp.waitFor(() -> stored("\"lockStock\":1,\"use\":0") == 2, Session.WAIT));
@@ -108,12 +109,12 @@ public class ProcureStockJobsTest {
         StockJobsTest.stockIn("筛选包", 1, 1, 9000, 1);
         StockJobsTest.stockIn("高价包", 1, 5, 15000, 1);
         StockJobsTest.stockIn("筛选表", 2, 2, 30000, 1);
-        tapIn(work(main).getRoot(), "在售 3");
+        tap(work(main).getRoot(), "在售 3");
         ProductSaleActivity sale = Session.next(main, ProductSaleActivity.class);
         rows(sale, "筛选表", "高价包", "筛选包");
         sale.getMDatabind().etSearch.setText("筛选");
         rows(sale, "筛选表", "筛选包");
-        StaffCustomerJobsTest.tapText(sale.getMDatabind().tabLayout, "箱包");
+        tap(sale.getMDatabind().tabLayout, "箱包");
         rows(sale, "筛选包");
         Session.tap(sale.getMDatabind().imgCloseSearch);
         Session.tap(sale.getMDatabind().tvRankNew);
@@ -147,12 +148,12 @@ public class ProcureStockJobsTest {
         StartApp.waitFor(() -> false, Duration.ofMillis(1100));
         Session.tap(v.tvAddProduct);
         procureItem(v.rvProduct, 1, "劳力士 日志型腕表", "腕表", "95新");
-        tapIn(v.rvProcureType, "门店");
+        tap(v.rvProcureType, "门店");
         v.etProcurePrice.setEditValue("15000");
         Session.tap(v.tvCustomerInfo);
         com.dornetix.shop.ui.dialogfragment.ProcureAddCustomerDialog seller = Session.fragment(add, com.dornetix.shop.ui.dialogfragment.ProcureAddCustomerDialog.class);
         seller.viewBinding.etName.setText("王先生");
-        tapIn(seller.viewBinding.getRoot(), "朋友介绍");
+        tap(seller.viewBinding.getRoot(), "朋友介绍");
         Session.tap(seller.viewBinding.cardSubmit);
         assertTrue(StartApp.waitFor(() -> v.tvCustomerInfo.getText().toString().contains("王先生"), Session.WAIT));
         StartApp.waitFor(() -> false, Duration.ofMillis(1100));
@@ -163,10 +164,10 @@ public class ProcureStockJobsTest {
         assertEquals("王先生", stored.getJSONObject("customer").getString("customerName"));
 
         // C1 the list from the Work tab's 回收管理; C3 its detail
-        tapIn(work(main).getRoot(), "回收管理");
+        tap(work(main).getRoot(), "回收管理");
         ProcureListActivity list = Session.next(main, ProcureListActivity.class);
         Session.shows(list, "待付款", "古驰 马衔扣手袋", "劳力士 日志型腕表", "¥15000", "共2件");
-        tapIn(list.getWindow().getDecorView(), "古驰 马衔扣手袋");
+        tap(list.getWindow().getDecorView(), "古驰 马衔扣手袋");
         ProcureDetialActivity detail = Session.next(list, ProcureDetialActivity.class);
         Session.shows(detail, stored.getString("orderSn"), "¥15000", "待付款", "古驰 马衔扣手袋", "95新 | 腕表");
 
@@ -190,9 +191,9 @@ public class ProcureStockJobsTest {
         ActivityGoodsWarehousingBinding g = in.getMDatabind();
         Session.shows(in, "古驰 马衔扣手袋", "箱包", "99新");
         Session.tap(g.clWareStore1);
-        tapIn(dialog(), "自有仓库");
+        tap(Session.dialog(android.R.id.content), "自有仓库");
         Session.tap(g.tvBrand);
-        tapIn(Session.fragment(in, SelectBrandDialog.class).getView(), "古驰/Gucci");
+        tap(Session.fragment(in, SelectBrandDialog.class).getView(), "古驰/Gucci");
         price(in, "9000");
         Session.tap(g.cardConfirm);
         assertTrue("stock-in submitted: " + Session.toast(), StartApp.waitFor(in::isFinishing, Session.WAIT));
@@ -221,7 +222,7 @@ public class ProcureStockJobsTest {
         Session.tap(add.getMDatabind().rvPaymentMethod.getChildAt(0)); // 微信
         StartApp.waitFor(() -> false, Duration.ofMillis(1100));
         add.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        tapIn(dialog(), "是");
+        tap(Session.dialog(android.R.id.content), "是");
         assertTrue("draft saved: " + Session.toast(), StartApp.waitFor(add::isFinishing, Session.WAIT));
 
         ProcureAddActivity again = openProcure(main);
@@ -254,9 +255,9 @@ public class ProcureStockJobsTest {
         Session.http(com.example.libbase.utils.CacheUtil.INSTANCE.getUser().getApp_token(), "POST", "https://app.shop.example/v1/app/storeProcureClue/add_v2",
                 "{\"procureSource\":0,\"num\":1,\"procurePrice\":\"6000\",\"payStatus\":1,\"paymentType\":\"14\",\"paymentTime\":\"2026-12-01 10:00\","
                         + "\"productItems\":[{\"productName\":\"普拉达 尼龙双肩包\",\"productPic\":\"https://app.shop.example/upload/bag.png\"}]}");
-        tapIn(work(main).getRoot(), "回收管理");
+        tap(work(main).getRoot(), "回收管理");
         ProcureListActivity list = Session.next(main, ProcureListActivity.class);
-        tapIn(list.getWindow().getDecorView(), "普拉达 尼龙双肩包");
+        tap(list.getWindow().getDecorView(), "普拉达 尼龙双肩包");
         ProcureDetialActivity detail = Session.next(list, ProcureDetialActivity.class);
         Session.shows(detail, "待收货", "微信");
 
@@ -283,12 +284,12 @@ public class ProcureStockJobsTest {
 
         // C5 我要售后 → 退货: a reason is asked for; the goods go back (退货中)
         Session.tap(detail.getMDatabind().tvToGetProduct);
-        tapIn(Session.fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2TakeDeliveryDialog.class).getView(), "我要售后");
+        tap(Session.fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2TakeDeliveryDialog.class).getView(), "我要售后");
         com.dornetix.shop.databinding.FragmentProcure2ReturnProductBinding back = Session.fragment(detail, com.dornetix.shop.ui.dialogfragment.Procure2ReturnProduct2Fragment.class).getMDatabind();
         Session.tap(back.tvReturnGoods);
         Session.tap(back.tvSubmit);
         assertEquals("请选择售后原因", Session.toast());
-        tapIn(back.rvSalesAfter, "商品不符");
+        tap(back.rvSalesAfter, "商品不符");
         StartApp.waitFor(() -> false, Duration.ofMillis(1100));
         Session.tap(back.tvSubmit);
         Session.shows(detail, "退货中");
@@ -318,7 +319,7 @@ public class ProcureStockJobsTest {
         GoodsWarehousingActivity in = openStockIn(main);
         fill(in, "爱马仕/Hermes", "全新", "12000");
         in.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        tapIn(dialog(), "是");
+        tap(Session.dialog(android.R.id.content), "是");
         assertTrue("draft saved: " + Session.toast(), StartApp.waitFor(in::isFinishing, Session.WAIT));
         String draft = Session.call("https://app.mall.example/v1/product/get/draft", Map.of()).optString("data");
         assertTrue("a draft", !draft.isEmpty() && !draft.equals("null"));
@@ -345,7 +346,7 @@ public class ProcureStockJobsTest {
                 .sku("standard", "白色", "stock", 2, "price", 8000, "tradePrice", 9000, "originalPrice", 10000).create(null);
         com.dornetix.shop.ui.home.DetialProductWarehouseActivity d = StockJobsTest.detail(main, "爱马仕 双色包");
         for (String[] change : new String[][]{{"黑色", "11000", "12000"}, {"白色", "12500", "13000"}}) {
-            tapIn(d.getMDatabind().llTagGuiGe, change[0]);
+            tap(d.getMDatabind().llTagGuiGe, change[0]);
             Session.tap(d.getMDatabind().llPriceEdit);
             com.dornetix.shop.databinding.FragmentInsideChangePriceBinding v = Session.fragment(d, com.dornetix.shop.ui.work.InsideInfo3Fragment.class).getMDatabind();
             assertEquals(change[0], v.etGuiGe.getText().toString());
@@ -360,7 +361,7 @@ public class ProcureStockJobsTest {
         // the list's 全部 row (both specs' stock) prices every spec at once
         Session.tap(d.getMDatabind().llPriceEdit);
         com.dornetix.shop.databinding.FragmentInsideChangePriceBinding all = Session.fragment(d, com.dornetix.shop.ui.work.InsideInfo3Fragment.class).getMDatabind();
-        tapIn(all.rvGuiGe, "全部x3");
+        tap(all.rvGuiGe, "全部x3");
         assertEquals(View.GONE, all.clGuiGe.getVisibility());
         all.etTradePrice.setEditValue("14000");
         all.etSalesPrice.setEditValue("15000");
@@ -422,13 +423,13 @@ public class ProcureStockJobsTest {
         com.dornetix.shop.ui.home.DetialProductWarehouseActivity d = StockJobsTest.detail(main, "爱马仕 锁定包");
         Session.tap(d.getMDatabind().tvSuo);
         com.dornetix.shop.ui.dialog.LockProduct1Dialog lock = Session.fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class);
-        tapIn(lock.getView(), "客户试戴");
+        tap(lock.getView(), "客户试戴");
         Session.find(lock.viewBinding.etDepositMoney, EditText.class).setText("800");
         Session.tap(lock.viewBinding.tvSubmit);
         assertTrue(StartApp.waitFor(() -> locks(id, 0) == 1, Session.WAIT));
 
         // the detail's lock record (reason, piece) opens the lock's steps; 解锁 there, confirmed
-        tapIn(d.getMDatabind().rvLock, "客户试戴");
+        tap(d.getMDatabind().rvLock, "客户试戴");
         com.dornetix.shop.ui.dialog.LockMsgStepDialog steps = Session.fragment(d, com.dornetix.shop.ui.dialog.LockMsgStepDialog.class);
         assertTrue("the lock's deposit: " + StartApp.texts(steps.getView()), StartApp.waitFor(() -> Session.withText(steps.getView(), "¥800") != null, Session.WAIT));
         Session.tap(steps.viewBinding.tvJiesuo);
@@ -439,7 +440,7 @@ public class ProcureStockJobsTest {
 
         // the reason 维修保养 asks for a repair order (是否新建“维修保养单”?); 新建 opens its form
         Session.tap(d.getMDatabind().tvSuo);
-        tapIn(Session.fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class).getView(), "维修保养");
+        tap(Session.fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class).getView(), "维修保养");
         Session.tap(Session.fragment(d, com.dornetix.shop.ui.dialog.LockProduct1Dialog.class).viewBinding.tvSubmit);
         Session.tap(Session.fragment(d, com.dornetix.shop.ui.dialog.SureCancelLockRepairDialog.class).viewBinding.tvRight);
         Session.next(d, com.dornetix.shop.ui.work.RepairAddActivity.class);
@@ -452,20 +453,20 @@ public class ProcureStockJobsTest {
         MainActivity main = Session.login("13730000012", "批量店");
         long[] ids = {StockJobsTest.stockIn("批量托特包", 1, 1, 9000, 1), StockJobsTest.stockIn("批量链条包", 1, 1, 7000, 1)};
         Session.post(null, "/v1/common/create", "{\"commonName\":\"镇店之宝\",\"type\":\"productTags\"}");
-        tapIn(work(main).getRoot(), "在售 2");
+        tap(work(main).getRoot(), "在售 2");
         ProductSaleActivity sale = Session.next(main, ProductSaleActivity.class);
 
         // 多选 → 批量 with no row picked is refused; 标签: the tag chosen and saved, 新增标签; both carry it, and a product's detail shows it
         Session.tap(sale.getMDatabind().cardRight);
         Session.tap(sale.getMDatabind().cardMore);
         assertEquals("请选择商品", Session.toast());
-        for (String n : new String[]{"爱马仕 批量托特包", "爱马仕 批量链条包"}) tapIn(sale.getWindow().getDecorView(), n);
+        for (String n : new String[]{"爱马仕 批量托特包", "爱马仕 批量链条包"}) tap(sale.getWindow().getDecorView(), n);
         Session.tap(sale.getMDatabind().cardMore);
         Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llTag);
         com.dornetix.shop.ui.dialogfragment.InStoreTag2Dialog tags = Session.fragment(sale, com.dornetix.shop.ui.dialogfragment.InStoreTag2Dialog.class);
-        tapIn(tags.viewBinding.labsAfterSales, "镇店之宝");
+        tap(tags.viewBinding.labsAfterSales, "镇店之宝");
         Session.tap(tags.viewBinding.tvSubmit);
-        tapIn(Session.fragment(sale, com.dornetix.shop.ui.dialog.TipCenterBureDialog.class).getView(), "新增标签");
+        tap(Session.fragment(sale, com.dornetix.shop.ui.dialog.TipCenterBureDialog.class).getView(), "新增标签");
         for (long id : ids)
             assertTrue(StartApp.waitFor(() -> Session.post(null, "/v1/product/info_v2?productId=" + id, "{}").optJSONObject("data")
                     .optJSONObject("addition").toString().contains("\"productTagName\":\"镇店之宝\""), Session.WAIT));
@@ -483,7 +484,7 @@ public class ProcureStockJobsTest {
         // 删除 (confirmed): both go to the recycle bin
         batch(sale, "爱马仕 批量托特包", "爱马仕 批量链条包");
         Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llDelete);
-        tapIn(Session.fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
+        tap(Session.fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
         assertTrue(StartApp.waitFor(() -> products().length() == 0, Session.WAIT));
         String bin = Session.post(null, "/v1/product/recycle-bin/list/page", "{\"type\":\"1\"}").getJSONObject("data").toString();
         for (String name : new String[]{"批量托特包", "批量链条包"}) assertTrue(bin, bin.contains(name));
@@ -520,8 +521,8 @@ public class ProcureStockJobsTest {
             return d[0] != null;
         }, Session.WAIT));
         View other = d[0].getWindow().getDecorView();
-        tapIn(other, category);
-        tapIn(other, fineness);
+        tap(other, category);
+        tap(other, fineness);
         Session.tap(other.findViewById(R.id.tvSubmit));
     }
 
@@ -538,7 +539,7 @@ public class ProcureStockJobsTest {
     /** Batch mode (多选), the rows showing the names selected, then 批量 (the operations dialog). */
     static void batch(ProductSaleActivity list, String... names) {
         Session.tap(list.getMDatabind().cardRight);
-        for (String n : names) tapIn(list.getWindow().getDecorView(), n);
+        for (String n : names) tap(list.getWindow().getDecorView(), n);
         Session.tap(list.getMDatabind().cardMore);
     }
 
@@ -569,11 +570,11 @@ public class ProcureStockJobsTest {
         pickPicture(v.rvImg);
         v.etDescription.setText(brand + " 手袋 " + fineness);
         Session.tap(v.clWareStore1);
-        tapIn(dialog(), "自有仓库");
+        tap(Session.dialog(android.R.id.content), "自有仓库");
         Session.tap(v.clCategory1);
-        tapIn(dialog(), "箱包");
+        tap(Session.dialog(android.R.id.content), "箱包");
         Session.tap(v.tvBrand);
-        tapIn(Session.fragment(in, SelectBrandDialog.class).getView(), brand);
+        tap(Session.fragment(in, SelectBrandDialog.class).getView(), brand);
         Session.tap(in, fineness);
         Session.tap(in, "门店");
         price(in, price);
@@ -586,20 +587,6 @@ public class ProcureStockJobsTest {
         int at = a.getItemCount() - 1, type = a.getItemViewType(at);
         Session.tap(pictures.getChildAt(pictures.getChildCount() - 1).findViewById(R.id.srl));
         Session.pickPicture(() -> a.getItemCount() != at + 1 || a.getItemViewType(at) != type, "goods.png");
-    }
-
-    /** The window of the dialog shown last. */
-    static View dialog() {
-        assertTrue("a dialog shows", StartApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), Session.WAIT));
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    /** Taps the view under root that shows the text (or its first clickable parent). */
-    static void tapIn(View root, String text) {
-        View[] v = new View[1];
-        assertTrue("\"" + text + "\" shown in " + StartApp.texts(root), StartApp.waitFor(() -> (v[0] = Session.withText(root, text)) != null, Session.WAIT));
-        while (!v[0].isClickable() && v[0].getParent() instanceof View) v[0] = (View) v[0].getParent();
-        Session.tap(v[0]);
     }
 
     /** The Work tab's views, the tab picked and shown. */

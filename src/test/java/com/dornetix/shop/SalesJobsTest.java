@@ -87,8 +87,8 @@ public class SalesJobsTest {
         Session.tap(bill.findViewById(R.id.tvAddress));
         String[] to = {"王小明", "13912345678", "上海市静安区南京西路1号"};
         int[] fields = {com.fg.dialog.R.id.etName, com.fg.dialog.R.id.etPhone, com.fg.dialog.R.id.etAddressDetial};
-        for (int i = 0; i < 3; i++) ((EditText) dialogView(fields[i])).setText(to[i]);
-        Session.tap(dialogView(com.fg.dialog.R.id.tvSubmit));
+        for (int i = 0; i < 3; i++) ((EditText) Session.dialog(fields[i])).setText(to[i]);
+        Session.tap(Session.dialog(com.fg.dialog.R.id.tvSubmit));
         Session.shows(bill, String.join(" ", to));
         Session.tap(bill, "门店");
         Session.tap(((RecyclerView) bill.findViewById(R.id.rvPaymentMethod)).getChildAt(1));
@@ -125,15 +125,15 @@ public class SalesJobsTest {
         Session.shows(detail, "已完成", "¥28800.00", "门店", "微信", "自有 | 箱包 | 99新");
 
         Session.tap(detail.findViewById(R.id.tvChargeback));
-        Session.tap(dialogView(com.fg.dialog.R.id.cardSubmit));
+        Session.tap(Session.dialog(com.fg.dialog.R.id.cardSubmit));
         assertEquals("请选择退单原因", Session.toast());
         Session.tap(detail, "商品有瑕疵");
-        Session.tap(dialogView(com.fg.dialog.R.id.cardSubmit));
-        Session.find(dialogView(com.fg.dialog.R.id.etPrice), EditText.class).setText("28000");
-        Session.tap(((RecyclerView) dialogView(com.fg.dialog.R.id.rvPPaymentMethod)).getChildAt(2));
-        Session.tap(dialogView(com.fg.dialog.R.id.cardSubmit));
+        Session.tap(Session.dialog(com.fg.dialog.R.id.cardSubmit));
+        Session.find(Session.dialog(com.fg.dialog.R.id.etPrice), EditText.class).setText("28000");
+        Session.tap(((RecyclerView) Session.dialog(com.fg.dialog.R.id.rvPPaymentMethod)).getChildAt(2));
+        Session.tap(Session.dialog(com.fg.dialog.R.id.cardSubmit));
         Session.shows(detail, "已退单", "商品是否重新上架？");
-        Session.tap(dialogView(com.fg.dialog.R.id.tvRight));
+        Session.tap(Session.dialog(com.fg.dialog.R.id.tvRight));
         JSONObject ret = Session.call(URL + "/v1/order/detail_v2/" + detail.getIntent().getStringExtra("getId"), Map.of())
                 .getJSONObject("data").getJSONObject("orderReturn");
         assertEquals("28000 现金", ret.getString("returnAmount") + " " + ret.getJSONArray("returnMentList").getJSONObject(0).getString("dictLabel"));
@@ -159,11 +159,11 @@ public class SalesJobsTest {
         Activity detail = Session.next(list, OrderDetialOldActivity.class);
         Session.shows(detail, "未结款");
         Session.tap(detail.findViewById(R.id.clSettlement));
-        Session.find(dialogView(com.fg.dialog.R.id.etPrice), EditText.class).setText("82000");
-        Session.tap(dialogView(com.fg.dialog.R.id.tvSubmit));
+        Session.find(Session.dialog(com.fg.dialog.R.id.etPrice), EditText.class).setText("82000");
+        Session.tap(Session.dialog(com.fg.dialog.R.id.tvSubmit));
         assertEquals("请选择结款方式", Session.toast());
-        Session.tap(((RecyclerView) dialogView(com.fg.dialog.R.id.rvPPaymentMethod)).getChildAt(3));
-        Session.tap(dialogView(com.fg.dialog.R.id.tvSubmit));
+        Session.tap(((RecyclerView) Session.dialog(com.fg.dialog.R.id.rvPPaymentMethod)).getChildAt(3));
+        Session.tap(Session.dialog(com.fg.dialog.R.id.tvSubmit));
         Session.shows(detail, "已结款");
         JSONObject rest = Session.call(URL + "/v1/order/detail_v2/" + detail.getIntent().getStringExtra("getId"), Map.of()).getJSONObject("data").getJSONObject("rest");
         assertEquals("82000 银行卡", rest.getString("restAmount") + " " + rest.getJSONArray("restTypeList").getJSONObject(0).getString("dictLabel"));
@@ -199,14 +199,14 @@ public class SalesJobsTest {
         Activity ship = Session.next(main);
         Session.shows(ship, "去发货", "爱马仕 Kelly 28");
         Session.tap(ship, "去发货");
-        Session.tap(dialogView(com.fg.dialog.R.id.tvSubmit));
+        Session.tap(Session.dialog(com.fg.dialog.R.id.tvSubmit));
         assertEquals("请输入快递单号", Session.toast());
         // the scanner's part: it hands back the waybill's code; the dialog looks up its courier
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
-        EditText company = (EditText) dialogView(com.fg.dialog.R.id.etLogisticsCompany);
-        android.view.View submit = dialogView(com.fg.dialog.R.id.tvSubmit);
-        Session.tap(dialogView(com.fg.dialog.R.id.ivScan));
+        EditText company = (EditText) Session.dialog(com.fg.dialog.R.id.etLogisticsCompany);
+        android.view.View submit = Session.dialog(com.fg.dialog.R.id.tvSubmit);
+        Session.tap(Session.dialog(com.fg.dialog.R.id.ivScan));
         android.content.Intent scan = org.robolectric.Shadows.shadowOf(ship).getNextStartedActivityForResult().intent;
         org.robolectric.Shadows.shadowOf(ship).receiveResult(scan, 10, new android.content.Intent().putExtra("codedContent", "SF1234567890"));
         assertTrue(StartApp.waitFor(() -> company.getText().toString().equals("顺丰速运"), Session.WAIT));
@@ -223,19 +223,19 @@ public class SalesJobsTest {
         Session.shows(detail, "已发货", "爱马仕 Kelly 28", "劳力士 Daytona", "16.67%");
         RecyclerView lines = detail.findViewById(R.id.productList);
         Session.tap(lines.getChildAt(0).findViewById(R.id.tvBtnReturn));
-        Session.tap(dialogView(com.fg.dialog.R.id.tvNext));
+        Session.tap(Session.dialog(com.fg.dialog.R.id.tvNext));
         assertEquals("至少选择一个商品", Session.toast());
-        Session.tap(((RecyclerView) dialogView(com.fg.dialog.R.id.rvResult)).getChildAt(0));
-        Session.tap(dialogView(com.fg.dialog.R.id.tvNext));
-        Session.find(dialogView(com.fg.dialog.R.id.etPrice), EditText.class).setText("29000");
-        Session.tap(((RecyclerView) dialogView(com.fg.dialog.R.id.rvPPaymentMethod)).getChildAt(2));
-        Session.tap(dialogView(com.fg.dialog.R.id.cardSubmit));
+        Session.tap(((RecyclerView) Session.dialog(com.fg.dialog.R.id.rvResult)).getChildAt(0));
+        Session.tap(Session.dialog(com.fg.dialog.R.id.tvNext));
+        Session.find(Session.dialog(com.fg.dialog.R.id.etPrice), EditText.class).setText("29000");
+        Session.tap(((RecyclerView) Session.dialog(com.fg.dialog.R.id.rvPPaymentMethod)).getChildAt(2));
+        Session.tap(Session.dialog(com.fg.dialog.R.id.cardSubmit));
         Session.shows(detail, "商品是否重新上架？");
-        Session.tap(dialogView(com.fg.dialog.R.id.tvRight));
+        Session.tap(Session.dialog(com.fg.dialog.R.id.tvRight));
         Session.tap(lines.getChildAt(1).findViewById(R.id.tvBtnSettlement));
-        Session.find(dialogView(com.fg.dialog.R.id.etPrice), EditText.class).setText("82000");
-        Session.tap(((RecyclerView) dialogView(com.fg.dialog.R.id.rvPPaymentMethod)).getChildAt(3));
-        Session.tap(dialogView(com.fg.dialog.R.id.tvSubmit));
+        Session.find(Session.dialog(com.fg.dialog.R.id.etPrice), EditText.class).setText("82000");
+        Session.tap(((RecyclerView) Session.dialog(com.fg.dialog.R.id.rvPPaymentMethod)).getChildAt(3));
+        Session.tap(Session.dialog(com.fg.dialog.R.id.tvSubmit));
         Session.shows(detail, "已退单", "已结款");
         JSONArray done = Session.call(URL + "/v1/ord/detail", Map.of("id", made.getString("orderId"))).getJSONObject("data").getJSONArray("productList");
         JSONObject ret = done.getJSONObject(0).getJSONObject("orderReturn"), rest = done.getJSONObject(1).getJSONObject("rest");
@@ -526,14 +526,6 @@ public class SalesJobsTest {
         com.dornetix.shop.ui.work.OrderListSortFragment f = ((com.dornetix.shop.ui.work.OrderListActivity) list).getFragments().get(tab);
         return f.getView() == null ? null : f.getMAdapter().getData();
     }
-
-    /** A view of the dialog shown last. */
-    static android.view.View dialogView(int id) {
-        android.view.View v = ShadowDialog.getLatestDialog().findViewById(id);
-        assertTrue("dialog view " + id, v != null);
-        return v;
-    }
-
 
     /** Work tab → 在售 → the product's row: its detail screen. */
     static Activity openProduct(MainActivity main, String name) throws Exception {

@@ -260,14 +260,25 @@ public final class Session {
     /** Taps the first shown view (of the activity or the dialog over it) whose text is the given one, once one shows it. */
     public static void tap(Activity on, String text) {
         View[] shown = new View[1];
-        StartApp.waitFor(() -> (shown[0] = shownWithText(on, text)) != null, WAIT);
+        StartApp.waitFor(() -> (shown[0] = shown(on, text)) != null, WAIT);
         assertNotNull("no view shows \"" + text + "\" on " + on.getClass().getSimpleName() + ": " + StartApp.texts(on), shown[0]);
-        View target = shown[0];
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        tap(target);
+        tapUp(shown[0]);
     }
 
-    private static View shownWithText(Activity on, String text) {
+    /** Taps the first shown view under root whose text is the given one (or its first clickable parent), once root shows it. */
+    public static void tap(View root, String text) {
+        View[] v = new View[1];
+        assertTrue("\"" + text + "\" shown in " + StartApp.texts(root), StartApp.waitFor(() -> (v[0] = withText(root, text)) != null, WAIT));
+        tapUp(v[0]);
+    }
+
+    private static void tapUp(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** The first shown view (of the activity, the dialog over it or the activity's fragments) whose text is the given one. */
+    static View shown(Activity on, String text) {
         View v = withText(on.getWindow().getDecorView(), text);
         Dialog d = ShadowDialog.getLatestDialog();
         if (v == null && d != null && d.isShowing()) v = withText(d.getWindow().getDecorView(), text);
@@ -275,6 +286,16 @@ public final class Session {
             for (Fragment f : ((FragmentActivity) on).getSupportFragmentManager().getFragments())
                 if (v == null && f.getView() != null) v = withText(f.getView(), text);
         return v;
+    }
+
+    /** The view of that id (android.R.id.content: all it shows) in the dialog shown last, once that shows it. */
+    public static View dialog(int id) {
+        View[] v = new View[1];
+        assertTrue("a dialog shows view " + id, StartApp.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && (v[0] = d.findViewById(id)) != null;
+        }, WAIT));
+        return v[0];
     }
 
     /** Waits until the activity (or the dialog over it) shows all the texts. */
@@ -308,10 +329,11 @@ public final class Session {
         return null;
     }
 
-    /** The first shown view under root whose text is the given one. */
+    /** The first shown view under root whose text is the given one (a text ending in a space: that starts so, as "在售 " for "在售 3"). */
     public static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        String t = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : null;
+        if (t != null && (text.endsWith(" ") ? t.startsWith(text) : text.equals(t.trim()))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = withText(((ViewGroup) view).getChildAt(i), text);

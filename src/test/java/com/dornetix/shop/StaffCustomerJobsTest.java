@@ -37,7 +37,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -64,14 +63,14 @@ public class StaffCustomerJobsTest {
         assertEquals("2", list.getMDatabind().tvNum1.getText().toString());
         tap(list.getMDatabind().tvScreen); // the filter: source 抖音
         android.view.View filter = list.getWindowScreenTotal().getPopupWindow().getContentView();
-        tapText(filter, "抖音");
+        tap(filter, "抖音");
         tap(filter.findViewById(R.id.cardSubmit));
         assertTrue(StartApp.waitFor(() -> !StartApp.texts(list).contains("王小姐"), Session.WAIT));
         shows(list, "李先生");
         assertEquals("1", list.getMDatabind().tvNum1.getText().toString());
         tap(list.getMDatabind().tvScreen);
         filter = list.getWindowScreenTotal().getPopupWindow().getContentView();
-        tapText(filter, "抖音");
+        tap(filter, "抖音");
         tap(filter.findViewById(R.id.cardSubmit));
         shows(list, "王小姐", "李先生");
         list.getMDatabind().etSearch.setText("王");
@@ -108,7 +107,7 @@ public class StaffCustomerJobsTest {
         tap(back.getMDatabind().ivEdit);
         CustomersCreateNewActivity again = next(back, CustomersCreateNewActivity.class);
         tap(again.getMDatabind().tvDel);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        tap(Session.dialog(R.id.tvConfirm));
         assertTrue("deleted", StartApp.waitFor(again::isFinishing, Session.WAIT));
         assertEquals(1, Session.call("https://app.shop.example/v1/store/customer/count", java.util.Map.of())
                 .getJSONObject("data").getInt("count"));
@@ -146,7 +145,7 @@ public class StaffCustomerJobsTest {
         String owner = Session.call("https://app.shop.example/v1/user/get/info", java.util.Map.of()).getJSONObject("data").getString("userName");
         analysis.getMDatabind().rvRank1Type.scrollToPosition(1);
         assertTrue(StartApp.waitFor(() -> Session.withText(analysis.getMDatabind().rvRank1Type, "入库人员") != null, Session.WAIT));
-        tapText(analysis.getMDatabind().rvRank1Type, "入库人员");
+        tap(analysis.getMDatabind().rvRank1Type, "入库人员");
         shows(analysis, owner);
     }
 
@@ -192,10 +191,10 @@ public class StaffCustomerJobsTest {
         tap(books.getMDatabind().cardAdd);
         com.dornetix.shop.ui.work.AccountAddActivity add = next(books, com.dornetix.shop.ui.work.AccountAddActivity.class);
         StartApp.waitFor(() -> Session.withText(add.getWindow().getDecorView(), "自定义") != null, Session.WAIT);
-        if (income) tapText(add.getMDatabind().commonTabLayout, "收入");
+        if (income) tap(add.getMDatabind().commonTabLayout, "收入");
         tap(add.getMDatabind().tvSubmit);
         assertEquals("请输入金额", Session.toast());
-        tapText(add.getMDatabind().labsAfterSales, "自定义");
+        tap(add.getMDatabind().labsAfterSales, "自定义");
         com.dornetix.shop.ui.work.ProductTagsActivity types = next(add, com.dornetix.shop.ui.work.ProductTagsActivity.class);
         tap(types.getMDatabind().tvAdd);
         com.dornetix.shop.ui.dialogfragment.EditCenterDialog name = Session.fragment(types, com.dornetix.shop.ui.dialogfragment.EditCenterDialog.class);
@@ -204,7 +203,7 @@ public class StaffCustomerJobsTest {
         shows(types, type);
         tap(types.getMDatabind().cardBack);
         Session.back(types, add);
-        tapText(add.getMDatabind().labsAfterSales, type);
+        tap(add.getMDatabind().labsAfterSales, type);
         if (!income) ProcureStockJobsTest.pickPicture(add.getMDatabind().rvImg);
         add.getMDatabind().etOfferPrice.setText(amount);
         add.getMDatabind().etNotes.setText("月度" + type);
@@ -423,9 +422,9 @@ public class StaffCustomerJobsTest {
         tapRow(plans.getMDatabind().rv, "销售方案", R.id.clContent);
         SalaryPlanDetialActivity detail = next(plans, SalaryPlanDetialActivity.class);
         shows(detail, "销售方案", "按销售额提成", "5%", "按件提成", "+ 添加");
-        tapText(detail.getWindow().getDecorView(), "+ 添加");
+        tap(detail.getWindow().getDecorView(), "+ 添加");
         StaffChooseNewDialog choose = Session.fragment(detail, StaffChooseNewDialog.class);
-        tapText(choose.viewBinding.rvTalk, owner);
+        tap(choose.viewBinding.rvTalk, owner);
         tap(choose.viewBinding.tvSubmit);
         shows(detail, owner);
         JSONObject plan = Session.call("https://app.shop.example/v1/store/salary/plan/list/page", java.util.Map.of("pageNum", "1"))
@@ -511,21 +510,13 @@ public class StaffCustomerJobsTest {
         return next(main, type);
     }
 
-    /** Taps the shown view under root with that text (or its clickable parent, as a row). */
-    static void tapText(android.view.View root, String text) {
-        android.view.View v = Session.withText(root, text);
-        assertTrue("no \"" + text + "\" in " + StartApp.texts(root), v != null);
-        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        tap(v);
-    }
-
     /** Taps the view with that text in the newest window that shows it (a popup, a dialog or the screen). */
     static void tapShown(String text) {
         java.util.List<android.view.View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
         StartApp.waitFor(() -> roots.stream().anyMatch(r -> Session.withText(r, text) != null), Session.WAIT);
         for (int i = roots.size() - 1; i >= 0; i--)
             if (Session.withText(roots.get(i), text) != null) {
-                tapText(roots.get(i), text);
+                tap(roots.get(i), text);
                 return;
             }
         throw new AssertionError("no window shows \"" + text + "\"");

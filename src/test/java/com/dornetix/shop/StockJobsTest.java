@@ -9,12 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dornetix.backend.BackendServer;
@@ -81,15 +77,15 @@ public class StockJobsTest {
         tapIn(bin, "爱马仕 回收包", R.id.ivCheck);
         Session.tap(bin.getMDatabind().tvDisposeTop);
         Session.tap(bin, "确定");
-        assertTrue(StartApp.waitFor(() -> shown(bin, "爱马仕 回收包") == null, Session.WAIT));
+        assertTrue(StartApp.waitFor(() -> Session.shown(bin, "爱马仕 回收包") == null, Session.WAIT));
         JSONArray stock = post(null, "/v1/product/get/list/storehouse", "{}").getJSONObject("data").getJSONArray("list");
         assertEquals(1, stock.length());
         assertEquals(bag, stock.getJSONObject(0).getLong("id"));
 
         tapIn(bin, "劳力士 回收表", R.id.ivCheck);
         Session.tap(bin.getMDatabind().tvDeleteTop);
-        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight)); // the sheet's confirm button
-        assertTrue(StartApp.waitFor(() -> shown(bin, "劳力士 回收表") == null, Session.WAIT));
+        Session.tap(Session.dialog(R.id.tvRight)); // the sheet's confirm button
+        assertTrue(StartApp.waitFor(() -> Session.shown(bin, "劳力士 回收表") == null, Session.WAIT));
         JSONObject gone = Session.http(SPUtils.getInstance().getString("app_token"), "POST", API + "/v1/product/info_v2?productId=" + watch, "{}");
         assertEquals("商品不存在", gone.getString("message"));
     }
@@ -148,18 +144,18 @@ public class StockJobsTest {
         Session.shows(d, "限量款", "待保养");
         Session.tap(d, "限量款");
         Session.tap(d, "待保养");
-        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit));
+        Session.tap(Session.dialog(R.id.tvSubmit));
         JSONObject stored = post(null, "/v1/product/info_v2?productId=" + bag, "{}").getJSONObject("data").getJSONObject("addition");
         assertEquals(2, stored.getJSONArray("tags").length());
-        assertTrue(StartApp.waitFor(() -> shown(d, "限量款") != null && shown(d, "待保养") != null, Session.WAIT));
+        assertTrue(StartApp.waitFor(() -> Session.shown(d, "限量款") != null && Session.shown(d, "待保养") != null, Session.WAIT));
         d.finish();
 
         Session.tap(main, "标签备注");
         ProductTagProductActivity again = Session.next(main, ProductTagProductActivity.class);
         Session.shows(again, "限量款", "待保养");
         tapIn(again, "待保养", R.id.tvDelete);
-        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight));
-        assertTrue(StartApp.waitFor(() -> shown(again, "待保养") == null, Session.WAIT));
+        Session.tap(Session.dialog(R.id.tvRight));
+        assertTrue(StartApp.waitFor(() -> Session.shown(again, "待保养") == null, Session.WAIT));
         assertEquals(1, post(null, "/v1/product/tag/get/tagsProductList", "{}").getJSONArray("data").length());
     }
 
@@ -192,8 +188,8 @@ public class StockJobsTest {
         Session.tap(main, "我的仓库");
         ManageWarehousingActivity m2 = Session.next(main, ManageWarehousingActivity.class);
         tapIn(m2, "三号库(1)", R.id.tvDelete);
-        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvRight));
-        assertTrue(StartApp.waitFor(() -> shown(m2, "三号库(1)") == null, Session.WAIT));
+        Session.tap(Session.dialog(R.id.tvRight));
+        assertTrue(StartApp.waitFor(() -> Session.shown(m2, "三号库(1)") == null, Session.WAIT));
         assertEquals(1, post(null, "/v1/recycle-bin/list/page", "{\"type\":\"1\"}").getJSONObject("data").getJSONArray("list").length());
     }
 
@@ -231,8 +227,7 @@ public class StockJobsTest {
         lock(stockIn("锁单包", 1, 1, 15000, 3), 2, 1000, 14000);
         lock(stockIn("锁单表", 2, 10, 50000, 1), 1, 5000, 48000);
         Session.tab(main, 1);
-        assertTrue(StartApp.waitFor(() -> startingWith(main.getWindow().getDecorView(), "锁单 2") != null, Session.WAIT));
-        Session.tap(clickable(startingWith(main.getWindow().getDecorView(), "锁单 2")));
+        Session.tap(main, "锁单 2");
         com.dornetix.shop.ui.work.LockOrderListActivity locks = Session.next(main, com.dornetix.shop.ui.work.LockOrderListActivity.class);
         Session.shows(locks, "锁单商品(2)", "爱马仕 锁单包", "劳力士 锁单表");
         assertEquals("3", locks.getMDatabind().tvNum1.getText().toString());
@@ -252,8 +247,7 @@ public class StockJobsTest {
         long watch = stockIn("列表表", 2, 10, 50000, 1);
         lock(staff("13740000062", "小王"), watch, "客户试戴", 1, 5000, 48000);
         Session.tab(main, 1);
-        assertTrue(StartApp.waitFor(() -> startingWith(main.getWindow().getDecorView(), "锁单 2") != null, Session.WAIT));
-        Session.tap(clickable(startingWith(main.getWindow().getDecorView(), "锁单 2")));
+        Session.tap(main, "锁单 2");
         com.dornetix.shop.ui.work.LockOrderListActivity locks = Session.next(main, com.dornetix.shop.ui.work.LockOrderListActivity.class);
         Session.shows(locks, "爱马仕 列表包", "客户预订", "1000", "用户0061", "劳力士 列表表", "客户试戴", "5000", "小王");
         View all = locks.getFragments().get(0).getView(); // the 全部 tab (the next tab's page holds the bag too)
@@ -262,14 +256,14 @@ public class StockJobsTest {
         Session.tap(locks.getMDatabind().cardSelf);
         assertTrue(StartApp.waitFor(() -> Session.withText(all, "小王") != null, Session.WAIT));
         Session.tap(locks.getMDatabind().tvReason);
-        ProcureStockJobsTest.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "客户试戴");
+        Session.tap(Session.dialog(android.R.id.content), "客户试戴");
         assertTrue("by reason", StartApp.waitFor(() -> Session.withText(all, "爱马仕 列表包") == null && Session.withText(all, "劳力士 列表表") != null, Session.WAIT));
         Session.tap(locks.getMDatabind().tvReason);
-        ProcureStockJobsTest.tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "全部锁单");
+        Session.tap(Session.dialog(android.R.id.content), "全部锁单");
         assertTrue(StartApp.waitFor(() -> Session.withText(all, "爱马仕 列表包") != null, Session.WAIT));
         Session.tap(locks.getMDatabind().tvLockPeople);
         com.dornetix.shop.ui.dialogfragment.SelectStaffDialog people = Session.fragment(locks, com.dornetix.shop.ui.dialogfragment.SelectStaffDialog.class);
-        ProcureStockJobsTest.tapIn(people.getView(), "小王");
+        Session.tap(people.getView(), "小王");
         Session.tap(people.viewBinding.tvSubmit);
         assertTrue("by person", StartApp.waitFor(() -> Session.withText(all, "爱马仕 列表包") == null && Session.withText(all, "劳力士 列表表") != null, Session.WAIT));
 
@@ -316,7 +310,7 @@ public class StockJobsTest {
         DetialProductWarehouseActivity scanned = Session.next(d, DetialProductWarehouseActivity.class);
         assertTrue(StartApp.waitFor(() -> scanned.getMDataDetial() != null, Session.WAIT));
         Session.tap(scanned.getMDatabind().tvInventoryNormal);
-        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvCommit));
+        Session.tap(Session.dialog(R.id.tvCommit));
         Session.back(scanned, d);
         Session.shows(d, "已盘1", "/应盘2");
         tapIn(d, "劳力士 盘点表", R.id.tvGoodsError);
@@ -333,7 +327,7 @@ public class StockJobsTest {
         Dialog info = ShadowDialog.getLatestDialog();
         Session.shows(d, "已结束");
         Session.tap(info.findViewById(R.id.tvDel));
-        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        Session.tap(Session.dialog(R.id.tvConfirm));
         assertTrue(StartApp.waitFor(d::isFinishing, Session.WAIT));
         assertEquals(0, post(null, "/v1/storehouse/inventory/list/page_v2", "{}").getJSONObject("data").getJSONArray("list").length());
     }
@@ -361,25 +355,25 @@ public class StockJobsTest {
 
         Session.tap((View) ProcureStockJobsTest.field(d.getMDatabind(), "mboundView20")); // the offer list
         Dialog list = ShadowDialog.getLatestDialog();
-        Session.tap(clickable(Session.withText(list.getWindow().getDecorView(), "朋友介绍")));
+        Session.tap(list.getWindow().getDecorView(), "朋友介绍");
         Dialog edit = ShadowDialog.getLatestDialog();
         type(Session.find(edit.findViewById(R.id.etProcurePrice), EditText.class), "12000");
         Session.tap(edit.findViewById(R.id.cardSubmit));
         assertTrue(StartApp.waitFor(() -> Session.withText(list.getWindow().getDecorView(), "￥12000") != null, Session.WAIT));
         JSONArray offers = post(null, "/v1/product/offerPrice/all/get/list", "{\"productId\":" + bag + "}").getJSONArray("data");
         assertEquals("12000", offers.getJSONObject(0).getString("offerPrice"));
-        Session.tap(clickable(Session.withText(list.getWindow().getDecorView(), "朋友介绍")));
-        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
+        Session.tap(list.getWindow().getDecorView(), "朋友介绍");
+        Session.tap(Session.dialog(R.id.cardDelete));
         assertTrue(StartApp.waitFor(() -> Session.withText(list.getWindow().getDecorView(), "最近出价 (1)") != null, Session.WAIT));
         assertEquals(1, post(null, "/v1/product/offerPrice/all/get/list", "{\"productId\":" + bag + "}").getJSONArray("data").length());
 
-        Session.tap(clickable(Session.withText(list.getWindow().getDecorView(), "展会"))); // the bidder's card
+        Session.tap(list.getWindow().getDecorView(), "展会"); // the bidder's card
         assertTrue(StartApp.waitFor(() -> d.getSupportFragmentManager().findFragmentByTag("procure_return") != null, Session.WAIT));
         OfferPriceOlineDialog bidder = (OfferPriceOlineDialog) d.getSupportFragmentManager().findFragmentByTag("procure_return");
         assertTrue(StartApp.waitFor(() -> "用户0081".equals(String.valueOf(bidder.getViewBinding().tvUserName.getText())), Session.WAIT));
         assertEquals("店铺 买家店", bidder.getViewBinding().tvUserShop.getText().toString());
         Session.tap(bidder.getViewBinding().tvPhone);
-        Session.tap(ShadowDialog.getLatestDialog().findViewById(com.example.libbase.R.id.tvPhone)); // 呼叫
+        Session.tap(Session.dialog(com.example.libbase.R.id.tvPhone)); // 呼叫
         Intent dial = shadowOf(d).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13740000081", dial.getDataString());
@@ -463,8 +457,7 @@ public class StockJobsTest {
     /** Opens a product's detail as a user does: Work tab, the 在售 card, the product's row. */
     static DetialProductWarehouseActivity detail(MainActivity main, String name) throws Exception {
         Session.tab(main, 1);
-        assertTrue(StartApp.waitFor(() -> startingWith(main.getWindow().getDecorView(), "在售 ") != null, Session.WAIT));
-        Session.tap(clickable(startingWith(main.getWindow().getDecorView(), "在售 ")));
+        Session.tap(main, "在售 ");
         ProductSaleActivity list = Session.next(main, ProductSaleActivity.class);
         tapIn(list, name, R.id.clContent);
         return Session.next(list, DetialProductWarehouseActivity.class);
@@ -473,34 +466,10 @@ public class StockJobsTest {
     /** Taps the view with the id in the list row (or other view group) that shows the text. */
     static void tapIn(Activity on, String text, int id) {
         assertTrue(on.getClass().getSimpleName() + " shows " + text + ": " + StartApp.texts(on),
-                StartApp.waitFor(() -> shown(on, text) != null, Session.WAIT));
-        View v = shown(on, text);
+                StartApp.waitFor(() -> Session.shown(on, text) != null, Session.WAIT));
+        View v = Session.shown(on, text);
         while (v.findViewById(id) == null) v = (View) v.getParent();
         Session.tap(v.findViewById(id));
-    }
-
-    static View shown(Activity on, String text) {
-        View v = Session.withText(on.getWindow().getDecorView(), text);
-        if (v == null && on instanceof FragmentActivity)
-            for (Fragment f : ((FragmentActivity) on).getSupportFragmentManager().getFragments())
-                if (v == null && f.getView() != null && f.isVisible()) v = Session.withText(f.getView(), text);
-        return v;
-    }
-
-    static View startingWith(View view, String prefix) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).startsWith(prefix)) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = startingWith(((ViewGroup) view).getChildAt(i), prefix);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    static View clickable(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v;
     }
 
     /** Stocks in one product as the stock-in screen sends it (the shop's own warehouse); its id. */
