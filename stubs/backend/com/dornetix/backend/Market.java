@@ -481,9 +481,10 @@ final class Market {
             for (JsonObject o : sales(a, c, c.s("staffId"), month(c.s("date")))) {
                 int n = salespeople(o);
                 int kind = bonusKind("sale_bonus", c.s("saleBonusType"));
-                double base = bonusBase(kind, num(o, "totalAmount"), num(o, "billCount"), num(o, "profit"));
-                if (n > 1) l.add(obj("orderId", o.get("id"), "orderSn", str(o, "orderSn"), "sales", str(o, "totalAmount"), "num", n, "profit", str(o, "profit"),
-                        "teamNum", toLong(str(o, "billCount")), "bonus", money(bonus(kind, base / n, num(c.p, "saleBonusPropor")))));
+                double[] k = kept(a, o);
+                double base = bonusBase(kind, k[0], k[1], k[2]);
+                if (n > 1) l.add(obj("orderId", o.get("id"), "orderSn", str(o, "orderSn"), "sales", money(k[0]), "num", n, "profit", money(k[2]),
+                        "teamNum", (long) k[1], "bonus", money(bonus(kind, base / n, num(c.p, "saleBonusPropor")))));
             }
             return Api.page(l, c.p);
         });
@@ -964,10 +965,14 @@ final class Market {
         if (plan == null) plan = new JsonObject();
         List<JsonObject> sales = sales(a, c, sid, m);
         List<JsonObject> procured = a.db.find("procure", o -> Generic.owned(c, o) && str(o, "createTime").startsWith(m) && sameId(str(o, "createStaffId"), sid));
-        List<JsonObject> recSales = a.db.find("order", o -> Generic.owned(c, o) && str(o, "createTime").startsWith(m) && sameId(str(a.db.get("product", toLong(str(o, "productId"))), "createStaffId"), sid));
+        List<JsonObject> recSales = a.db.find("order", o -> Generic.owned(c, o) && !str(o, "status").equals("4") && str(o, "createTime").startsWith(m) && sameId(str(a.db.get("product", toLong(str(o, "productId"))), "createStaffId"), sid));
         List<JsonObject> repairs = a.db.find("repair", o -> Generic.owned(c, o) && str(o, "status").equals("2") && str(o, "completeTime").startsWith(m) && sameId(str(o, "maintenanceStaffId"), sid));
-        double sale = Products.sumField(sales, "totalAmount"), saleProfit = Products.sumField(sales, "profit");
-        double rec = Products.sumField(procured, "procurePrice"), recProfit = Products.sumField(recSales, "profit");
+        double rec = Products.sumField(procured, "procurePrice"), recSale = 0, recProfit = 0;
+        for (JsonObject o : recSales) {
+            double[] k = kept(a, o);
+            recSale += k[0];
+            recProfit += k[2];
+        }
         double rep = 0, repPrice = 0, repCost = 0;
         for (JsonObject r : repairs) if (r.has("billing")) {
             repPrice += num(r.getAsJsonObject("billing"), "maintenanceAmount");
@@ -976,16 +981,20 @@ final class Market {
         rep = repPrice - repCost;
         // a cooperative order (several salespeople) counts for each of them with its bonus split among them
         int saleKind = bonusKind("sale_bonus", str(plan, "saleBonusType")), recKind = bonusKind("recovery_bonus", str(plan, "recoveryProductsType"));
-        double own = 0, team = 0, teamSale = 0, teamProfit = 0;
+        double own = 0, team = 0, teamSale = 0, teamProfit = 0, sale = 0, saleProfit = 0, saleCost = 0;
         long teamNum = 0;
         for (JsonObject o : sales) {
             int n = salespeople(o);
-            double base = bonusBase(saleKind, num(o, "totalAmount"), num(o, "billCount"), num(o, "profit"));
+            double[] k = kept(a, o);
+            sale += k[0];
+            saleProfit += k[2];
+            saleCost += k[3];
+            double base = bonusBase(saleKind, k[0], k[1], k[2]);
             if (n == 1) own += base;
             else {
                 team += base / n;
-                teamSale += num(o, "totalAmount");
-                teamProfit += num(o, "profit");
+                teamSale += k[0];
+                teamProfit += k[2];
                 teamNum++;
             }
         }
@@ -1003,10 +1012,10 @@ final class Market {
         v.addProperty("salaryDate", m.replace("-", "/"));
         JsonObject last = a.db.first("salary", o -> sameId(str(o, "staffId"), sid) && str(o, "status").equals("1") && str(o, "month").compareTo(m) < 0);
         v.addProperty("lastSalary", last == null ? "" : str(last, "payingAmount"));
-        v.add("sale", obj("num", sales.size(), "count", sales.size(), "disPrice", money(sale), "disProfit", money(saleProfit), "cost", money(Products.sumField(sales, "cost")),
+        v.add("sale", obj("num", sales.size(), "count", sales.size(), "disPrice", money(sale), "disProfit", money(saleProfit), "cost", money(saleCost),
                 "sales", money(sale), "profit", money(saleProfit), "teamSales", money(teamSale), "teamNum", teamNum, "teamProfit", money(teamProfit)));
         v.add("recovery", obj("num", procured.size(), "count", procured.size(), "disPrice", money(rec), "disProfit", money(recProfit), "sales", money(rec), "profit", money(recProfit)));
-        v.add("recoverySale", obj("num", recSales.size(), "count", recSales.size(), "disPrice", money(Products.sumField(recSales, "totalAmount")), "disProfit", money(recProfit)));
+        v.add("recoverySale", obj("num", recSales.size(), "count", recSales.size(), "disPrice", money(recSale), "disProfit", money(recProfit)));
         v.add("maintenance", obj("num", repairs.size(), "count", repairs.size(), "disPrice", money(repPrice), "cost", money(repCost), "disProfit", money(rep), "sales", money(repPrice), "profit", money(rep)));
         // other bookkeeping the staff entered in the month: income (type 1), expense (type 2)
         List<JsonObject> acc = a.db.find("accounts", o -> Generic.owned(c, o) && sameId(str(o, "createStaffId"), sid)
@@ -1028,10 +1037,16 @@ final class Market {
         return v;
     }
 
-    /** The month's sales orders of a salesperson (named in staffIds, or their creator when none is named). */
+    /** The month's sales orders of a salesperson (named in staffIds, or their creator when none is named), returned ones (status 4) left out. */
     static List<JsonObject> sales(Api a, Api.Ctx c, String sid, String m) {
-        return a.db.find("order", o -> Generic.owned(c, o) && str(o, "createTime").startsWith(m)
+        return a.db.find("order", o -> Generic.owned(c, o) && !str(o, "status").equals("4") && str(o, "createTime").startsWith(m)
                 && (("," + str(o, "staffIds") + ",").contains("," + sid + ",") || blank(str(o, "staffIds")) && sameId(str(o, "createStaffId"), sid)));
+    }
+
+    /** An order's sale without its returned lines, as the order analysis counts it: {amount (Products.sold), pieces, profit, cost}. */
+    static double[] kept(Api a, JsonObject o) {
+        double[] back = Analysis.returned(a, o);
+        return new double[]{Products.sold(a, o), Math.max(1, toLong(str(o, "billCount"))) - back[0], num(o, "profit") - back[2], num(o, "cost") - back[1] + back[2]};
     }
 
     static int salespeople(JsonObject o) {

@@ -396,7 +396,7 @@ public class StaffCustomerJobsTest {
 
     /** K6 salary plans from a staff member's screen: a nameless plan is not sent, two plans are added (sale bonus by
      *  amount, recovery bonus per item) and listed with their creator, the owner joins one from its detail ("+ 添加");
-     *  K7 the month's salary follows that plan in 薪资管理 (the year picker confirmed as shown). */
+     *  K7 the month's salary follows that plan in 薪资管理, without a returned line's sale (the year picker confirmed as shown). */
     @Test
     public void salaryPlans() throws Exception {
         MainActivity main = Session.login("13760000005", "薪资店");
@@ -432,8 +432,14 @@ public class StaffCustomerJobsTest {
         assertEquals("销售方案", plan.getString("salaryPlanName"));
         assertEquals(1, plan.getInt("useNum"));
 
+        // the owner sells two products in one order and its second line is returned (退单): 5% of the 10000 kept
+        String order = SalesJobsTest.sellMore(new long[]{SalesJobsTest.stock("自有", "Kelly 28", "8000", "12000"),
+                SalesJobsTest.stock("自有", "Kelly 25", "15000", "25000")}, new String[]{"10000", "20000"}).getString("orderId");
+        String line = Session.call(SalesJobsTest.URL + "/v1/ord/detail", java.util.Map.of("id", order)).getJSONObject("data").getJSONArray("productList").getJSONObject(1).getString("orderItemId");
+        Session.post(null, "/v1/ord/return", new JSONObject().put("orderId", order).put("returnAmount", "20000").put("itemList", new JSONArray().put(new JSONObject().put("orderItemId", line))));
         SalaryManageYearActivity year = openWork(main, "薪资管理", SalaryManageYearActivity.class);
-        assertTrue(StartApp.waitFor(() -> year.getMDatabind().tvTotal.getText().toString().equals("3000.00"), Session.WAIT));
+        StartApp.waitFor(() -> year.getMDatabind().tvTotal.getText().toString().equals("3500.00"), Session.WAIT);
+        assertEquals("3500.00", year.getMDatabind().tvTotal.getText().toString());
         tap(year.getMDatabind().llSelectDate);
         tap(Session.fragment(year, DateChooseTimeTypeDialog.class).viewBinding.cardSure);
         assertEquals(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()), year.getMDatabind().tvDateYear.getText().toString());
