@@ -470,7 +470,7 @@ public class ProcureStockJobsTest {
         for (long id : ids)
             assertTrue(StartApp.waitFor(() -> Session.post(null, "/v1/product/info_v2?productId=" + id, "{}").optJSONObject("data")
                     .optJSONObject("addition").toString().contains("\"productTagName\":\"镇店之宝\""), Session.WAIT));
-        StockJobsTest.tapIn(sale, "爱马仕 批量链条包", R.id.clContent);
+        tap(sale.getWindow().getDecorView(), "爱马仕 批量链条包", R.id.clContent);
         Activity detail = Session.next(sale, com.dornetix.shop.ui.home.DetialProductWarehouseActivity.class);
         Session.shows(detail, "镇店之宝");
         detail.finish();

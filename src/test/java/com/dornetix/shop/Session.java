@@ -267,9 +267,21 @@ public final class Session {
 
     /** Taps the first shown view under root whose text is the given one (or its first clickable parent), once root shows it. */
     public static void tap(View root, String text) {
+        tapUp(shownIn(root, text));
+    }
+
+    /** Taps the view of that id in the row (or other view group) under root that shows the text, once root shows it. */
+    public static void tap(View root, String text, int id) {
+        View v = shownIn(root, text);
+        while (v != root && v.findViewById(id) == null) v = (View) v.getParent();
+        assertNotNull("\"" + text + "\"'s row has view " + id, v.findViewById(id));
+        tap(v.findViewById(id));
+    }
+
+    private static View shownIn(View root, String text) {
         View[] v = new View[1];
         assertTrue("\"" + text + "\" shown in " + StartApp.texts(root), StartApp.waitFor(() -> (v[0] = withText(root, text)) != null, WAIT));
-        tapUp(v[0]);
+        return v[0];
     }
 
     private static void tapUp(View v) {

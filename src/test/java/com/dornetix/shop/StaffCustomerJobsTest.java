@@ -163,7 +163,7 @@ public class StaffCustomerJobsTest {
         shows(books, "房租 - " + owner, "-3000", "寄卖服务费 - " + owner, "+5000");
 
         // the expense's detail: edited to 3500 (its picture kept), then deleted; the totals follow
-        tapRow(books.getMDatabind().resultList, "房租 - " + owner, R.id.viewCxt);
+        tap(books.getMDatabind().resultList, "房租 - " + owner, R.id.viewCxt);
         com.dornetix.shop.ui.work.AccountingDetialActivity detail = next(books, com.dornetix.shop.ui.work.AccountingDetialActivity.class);
         shows(detail, "房租", "-3000", "月度房租", owner);
         tap(detail.getMDatabind().tvEdit);
@@ -247,18 +247,18 @@ public class StaffCustomerJobsTest {
         assertEquals("店长", menus.getString("roleName"));
         assertEquals(java.util.List.of("锁单管理", "订单管理"), checked(menus.getJSONArray("list")));
 
-        tapRow(again.getMDatabind().rv, "鉴定师", R.id.tvEdit);
+        tap(again.getMDatabind().rv, "鉴定师", R.id.tvEdit);
         RolesEditActivity edit = next(again, RolesEditActivity.class);
         StartApp.waitFor(() -> edit.getMDatabind().rvResult.getAdapter().getItemCount() > 0, Session.WAIT);
         edit.getMDatabind().etName.setText("鉴定师傅");
-        tapRow(edit.getMDatabind().rvResult, "维修管理", R.id.ivType);
+        tap(edit.getMDatabind().rvResult, "维修管理", R.id.ivType);
         tap(edit.getMDatabind().cardSubmit);
         Session.back(edit, again); // the edited role handed back to the list
         assertEquals(java.util.List.of("商品管理", "维修管理"), checked(Session.call("https://app.shop.example/v1/store/role/get/menu/roleId",
                 java.util.Map.of("roleId", roleId("鉴定师傅"))).getJSONObject("data").getJSONArray("list")));
         RolesActivity third = Session.open(RolesActivity.class, roles.getIntent());
         shows(third, "鉴定师傅");
-        tapRow(third.getMDatabind().rv, "鉴定师傅", R.id.ivDelete);
+        tap(third.getMDatabind().rv, "鉴定师傅", R.id.ivDelete);
         tapShown("确认");
         assertTrue(StartApp.waitFor(() -> !StartApp.texts(third).contains("鉴定师傅"), Session.WAIT));
         tap(third.getMDatabind().cardBack);
@@ -287,7 +287,7 @@ public class StaffCustomerJobsTest {
         tap(staff.getMDatabind().cardDownload);
         StaffSearchShopActivity find = next(staff, StaffSearchShopActivity.class);
         find.getMDatabind().etSearch.setText("13760000202");
-        tapRow(find.getMDatabind().rvResult, "用户0202", R.id.tvToAdd);
+        tap(find.getMDatabind().rvResult, "用户0202", R.id.tvToAdd);
         AddStaffActivity invite = next(find, AddStaffActivity.class);
         tap(invite.getMDatabind().tvRoles);
         tapShown("管理员");
@@ -298,7 +298,7 @@ public class StaffCustomerJobsTest {
         shows(find, "用户0202", "待验证");
 
         // K3: the added staff member renamed, entry date confirmed as shown, set inactive; then deleted
-        tapRow(staff.getMDatabind().resultList, name, R.id.clContent);
+        tap(staff.getMDatabind().resultList, name, R.id.clContent);
         StaffInfoActivity info = next(staff, StaffInfoActivity.class);
         StartApp.waitFor(() -> name.equals(info.getMDatabind().etName.getText().toString()), Session.WAIT);
         info.getMDatabind().etName.setText("陈店长");
@@ -314,7 +314,7 @@ public class StaffCustomerJobsTest {
                 .getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals("wx_chen", chen.getString("wxNumber"));
         assertEquals("1", chen.getString("status"));
-        tapRow(staff.getMDatabind().resultList, "陈店长", R.id.clContent);
+        tap(staff.getMDatabind().resultList, "陈店长", R.id.clContent);
         StaffInfoActivity gone = next(staff, StaffInfoActivity.class);
         shows(gone, "店长");
         tap(gone.getMDatabind().tvDelete);
@@ -339,7 +339,7 @@ public class StaffCustomerJobsTest {
         tap(mes.getMDatabind().clMsgShop);
         MsgStoreActivity notices = next(main, MsgStoreActivity.class);
         shows(notices, "用户0301", "用户0302");
-        tapRow(notices.getMDatabind().rvResult, "用户0301", R.id.tvType);
+        tap(notices.getMDatabind().rvResult, "用户0301", R.id.tvType);
         AddCheckStaffActivity check = next(notices, AddCheckStaffActivity.class);
         shows(check, "用户0301", "手机号：13760000301");
         tap(check.getMDatabind().tvAgree);
@@ -348,7 +348,7 @@ public class StaffCustomerJobsTest {
         tapShown("管理员");
         tap(check.getMDatabind().tvAgree);
         Session.back(check, notices);
-        tapRow(notices.getMDatabind().rvResult, "用户0302", R.id.tvType);
+        tap(notices.getMDatabind().rvResult, "用户0302", R.id.tvType);
         AddCheckStaffActivity refuse = next(notices, AddCheckStaffActivity.class);
         tap(refuse.getMDatabind().tvRefuse);
         Session.back(refuse, notices);
@@ -376,7 +376,7 @@ public class StaffCustomerJobsTest {
                 .stream().filter(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment).findFirst().get();
         tap(mes.getMDatabind().clMsgShop);
         MsgStoreActivity notices = next(main, MsgStoreActivity.class);
-        tapRow(notices.getMDatabind().rvResult, "查看", R.id.tvType);
+        tap(notices.getMDatabind().rvResult, "查看", R.id.tvType);
         AddCheckBossActivity check = next(notices, AddCheckBossActivity.class);
         shows(check, "邀请你加入\"邀请店\"店铺~", "邀请店");
         tap(check.getMDatabind().tvAgree);
@@ -402,7 +402,7 @@ public class StaffCustomerJobsTest {
         MainActivity main = Session.login("13760000005", "薪资店");
         StaffListManage1Activity staff = openWork(main, "员工角色", StaffListManage1Activity.class);
         String owner = Session.call("https://app.shop.example/v1/user/get/info", java.util.Map.of()).getJSONObject("data").getString("userName");
-        tapRow(staff.getMDatabind().resultList, owner, R.id.clContent);
+        tap(staff.getMDatabind().resultList, owner, R.id.clContent);
         StaffInfoActivity info = next(staff, StaffInfoActivity.class);
         tap(info.getMDatabind().tvSalaryPlan);
         tap(Session.fragment(info, ChooseSalaryDialog.class).viewBinding.tvToManage);
@@ -419,7 +419,7 @@ public class StaffCustomerJobsTest {
         Session.back(second, plans);
         shows(plans, "销售方案", "回收方案", "创建人：" + owner, "使用人数：0");
 
-        tapRow(plans.getMDatabind().rv, "销售方案", R.id.clContent);
+        tap(plans.getMDatabind().rv, "销售方案", R.id.clContent);
         SalaryPlanDetialActivity detail = next(plans, SalaryPlanDetialActivity.class);
         shows(detail, "销售方案", "按销售额提成", "5%", "按件提成", "+ 添加");
         tap(detail.getWindow().getDecorView(), "+ 添加");
@@ -462,7 +462,7 @@ public class StaffCustomerJobsTest {
     private static void addRole(RolesEditActivity add, String name, String... menus) {
         StartApp.waitFor(() -> add.getMDatabind().rvResult.getAdapter().getItemCount() > 0, Session.WAIT);
         add.getMDatabind().etName.setText(name);
-        for (String m : menus) tapRow(add.getMDatabind().rvResult, m, R.id.ivType);
+        for (String m : menus) tap(add.getMDatabind().rvResult, m, R.id.ivType);
         tap(add.getMDatabind().cardSubmit);
     }
 
@@ -479,15 +479,6 @@ public class StaffCustomerJobsTest {
         java.util.List<String> out = new java.util.ArrayList<>();
         for (int i = 0; i < menus.length(); i++) if (menus.getJSONObject(i).getInt("status") == 1) out.add(menus.getJSONObject(i).getString("menuName"));
         return out;
-    }
-
-    /** In a list (or any view), the row that shows the text: taps that row's view of the given id. */
-    static void tapRow(android.view.View list, String text, int id) {
-        assertTrue("row " + text, StartApp.waitFor(() -> Session.withText(list, text) != null, Session.WAIT));
-        android.view.View v = Session.withText(list, text);
-        while (v != list && v.findViewById(id) == null) v = (android.view.View) v.getParent();
-        assertTrue("row " + text + " has the view", v.findViewById(id) != null);
-        tap(v.findViewById(id));
     }
 
     /** Fills the centre "+" → 添加客户 dialog and submits it; null type leaves the type unchosen. */

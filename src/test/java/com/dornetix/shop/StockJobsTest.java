@@ -74,7 +74,7 @@ public class StockJobsTest {
         RecycleBinListActivity bin = Session.next(main, RecycleBinListActivity.class);
         Session.shows(bin, "爱马仕 回收包", "数量 1", "录入错误", "劳力士 回收表", "数量 2", "重复入库");
         Session.tap(bin.getMDatabind().cardRight);
-        tapIn(bin, "爱马仕 回收包", R.id.ivCheck);
+        Session.tap(bin.getWindow().getDecorView(), "爱马仕 回收包", R.id.ivCheck);
         Session.tap(bin.getMDatabind().tvDisposeTop);
         Session.tap(bin, "确定");
         assertTrue(StartApp.waitFor(() -> Session.shown(bin, "爱马仕 回收包") == null, Session.WAIT));
@@ -82,7 +82,7 @@ public class StockJobsTest {
         assertEquals(1, stock.length());
         assertEquals(bag, stock.getJSONObject(0).getLong("id"));
 
-        tapIn(bin, "劳力士 回收表", R.id.ivCheck);
+        Session.tap(bin.getWindow().getDecorView(), "劳力士 回收表", R.id.ivCheck);
         Session.tap(bin.getMDatabind().tvDeleteTop);
         Session.tap(Session.dialog(R.id.tvRight)); // the sheet's confirm button
         assertTrue(StartApp.waitFor(() -> Session.shown(bin, "劳力士 回收表") == null, Session.WAIT));
@@ -132,7 +132,7 @@ public class StockJobsTest {
         Dialog add2 = ShadowDialog.getLatestDialog();
         type(add2.findViewById(R.id.etCxt), "待维修");
         Session.tap(add2.findViewById(R.id.tvSure));
-        tapIn(tags, "待维修(0)", R.id.tvEdit);
+        Session.tap(tags.getWindow().getDecorView(), "待维修(0)", R.id.tvEdit);
         Dialog rename = ShadowDialog.getLatestDialog();
         type(rename.findViewById(R.id.etCxt), "待保养");
         Session.tap(rename.findViewById(R.id.tvSure));
@@ -153,7 +153,7 @@ public class StockJobsTest {
         Session.tap(main, "标签备注");
         ProductTagProductActivity again = Session.next(main, ProductTagProductActivity.class);
         Session.shows(again, "限量款", "待保养");
-        tapIn(again, "待保养", R.id.tvDelete);
+        Session.tap(again.getWindow().getDecorView(), "待保养", R.id.tvDelete);
         Session.tap(Session.dialog(R.id.tvRight));
         assertTrue(StartApp.waitFor(() -> Session.shown(again, "待保养") == null, Session.WAIT));
         assertEquals(1, post(null, "/v1/product/tag/get/tagsProductList", "{}").getJSONArray("data").length());
@@ -176,7 +176,7 @@ public class StockJobsTest {
         Session.tap(edit.getMDatabind().tvSubmit);
         Session.back(edit, m);
         Session.shows(m, "二号库(0)");
-        tapIn(m, "二号库(0)", R.id.tvEdit);
+        Session.tap(m.getWindow().getDecorView(), "二号库(0)", R.id.tvEdit);
         ListEditActivity rename = Session.next(m, ListEditActivity.class);
         type(rename.getMDatabind().etName, "三号库");
         Session.tap(rename.getMDatabind().tvSubmit);
@@ -187,7 +187,7 @@ public class StockJobsTest {
         m.finish();
         Session.tap(main, "我的仓库");
         ManageWarehousingActivity m2 = Session.next(main, ManageWarehousingActivity.class);
-        tapIn(m2, "三号库(1)", R.id.tvDelete);
+        Session.tap(m2.getWindow().getDecorView(), "三号库(1)", R.id.tvDelete);
         Session.tap(Session.dialog(R.id.tvRight));
         assertTrue(StartApp.waitFor(() -> Session.shown(m2, "三号库(1)") == null, Session.WAIT));
         assertEquals(1, post(null, "/v1/recycle-bin/list/page", "{\"type\":\"1\"}").getJSONObject("data").getJSONArray("list").length());
@@ -313,7 +313,7 @@ public class StockJobsTest {
         Session.tap(Session.dialog(R.id.tvCommit));
         Session.back(scanned, d);
         Session.shows(d, "已盘1", "/应盘2");
-        tapIn(d, "劳力士 盘点表", R.id.tvGoodsError);
+        Session.tap(d.getWindow().getDecorView(), "劳力士 盘点表", R.id.tvGoodsError);
         Dialog abnormal = ShadowDialog.getLatestDialog();
         Session.tap(abnormal.findViewById(R.id.tvCommit));
         assertEquals("请选择异常原因", Session.toast());
@@ -459,17 +459,8 @@ public class StockJobsTest {
         Session.tab(main, 1);
         Session.tap(main, "在售 ");
         ProductSaleActivity list = Session.next(main, ProductSaleActivity.class);
-        tapIn(list, name, R.id.clContent);
+        Session.tap(list.getWindow().getDecorView(), name, R.id.clContent);
         return Session.next(list, DetialProductWarehouseActivity.class);
-    }
-
-    /** Taps the view with the id in the list row (or other view group) that shows the text. */
-    static void tapIn(Activity on, String text, int id) {
-        assertTrue(on.getClass().getSimpleName() + " shows " + text + ": " + StartApp.texts(on),
-                StartApp.waitFor(() -> Session.shown(on, text) != null, Session.WAIT));
-        View v = Session.shown(on, text);
-        while (v.findViewById(id) == null) v = (View) v.getParent();
-        Session.tap(v.findViewById(id));
     }
 
     /** Stocks in one product as the stock-in screen sends it (the shop's own warehouse); its id. */
