@@ -157,14 +157,6 @@ public class MarketJobsTest {
         Session.shows(detail, "最近出价 (2)");
     }
 
-    /** Taps the row (the first clickable view up from the text) that shows the text under root. */
-    static void tapText(View root, String text) {
-        View v = Session.withText(root, text);
-        assertTrue(text, v != null);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        Session.tap(v);
-    }
-
     /** The texts of the n-th page of the activity's tabs (its fragments with a view, in the order they were added). */
     static List<String> tab(FragmentActivity a, int n) {
         List<Fragment> shown = new java.util.ArrayList<>();
@@ -191,7 +183,7 @@ public class MarketJobsTest {
         View shops = Session.fragment(search, SearchShopFragment.class).getView();
         assertTrue(StartApp.waitFor(() -> Session.withText(shops, "爱马仕名店") != null, Session.WAIT));
         Session.shows(search, "在售商品 1");                              // Picotin 18 (Birkin 25 is sold)
-        tapText(shops, "爱马仕名店");
+        Session.tap(shops, "爱马仕名店");
         assertEquals(String.valueOf(b.shop), Session.next(search, ShopActivity.class).getIntent().getStringExtra("getId"));
     }
 
@@ -322,7 +314,7 @@ public class MarketJobsTest {
     public void q2ShareOwnShop() throws Exception {
         MainActivity main = Session.login("13720000008", "分享名店");
         View work = Session.tab(main, 1, "分享店铺").getView();
-        tapText(work, "分享店铺");
+        Session.tap(work, "分享店铺");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals("分享名店", ((android.widget.TextView) sheet.findViewById(R.id.tvStoreName)).getText().toString());
@@ -379,7 +371,7 @@ public class MarketJobsTest {
         sorts.setAccessible(true);
         View popup = ((com.example.libbase.utils.view.CommonPopupWindow) sorts.get(post)).getPopupWindow().getContentView();
         layout(popup);
-        tapText(popup, "箱包");
+        Session.tap(popup, "箱包");
         Session.tap(post.getMDatabind().tvBrand);
         BrandScreenActivity brands = Session.next(post, BrandScreenActivity.class);
         Session.shows(brands, "爱马仕/Hermes");

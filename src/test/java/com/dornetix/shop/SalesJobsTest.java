@@ -32,7 +32,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -78,7 +77,7 @@ public class SalesJobsTest {
         Session.tap(sale, "爱马仕 Birkin 30");
         Session.tap(sale.findViewById(R.id.cardMore));
         Session.shows(sale, "已选择2件商品");
-        Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llBilling));
+        Session.tap(Session.dialog(R.id.llBilling));
         Activity bill = Session.next(sale);
         Session.shows(bill, "爱马仕 Kelly 28", "爱马仕 Birkin 30");
         RecyclerView lines = bill.findViewById(R.id.rvProduct);
