@@ -19,7 +19,19 @@ footer and, as content, its one RecyclerView sibling (else its one NestedScrollV
 else an empty FrameLayout); a view the code hands to
 BottomSheetBehavior.from (or RecycleviewBottomSheetBehavior/ViewPagerBottomSheetBehavior.from) sits
 in a CoordinatorLayout with that class as its app:layout_behavior. A plain View (a line or spacer) is
-1dp high, as wrap_content would give it all the height that is left. Views that hold others (the code
+1dp high, as wrap_content would give it all the height that is left. Under a root that does not place its
+children (ConstraintLayout, RelativeLayout, FrameLayout, CoordinatorLayout, CardView ...: MULTI but not
+VERTICAL) the views go in one vertical LinearLayout column (match_parent wide; match_parent high on a
+screen), so that they do not lie on each other. Views that scroll or page (RecyclerView, ScrollView,
+NestedScrollView, ViewPager(2), WebView, SmartRefreshLayout, a fragment container the code replaces) and
+views or LayoutParams rows that hold one stay under the root at its full size: a screen's many empty views
+overflow a column, and a list given the height left after them lays out no row. So do views with a
+CoordinatorLayout behavior, ConstraintLayout helpers (Guideline, Group, Barrier) and views whose
+LayoutParams the code casts to the root's. List rows and list heads (names with an item/head/headview part)
+and the layouts a View class inflates (MyEditMoneyView's view_edit_money) keep their views under the root: a
+column makes a row or a widget as tall as its views together, and a list then lays out fewer rows (or, below
+three such widgets, none).
+Views that hold others (the code
 looks them up by id): a view the code captures as a picture (createBitmap, convertViewToBitmap,
 BitmapUtil.loadBitmapFromView) holds the views the same code fills (text, image, visibility) and does
 not tap, its twins of the same name but for the digits at its end (llPre/llPre2) the ones whose names
@@ -915,6 +927,20 @@ def tag_name(t):
 
 
 FULL_HEIGHT = set()  # layouts of screens (the base classes' layoutId())
+FRAGMENT_HOSTS = set()  # ids of views the code puts a fragment in (replace/add(R.id.x, ...))
+WIDGET_PARTS = set()  # layouts that a View class inflates
+SCROLLERS = ('androidx.recyclerview.widget.RecyclerView', 'androidx.core.widget.NestedScrollView', 'android.widget.ScrollView',
+          'androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2', 'android.webkit.WebView',
+          'com.scwang.smart.refresh.layout.SmartRefreshLayout')
+
+
+def list_row(name):
+    return re.search(r'(^|_)(item|head|headview)(_|\d|$)', name) is not None or name in WIDGET_PARTS
+
+
+def scroller(n):
+    # a view that scrolls or pages: in a column it would get only the height left, often none
+    return not n.include and (n.id in FRAGMENT_HOSTS or any(is_sub(n.type, t) for t in SCROLLERS))
 
 
 def full_height(name):
@@ -1044,6 +1070,20 @@ class Emitter:
         # a captured picture comes first: a vertical LinearLayout gives a later view only the height left
         direct.sort(key=lambda n: not getattr(n, 'captured', False))
         body = [render(n) for n in direct] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items())]
+        if root_t in MULTI and root_t not in VERTICAL and not lay.merge and not list_row(lay.name):
+            # a root that does not place its children: the views go in one vertical column
+            def scrolls(n):  # it, or a view it holds, scrolls or pages
+                return scroller(n) or any(scrolls(c) for c in nested.get(id(n), []))
+            coord = 'androidx.coordinatorlayout.widget.CoordinatorLayout'
+            stay = [n for n in direct if getattr(n, 'behavior', None) or n.type.startswith('androidx.constraintlayout.widget.')
+                    and n.type != 'androidx.constraintlayout.widget.ConstraintLayout'
+                    or n.field and self.lp_needs.get((lay.name, n.field)) == container or scrolls(n)]
+            rows = [t for t, ns_ in sorted(by_lp.items()) if t != coord and not any(scrolls(n) for n in ns_)]
+            col = [render(n) for n in direct if not any(n is m for m in stay)] + [wrapper(t, by_lp[t]) for t in rows]
+            if len(col) > 1:
+                body = [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'],
+                                                     width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
+                        ] + [render(n) for n in stay] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
         if root_t not in MULTI and not lay.merge and body:
             body = [lambda ind, b=body: self.view(P.Node('android.widget.LinearLayout'), ind, b,
                                                   ['android:orientation="vertical"'], width='match_parent')]
@@ -1563,6 +1603,9 @@ def main():
                 if n.include_layout not in layouts:
                     problems.append('layout %s: include %s has no layout' % (l.name, n.include_layout))
     for t in src.files.values():
+        FRAGMENT_HOSTS.update(re.findall(r'\.(?:replace|add)\(\s*R\.id\.(\w+)\s*,', t))
+        if re.search(r'class\s+\w+[^{=]*?:\s*[\w.]*(View|Layout)\s*\(|class\s+\w+\s+extends\s+[\w.]*(View|Layout)\b', t):
+            WIDGET_PARTS.update(re.findall(r'R\.layout\.(\w+)', t))
         FULL_HEIGHT.update(re.findall(r'fun\s+layoutId\s*\(\s*\)\s*(?::\s*Int\s*)?(?:=|\{\s*return)\s*(?:[\w.]*\.)?R\.layout\.(\w+)', t))
     lpn = lp_needs(src, layouts)
     for (lname, idn), h in sorted(holders(use, found, layouts, sheet_ids, lpn).items()):
