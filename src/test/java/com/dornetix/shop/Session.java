@@ -11,6 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -257,7 +259,7 @@ public final class Session {
         StartApp.waitFor(() -> false, Duration.ofMillis(300));
     }
 
-    /** Taps the first shown view (of the activity or the dialog over it) whose text is the given one, once one shows it. */
+    /** Touches the first shown view (of the activity or the dialog over it) whose text is the given one, once one shows it. */
     public static void tap(Activity on, String text) {
         View[] shown = new View[1];
         StartApp.waitFor(() -> (shown[0] = shown(on, text)) != null, WAIT);
@@ -265,7 +267,7 @@ public final class Session {
         tapUp(shown[0]);
     }
 
-    /** Taps the first shown view under root whose text is the given one (or its first clickable parent), once root shows it. */
+    /** Touches the first shown view under root whose text is the given one, once root shows it. */
     public static void tap(View root, String text) {
         tapUp(shownIn(root, text));
     }
@@ -284,9 +286,26 @@ public final class Session {
         return v[0];
     }
 
+    /** Touches the middle of the shown view as a finger does: the touch goes to its window, and the view that lies there takes it. */
     private static void tapUp(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        tap(v);
+        StartApp.waitFor(() -> false, Duration.ofMillis(1100));
+        View root = v.getRootView();
+        int[] at = new int[2];
+        int[] base = new int[2];
+        v.getLocationInWindow(at);
+        root.getLocationInWindow(base);
+        float x = at[0] - base[0] + v.getWidth() / 2f;
+        float y = at[1] - base[1] + v.getHeight() / 2f;
+        assertTrue(v + " at " + x + "," + y + " lies on the " + root.getWidth() + "x" + root.getHeight() + " screen",
+                v.getWidth() > 0 && v.getHeight() > 0 && x < root.getWidth() && y < root.getHeight());
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        assertTrue("a view at " + v + " takes the touch", root.dispatchTouchEvent(down));
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        StartApp.waitFor(() -> false, Duration.ofMillis(300));
     }
 
     /** The first shown view (of the activity, the dialog over it or the activity's fragments) whose text is the given one. */
