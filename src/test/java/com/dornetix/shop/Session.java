@@ -259,7 +259,7 @@ public final class Session {
         StartApp.waitFor(() -> false, Duration.ofMillis(300));
     }
 
-    /** Touches the first shown view (of the activity or the dialog over it) whose text is the given one, once one shows it. */
+    /** Taps the first shown view (of the activity or the dialog over it) whose text is the given one, once one shows it. */
     public static void tap(Activity on, String text) {
         View[] shown = new View[1];
         StartApp.waitFor(() -> (shown[0] = shown(on, text)) != null, WAIT);
@@ -267,7 +267,7 @@ public final class Session {
         tapUp(shown[0]);
     }
 
-    /** Touches the first shown view under root whose text is the given one, once root shows it. */
+    /** Taps the first shown view under root whose text is the given one (or its first clickable parent), once root shows it. */
     public static void tap(View root, String text) {
         tapUp(shownIn(root, text));
     }
@@ -286,23 +286,33 @@ public final class Session {
         return v[0];
     }
 
-    /** Touches the middle of the shown view as a finger does: the touch goes to its window, and the view that lies there takes it. */
     private static void tapUp(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /**
+     * Touches the first shown view under root whose text is the given one as a finger does, once root shows it: a DOWN
+     * and UP at its middle, dispatched to its window, which must take it; the word must lie on the screen. (tap(root,
+     * text) clicks the word's first clickable parent, so a word beside the empty container that takes the click passes.)
+     */
+    public static void touch(View root, String text) {
+        View v = shownIn(root, text);
         StartApp.waitFor(() -> false, Duration.ofMillis(1100));
-        View root = v.getRootView();
+        View window = v.getRootView();
         int[] at = new int[2];
         int[] base = new int[2];
         v.getLocationInWindow(at);
-        root.getLocationInWindow(base);
+        window.getLocationInWindow(base);
         float x = at[0] - base[0] + v.getWidth() / 2f;
         float y = at[1] - base[1] + v.getHeight() / 2f;
-        assertTrue(v + " at " + x + "," + y + " lies on the " + root.getWidth() + "x" + root.getHeight() + " screen",
-                v.getWidth() > 0 && v.getHeight() > 0 && x < root.getWidth() && y < root.getHeight());
+        assertTrue("\"" + text + "\" at " + x + "," + y + " lies on the " + window.getWidth() + "x" + window.getHeight() + " screen",
+                v.getWidth() > 0 && v.getHeight() > 0 && x < window.getWidth() && y < window.getHeight());
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        assertTrue("a view at " + v + " takes the touch", root.dispatchTouchEvent(down));
-        root.dispatchTouchEvent(up);
+        assertTrue("a view at \"" + text + "\" takes the touch", window.dispatchTouchEvent(down));
+        window.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
         StartApp.waitFor(() -> false, Duration.ofMillis(300));
