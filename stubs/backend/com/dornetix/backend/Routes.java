@@ -506,8 +506,9 @@ final class Routes {
         String sid = str(s, "id");
         v.addProperty("fansCount", a.db.find("follow", o -> sameId(str(o, "storeId"), sid)).size());
         v.addProperty("followCount", String.valueOf(v.get("fansCount").getAsInt()));
-        v.addProperty("saleNum", String.valueOf(a.db.find("order", o -> sameId(str(o, "storeId"), sid)).size()));
-        v.addProperty("salesNum", String.valueOf(a.db.find("product", o -> sameId(str(o, "storeId"), sid) && Products.isMarket(o)).size())); // 在售商品
+        String onSale = String.valueOf(a.db.find("product", o -> sameId(str(o, "storeId"), sid) && Products.isMarket(o)).size());
+        v.addProperty("saleNum", onSale); // 在售商品 too (ShopActivity's page and contact dialog, ShopShareReportDialog)
+        v.addProperty("salesNum", onSale); // 在售商品
         v.addProperty("collect", c.user != null && a.db.first("follow", o -> sameId(str(o, "storeId"), sid) && sameId(str(o, "createUserId"), str(c.user, "id"))) != null ? "1" : "0");
         JsonObject me = c.user == null ? null : a.staffOf(toLong(sid), c.user.get("id").getAsLong());
         v.addProperty("roleName", me == null ? "" : str(me, "identName"));

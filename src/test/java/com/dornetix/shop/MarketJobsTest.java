@@ -294,7 +294,7 @@ public class MarketJobsTest {
         Session.tap(bound(shop, 4));
         Session.shows(shop, "已关注");
         Session.tap(bound(shop, 8));
-        Session.shows(shop, "用户0104");
+        Session.shows(shop, "用户0104", "在售商品 1"); // the contact sheet: the one product on sale (and no order)
         View me = Session.tab(main, 4).getView();
         Session.tap(bound(me, 8));
         Session.shows(Session.next(main, MyCollectActivity.class), "爱马仕 Bolide 31");
