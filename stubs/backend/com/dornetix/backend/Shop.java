@@ -394,6 +394,10 @@ final class Shop {
             if (!update && open == 0) {
                 o.addProperty("status", 4);
                 o.addProperty("statusName", "已退单");
+                if (str(o, "sendGoods").equals("1")) { // nothing left to ship: off 待发货 and its count, as an order taken away
+                    o.addProperty("sendGoods", 0);
+                    o.addProperty("sendStatus", 1);
+                }
             }
             if (!update) o.add("orderReturn", ret);
             o.addProperty("updateTime", Api.now());

@@ -112,7 +112,7 @@ public class SalesJobsTest {
         long b = stock("寄卖", "2", "10", "Daytona", "80000", "97000");
         sell(a, "28800", "2");
         sell(b, "90000", "1");
-        Session.tab(main, 1);
+        Session.tab(main, 1, "待发货 1");
         Session.tap(main.findViewById(R.id.cl2Order));
         Activity list = Session.next(main);
         Session.shows(list, "2", "¥118800.00", "¥18800", "15.82%", "¥20000", "成本价", "¥80000", "到手价", "未结款");
@@ -139,6 +139,12 @@ public class SalesJobsTest {
         JSONObject[] p = new JSONObject[1]; // the stock and the shelf as the re-shelf leaves them, once it is answered
         StartApp.waitFor(() -> "1 1".equals((p[0] = Session.call(URL + "/v1/product/get", Map.of("productId", a)).optJSONObject("data")).optInt("stock") + " " + p[0].optInt("publishStatus")), Session.WAIT);
         assertEquals("1 1", p[0].getInt("stock") + " " + p[0].getInt("publishStatus"));
+        // back on the Work tab, the returned order no longer waits to be shipped
+        detail.finish();
+        Session.back(detail, list);
+        list.finish();
+        Session.back(list, main);
+        Session.tab(main, 1, "待发货 0");
         // the header no longer counts the returned order
         Session.tap(main.findViewById(R.id.cl2Order));
         Session.shows(Session.next(main), "1", "¥90000.00", "¥10000", "11.11%");
