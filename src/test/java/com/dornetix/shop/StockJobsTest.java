@@ -440,17 +440,23 @@ public class StockJobsTest {
         return n;
     }
 
-    /** A picture put on the image host as the app's uploads do (PUT); its URL. */
+    /** A picture put on the image host as the app's uploads do (PUT, image/png); its URL. */
     static String picture(String name) throws Exception {
         String url = "https://image.backend.example/upload/test/" + name;
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
         c.setRequestMethod("PUT");
+        c.setRequestProperty("Content-Type", "image/png");
         c.setDoOutput(true);
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         try (java.io.OutputStream out = c.getOutputStream()) {
-            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            out.write(png.toByteArray());
         }
         assertEquals(200, c.getResponseCode());
+        try (java.io.InputStream kept = new java.net.URL(url).openStream()) { // what the product's pictures (下载) fetch
+            org.junit.Assert.assertArrayEquals("the image host keeps the picture", png.toByteArray(), kept.readAllBytes());
+        }
         return url;
     }
 
