@@ -39,14 +39,20 @@ end as theirs do; a container the code shows on a condition holds the views fill
 tested, or from the same data object in the run of statements that shows it or fills a view in it (views
 shown on a test of their own excepted).
 Words: a TextView/Button the code taps (a click listener, a data-binding onClick, a when(v.id) branch,
-BRVAH child clicks; the label of a tapped card named alike, cardReset/tvTotalPopupReset) or a radio
-choice, whose text the code never sets (setText, text =, data binding) nor reads, gets android:text: the
-first WORDS entry its id's words match (cancel 取消, reset 重置, delete 删除, edit 编辑, submit/confirm 提交,
-in a dialog or popup 确定 ...), else the same table on its handler's name (toSubmit, onClickBillingBtn), else an
-action word in the dialog the handler opens (删除, 下架, 清空 ...). A code text set only when not empty, or
-always to that very word ("确定($n)"), keeps it. Numbered siblings that would read alike (wx1/wx2) and
-views neither tells get none (listed in --report). Rerun after binding classes,
-adapters or views are added: the output follows the tree.
+BRVAH child clicks; the label of a tapped card named alike, cardReset/tvTotalPopupReset, with the card's
+handler) or a radio choice, whose text the code never sets (setText, text =, data binding) nor reads, gets
+android:text: the first WORDS entry its id's words match (cancel 取消, reset 重置, delete 删除, edit 编辑,
+submit/confirm 提交, in a dialog or popup 确定; sale/same price 销售价/同行价 before price 价格 ...), else an action
+word in the dialog the handler opens (删除, 下架 ...; of X.getInstance().showPopup(..) its action button), else
+the table on its handler's name (toSubmit, onClickBillingBtn), else the word the handler names itself by: a short
+Chinese comment over the tap or over the view's lookup (//同意并提交), the flag it flips (isShowSalePrice = !..),
+the title of the page it opens. A code text set only when not empty, or always to that very word ("确定($n)"),
+keeps it. Views of a layout that would read alike (tvCheck/tvTipCheck, numbered siblings wx1/wx2) take the words
+their handlers name themselves by where these tell them apart; else numbered siblings, and views nothing tells,
+get none (listed in --report). An ImageView the code loads a picture into (ImageLoadUtil, Glide's into,
+setImageBitmap/URI) gets adjustViewBounds and a 160dp maximum width and height (a loader scales a picture up to
+the screen); a viewer's (PhotoView, a preview image) keeps its size. Rerun after binding classes, adapters or
+views are added: the output follows the tree.
 """
 import argparse
 import importlib.util
@@ -929,6 +935,16 @@ def tag_name(t):
 FULL_HEIGHT = set()  # layouts of screens (the base classes' layoutId())
 FRAGMENT_HOSTS = set()  # ids of views the code puts a fragment in (replace/add(R.id.x, ...))
 WIDGET_PARTS = set()  # layouts that a View class inflates
+MEASURED = set()  # the project's classes that measure themselves (onMeasure)
+
+
+def drawn(t):
+    """A project class that extends View itself and measures itself nowhere (Rule2View): wrap_content gives it
+    all the height that is left, as a plain View."""
+    while t and t != 'android.view.View' and t.rsplit('.', 1)[-1] not in MEASURED \
+            and not t.startswith(('android.', 'androidx.', 'com.google.')):
+        t = SUPER.get(t)
+    return t == 'android.view.View'
 SCROLLERS = ('androidx.recyclerview.widget.RecyclerView', 'androidx.core.widget.NestedScrollView', 'android.widget.ScrollView',
           'androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2', 'android.webkit.WebView',
           'com.scwang.smart.refresh.layout.SmartRefreshLayout')
@@ -981,10 +997,17 @@ class Emitter:
             width = height = 'match_parent'
         if n.type == 'android.view.View' and height == 'wrap_content':  # a line or spacer: wrap_content fills what is left
             height = '1dp'
+        elif height == 'wrap_content' and drawn(n.type):  # a ruler, an index bar: so would it
+            height = '48dp'
         attrs.append('android:layout_width="%s"' % width)
         attrs.append('android:layout_height="%s"' % height)
         if extra:
             attrs.extend(extra)
+        if getattr(n, 'loaded', False) and is_sub(n.type, 'android.widget.ImageView') \
+                and not re.search('photoview|preview', (n.type + (n.id or '')).lower()):
+            # a picture the code loads keeps to a bounded size (a loader scales it up to the screen); a viewer's
+            # (PhotoView, PictureAdapter's preview_image) keeps its own
+            attrs.append('android:adjustViewBounds="true" android:maxWidth="160dp" android:maxHeight="160dp"')
         if is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView'):  # lays out no row without one; one the code sets replaces it
             attrs.append('app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"')
         if n.field and (self.lay_name, n.field) in self.hint_reads:  # the code reads its hint as text
@@ -1265,9 +1288,11 @@ def view_uses(src, layouts, use):
         lays = layouts_in(t)
         for l in lays:
             files_of.setdefault(l.name, []).append(p)
-        aliases = {}
+        aliases, looked_at = {}, {}
         for mm in re.finditer(r'\b(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^;\n=]*?(?:findViewById|getView\w*)\s*(?:<[\w.]+>)?\s*\(\s*' + P.ID_REF, t):
             aliases.setdefault(mm.group(1), mm.group(2))
+            looked_at.setdefault(mm.group(1), t.count('\n', 0, mm.start()))
+        lines = None
         for mm in re.finditer(r'\b(\w+)\s*[?!]*\.\s*' + TAP_CALL + r'|' + P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + TAP_CALL, t):
             name = mm.group(1) or mm.group(2)
             rest = t[mm.end():mm.end() + 40]
@@ -1279,8 +1304,13 @@ def view_uses(src, layouts, use):
             elif re.match(r'\s*\(\s*(this|[\w:]*::\w+|\w+)\s*\)', rest):
                 arg = re.match(r'\s*\(\s*(this|[\w:]*::\w+|\w+)\s*\)', rest).group(1)
                 body = arg.rsplit(':', 1)[-1]
+            # a short comment that names the action: over the tap, else over the view's lookup
+            lines = lines or open(p, encoding='utf-8', errors='replace').read().split('\n')
+            at = [t.count('\n', 0, mm.start()) - 1, looked_at.get(name, -1) - 1]
+            notes = [m.group(1) for i in at if i >= 0 for m in [NOTE.match(lines[i])] if m]
             for l, k in nodes_named(lays, name, aliases):
                 taps.setdefault((l.name, k), []).append(body)
+                taps[(l.name, k)] += ['//' + w for w in notes[:1]]
         # when (v.id) { R.id.x -> ... } / case R.id.x: in a file with an onClick
         if re.search(r'\bonClick\s*\(', t):
             for mm in re.finditer(r'(?:\bcase\s+)?' + P.ID_REF + r'\s*(->|:|,)', t):
@@ -1299,6 +1329,13 @@ def view_uses(src, layouts, use):
             for idn in re.findall(P.ID_REF, mm.group(1)):
                 for l, k in nodes_named(lays, idn, {}):
                     taps.setdefault((l.name, k), []).append('')
+        # views the code loads a picture into: ImageLoadUtil.loadImage(iv, url), Glide ... .into(iv), iv.setImageBitmap(b)
+        for mm in re.finditer(r'\bImageLoadUtil\s*\.\s*\w+\s*\(\s*([^,()]*(?:\([^()]*\))?)|\.into\s*\(\s*([^,()]*(?:\([^()]*\))?)\s*\)'
+                              r'|\b(\w+)\s*[?!]*\.\s*(?:setImageBitmap|setImageURI)\s*\(', t):
+            arg = mm.group(1) or mm.group(2) or mm.group(3) or ''
+            ref = re.search(P.ID_REF, arg)
+            for l, k in nodes_named(lays, ref.group(1) if ref else (re.findall(r'\w+', arg) or [''])[-1], aliases):
+                l.children[k].loaded = True
         for rx in (r'\b(\w+)\s*[?!]*\.\s*' + TEXT_SET, P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + TEXT_SET,
                    r'\bset(?:Text|Html)\w*\s*\(\s*' + P.ID_REF):
             for mm in re.finditer(rx, t):
@@ -1317,14 +1354,19 @@ def view_uses(src, layouts, use):
             if re.search(r'(?<![\w.])(?:text\s*=(?!=)|setText\s*\()', t[s:block_end(t, s)]):
                 for l, k in nodes_named(lays, mm.group(1) or mm.group(2), aliases):
                     sets.setdefault((l.name, k), []).append('')
-    # the label of a tapped card or row (cardReset holds tvTotalPopupReset: the same last id word)
+    # the label of a tapped card or row (cardReset holds tvTotalPopupReset: the same last id word); it takes
+    # the handler of the card named as it is but for the first word (llOnLine: tvOnLine), else of the one card
     for l in layouts.values():
-        ends = {re.sub(r'^.*_([a-z]+)_$', r'\1', id_words(n.id)) for k, n in enumerate(l.children)
-                if (l.name, k) in taps and n.id and not is_sub(n.type, 'android.widget.TextView')}
+        ends = {}
         for k, n in enumerate(l.children):
+            if (l.name, k) in taps and n.id and not is_sub(n.type, 'android.widget.TextView'):
+                ends.setdefault(re.sub(r'^.*_([a-z]+)_$', r'\1', id_words(n.id)), []).append((id_words(n.id), taps[(l.name, k)]))
+        for k, n in enumerate(l.children):
+            end = re.sub(r'^.*_([a-z]+)_$', r'\1', id_words(n.id or ''))
             if n.id and (l.name, k) not in taps and is_sub(n.type, 'android.widget.TextView') \
-                    and re.sub(r'^.*_([a-z]+)_$', r'\1', id_words(n.id)) in ends - {'tv', 'view', 'bg', 'layout', 'parent', 'root'}:
-                taps[(l.name, k)] = []
+                    and end in set(ends) - {'tv', 'view', 'bg', 'layout', 'parent', 'root'}:
+                same = [b for w, b in ends[end] if w.split('_', 2)[2] == id_words(n.id).split('_', 2)[2]]
+                taps[(l.name, k)] = list(same[0] if same else ends[end][0][1] if len(ends[end]) == 1 else [])
     return taps, sets, files_of
 
 
@@ -1350,7 +1392,7 @@ WORDS = [
     ('next_month', '下个月'), ('prev_month', '上个月'), ('month_?(num_?)?6', '近6月'), ('month', '本月'),
     ('year', '本年'), ('auto', '自定义'), ('qq_zone', 'QQ空间'), ('moments|monent|circle|pyq', '朋友圈'),
     ('wechat|wx', '微信'), ('wei_bo', '微博'), ('qq', 'QQ'), ('alipay', '支付宝'),
-    ('cancel|cancle', '取消'), ('reset', '重置'), ('delete|del', '删除'), ('edit', '编辑'), ('save', '保存'),
+    ('cancel|cancle', '取消'), ('reset', '重置'), ('delete|del', '删除'), ('remove', '移除'), ('edit', '编辑'), ('save', '保存'),
     ('copy', '复制'), ('down|download', '下载'), ('time_begin', '开始时间'), ('time_end', '结束时间'), ('print', '打印'), ('send', '发送'),
     ('logout|log_off', '退出登录'), ('login', '登录'), ('agree', '同意'), ('refuse', '拒绝'),
     ('submit|commit|confirm', '提交'), ('sure|ok', '确定'), ('know', '我知道了'), ('search', '搜索'),
@@ -1362,13 +1404,17 @@ WORDS = [
     ('manage', '管理'), ('connect', '连接'), ('refund', '退款'), ('return', '退货'), ('num', '数量'),
     ('cost', '成本'), ('money', '金额'), ('have', '有'), ('no', '无'), ('small', '小'), ('secondary', '中'),
     ('large', '大'), ('brand', '品牌'), ('customer', '客户'), ('category|class', '分类'), ('tag', '标签'),
-    ('price', '价格'), ('share', '分享'), ('time', '时间'), ('address|adress', '地址'), ('staff', '员工'), ('hot', '热门'), ('inventory', '盘点'),
+    ('same_price|price_same', '同行价'), ('sale_price|price_sale', '销售价'), ('price', '价格'), ('share', '分享'), ('time', '时间'), ('address|adress', '地址'), ('staff', '员工'), ('hot', '热门'), ('inventory', '盘点'),
+    ('lock(?=_$)', '锁单'),  # the last word only: tvLock, not toLockPeople or tvLockEdit
 ]
 WORDS = [(re.compile(r'_(?:%s)_' % rx), w) for rx, w in WORDS]
 SKIP_CALLS = {'if', 'when', 'for', 'while', 'return', 'let', 'also', 'apply', 'run', 'with', 'dismiss', 'finish',
               'isEmpty', 'isNotEmpty', 'toString', 'showToast', 'post', 'postDelayed', 'getInstance', 'arrayOf',
               'listOf', 'mutableListOf', 'requireActivity', 'requireContext'}
 DIALOG_LAYOUT = re.compile(r'^(dialog|popup|pop|custom_dialog)_')
+
+
+NOTE = re.compile(r'^\s*//\s*([\u4e00-\u9fff]{2,12})\s*$')  # a comment of a few Chinese words
 
 
 def id_words(name):
@@ -1384,14 +1430,36 @@ def table_word(name, layout):
     return None
 
 
+ACTIONS = ('删除', '下架', '上架', '清空', '退出登录', '解绑', '取消', '提交', '保存', '撤销', '作废')
+
+
+def handler_note(layout, bodies):
+    """The word a handler names itself by: a short comment on it, else the flag it flips (isShowSalePrice = !...),
+    else the title of the page it opens (putExtra("title", "人脸信息处理规则"))."""
+    for b in bodies:
+        if b.startswith('//'):
+            return b[2:]
+    for b in bodies:
+        m = re.match(r'\{\s*(?:\w+\s*->\s*)?(?:[\w.]+\.)?(\w+)\s*=\s*!', b)
+        if m and table_word(m.group(1), layout):
+            return table_word(m.group(1), layout)
+    for b in bodies:
+        m = re.search(r'\.putExtra\s*\(\s*"title"\s*,\s*"([^"]+)"', b)
+        if m:
+            return m.group(1)
+    return None
+
+
 def button_word(layout, n, bodies, methods):
     """The word of a tapped view whose text the code never sets: its id's words, else the handler's
-    (the method it calls, and the words of the dialog it opens), else None."""
+    (the dialog it opens, the method it calls, a comment on it, the flag it flips), else None."""
     w = table_word(n.id or n.field or '', layout)
     if w:
         return w
     names, texts = [], []
     for b in bodies:
+        if b.startswith('//'):
+            continue
         if re.match(r'\w+$', b):  # the handler's own name: its words, and the dialog its body opens
             names.append(b)
             b = methods.get(b, '')
@@ -1399,17 +1467,18 @@ def button_word(layout, n, bodies, methods):
             first = [c for c in re.findall(r'\b([a-z]\w*)\s*\(', b) if c not in SKIP_CALLS
                      and not re.match(r'(set|get|is)[A-Z]', c)][:1]
             names += [c for c in first if re.match(r'(to|on|go)[A-Z]', c)]
-        for dm in re.finditer(r'\b\w*Dialog\w*\s*\(', b):
-            texts += re.findall(r'"([^"]*[\u4e00-\u9fff][^"]*)"', P.balanced(b, dm.end() - 1))
+        for dm in re.finditer(r'\b\w*Dialog\w*\s*(\.\s*getInstance\s*\(\s*\)\s*\.\s*\w+\s*)?\(', b):
+            texts += [x for x in re.findall(r'"([^"]*[\u4e00-\u9fff][^"]*)"', P.balanced(b, dm.end() - 1))
+                      if not dm.group(1) or x in ACTIONS and x != '取消']  # X.getInstance().showPopup(..): its action button
     for t in texts:
-        for w in ('删除', '下架', '上架', '清空', '退出登录', '解绑', '取消', '提交', '保存', '撤销', '作废'):
+        for w in ACTIONS:
             if w in t:
                 return w
     for c in names:
         w = table_word(c, layout)
         if w and w not in ('+', '-', '本月', '本年', '自定义'):
             return w
-    return None
+    return handler_note(layout, bodies)
 
 
 def hint_reads(src, layouts):
@@ -1606,6 +1675,7 @@ def main():
         FRAGMENT_HOSTS.update(re.findall(r'\.(?:replace|add)\(\s*R\.id\.(\w+)\s*,', t))
         if re.search(r'class\s+\w+[^{=]*?:\s*[\w.]*(View|Layout)\s*\(|class\s+\w+\s+extends\s+[\w.]*(View|Layout)\b', t):
             WIDGET_PARTS.update(re.findall(r'R\.layout\.(\w+)', t))
+        MEASURED.update(re.findall(r'\bclass\s+(\w+)', t) if re.search(r'\bonMeasure\s*\(', t) else [])
         FULL_HEIGHT.update(re.findall(r'fun\s+layoutId\s*\(\s*\)\s*(?::\s*Int\s*)?(?:=|\{\s*return)\s*(?:[\w.]*\.)?R\.layout\.(\w+)', t))
     lpn = lp_needs(src, layouts)
     for (lname, idn), h in sorted(holders(use, found, layouts, sheet_ids, lpn).items()):
@@ -1630,16 +1700,20 @@ def main():
                 worded += bool(n.word)
                 if not n.word:
                     blank.append('%s: %s' % (name, n.id or 'binding_%s' % n.index))
-        # numbered siblings (tv1/tv2, wx1/wx2) that would read alike: the id does not tell them apart
+        # views that would read alike (tvCheck/tvTipCheck, numbered siblings tv1/tv2, wx1/wx2): the id does not
+        # tell them apart; the word their handler names itself by does, else numbered siblings get none
         alike = {}
         for k, n in enumerate(lay.children):
-            if getattr(n, 'word', None) not in (None, '+', '-') and re.search(r'\d$', n.id or ''):
-                alike.setdefault((re.sub(r'\d+$', '', n.id), n.word), []).append(n)
-        for ns_ in (v for v in alike.values() if len(v) > 1):
-            for n in ns_:
-                n.word = None
-                worded -= 1
-                blank.append('%s: %s (numbered sibling)' % (name, n.id))
+            if getattr(n, 'word', None) not in (None, '+', '-'):
+                num = re.search(r'\d$', n.id or '')
+                alike.setdefault((re.sub(r'\d+$', '', n.id) if num else None, n.word), []).append((k, n))
+        for (num, _), ns_ in ((g, v) for g, v in alike.items() if len(v) > 1):
+            says = [handler_note(name, taps.get((name, k), [])) for k, n in ns_]
+            for (k, n), w in zip(ns_, says):
+                n.word = w if None not in says and len(set(says)) == len(says) else None if num else n.word
+                if not n.word:
+                    worded -= 1
+                    blank.append('%s: %s (numbered sibling)' % (name, n.id))
     counts['tapped views given a word'] = worded
     notes['tapped views left without a word (neither id nor handler tells one)'] = {b: [] for b in blank}
     em = Emitter(lpn, hint_reads(src, layouts))

@@ -328,8 +328,8 @@ public class AccountJobsTest {
         Session.tap(people.getMDatabind().tvCheck);
         Session.tap(people.getMDatabind().tvSubmit);
         Dialog face = ShadowDialog.getLatestDialog();
-        Session.tap(face.findViewById(com.fg.dialog.R.id.tvCheck));
-        Session.tap(face.findViewById(com.fg.dialog.R.id.tvRight));
+        Session.touch(face.getWindow().getDecorView(), "勾选"); // the tick to agree, then 同意并提交, as a user touches them
+        Session.touch(face.getWindow().getDecorView(), "同意并提交");
         assertTrue("refused", StartApp.waitFor(() -> "实名认证未开通".equals(Session.toast()), Session.WAIT));
         assertTrue(!people.isFinishing());
     }

@@ -127,6 +127,10 @@ public class MarketJobsTest {
         Seller b = seller("13720000101", "东家名品", "Kelly 28");
         MainActivity main = Session.login("13720000001", "西家名品");
         Session.shows(main, "爱马仕 Kelly 28", "东家名品");
+        View row = Session.withText(main.getWindow().getDecorView(), "爱马仕 Kelly 28"), screen = row.getRootView();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        assertTrue("home's first screen shows a product (its row at y " + at[1] + ")", at[1] >= 0 && at[1] + row.getHeight() <= screen.getHeight());
         Session.tap(main, "爱马仕 Kelly 28");
         DetialProductNormalActivity detail = Session.next(main, DetialProductNormalActivity.class);
         ActivityDetialGoodsNormalBinding v = detail.getMDatabind();
@@ -318,6 +322,8 @@ public class MarketJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals("分享名店", ((android.widget.TextView) sheet.findViewById(R.id.tvStoreName)).getText().toString());
+        android.widget.TextView same = sheet.findViewById(R.id.tvSharePrice2), sale = sheet.findViewById(R.id.tvSharePrice3);
+        assertTrue("the 同行价 and 销售价 toggles show", same.isShown() && "同行价".contentEquals(same.getText()) && sale.isShown() && "销售价".contentEquals(sale.getText()));
         android.widget.ImageView code = sheet.findViewById(R.id.ivMiniQrCode);
         Session.tap(sheet.findViewById(R.id.tvShareWechat));
         assertTrue(StartApp.waitFor(() -> "请先下载微信".equals(Session.toast()), Session.WAIT));

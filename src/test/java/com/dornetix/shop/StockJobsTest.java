@@ -100,12 +100,17 @@ public class StockJobsTest {
         Session.tap(d.getMDatabind().cardShare);
         Dialog share = ShadowDialog.getLatestDialog();
         Session.shows(d, "分享店");
-        Session.tap(share.findViewById(R.id.tvShareWechat)); // fetches the code, then hands the card to WeChat
+        TextView same = share.findViewById(R.id.tvSharePrice2), sale = share.findViewById(R.id.tvSharePrice3);
+        assertTrue("the 同行价 and 销售价 toggles show", same.isShown() && "同行价".contentEquals(same.getText()) && sale.isShown() && "销售价".contentEquals(sale.getText()));
+        View sheet = share.getWindow().getDecorView();
+        Session.touch(sheet, "微信"); // fetches the code, then hands the card to WeChat
         assertTrue(StartApp.waitFor(() -> List.of("请先下载微信", "小程序码获取失败").contains(String.valueOf(Session.toast())), Session.WAIT));
         assertEquals("请先下载微信", Session.toast());
-        Session.tap(share.findViewById(R.id.tvShareDown)); // 保存图片: the poster (llPre) as a picture
+        // with the code loaded into the poster, its buttons still lie on the screen (Session.touch touches them there)
+        assertTrue(StartApp.waitFor(() -> ((android.widget.ImageView) share.findViewById(R.id.ivMiniQrCode)).getDrawable() != null, Session.WAIT));
+        Session.touch(sheet, "下载"); // 保存图片: the poster (llPre) as a picture
         assertEquals("图片保存成功", Session.toast());
-        Session.tap(share.findViewById(R.id.tvShareMoments)); // 朋友圈: the poster handed to WeChat
+        Session.touch(sheet, "朋友圈"); // 朋友圈: the poster handed to WeChat
         assertEquals("请先下载微信", Session.toast());
         share.dismiss();
 
@@ -206,7 +211,8 @@ public class StockJobsTest {
         assertEquals("请设置修改价格", Session.toast());
         type(Session.find(rule.findViewById(R.id.etRulePrice), android.widget.EditText.class), "300");
         Session.tap(rule.findViewById(R.id.btnSet1));
-        Session.tap(rule.findViewById(R.id.tvPriceSame));
+        assertTrue("销售价 told apart from 同行价", Session.withText(rule.getWindow().getDecorView(), "销售价") != null);
+        Session.touch(rule.getWindow().getDecorView(), "同行价");
         Session.tap(rule.findViewById(R.id.tvSubmit));
         assertEquals("一键改价成功", Session.toast());
         for (long[] p : new long[][]{{bag, 15300, 12300}, {watch, 50300, 40300}}) {
