@@ -37,7 +37,12 @@ BitmapUtil.loadBitmapFromView) holds the views the same code fills (text, image,
 not tap, its twins of the same name but for the digits at its end (llPre/llPre2) the ones whose names
 end as theirs do; a container the code shows on a condition holds the views filled with the very value
 tested, or from the same data object in the run of statements that shows it or fills a view in it (views
-shown on a test of their own excepted).
+shown on a test of their own excepted); a container the code taps holds the views named as it but for the
+prefix (llTag holds tvTag and ivTag, cardMore tvMore), so that a touch on its word reaches it. Rows of a list
+that the code lays out horizontally (a LinearLayoutManager/GridLayoutManager with HORIZONTAL; the layouts the
+adapter set on that list inflates or is handed) are wrap_content wide: a match_parent row fills the list alone.
+A pager (ViewPager, ViewPager2) lies under the column, the other views that stay lie over it: it fills the
+screen and takes every touch there.
 Words: a TextView/Button the code taps (a click listener, a data-binding onClick, a when(v.id) branch,
 BRVAH child clicks; the label of a tapped card named alike, cardReset/tvTotalPopupReset, with the card's
 handler) or a radio choice, whose text the code never sets (setText, text =, data binding) nor reads, gets
@@ -907,6 +912,29 @@ def holders(use, found, layouts, sheet_ids, lpn):
     return out
 
 
+def tap_holders(layouts, taps, lpn, held):
+    """{(layout, member id): holder id}: a container the code taps holds the views named as it but for the
+    prefix (llTag holds tvTag and ivTag, cardMore tvMore), so that a touch on its word reaches it; views
+    already held elsewhere (held) stay there."""
+    out = {}
+    for lname, lay in sorted(layouts.items()):
+        named = {}
+        for k, n in enumerate(lay.children):
+            m = re.match(r'[a-z]+(?=[A-Z0-9])(.+)$', camel(n.id or ''))
+            if m and not n.include:
+                named.setdefault(m.group(1), []).append((k, n))
+        for rest, ns in sorted(named.items()):
+            hs = [n for k, n in ns if n.type in HOLDERS and (lname, k) in taps]
+            if len(hs) != 1:
+                continue
+            for k, n in ns:
+                if not (n.type in HOLDERS or (lname, n.id) in held or getattr(n, 'behavior', None) or scroller(n)
+                        or (n.field and lpn.get((lname, n.field))) or n.type == 'android.widget.RadioButton'
+                        or n.type.startswith('androidx.constraintlayout.widget.')):
+                    out[(lname, n.id)] = hs[0].id
+    return out
+
+
 # ---------------- layout model -> XML ----------------
 
 MULTI = {'android.widget.LinearLayout', 'android.widget.RelativeLayout', 'android.widget.FrameLayout',
@@ -961,6 +989,52 @@ def scroller(n):
 
 def full_height(name):
     return name.startswith(('activity_', 'fragment_', 'ac_')) or name in FULL_HEIGHT
+
+
+ACROSS_ROWS = set()  # row layouts of lists the code lays out horizontally: wrap_content wide
+MANAGER = re.compile(r'(?:\b(?:val|var)\s+(\w+)\s*(?::\s*[\w.?]+\s*)?=\s*|\b(\w+)\s*[?!]*\.\s*layoutManager\s*=\s*|\b(\w+)\s*=\s*)?'
+                     r'(?:new\s+)?(?:Linear|Grid)LayoutManager\s*\(')
+
+
+def across_rows(src):
+    """The row layouts of the lists that the code gives a horizontal LinearLayoutManager (or GridLayoutManager):
+    HORIZONTAL in its arguments, in an apply { orientation = ... } on it, or set on its variable next; the list
+    it is set on, the adapter set on that list next, and the layouts that adapter's class inflates (or that
+    its constructor is handed)."""
+    classes = {m.group(1): (t, m.start()) for t in src.files.values() for m in re.finditer(r'\bclass\s+(\w+)', t)}
+    out = set()
+    for p, t in src.files.items():
+        if '/databinding/' in p:
+            continue
+        for m in MANAGER.finditer(t):
+            args = P.balanced(t, m.end() - 1)
+            after = t[m.end() + len(args) + 1:m.end() + len(args) + 400]
+            var = m.group(1) or m.group(3)
+            if 'HORIZONTAL' not in args and not re.match(r'\s*\.\s*apply\s*\{\s*orientation\s*=\s*[\w.]*HORIZONTAL', after) and not (
+                    var and re.search(r'\b' + var + r'\s*[?!]*\.\s*(?:orientation\s*=|setOrientation\s*\()\s*[\w.]*HORIZONTAL', after)):
+                continue
+            rv, at = m.group(2), m.end()
+            if not rv and var:
+                s = re.search(r'\b(\w+)\s*[?!]*\.\s*(?:layoutManager\s*=|setLayoutManager\s*\()\s*' + var + r'\b', after)
+                rv, at = (s.group(1), m.end() + len(args) + 1 + s.end()) if s else (None, at)
+            s = rv and re.search(r'\b' + rv + r'\s*[?!]*\.\s*(?:adapter\s*=|setAdapter\s*\()\s*(?:new\s+)?(\w+)\s*(\()?', t[at:at + 2000])
+            if not s:
+                continue
+            name, ctor_at = s.group(1), at + s.end() - 1 if s.group(2) else None
+            if ctor_at is None:  # the adapter's variable: its last assignment before, else its declaration
+                made = list(re.finditer(r'\b' + name + r'\s*(?::\s*[\w.<>?]+\s*)?(?:by\s+lazy\s*\{\s*|=\s*)(?:new\s+)?(\w+)\s*\(',
+                                        t[:at + s.start()])) or list(re.finditer(
+                                            r'\b' + name + r'\s*(?::\s*[\w.<>?]+\s*)?(?:by\s+lazy\s*\{\s*|=\s*)(?:new\s+)?(\w+)\s*\(', t))
+                if not made:
+                    continue
+                name, ctor_at = made[-1].group(1), made[-1].end() - 1
+            out |= {x.group(2) for x in P.LAYOUT_REF.finditer(P.balanced(t, ctor_at))}
+            if name in classes:
+                ct, cs = classes[name]
+                body = ct[cs:block_end(ct, ct.index('{', cs))] if '{' in ct[cs:] else ct[cs:]
+                out |= {x.group(2) for x in P.LAYOUT_REF.finditer(body)}
+                out |= {snake(b) for b in re.findall(r'\b(\w+)Binding\s*\.\s*inflate\b', body)}
+    return out
 
 
 class Emitter:
@@ -1104,9 +1178,11 @@ class Emitter:
             rows = [t for t, ns_ in sorted(by_lp.items()) if t != coord and not any(scrolls(n) for n in ns_)]
             col = [render(n) for n in direct if not any(n is m for m in stay)] + [wrapper(t, by_lp[t]) for t in rows]
             if len(col) > 1:
-                body = [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'],
+                # a pager fills the screen and takes every touch there: it lies under the column, the other views over it
+                pagers = [n for n in stay if any(is_sub(n.type, t) for t in SCROLLERS[3:5])]
+                body = [render(n) for n in pagers] + [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'],
                                                      width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
-                        ] + [render(n) for n in stay] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
+                        ] + [render(n) for n in stay if not any(n is m for m in pagers)] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
         if root_t not in MULTI and not lay.merge and body:
             body = [lambda ind, b=body: self.view(P.Node('android.widget.LinearLayout'), ind, b,
                                                   ['android:orientation="vertical"'], width='match_parent')]
@@ -1127,7 +1203,7 @@ class Emitter:
             extra.append(app_ns)
         if root_t in VERTICAL:
             extra.append('android:orientation="vertical"')
-        lines = self.view(lay.root, 0, body, None, width='match_parent',
+        lines = self.view(lay.root, 0, body, None, width='wrap_content' if lay.name in ACROSS_ROWS else 'match_parent',
                           height='match_parent' if full_height(lay.name) else 'wrap_content')
         # put the namespace first
         lines[0] = re.sub(r'^<(\S+) ', lambda m: '<%s %s ' % (m.group(1), ' '.join(extra)), lines[0], count=1)
@@ -1677,13 +1753,17 @@ def main():
             WIDGET_PARTS.update(re.findall(r'R\.layout\.(\w+)', t))
         MEASURED.update(re.findall(r'\bclass\s+(\w+)', t) if re.search(r'\bonMeasure\s*\(', t) else [])
         FULL_HEIGHT.update(re.findall(r'fun\s+layoutId\s*\(\s*\)\s*(?::\s*Int\s*)?(?:=|\{\s*return)\s*(?:[\w.]*\.)?R\.layout\.(\w+)', t))
+    ACROSS_ROWS.update(across_rows(src))
+    notes['rows of horizontal lists (wrap_content wide)'] = {n: [] for n in sorted(ACROSS_ROWS & set(layouts))}
     lpn = lp_needs(src, layouts)
-    for (lname, idn), h in sorted(holders(use, found, layouts, sheet_ids, lpn).items()):
+    taps, sets, files_of = view_uses(src, layouts, use)
+    held = holders(use, found, layouts, sheet_ids, lpn)
+    held.update(tap_holders(layouts, taps, lpn, held))
+    for (lname, idn), h in sorted(held.items()):
         lay = layouts[lname]
         node = next(n for n in lay.children if n.id == idn)
         node.holder = next(n for n in lay.children if n.id == h)
         notes.setdefault('views that hold others (layout: holder members)', {}).setdefault(lname + ': ' + h, []).append(idn)
-    taps, sets, files_of = view_uses(src, layouts, use)
     worded, blank = 0, []
     for name, lay in sorted(layouts.items()):
         methods = None

@@ -86,13 +86,14 @@ public class ProcureStockJobsTest {
         ProductSaleActivity sale = Session.next(main, ProductSaleActivity.class);
         Session.shows(sale, "爱马仕", "香奈儿");
         batch(sale, "爱马仕", "香奈儿");
-        Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llStore);
+        Session.touch(Session.fragment(sale, MoreProductsOperateDialog.class).getView(), "调整仓库");
         tap(Session.dialog(android.R.id.content), "寄卖仓库");
         tap(Session.fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
         assertTrue(StartApp.waitFor(() -> stored("\"storehouseName\":\"寄卖仓库\"") == 2, Session.WAIT));
         batch(sale, "爱马仕", "香奈儿");
         Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llLock);
         LockProductMoreDialog lock = Session.fragment(sale, LockProductMoreDialog.class);
+        assertTrue("the six lock reasons side by side", StartApp.waitFor(() -> lock.viewBinding.rvReason.getChildCount() == 6, Session.WAIT));
         tap(lock.getView(), "客户预订");
         Session.find(lock.viewBinding.etDepositMoney, EditText.class).setText("500");
         Session.tap(lock.viewBinding.cardSubmit);
@@ -458,11 +459,11 @@ public class ProcureStockJobsTest {
 
         // 多选 → 批量 with no row picked is refused; 标签: the tag chosen and saved, 新增标签; both carry it, and a product's detail shows it
         Session.tap(sale.getMDatabind().cardRight);
-        Session.tap(sale.getMDatabind().cardMore);
+        Session.touch(sale.getWindow().getDecorView(), "更多");
         assertEquals("请选择商品", Session.toast());
         for (String n : new String[]{"爱马仕 批量托特包", "爱马仕 批量链条包"}) tap(sale.getWindow().getDecorView(), n);
-        Session.tap(sale.getMDatabind().cardMore);
-        Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llTag);
+        Session.touch(sale.getWindow().getDecorView(), "更多");
+        Session.touch(Session.fragment(sale, MoreProductsOperateDialog.class).getView(), "标签");
         com.dornetix.shop.ui.dialogfragment.InStoreTag2Dialog tags = Session.fragment(sale, com.dornetix.shop.ui.dialogfragment.InStoreTag2Dialog.class);
         tap(tags.viewBinding.labsAfterSales, "镇店之宝");
         Session.tap(tags.viewBinding.tvSubmit);
@@ -478,12 +479,12 @@ public class ProcureStockJobsTest {
 
         // 分享: the selection is kept for the mini-program link; without WeChat the app says so
         batch(sale, "爱马仕 批量托特包", "爱马仕 批量链条包");
-        Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llShare);
+        Session.touch(Session.fragment(sale, MoreProductsOperateDialog.class).getView(), "分享");
         assertTrue(StartApp.waitFor(() -> "请先下载微信".equals(Session.toast()), Session.WAIT));
 
         // 删除 (confirmed): both go to the recycle bin
         batch(sale, "爱马仕 批量托特包", "爱马仕 批量链条包");
-        Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llDelete);
+        Session.touch(Session.fragment(sale, MoreProductsOperateDialog.class).getView(), "删除");
         tap(Session.fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
         assertTrue(StartApp.waitFor(() -> products().length() == 0, Session.WAIT));
         String bin = Session.post(null, "/v1/product/recycle-bin/list/page", "{\"type\":\"1\"}").getJSONObject("data").toString();
@@ -540,7 +541,7 @@ public class ProcureStockJobsTest {
     static void batch(ProductSaleActivity list, String... names) {
         Session.tap(list.getMDatabind().cardRight);
         for (String n : names) tap(list.getWindow().getDecorView(), n);
-        Session.tap(list.getMDatabind().cardMore);
+        Session.touch(list.getWindow().getDecorView(), "更多");
     }
 
     /** Stock-in as the shop owner fills it: a picture from the gallery, description, warehouse, category, brand, fineness, customer type, price. */
