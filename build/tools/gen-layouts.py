@@ -1022,9 +1022,8 @@ def across_rows(src):
                 continue
             name, ctor_at = s.group(1), at + s.end() - 1 if s.group(2) else None
             if ctor_at is None:  # the adapter's variable: its last assignment before, else its declaration
-                made = list(re.finditer(r'\b' + name + r'\s*(?::\s*[\w.<>?]+\s*)?(?:by\s+lazy\s*\{\s*|=\s*)(?:new\s+)?(\w+)\s*\(',
-                                        t[:at + s.start()])) or list(re.finditer(
-                                            r'\b' + name + r'\s*(?::\s*[\w.<>?]+\s*)?(?:by\s+lazy\s*\{\s*|=\s*)(?:new\s+)?(\w+)\s*\(', t))
+                made_rx = re.compile(r'\b' + name + r'\s*(?::\s*[\w.<>?]+\s*)?(?:by\s+lazy\s*\{\s*|=\s*)(?:new\s+)?(\w+)\s*\(')
+                made = list(made_rx.finditer(t[:at + s.start()])) or list(made_rx.finditer(t))
                 if not made:
                     continue
                 name, ctor_at = made[-1].group(1), made[-1].end() - 1
@@ -1179,7 +1178,7 @@ class Emitter:
             col = [render(n) for n in direct if not any(n is m for m in stay)] + [wrapper(t, by_lp[t]) for t in rows]
             if len(col) > 1:
                 # a pager fills the screen and takes every touch there: it lies under the column, the other views over it
-                pagers = [n for n in stay if any(is_sub(n.type, t) for t in SCROLLERS[3:5])]
+                pagers = [n for n in stay if any(is_sub(n.type, t) for t in ('androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2'))]
                 body = [render(n) for n in pagers] + [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'],
                                                      width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
                         ] + [render(n) for n in stay if not any(n is m for m in pagers)] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
