@@ -51,7 +51,8 @@ submit/confirm 提交, in a dialog or popup 确定; sale/same price 销售价/�
 word in the dialog the handler opens (删除, 下架 ...; of X.getInstance().showPopup(..) its action button), else
 the table on its handler's name (toSubmit, onClickBillingBtn), else the word the handler names itself by: a short
 Chinese comment over the tap or over the view's lookup (//同意并提交), the flag it flips (isShowSalePrice = !..),
-the title of the page it opens. A code text set only when not empty, or always to that very word ("确定($n)"),
+the title of the page it opens, else the one text the callers pass for a constructor parameter named as the view
+(tvLeft: leftStr). A code text set only when not empty, or always to that very word ("确定($n)"),
 keeps it. Views of a layout that would read alike (tvCheck/tvTipCheck, numbered siblings wx1/wx2) take the words
 their handlers name themselves by where these tell them apart; else numbered siblings, and views nothing tells,
 get none (listed in --report). An ImageView the code loads a picture into (ImageLoadUtil, Glide's into,
@@ -1474,7 +1475,7 @@ WORDS = [
     ('scan', '扫码'), ('screen', '筛选'), ('sort', '排序'), ('add_?\\d', '+'), ('reduce_?\\d', '-'),
     ('add', '添加'), ('billing|kai_dan', '开单'), ('settlement', '结算'), ('to_pay', '去支付'),
     ('update', '更新'), ('back', '返回'), ('close', '关闭'), ('next', '下一步'), ('clear', '清空'),
-    ('more', '更多'), ('all', '全部'), ('look|check|detial|detail', '查看'), ('chat', '聊天'),
+    ('choose_more', '多选'), ('more', '更多'), ('all', '全部'), ('look|check|detial|detail', '查看'), ('chat', '聊天'),
     ('black', '拉黑'), ('report', '举报'), ('publish|public', '发布'),
     ('manage', '管理'), ('connect', '连接'), ('refund', '退款'), ('return', '退货'), ('num', '数量'),
     ('cost', '成本'), ('money', '金额'), ('have', '有'), ('no', '无'), ('small', '小'), ('secondary', '中'),
@@ -1554,6 +1555,26 @@ def button_word(layout, n, bodies, methods):
         if w and w not in ('+', '-', '本月', '本年', '自定义'):
             return w
     return handler_note(layout, bodies)
+
+
+def passed_word(src, paths, idn):
+    """The word of a view named as a constructor parameter of the class that shows it (tvLeft: leftStr): the one
+    text its callers pass for it (CenterFaceIdentifyDialog(.., "取消认证", ..)), when the code sets it on no view."""
+    stem = re.sub(r'^[a-z]+', '', idn or '')  # tvLeft: Left
+    for p in paths:
+        c = re.search(r'\bclass\s+(\w+)\s*\(', src.files[p])
+        args = P.split_args(P.balanced(src.files[p], c.end() - 1)) if c and stem else []
+        params = [re.match(r'\s*(?:va[lr]\s+)?(\w*)', x).group(1) for x in args]
+        named = [x for x in params if re.fullmatch(stem[:1].lower() + stem[1:] + '(?:Str|Text)?', x)]
+        said, i = set(), params.index(named[0]) if named else 0
+        for t in src.files.values() if named else []:
+            for m in re.finditer(r'(?<![\w.])(?<!class )' + c.group(1) + r'\s*\(', t):
+                args = P.split_args(P.balanced(t, m.end() - 1))
+                by_name = [a.split('=', 1)[1].strip() for a in args if re.match(named[0] + r'\s*=[^=]', a)]
+                said.add(by_name[0] if by_name else args[i] if len(args) > i and not re.match(r'\w+\s*=[^=]', args[i]) else '')
+        if len(said) == 1 and re.fullmatch(r'"[^"$]*[\u4e00-\u9fff][^"$]*"', next(iter(said))):
+            return said.pop()[1:-1]
+    return None
 
 
 def hint_reads(src, layouts):
@@ -1772,7 +1793,8 @@ def main():
             if (name, k) in taps or is_sub(n.type, 'android.widget.RadioButton'):
                 if methods is None:
                     methods = methods_in(src, sorted(set(files_of.get(name, []))))
-                n.word = button_word(name, n, taps.get((name, k), []), methods)
+                n.word = button_word(name, n, taps.get((name, k), []), methods) \
+                    or passed_word(src, sorted(set(files_of.get(name, []))), n.id)
                 if (name, k) in sets and not (n.word and all('"' + n.word in v for v in sets[(name, k)])):
                     n.word = None  # the code sets its text (other than to this very word): no default
                     continue

@@ -328,6 +328,7 @@ public class AccountJobsTest {
         Session.tap(people.getMDatabind().tvCheck);
         Session.tap(people.getMDatabind().tvSubmit);
         Dialog face = ShadowDialog.getLatestDialog();
+        assertTrue("the left button reads as its caller names it", StartApp.texts(face.getWindow().getDecorView()).contains("取消认证"));
         Session.touch(face.getWindow().getDecorView(), "勾选"); // the tick to agree, then 同意并提交, as a user touches them
         Session.touch(face.getWindow().getDecorView(), "同意并提交");
         assertTrue("refused", StartApp.waitFor(() -> "实名认证未开通".equals(Session.toast()), Session.WAIT));

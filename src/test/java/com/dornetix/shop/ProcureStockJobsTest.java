@@ -75,7 +75,7 @@ public class ProcureStockJobsTest {
         ProductSaleActivity off = Session.next(main, ProductSaleActivity.class);
         Session.shows(off, "香奈儿");
         batch(off, "香奈儿");
-        Session.tap(Session.fragment(off, MoreProductsOperateDialog.class).viewBinding.llOnLine);
+        Session.touch(Session.fragment(off, MoreProductsOperateDialog.class).getView(), "上架");
         tap(Session.fragment(off, SureCancelCenterBureDialog.class).getView(), "上架");
         assertTrue(StartApp.waitFor(() -> stored("\"publishStatus\":1") == 2, Session.WAIT));
         off.finish();
@@ -91,7 +91,7 @@ public class ProcureStockJobsTest {
         tap(Session.fragment(sale, SureCancelCenterBureDialog.class).getView(), "确定");
         assertTrue(StartApp.waitFor(() -> stored("\"storehouseName\":\"寄卖仓库\"") == 2, Session.WAIT));
         batch(sale, "爱马仕", "香奈儿");
-        Session.tap(Session.fragment(sale, MoreProductsOperateDialog.class).viewBinding.llLock);
+        Session.touch(Session.fragment(sale, MoreProductsOperateDialog.class).getView(), "锁单");
         LockProductMoreDialog lock = Session.fragment(sale, LockProductMoreDialog.class);
         assertTrue("the six lock reasons side by side", StartApp.waitFor(() -> lock.viewBinding.rvReason.getChildCount() == 6, Session.WAIT));
         tap(lock.getView(), "客户预订");
@@ -458,7 +458,7 @@ public class ProcureStockJobsTest {
         ProductSaleActivity sale = Session.next(main, ProductSaleActivity.class);
 
         // 多选 → 批量 with no row picked is refused; 标签: the tag chosen and saved, 新增标签; both carry it, and a product's detail shows it
-        Session.tap(sale.getMDatabind().cardRight);
+        Session.touch(sale.getWindow().getDecorView(), "多选");
         Session.touch(sale.getWindow().getDecorView(), "更多");
         assertEquals("请选择商品", Session.toast());
         for (String n : new String[]{"爱马仕 批量托特包", "爱马仕 批量链条包"}) tap(sale.getWindow().getDecorView(), n);
@@ -539,7 +539,7 @@ public class ProcureStockJobsTest {
 
     /** Batch mode (多选), the rows showing the names selected, then 批量 (the operations dialog). */
     static void batch(ProductSaleActivity list, String... names) {
-        Session.tap(list.getMDatabind().cardRight);
+        Session.touch(list.getWindow().getDecorView(), "多选");
         for (String n : names) tap(list.getWindow().getDecorView(), n);
         Session.touch(list.getWindow().getDecorView(), "更多");
     }
