@@ -80,11 +80,16 @@ public class StartApp {
         return c.get();
     }
 
-    /** Runs the main looper (and lets the backend's answers arrive) until the condition holds or time is up. */
+    /**
+     * Runs the main looper (and lets the backend's answers arrive) until the condition holds or time is up. Each step
+     * lets the started screens' views advance their scrolls as a frame's draw does (Robolectric draws no frame): a
+     * tab's ViewPager moves to the page it selects only in computeScroll.
+     */
     static boolean waitFor(BooleanSupplier condition, Duration timeout) {
         long end = System.nanoTime() + timeout.toNanos();
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Activity shown : new ArrayList<>(controllers.keySet())) if (!shown.isDestroyed()) computeScrolls(shown.getWindow().getDecorView());
             if (condition.getAsBoolean()) return true;
             try {
                 Thread.sleep(20);
@@ -94,6 +99,12 @@ public class StartApp {
             }
         } while (System.nanoTime() < end);
         return condition.getAsBoolean();
+    }
+
+    private static void computeScrolls(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) computeScrolls(((ViewGroup) view).getChildAt(i));
     }
 
     /** The texts shown by the activity and the dialog over it, in view order. */

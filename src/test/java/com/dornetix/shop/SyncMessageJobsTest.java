@@ -219,6 +219,12 @@ public class SyncMessageJobsTest {
         Session.shows(again, "待审核(0)", "已拒绝(1)");
         Session.tap(again, "已拒绝(1)");
         Session.shows(again, "已拒绝");
+        View refused = Session.withText(again.getWindow().getDecorView(), "已拒绝");
+        int[] at = new int[2];
+        assertTrue("the 已拒绝 page lies on the screen", StartApp.waitFor(() -> {
+            refused.getLocationInWindow(at);
+            return at[0] >= 0 && at[0] < refused.getRootView().getWidth();
+        }, Session.WAIT));
         Session.tap(inRow(again, "已拒绝", R.id.llShopL));
         Session.shows(again, "这个价太低了");
     }
