@@ -22,12 +22,15 @@ in a CoordinatorLayout with that class as its app:layout_behavior. A plain View 
 1dp high, as wrap_content would give it all the height that is left. Under a root that does not place its
 children (ConstraintLayout, RelativeLayout, FrameLayout, CoordinatorLayout, CardView ...: MULTI but not
 VERTICAL) the views go in one vertical LinearLayout column (match_parent wide; match_parent high on a
-screen), so that they do not lie on each other. Views that scroll or page (RecyclerView, ScrollView,
-NestedScrollView, ViewPager(2), WebView, SmartRefreshLayout, a fragment container the code replaces) and
-views or LayoutParams rows that hold one stay under the root at its full size: a screen's many empty views
-overflow a column, and a list given the height left after them lays out no row. So do views with a
-CoordinatorLayout behavior, ConstraintLayout helpers (Guideline, Group, Barrier) and views whose
-LayoutParams the code casts to the root's. List rows and list heads (names with an item/head/headview part)
+screen), so that they do not lie on each other. Views that scroll (RecyclerView, ScrollView, NestedScrollView,
+WebView, SmartRefreshLayout) and views that hold one go in the column after the plain views, and the column
+scrolls, so that every word can be scrolled to: it goes in the screen's own empty NestedScrollView/ScrollView
+(or a SmartRefreshLayout's one) that the code neither hides nor shows, else in a NestedScrollView of its own.
+On a screen with a pager (ViewPager, ViewPager2) or a fragment container the code replaces, which need a size,
+the views that scroll or page stay under the root at its full size (a screen's many empty views overflow a
+column that does not scroll, and a list given the height left after them lays out no row). So do LayoutParams
+rows that hold such a view, views with a CoordinatorLayout behavior, ConstraintLayout helpers (Guideline,
+Group, Barrier) and views whose LayoutParams the code casts to the root's. List rows and list heads (names with an item/head/headview part)
 and the layouts a View class inflates (MyEditMoneyView's view_edit_money) keep their views under the root: a
 column makes a row or a widget as tall as its views together, and a list then lays out fewer rows (or, below
 three such widgets, none).
@@ -979,6 +982,10 @@ SCROLLERS = ('androidx.recyclerview.widget.RecyclerView', 'androidx.core.widget.
           'com.scwang.smart.refresh.layout.SmartRefreshLayout')
 
 
+PAGERS = ('androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2')
+SHOWN = set()  # names of views the code hides or shows (x.visibility = .., isVisible/isGone = .., setGone/setVisible(R.id.x ..))
+
+
 def list_row(name):
     return re.search(r'(^|_)(item|head|headview)(_|\d|$)', name) is not None or name in WIDGET_PARTS
 
@@ -1136,6 +1143,8 @@ class Emitter:
             kids = [n for n in kids if n is not content]
             nested.setdefault(id(r), []).append(content)
 
+        sizes, inside = {}, {}  # a screen's scrolling column: the view it goes in, and its size
+
         def render(n):
             sub = nested.get(id(n), [])
             extra = ['android:orientation="vertical"'] if n.type in VERTICAL and sub else None
@@ -1143,7 +1152,7 @@ class Emitter:
                 extra = (extra or []) + ['app:layout_behavior="%s"' % n.behavior]
             if is_sub(n.type, 'com.scwang.smart.refresh.layout.SmartRefreshLayout') and sub:
                 sub = sorted(sub, key=lambda x: 0 if x.type.endswith('Header') else 2 if REFRESH_PARTS.search(x.type) else 1)
-            return lambda ind: self.view(n, ind, [render(c) for c in sub], extra)
+            return lambda ind: self.view(n, ind, [render(c) for c in sub] + inside.get(id(n), []), extra, *sizes.get(id(n), ()))
 
         def wrapper(t, items):
             # holds views whose LayoutParams the code casts to t's (weights: a horizontal row)
@@ -1171,15 +1180,31 @@ class Emitter:
             # a root that does not place its children: the views go in one vertical column
             def scrolls(n):  # it, or a view it holds, scrolls or pages
                 return scroller(n) or any(scrolls(c) for c in nested.get(id(n), []))
+            def pages(n):  # it, or a view it holds, is a pager or a fragment host: it needs a size
+                return not n.include and (n.id in FRAGMENT_HOSTS or any(is_sub(n.type, t) for t in PAGERS)) or any(pages(c) for c in nested.get(id(n), []))
             coord = 'androidx.coordinatorlayout.widget.CoordinatorLayout'
-            stay = [n for n in direct if getattr(n, 'behavior', None) or n.type.startswith('androidx.constraintlayout.widget.')
-                    and n.type != 'androidx.constraintlayout.widget.ConstraintLayout'
-                    or n.field and self.lp_needs.get((lay.name, n.field)) == container or scrolls(n)]
+            fixed = [n for n in direct if getattr(n, 'behavior', None) or n.type.startswith('androidx.constraintlayout.widget.')
+                     and n.type != 'androidx.constraintlayout.widget.ConstraintLayout'
+                     or n.field and self.lp_needs.get((lay.name, n.field)) == container]
+            stay = [n for n in direct if any(n is m for m in fixed) or scrolls(n)]
             rows = [t for t, ns_ in sorted(by_lp.items()) if t != coord and not any(scrolls(n) for n in ns_)]
             col = [render(n) for n in direct if not any(n is m for m in stay)] + [wrapper(t, by_lp[t]) for t in rows]
-            if len(col) > 1:
+            moved = [] if any(pages(n) for n in stay) else [n for n in stay if not any(n is m for m in fixed)]
+            # without a pager or fragment host, the lists and scroll views go into the column after the plain views, and
+            # the column scrolls: in the screen's own empty NestedScrollView/ScrollView (or a SmartRefreshLayout's) that
+            # the code neither hides nor shows, else in one of its own
+            homes = [(n, s) for n in moved if n.id not in SHOWN for s in [n] + nested.get(id(n), []) if (s is n or is_sub(n.type, srl))
+                     and not s.include and not nested.get(id(s)) and s.id not in SHOWN and (is_sub(s.type, 'androidx.core.widget.NestedScrollView')
+                                                                                        or is_sub(s.type, 'android.widget.ScrollView'))]
+            outer, home = homes[0] if homes else (None, P.Node('androidx.core.widget.NestedScrollView'))
+            col += [render(n) for n in moved if n is not outer]
+            if moved and len(col) > 1:
+                sizes[id(home)] = sizes[id(outer or home)] = ('match_parent', 'match_parent' if full_height(lay.name) else 'wrap_content')
+                inside[id(home)] = [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'], width='match_parent')]
+                body = [render(outer or home)] + [render(n) for n in fixed] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
+            elif len(col) > 1:
                 # a pager fills the screen and takes every touch there: it lies under the column, the other views over it
-                pagers = [n for n in stay if any(is_sub(n.type, t) for t in ('androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2'))]
+                pagers = [n for n in stay if any(is_sub(n.type, t) for t in PAGERS)]
                 body = [render(n) for n in pagers] + [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'],
                                                      width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
                         ] + [render(n) for n in stay if not any(n is m for m in pagers)] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
@@ -1769,6 +1794,7 @@ def main():
                     problems.append('layout %s: include %s has no layout' % (l.name, n.include_layout))
     for t in src.files.values():
         FRAGMENT_HOSTS.update(re.findall(r'\.(?:replace|add)\(\s*R\.id\.(\w+)\s*,', t))
+        SHOWN.update(a or b for a, b in re.findall(r'\b(\w+)\s*[?!]*\.\s*(?:(?:visibility|isVisible|isGone)\s*=(?!=)|setVisibility\s*\()|\bset(?:Gone|Visible)\s*\(\s*R\.id\.(\w+)', t))
         if re.search(r'class\s+\w+[^{=]*?:\s*[\w.]*(View|Layout)\s*\(|class\s+\w+\s+extends\s+[\w.]*(View|Layout)\b', t):
             WIDGET_PARTS.update(re.findall(r'R\.layout\.(\w+)', t))
         MEASURED.update(re.findall(r'\bclass\s+(\w+)', t) if re.search(r'\bonMeasure\s*\(', t) else [])
