@@ -31,9 +31,12 @@ the views that scroll or page stay under the root at its full size (a screen's m
 column that does not scroll, and a list given the height left after them lays out no row). So do LayoutParams
 rows that hold such a view, views with a CoordinatorLayout behavior, ConstraintLayout helpers (Guideline,
 Group, Barrier) and views whose LayoutParams the code casts to the root's. List rows and list heads (names with an item/head/headview part)
-and the layouts a View class inflates (MyEditMoneyView's view_edit_money) keep their views under the root: a
-column makes a row or a widget as tall as its views together, and a list then lays out fewer rows (or, below
-three such widgets, none).
+and the layouts a View class inflates (MyEditMoneyView's view_edit_money) put their views side by side in a
+wrapping FlexboxLayout and their lists and scrollers below it at full width (a column makes a row or a widget as
+tall as its views together, and a list then lays out fewer rows); the views the code needs in the root's type
+(its LayoutParams cast, or a tapped row view whose parent an item child click casts: (view.parent as
+ConstraintLayout)) go side by side into one box of that type in the wrapping row. Rows of horizontal lists keep
+their views under the root.
 Views that hold others (the code
 looks them up by id): a view the code captures as a picture (createBitmap, convertViewToBitmap,
 BitmapUtil.loadBitmapFromView) holds the views the same code fills (text, image, visibility) and does
@@ -950,6 +953,8 @@ VERTICAL = {'android.widget.LinearLayout', 'androidx.appcompat.widget.LinearLayo
 LP_OWNERS = {'LinearLayout': 'android.widget.LinearLayout', 'RelativeLayout': 'android.widget.RelativeLayout',
              'FrameLayout': 'android.widget.FrameLayout', 'ConstraintLayout': 'androidx.constraintlayout.widget.ConstraintLayout',
              'CoordinatorLayout': 'androidx.coordinatorlayout.widget.CoordinatorLayout'}
+SIDE = {'androidx.constraintlayout.widget.ConstraintLayout': 'app:layout_constraintStart_toEndOf="@id/%s"',
+        'android.widget.RelativeLayout': 'android:layout_toEndOf="@id/%s"'}  # a view after another in a box of the type
 REFRESH_PARTS = re.compile(r'\.Classics\d*(Header|Footer)$')
 
 
@@ -1036,12 +1041,17 @@ def across_rows(src):
                     continue
                 name, ctor_at = made[-1].group(1), made[-1].end() - 1
             out |= {x.group(2) for x in P.LAYOUT_REF.finditer(P.balanced(t, ctor_at))}
-            if name in classes:
-                ct, cs = classes[name]
-                body = ct[cs:block_end(ct, ct.index('{', cs))] if '{' in ct[cs:] else ct[cs:]
-                out |= {x.group(2) for x in P.LAYOUT_REF.finditer(body)}
-                out |= {snake(b) for b in re.findall(r'\b(\w+)Binding\s*\.\s*inflate\b', body)}
+            out |= inflated(classes, name)
     return out
+
+
+def inflated(classes, name):
+    """The layouts class name ({name: (file text, place)}) inflates: R.layout.x, XBinding.inflate."""
+    if name not in classes:
+        return set()
+    ct, cs = classes[name]
+    body = ct[cs:block_end(ct, ct.index('{', cs))] if '{' in ct[cs:] else ct[cs:]
+    return {x.group(2) for x in P.LAYOUT_REF.finditer(body)} | {snake(b) for b in re.findall(r'\b(\w+)Binding\s*\.\s*inflate\b', body)}
 
 
 class Emitter:
@@ -1145,14 +1155,14 @@ class Emitter:
 
         sizes, inside = {}, {}  # a screen's scrolling column: the view it goes in, and its size
 
-        def render(n):
+        def render(n, width='wrap_content', more=()):
             sub = nested.get(id(n), [])
-            extra = ['android:orientation="vertical"'] if n.type in VERTICAL and sub else None
+            extra = (['android:orientation="vertical"'] if n.type in VERTICAL and sub else []) + list(more) or None
             if getattr(n, 'behavior', None):
                 extra = (extra or []) + ['app:layout_behavior="%s"' % n.behavior]
             if is_sub(n.type, 'com.scwang.smart.refresh.layout.SmartRefreshLayout') and sub:
                 sub = sorted(sub, key=lambda x: 0 if x.type.endswith('Header') else 2 if REFRESH_PARTS.search(x.type) else 1)
-            return lambda ind: self.view(n, ind, [render(c) for c in sub] + inside.get(id(n), []), extra, *sizes.get(id(n), ()))
+            return lambda ind: self.view(n, ind, [render(c) for c in sub] + inside.get(id(n), []), extra, *sizes.get(id(n), (width,)))
 
         def wrapper(t, items):
             # holds views whose LayoutParams the code casts to t's (weights: a horizontal row)
@@ -1176,6 +1186,7 @@ class Emitter:
         # a captured picture comes first: a vertical LinearLayout gives a later view only the height left
         direct.sort(key=lambda n: not getattr(n, 'captured', False))
         body = [render(n) for n in direct] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items())]
+        flex = False
         if root_t in MULTI and root_t not in VERTICAL and not lay.merge and not list_row(lay.name):
             # a root that does not place its children: the views go in one vertical column
             def scrolls(n):  # it, or a view it holds, scrolls or pages
@@ -1208,6 +1219,30 @@ class Emitter:
                 body = [render(n) for n in pagers] + [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'],
                                                      width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
                         ] + [render(n) for n in stay if not any(n is m for m in pagers)] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
+        elif root_t in MULTI and root_t not in VERTICAL and not lay.merge and lay.name not in ACROSS_ROWS:
+            # a list row: its plain views side by side in a wrapping row, its lists below it at full width (a column makes
+            # a row tall, and a list lays out fewer); the views the code needs in the root's type go side by side into one
+            # box of that type in the wrapping row (a row of a horizontal list, ACROSS_ROWS, keeps its views under the root)
+            def scrolls(n):  # it, or a view it holds, scrolls or pages
+                return scroller(n) or any(scrolls(c) for c in nested.get(id(n), []))
+            coord = 'androidx.coordinatorlayout.widget.CoordinatorLayout'
+            stay = [n for n in direct if getattr(n, 'behavior', None) or n.type.startswith('androidx.constraintlayout.widget.')
+                    and n.type != 'androidx.constraintlayout.widget.ConstraintLayout'
+                    or n.field and self.lp_needs.get((lay.name, n.field)) == container or scrolls(n)]
+            rows = [t for t, ns_ in sorted(by_lp.items()) if t != coord and not any(scrolls(n) for n in ns_)]
+            col = [render(n) for n in direct if not any(n is m for m in stay)] + [wrapper(t, by_lp[t]) for t in rows]
+            own = [n for n in stay if n.field and self.lp_needs.get((lay.name, n.field)) == container]
+            below = [n for n in stay if scrolls(n) and not any(n is m for m in own)]
+            side = SIDE.get(container)
+            b = col + ([lambda ind: self.view(P.Node(container), ind, [render(n, more=[side % p.id] if p and side else ())
+                                                                      for p, n in zip([None] + own, own)])] if own else [])
+            stay, flex = [n for n in stay if not any(n is m for m in below + own)], len(col) + len(own) + len(below) > 1
+            if flex:
+                body = [lambda ind: self.view(P.Node('android.widget.LinearLayout'), ind, [
+                    lambda ind: self.view(P.Node('com.google.android.flexbox.FlexboxLayout'), ind, b, ['app:flexWrap="wrap" app:alignItems="flex_start"'],
+                                          width='match_parent')] + [render(n, 'match_parent') for n in below], ['android:orientation="vertical"'],
+                    width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
+                        ] + [render(n) for n in stay] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
         if root_t not in MULTI and not lay.merge and body:
             body = [lambda ind, b=body: self.view(P.Node('android.widget.LinearLayout'), ind, b,
                                                   ['android:orientation="vertical"'], width='match_parent')]
@@ -1224,7 +1259,7 @@ class Emitter:
             lines.append('</merge>')
             return '\n'.join(head + lines) + '\n'
         extra = [ns]
-        if lists_in or any(getattr(n, 'behavior', None) for n in kids):
+        if lists_in or flex or any(getattr(n, 'behavior', None) for n in kids):
             extra.append(app_ns)
         if root_t in VERTICAL:
             extra.append('android:orientation="vertical"')
@@ -1261,6 +1296,7 @@ def lp_needs(src, layouts):
     for l in layouts.values():
         for c in ([l.binding_class] if l.binding_class else []) + getattr(l, 'also_classes', []):
             by_cls[c.split(' ')[0].rsplit('.', 1)[-1].replace('Impl', '')] = l
+    classes_all = {m.group(1): (t, m.start()) for t in src.files.values() for m in re.finditer(r'\bclass\s+(\w+)', t)}
     # functions (fun f(view1: View, ...)) that cast a parameter's params: f -> [(argument index, owner)]
     casting = {}
     for p, t in src.files.items():
@@ -1295,6 +1331,16 @@ def lp_needs(src, layouts):
             if not re.search(r'\.id\s*==\s*R\.id\.' + field + r'\b', t[max(0, m.start() - 300):m.start()]):
                 continue
             for l in (l for l in layouts.values() if owner in LP_OWNERS):
+                if any(n.field == field for n in l.children):
+                    out[(l.name, field)] = LP_OWNERS[owner]
+        # so does the tapped view (the branch before: view.id == R.id.x, R.id.x ->) of a row of the file's adapters whose
+        # parent the code casts to the row's type ((view.parent as T).findViewById(..), val parent = view.parent as T)
+        for m in re.finditer(r'\bview\s*[?!]*\.\s*parent\s+as\??\s+(\w+)\b', t):
+            branch = re.findall(r'(?:\.id\s*==\s*R\.id\.(\w+)|\bR\.id\.(\w+)\s*->)', t[max(0, m.start() - 1500):m.start()])
+            owner, field = m.group(1), ''.join(branch[-1]) if branch else None
+            rows = set().union(*[inflated(classes_all, a) for a in set(re.findall(r'\b(\w+Adapter)\b', t))])
+            for l in (layouts[r] for r in rows if field and r in layouts and owner in LP_OWNERS and layouts[r].root
+                      and layouts[r].root.type == LP_OWNERS[owner]):
                 if any(n.field == field for n in l.children):
                     out[(l.name, field)] = LP_OWNERS[owner]
         if not hits:

@@ -166,11 +166,11 @@ public class OnlineAuctionJobsTest {
         Session.tap(grid.findViewHolderForAdapterPosition(2).itemView);
         OnlineOrder2ListActivity list = Session.next(main, OnlineOrder2ListActivity.class);
         Session.shows(list, "全部2", "待付款2", "爱马仕 Speedy 25", "爱马仕 Kelly 28");
-        Session.tap(row(list, 0).findViewById(R.id.tvLeft1));           // 取消订单 (the newest: Speedy)
+        Session.tap(row(list, 0), "取消订单");                          // the newest: Speedy
         confirm();
         assertTrue(StartApp.waitFor(() -> detailOf(buyer, other).optJSONObject("order").optInt("payStatus") == 8, Session.WAIT));
         Session.shows(list, "交易关闭", "删除订单");
-        Session.tap(row(list, 0).findViewById(R.id.tvLeft1));           // 删除订单
+        Session.tap(row(list, 0), "删除订单");
         confirm();
         assertTrue(StartApp.waitFor(() -> rows(list) == 1, Session.WAIT));
 
