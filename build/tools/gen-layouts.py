@@ -1187,12 +1187,11 @@ class Emitter:
         direct.sort(key=lambda n: not getattr(n, 'captured', False))
         body = [render(n) for n in direct] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items())]
         flex = False
-        if root_t in MULTI and root_t not in VERTICAL and not lay.merge and not list_row(lay.name):
-            # a root that does not place its children: the views go in one vertical column
+        if root_t in MULTI and root_t not in VERTICAL and not lay.merge and not (list_row(lay.name) and lay.name in ACROSS_ROWS):
+            # a root that does not place its children: a screen's views go in one vertical column, a list row's side by side
+            # (a row of a horizontal list, ACROSS_ROWS, keeps its views under the root)
             def scrolls(n):  # it, or a view it holds, scrolls or pages
                 return scroller(n) or any(scrolls(c) for c in nested.get(id(n), []))
-            def pages(n):  # it, or a view it holds, is a pager or a fragment host: it needs a size
-                return not n.include and (n.id in FRAGMENT_HOSTS or any(is_sub(n.type, t) for t in PAGERS)) or any(pages(c) for c in nested.get(id(n), []))
             coord = 'androidx.coordinatorlayout.widget.CoordinatorLayout'
             fixed = [n for n in direct if getattr(n, 'behavior', None) or n.type.startswith('androidx.constraintlayout.widget.')
                      and n.type != 'androidx.constraintlayout.widget.ConstraintLayout'
@@ -1200,49 +1199,44 @@ class Emitter:
             stay = [n for n in direct if any(n is m for m in fixed) or scrolls(n)]
             rows = [t for t, ns_ in sorted(by_lp.items()) if t != coord and not any(scrolls(n) for n in ns_)]
             col = [render(n) for n in direct if not any(n is m for m in stay)] + [wrapper(t, by_lp[t]) for t in rows]
-            moved = [] if any(pages(n) for n in stay) else [n for n in stay if not any(n is m for m in fixed)]
-            # without a pager or fragment host, the lists and scroll views go into the column after the plain views, and
-            # the column scrolls: in the screen's own empty NestedScrollView/ScrollView (or a SmartRefreshLayout's) that
-            # the code neither hides nor shows, else in one of its own
-            homes = [(n, s) for n in moved if n.id not in SHOWN for s in [n] + nested.get(id(n), []) if (s is n or is_sub(n.type, srl))
-                     and not s.include and not nested.get(id(s)) and s.id not in SHOWN and (is_sub(s.type, 'androidx.core.widget.NestedScrollView')
-                                                                                        or is_sub(s.type, 'android.widget.ScrollView'))]
-            outer, home = homes[0] if homes else (None, P.Node('androidx.core.widget.NestedScrollView'))
-            col += [render(n) for n in moved if n is not outer]
-            if moved and len(col) > 1:
-                sizes[id(home)] = sizes[id(outer or home)] = ('match_parent', 'match_parent' if full_height(lay.name) else 'wrap_content')
-                inside[id(home)] = [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'], width='match_parent')]
-                body = [render(outer or home)] + [render(n) for n in fixed] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
-            elif len(col) > 1:
-                # a pager fills the screen and takes every touch there: it lies under the column, the other views over it
-                pagers = [n for n in stay if any(is_sub(n.type, t) for t in PAGERS)]
-                body = [render(n) for n in pagers] + [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'],
-                                                     width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
-                        ] + [render(n) for n in stay if not any(n is m for m in pagers)] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
-        elif root_t in MULTI and root_t not in VERTICAL and not lay.merge and lay.name not in ACROSS_ROWS:
-            # a list row: its plain views side by side in a wrapping row, its lists below it at full width (a column makes
-            # a row tall, and a list lays out fewer); the views the code needs in the root's type go side by side into one
-            # box of that type in the wrapping row (a row of a horizontal list, ACROSS_ROWS, keeps its views under the root)
-            def scrolls(n):  # it, or a view it holds, scrolls or pages
-                return scroller(n) or any(scrolls(c) for c in nested.get(id(n), []))
-            coord = 'androidx.coordinatorlayout.widget.CoordinatorLayout'
-            stay = [n for n in direct if getattr(n, 'behavior', None) or n.type.startswith('androidx.constraintlayout.widget.')
-                    and n.type != 'androidx.constraintlayout.widget.ConstraintLayout'
-                    or n.field and self.lp_needs.get((lay.name, n.field)) == container or scrolls(n)]
-            rows = [t for t, ns_ in sorted(by_lp.items()) if t != coord and not any(scrolls(n) for n in ns_)]
-            col = [render(n) for n in direct if not any(n is m for m in stay)] + [wrapper(t, by_lp[t]) for t in rows]
-            own = [n for n in stay if n.field and self.lp_needs.get((lay.name, n.field)) == container]
-            below = [n for n in stay if scrolls(n) and not any(n is m for m in own)]
-            side = SIDE.get(container)
-            b = col + ([lambda ind: self.view(P.Node(container), ind, [render(n, more=[side % p.id] if p and side else ())
-                                                                      for p, n in zip([None] + own, own)])] if own else [])
-            stay, flex = [n for n in stay if not any(n is m for m in below + own)], len(col) + len(own) + len(below) > 1
-            if flex:
-                body = [lambda ind: self.view(P.Node('android.widget.LinearLayout'), ind, [
-                    lambda ind: self.view(P.Node('com.google.android.flexbox.FlexboxLayout'), ind, b, ['app:flexWrap="wrap" app:alignItems="flex_start"'],
-                                          width='match_parent')] + [render(n, 'match_parent') for n in below], ['android:orientation="vertical"'],
-                    width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
-                        ] + [render(n) for n in stay] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
+            if not list_row(lay.name):
+                def pages(n):  # it, or a view it holds, is a pager or a fragment host: it needs a size
+                    return not n.include and (n.id in FRAGMENT_HOSTS or any(is_sub(n.type, t) for t in PAGERS)) or any(pages(c) for c in nested.get(id(n), []))
+                moved = [] if any(pages(n) for n in stay) else [n for n in stay if not any(n is m for m in fixed)]
+                # without a pager or fragment host, the lists and scroll views go into the column after the plain views, and
+                # the column scrolls: in the screen's own empty NestedScrollView/ScrollView (or a SmartRefreshLayout's) that
+                # the code neither hides nor shows, else in one of its own
+                homes = [(n, s) for n in moved if n.id not in SHOWN for s in [n] + nested.get(id(n), []) if (s is n or is_sub(n.type, srl))
+                         and not s.include and not nested.get(id(s)) and s.id not in SHOWN and (is_sub(s.type, 'androidx.core.widget.NestedScrollView')
+                                                                                            or is_sub(s.type, 'android.widget.ScrollView'))]
+                outer, home = homes[0] if homes else (None, P.Node('androidx.core.widget.NestedScrollView'))
+                col += [render(n) for n in moved if n is not outer]
+                if moved and len(col) > 1:
+                    sizes[id(home)] = sizes[id(outer or home)] = ('match_parent', 'match_parent' if full_height(lay.name) else 'wrap_content')
+                    inside[id(home)] = [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'], width='match_parent')]
+                    body = [render(outer or home)] + [render(n) for n in fixed] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
+                elif len(col) > 1:
+                    # a pager fills the screen and takes every touch there: it lies under the column, the other views over it
+                    pagers = [n for n in stay if any(is_sub(n.type, t) for t in PAGERS)]
+                    body = [render(n) for n in pagers] + [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'],
+                                                         width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
+                            ] + [render(n) for n in stay if not any(n is m for m in pagers)] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
+            else:
+                # a list row: its plain views side by side in a wrapping row, its lists below it at full width (a column makes
+                # a row tall, and a list lays out fewer); the views the code needs in the root's type go side by side into one
+                # box of that type in the wrapping row (a row of a horizontal list, ACROSS_ROWS, keeps its views under the root)
+                own = [n for n in stay if n.field and self.lp_needs.get((lay.name, n.field)) == container]
+                below = [n for n in stay if scrolls(n) and not any(n is m for m in own)]
+                side = SIDE.get(container)
+                b = col + ([lambda ind: self.view(P.Node(container), ind, [render(n, more=[side % p.id] if p and side else ())
+                                                                          for p, n in zip([None] + own, own)])] if own else [])
+                stay, flex = [n for n in stay if not any(n is m for m in below + own)], len(col) + len(own) + len(below) > 1
+                if flex:
+                    body = [lambda ind: self.view(P.Node('android.widget.LinearLayout'), ind, [
+                        lambda ind: self.view(P.Node('com.google.android.flexbox.FlexboxLayout'), ind, b, ['app:flexWrap="wrap" app:alignItems="flex_start"'],
+                                              width='match_parent')] + [render(n, 'match_parent') for n in below], ['android:orientation="vertical"'],
+                        width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
+                            ] + [render(n) for n in stay] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
         if root_t not in MULTI and not lay.merge and body:
             body = [lambda ind, b=body: self.view(P.Node('android.widget.LinearLayout'), ind, b,
                                                   ['android:orientation="vertical"'], width='match_parent')]
@@ -1335,10 +1329,11 @@ def lp_needs(src, layouts):
                     out[(l.name, field)] = LP_OWNERS[owner]
         # so does the tapped view (the branch before: view.id == R.id.x, R.id.x ->) of a row of the file's adapters whose
         # parent the code casts to the row's type ((view.parent as T).findViewById(..), val parent = view.parent as T)
-        for m in re.finditer(r'\bview\s*[?!]*\.\s*parent\s+as\??\s+(\w+)\b', t):
+        casts = list(re.finditer(r'\bview\s*[?!]*\.\s*parent\s+as\??\s+(\w+)\b', t))
+        rows = set().union(*[inflated(classes_all, a) for a in set(re.findall(r'\b(\w+Adapter)\b', t))]) if casts else set()
+        for m in casts:
             branch = re.findall(r'(?:\.id\s*==\s*R\.id\.(\w+)|\bR\.id\.(\w+)\s*->)', t[max(0, m.start() - 1500):m.start()])
             owner, field = m.group(1), ''.join(branch[-1]) if branch else None
-            rows = set().union(*[inflated(classes_all, a) for a in set(re.findall(r'\b(\w+Adapter)\b', t))])
             for l in (layouts[r] for r in rows if field and r in layouts and owner in LP_OWNERS and layouts[r].root
                       and layouts[r].root.type == LP_OWNERS[owner]):
                 if any(n.field == field for n in l.children):
