@@ -168,9 +168,10 @@ def parse_viewbinding(path, text, field_to_id):
 
 
 def parse_ctor_params(text, cls):
-    m = re.search(r'(?:protected|public)\s+' + cls + r'\s*\(\s*(?:@\w+\s+)*Object\s+_bindingComponent', text)
+    # (Object _bindingComponent, View root, int count, views...): the component by any name (bindingComponent, component)
+    m = re.search(r'(?:protected|public)\s+' + cls + r'\s*\(\s*(?:@\w+\s+)*Object\s+\w+\s*,', text)
     if not m:
-        m = re.search(r'(?:protected|public)\s+' + cls + r'\s*\(\s*(?:@\w+\s+)*[\w.]*DataBindingComponent\s+_bindingComponent', text)
+        m = re.search(r'(?:protected|public)\s+' + cls + r'\s*\(\s*(?:@\w+\s+)*[\w.]*DataBindingComponent\s+\w+\s*,', text)
     if not m:
         return None
     params = split_args(balanced(text, text.index('(', m.start())))

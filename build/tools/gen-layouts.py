@@ -25,12 +25,23 @@ VERTICAL) the views go in one vertical LinearLayout column (match_parent wide; m
 screen), so that they do not lie on each other. Views that scroll (RecyclerView, ScrollView, NestedScrollView,
 WebView, SmartRefreshLayout) and views that hold one go in the column after the plain views, and the column
 scrolls, so that every word can be scrolled to: it goes in the screen's own empty NestedScrollView/ScrollView
-(or a SmartRefreshLayout's one) that the code neither hides nor shows, else in a NestedScrollView of its own.
-On a screen with a pager (ViewPager, ViewPager2) or a fragment container the code replaces, which need a size,
-the views that scroll or page stay under the root at its full size (a screen's many empty views overflow a
-column that does not scroll, and a list given the height left after them lays out no row). So do LayoutParams
-rows that hold such a view, views with a CoordinatorLayout behavior, ConstraintLayout helpers (Guideline,
-Group, Barrier) and views whose LayoutParams the code casts to the root's. List rows and list heads (names with an item/head/headview part)
+(or a SmartRefreshLayout's one) that the code neither hides nor shows, else in a NestedScrollView of its own. A
+screen's, dialog's, popup's or sheet's column with no view that scrolls or pages scrolls all the same (in a
+NestedScrollView of its own), and so do the views of such a layout's vertical LinearLayout root that neither
+scroll nor page, or whose only lists are RecyclerViews beside an empty NestedScrollView/ScrollView of the root's
+own (the column, lists last, goes in that one); a CoordinatorLayout row with a sheet's behaviour stays after it:
+a sheet's or screen's views overflowed it, and those below the screen (the address sheet's 确定,
+SystemSetActivity's 退出登录) had no height.
+On a screen with a pager (ViewPager, ViewPager2) or a fragment container (replace/add(R.id.x, ..), or R.id.x handed
+to a method at the place of a parameter that its file's replace/add(p, ..) puts fragments in: MainActivityFragment-
+Manager.initManager(state, R.id.frame_ly, this)), which need a size, the pager or container goes below the screen's
+plain views and takes the height they leave (0dp, weight 1), and the plain views go side by side in a wrapping row
+(FlexboxLayout; plain Views, lines and spacers, and rows of cast LayoutParams last, as each fills a line), so that
+the tab strip (MainActivity's tab bar, composeView1) and the pages lie on the screen and the words off the pages
+(in a column the screen's many empty views overflowed it, and the strip and bar had no height). Its other views
+that scroll stay under the root at its full size, as do LayoutParams rows that hold such a view, views with a
+CoordinatorLayout behavior, ConstraintLayout helpers (Guideline, Group, Barrier) and views whose LayoutParams
+the code casts to the root's. List rows and list heads (names with an item/head/headview part)
 and the layouts a View class inflates (MyEditMoneyView's view_edit_money) put their views side by side in a
 wrapping FlexboxLayout and their lists and scrollers below it at full width (a column makes a row or a widget as
 tall as its views together, and a list then lays out fewer rows); the views the code needs in the root's type
@@ -44,27 +55,50 @@ not tap, its twins of the same name but for the digits at its end (llPre/llPre2)
 end as theirs do; a container the code shows on a condition holds the views filled with the very value
 tested, or from the same data object in the run of statements that shows it or fills a view in it (views
 shown on a test of their own excepted); a container the code taps holds the views named as it but for the
-prefix (llTag holds tvTag and ivTag, cardMore tvMore), so that a touch on its word reaches it. Rows of a list
+prefix (llTag holds tvTag and ivTag, cardMore tvMore), so that a touch on its word reaches it, but for a text with
+links (one the code gives a movement method: it takes every touch on it itself, tvAddHand); one the code also shows
+or hides (a panel, rlFuzzy) holds the list of that name too (rvFuzzy, unless the code shows or hides the list on its
+own), so that the list goes with it and does not stay over the screen's words. A holder that does not place its
+children (a CardView, a ConstraintLayout) puts its members side by side in a wrapping FlexboxLayout: on each other,
+the one drawn last (an EditText) took the touch on the others' words (cardSearch's 搜索). Rows of a list
 that the code lays out horizontally (a LinearLayoutManager/GridLayoutManager with HORIZONTAL; the layouts the
 adapter set on that list inflates or is handed) are wrap_content wide: a match_parent row fills the list alone.
-A pager (ViewPager, ViewPager2) lies under the column, the other views that stay lie over it: it fills the
-screen and takes every touch there.
-Words: a TextView/Button the code taps (a click listener, a data-binding onClick, a when(v.id) branch,
-BRVAH child clicks; the label of a tapped card named alike, cardReset/tvTotalPopupReset, with the card's
-handler) or a radio choice, whose text the code never sets (setText, text =, data binding) nor reads, gets
+A list the code gives a StaggeredGridLayoutManager is match_parent wide and
+high, and so are the refresh layout and the column under a refresh root that hold it (a staggered grid that
+handles no gaps does not measure its rows: a wrap_content list, and so its rows' words, gets no size).
+Words: a TextView/Button the code taps (a click listener, clickNoRepeat(AndCloseSoftKeyBoard), a data-binding
+onClick, a when(v.id) branch, BRVAH child clicks, also on the rows of an adapter another file builds; the label
+of a tapped card named alike, cardReset/tvTotalPopupReset, or held by a tapped container, cl1Store's tv1Store,
+with the card's handler) or a radio choice, whose text the code never sets (setText, text =, data binding) nor reads, gets
 android:text: the first WORDS entry its id's words match (cancel 取消, reset 重置, delete 删除, edit 编辑,
 submit/confirm 提交, in a dialog or popup 确定; sale/same price 销售价/同行价 before price 价格 ...), else an action
 word in the dialog the handler opens (删除, 下架 ...; of X.getInstance().showPopup(..) its action button), else
 the table on its handler's name (toSubmit, onClickBillingBtn), else the word the handler names itself by: a short
 Chinese comment over the tap or over the view's lookup (//同意并提交), the flag it flips (isShowSalePrice = !..),
-the title of the page it opens, else the one text the callers pass for a constructor parameter named as the view
-(tvLeft: leftStr). A code text set only when not empty, or always to that very word ("确定($n)"),
-keeps it. Views of a layout that would read alike (tvCheck/tvTipCheck, numbered siblings wx1/wx2) take the words
-their handlers name themselves by where these tell them apart; else numbered siblings, and views nothing tells,
-get none (listed in --report). An ImageView the code loads a picture into (ImageLoadUtil, Glide's into,
+the title of the page it opens, a comment of a word or two over the handler's own declaration (//设置 over fun
+set(): tvSet2, Mine's settings button from API 33), else the one text the callers pass for a constructor parameter named as the view
+(tvLeft: leftStr), else in a dialog or popup the side it is named for (tvLeft 取消, tvRight/llRightBtn 确定: the
+SureCancel dialogs' callers mostly pass none), else of a tab whose handler passes a literal index to a method
+that reads a list of words at it (toChange1Tab(1); titlesTab1[defaultTabNum1]) that list's word. A code text set
+only when not empty (if (x.isNotEmpty()) on its line, or if (!TextUtils.isEmpty(x)) { first in its block), or
+always to that very word ("确定($n)"), keeps it. Views of a layout that would read alike (tvCheck/tvTipCheck,
+numbered siblings wx1/wx2) take the words their handlers name themselves by where these tell them apart; else
+numbered siblings, and views nothing tells, get none (listed in --report). A tapped text view left without a
+word shows an android:hint instead (no code or test reads a hint as the text), so that it keeps a touchable size
+and a word: of one whose text the code sets (a picker showing the value chosen), the word the code sets when
+it shows none (tvSelect2.text = "模块", "粉丝 " + n, if (..) "锁单原因" else ..), else its word above, else the
+word the comment of its handler's method names (// 存货分析 over fun toAnalysisStore(); in its files, else the
+one word the comments of the methods of that name agree on), else 请选择; numbered siblings show their shared
+word (wx1/wx2 微信); any other, the word the code sets when it is not empty, else its handler's method's word,
+else 请选择 when the code sets it, else 查看. An ImageView the code loads a picture into (ImageLoadUtil, Glide's into,
 setImageBitmap/URI) gets adjustViewBounds and a 160dp maximum width and height (a loader scales a picture up to
-the screen); a viewer's (PhotoView, a preview image) keeps its size. Rerun after binding classes, adapters or
-views are added: the output follows the tree.
+the screen); a viewer's (PhotoView, a preview image) keeps its size.
+Backgrounds: the layout that a dialog, sheet or popup sets as its content (setContentView, inflate, XBinding.inflate
+in the class that makes its window transparent: setBackgroundDrawable(Resource) to transparent) gets a plain white
+root, as nothing else lies behind its words (the batch sheet's words lay over the list's); a text the code colours
+white (setTextColor with R.color.white, Color.WHITE, #FFFFFF) gets a plain #767676 background of its own, readable
+under white words and the dark ones the code may set instead (Mine's user name lay white on the light window).
+Rerun after binding classes, adapters or views are added: the output follows the tree.
 """
 import argparse
 import importlib.util
@@ -922,7 +956,8 @@ def holders(use, found, layouts, sheet_ids, lpn):
 def tap_holders(layouts, taps, lpn, held):
     """{(layout, member id): holder id}: a container the code taps holds the views named as it but for the
     prefix (llTag holds tvTag and ivTag, cardMore tvMore), so that a touch on its word reaches it; views
-    already held elsewhere (held) stay there."""
+    already held elsewhere (held) stay there, and so does a text with links (LINKED), which takes every touch on
+    it itself."""
     out = {}
     for lname, lay in sorted(layouts.items()):
         named = {}
@@ -936,10 +971,56 @@ def tap_holders(layouts, taps, lpn, held):
                 continue
             for k, n in ns:
                 if not (n.type in HOLDERS or (lname, n.id) in held or getattr(n, 'behavior', None) or scroller(n)
+                        or {n.field, n.id, camel(n.id or '')} & LINKED
                         or (n.field and lpn.get((lname, n.field))) or n.type == 'android.widget.RadioButton'
                         or n.type.startswith('androidx.constraintlayout.widget.')):
                     out[(lname, n.id)] = hs[0].id
     return out
+
+
+def panel_lists(layouts, taps, lpn, held):
+    """{(layout, list id): holder id}: a container the code taps and shows or hides (a panel) holds the list named as
+    it but for the prefix (rlFuzzy holds rvFuzzy), so that the list goes when the code hides it and does not stay over
+    the screen's words; lists already held elsewhere (held), or that the code shows or hides on their own, stay."""
+    out = {}
+    for lname, lay in sorted(layouts.items()):
+        named = {}
+        for k, n in enumerate(lay.children):
+            m = re.match(r'[a-z]+(?=[A-Z0-9])(.+)$', camel(n.id or ''))
+            if m and not n.include:
+                named.setdefault(m.group(1), []).append((k, n))
+        for rest, ns in sorted(named.items()):
+            hs = [n for k, n in ns if n.type in HOLDERS and (lname, k) in taps and {n.field, n.id, camel(n.id)} & SHOWN]
+            for k, n in ns if len(hs) == 1 else []:
+                if is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView') and (lname, n.id) not in held \
+                        and not {n.field, n.id, camel(n.id)} & SHOWN \
+                        and not getattr(n, 'behavior', None) and not (n.field and lpn.get((lname, n.field))):
+                    out[(lname, n.id)] = hs[0].id
+    return out
+
+
+TRANSPARENT_WINDOW = re.compile(r'\bsetBackgroundDrawable(?:Resource)?\s*\(\s*(?:(?:android\.)?R\.color\.transparent|ColorDrawable\s*\(\s*'
+                                r'(?:(?:android\.graphics\.)?Color\.TRANSPARENT|0|0x0+)\s*\))\s*\)')
+WHITE = re.compile(r'(?<![\w.])(?:[\w.]*\.)?(?:R\.color\.white|Color\.WHITE)\b(?!\.)|#[Ff]{6}(?:[Ff]{2})?\b|\b0x[Ff]{8}\b')
+SOLID, SOLID_WORDS = '#FFFFFF', '#767676'  # a sheet's plain background; behind white words (4.5:1 to white and to black)
+
+
+def transparent_windows(src, use, simple_layout):
+    """The layouts of the dialogs, sheets and popups whose window the code makes transparent (setBackgroundDrawable
+    (Resource) to transparent): the ones the class that does so sets as its content (setContentView or inflate of
+    R.layout.x, XBinding.inflate or bind), else the ones its callers hand to its constructor; not list rows."""
+    out = set()
+    for p, t in src.files.items():
+        if '/databinding/' in p or not TRANSPARENT_WINDOW.search(t):
+            continue
+        regions = [(m.start(), m.group(1)) for m in re.finditer(r'\b(?:class|object)\s+(\w+)', t)]
+        for m in TRANSPARENT_WINDOW.finditer(t):
+            start, cls = max(((s, c) for s, c in regions if s <= m.start()), default=(0, None))
+            body = t[start:block_end(t, t.index('{', start))] if cls and '{' in t[start:] else t
+            names = set(re.findall(r'\b(?:setContentView|inflate)\s*\(\s*(?:[\w.]*\.)?R\.layout\.(\w+)', body))
+            names |= {simple_layout[b] for b in re.findall(r'\b(\w+Binding)\s*\.\s*(?:inflate|bind)\b', body) if b in simple_layout}
+            out |= names or set(use.ctor_layouts.get(cls, ()))
+    return {n for n in out if not list_row(n)}
 
 
 # ---------------- layout model -> XML ----------------
@@ -988,6 +1069,7 @@ SCROLLERS = ('androidx.recyclerview.widget.RecyclerView', 'androidx.core.widget.
 
 
 PAGERS = ('androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2')
+LINKED = set()  # names of the texts the code gives a movement method (links: such a text takes every touch on it)
 SHOWN = set()  # names of views the code hides or shows (x.visibility = .., isVisible/isGone = .., setGone/setVisible(R.id.x ..))
 
 
@@ -1004,7 +1086,27 @@ def full_height(name):
     return name.startswith(('activity_', 'fragment_', 'ac_')) or name in FULL_HEIGHT
 
 
+def windowed(name):
+    """A screen's layout, or a dialog's, popup's or sheet's: the layouts that fill a window (not a widget's part)."""
+    return full_height(name) or re.search(r'(^|_)(dialog|popup|sheet)(_|\d|$)', name) is not None
+
+
 ACROSS_ROWS = set()  # row layouts of lists the code lays out horizontally: wrap_content wide
+COND_SETS = {}  # (layout, node index): what the code sets its text to when the value is not empty
+STAGGERED = set()  # (layout, name) of lists the code gives a StaggeredGridLayoutManager: match_parent wide and high
+
+
+def staggered_list(layout, n):
+    return not n.include and is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView') and \
+        ((layout, n.id) in STAGGERED or (layout, n.field) in STAGGERED)
+
+
+def staggered(t):
+    """Names of the lists a file gives a StaggeredGridLayoutManager (x.layoutManager = manager, setLayoutManager(new ..))."""
+    made = set(re.findall(r'\b(?:val|var)\s+(\w+)\s*(?::\s*[\w.?]+\s*)?=\s*StaggeredGridLayoutManager\s*\(', t)) | \
+        set(re.findall(r'\bStaggeredGridLayoutManager\s+(\w+)\s*=\s*new\s+StaggeredGridLayoutManager\s*\(', t))
+    return {m.group(1) for m in re.finditer(r'\b(\w+)\s*[?!]*\.\s*(?:layoutManager\s*=(?!=)|setLayoutManager\s*\()\s*(?:new\s+)?(\w+)', t)
+            if m.group(2) in made or m.group(2) == 'StaggeredGridLayoutManager'}
 MANAGER = re.compile(r'(?:\b(?:val|var)\s+(\w+)\s*(?::\s*[\w.?]+\s*)?=\s*|\b(\w+)\s*[?!]*\.\s*layoutManager\s*=\s*|\b(\w+)\s*=\s*)?'
                      r'(?:new\s+)?(?:Linear|Grid)LayoutManager\s*\(')
 
@@ -1042,6 +1144,25 @@ def across_rows(src):
                 name, ctor_at = made[-1].group(1), made[-1].end() - 1
             out |= {x.group(2) for x in P.LAYOUT_REF.finditer(P.balanced(t, ctor_at))}
             out |= inflated(classes, name)
+    return out
+
+
+def fragment_hosts(src):
+    """Ids of the views the code puts a fragment in: replace/add(R.id.x, ..), or R.id.x handed to a method whose
+    parameter at that place is what its file's replace/add(p, ..) puts it in (initManager(state, R.id.frame_ly, this))."""
+    out, takes = set(), {}  # method name -> places of its parameters that hold a container id
+    for t in src.files.values():
+        out.update(re.findall(r'\.(?:replace|add)\(\s*R\.id\.(\w+)\s*,', t))
+        for m in re.finditer(r'\b(?:fun\s+(\w+)|(\w+)(?=\s*\([^()]*\)\s*(?:throws\s[\w.,\s]+)?\{))\s*\(', t):
+            for k, par in enumerate(P.split_args(P.balanced(t, m.end() - 1))):
+                name = re.findall(r'(\w+)\s*:', par) if ':' in par else re.findall(r'\w+', par)[-1:]
+                if name and re.search(r'\.(?:replace|add)\(\s*(?:this\.)?' + name[-1] + r'\s*,', t):
+                    takes.setdefault(m.group(1) or m.group(2), set()).add(k)
+    for t in src.files.values():
+        for name, places in takes.items():
+            for m in re.finditer(r'(?<!fun )\b' + name + r'\s*\(', t):
+                args = P.split_args(P.balanced(t, m.end() - 1))
+                out.update(x.group(1) for k in places if k < len(args) for x in [re.match(P.ID_REF + r'$', args[k])] if x)
     return out
 
 
@@ -1084,7 +1205,11 @@ class Emitter:
             attrs.append('android:text="%s"' % n.word)
         if n.tag:
             attrs.append('android:tag="%s"' % n.tag)
-        if is_sub(n.type, 'androidx.viewpager2.widget.ViewPager2'):  # a pager shows (and resumes) its page only with a size
+        if getattr(n, 'background', None):  # a sheet's window the code makes transparent, or white words
+            attrs.append('android:background="%s"' % n.background)
+        if is_sub(n.type, 'androidx.viewpager2.widget.ViewPager2') and height != '0dp':  # a pager shows (and resumes) its page only with a size
+            width = height = 'match_parent'
+        if staggered_list(self.lay_name, n):  # its staggered grid (no gap handling) does not measure its rows: a wrap_content list has no size
             width = height = 'match_parent'
         if n.type == 'android.view.View' and height == 'wrap_content':  # a line or spacer: wrap_content fills what is left
             height = '1dp'
@@ -1103,6 +1228,8 @@ class Emitter:
             attrs.append('app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"')
         if n.field and (self.lay_name, n.field) in self.hint_reads:  # the code reads its hint as text
             attrs.append('android:hint="请输入"')
+        elif getattr(n, 'hint', None):  # a tapped view whose text the code sets: its word while it shows none
+            attrs.append('android:hint="%s"' % n.hint.replace('&', '&amp;').replace('<', '&lt;').replace("'", "\\'").lstrip('@?'))
         if children:
             lines = ['%s<%s %s>' % (sp, tag, ' '.join(attrs))]
             for c in children:
@@ -1110,6 +1237,12 @@ class Emitter:
             lines.append('%s</%s>' % (sp, tag))
             return lines
         return ['%s<%s %s />' % (sp, tag, ' '.join(attrs))]
+
+    def scrolling(self, items, height):
+        """A NestedScrollView (match_parent wide, that high) holding items in a vertical LinearLayout."""
+        return lambda ind: self.view(P.Node('androidx.core.widget.NestedScrollView'), ind, [
+            lambda ind: self.view(P.Node('android.widget.LinearLayout'), ind, items, ['android:orientation="vertical"'], width='match_parent')],
+            width='match_parent', height=height)
 
     def emit(self, lay):
         ns = 'xmlns:android="http://schemas.android.com/apk/res/android"'
@@ -1131,6 +1264,10 @@ class Emitter:
         held = [n for n in kids if any(getattr(n, 'holder', None) is h for h in kids)]
         for n in held:
             nested.setdefault(id(n.holder), []).append(n)
+        # a holder that does not place its children (a CardView, a ConstraintLayout) puts its members side by side in a
+        # wrapping row: on each other, the one drawn last (an EditText) took the touch on the others' words
+        side_by_side = {id(h): ms for h in kids for ms in [[n for n in held if n.holder is h]]
+                        if len(ms) > 1 and h.type in MULTI and h.type not in VERTICAL}
         kids = [n for n in kids if n not in held]
         refresh = [n for n in kids if n.type == 'com.scwang.smart.refresh.layout.SmartRefreshLayout']
         parts = [n for n in kids if REFRESH_PARTS.search(n.type)]
@@ -1157,12 +1294,19 @@ class Emitter:
 
         def render(n, width='wrap_content', more=()):
             sub = nested.get(id(n), [])
+            if any(staggered_list(lay.name, c) for c in sub):  # the refresh layout that holds a staggered list: as large as its parent
+                sizes.setdefault(id(n), ('match_parent', 'match_parent'))
             extra = (['android:orientation="vertical"'] if n.type in VERTICAL and sub else []) + list(more) or None
             if getattr(n, 'behavior', None):
                 extra = (extra or []) + ['app:layout_behavior="%s"' % n.behavior]
             if is_sub(n.type, 'com.scwang.smart.refresh.layout.SmartRefreshLayout') and sub:
                 sub = sorted(sub, key=lambda x: 0 if x.type.endswith('Header') else 2 if REFRESH_PARTS.search(x.type) else 1)
-            return lambda ind: self.view(n, ind, [render(c) for c in sub] + inside.get(id(n), []), extra, *sizes.get(id(n), (width,)))
+            row = side_by_side.get(id(n), [])
+            subs = [render(c) for c in sub if not any(c is m for m in row)]
+            if row:
+                subs = [lambda ind: self.view(P.Node('com.google.android.flexbox.FlexboxLayout'), ind, [render(c) for c in row],
+                                              ['app:flexWrap="wrap" app:alignItems="flex_start"'])] + subs
+            return lambda ind: self.view(n, ind, subs + inside.get(id(n), []), extra, *sizes.get(id(n), (width,)))
 
         def wrapper(t, items):
             # holds views whose LayoutParams the code casts to t's (weights: a horizontal row)
@@ -1211,10 +1355,32 @@ class Emitter:
                                                                                             or is_sub(s.type, 'android.widget.ScrollView'))]
                 outer, home = homes[0] if homes else (None, P.Node('androidx.core.widget.NestedScrollView'))
                 col += [render(n) for n in moved if n is not outer]
-                if moved and len(col) > 1:
+                paged = [n for n in stay if pages(n) and not any(n is m for m in fixed)]
+                if paged and col:
+                    # a pager or fragment host takes the height the screen's other views leave (with weight): these go side
+                    # by side in a wrapping row above it, so that its tab strip (a tab bar) and its pages lie on the screen
+                    # and the words do not lie over the pages; the other views that stay lie over them as before
+                    for n in paged:
+                        sizes[id(n)] = ('match_parent', '0dp')
+                    # lines and spacers (plain Views) and rows of cast LayoutParams fill a line each: they go last, so that
+                    # they do not break the words' lines
+                    col = [render(n) for n in direct if not any(n is m for m in stay) and n.type != 'android.view.View'] + [
+                        render(n) for n in direct if not any(n is m for m in stay) and n.type == 'android.view.View'] + [wrapper(t, by_lp[t]) for t in rows]
+                    body = [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, [
+                        lambda ind: self.view(P.Node('com.google.android.flexbox.FlexboxLayout'), ind, b, ['app:flexWrap="wrap" app:alignItems="flex_start"'],
+                                              width='match_parent')] + [render(n, more=['android:layout_weight="1"']) for n in paged],
+                        ['android:orientation="vertical"'], width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
+                            ] + [render(n) for n in stay if not any(n is m for m in paged)] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
+                    flex = True
+                elif moved and len(col) > 1:
                     sizes[id(home)] = sizes[id(outer or home)] = ('match_parent', 'match_parent' if full_height(lay.name) else 'wrap_content')
                     inside[id(home)] = [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'], width='match_parent')]
                     body = [render(outer or home)] + [render(n) for n in fixed] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
+                elif len(col) > 1 and not any(pages(n) for n in stay) and windowed(lay.name):
+                    # no view scrolls or pages: the column scrolls all the same, so that the words below the screen (a sheet's
+                    # 确定, a screen's last rows) can be scrolled to
+                    body = [self.scrolling(col, 'match_parent' if full_height(lay.name) else 'wrap_content')] + [
+                        render(n) for n in stay] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
                 elif len(col) > 1:
                     # a pager fills the screen and takes every touch there: it lies under the column, the other views over it
                     pagers = [n for n in stay if any(is_sub(n.type, t) for t in PAGERS)]
@@ -1237,9 +1403,31 @@ class Emitter:
                                               width='match_parent')] + [render(n, 'match_parent') for n in below], ['android:orientation="vertical"'],
                         width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
                             ] + [render(n) for n in stay] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
+        if root_t in ('android.widget.LinearLayout', 'androidx.appcompat.widget.LinearLayoutCompat') and not lay.merge \
+                and not list_row(lay.name) and lay.name not in ACROSS_ROWS and windowed(lay.name):
+            # a vertical root whose views neither scroll nor page: they go in a column that scrolls, so that the words below
+            # the screen can be scrolled to; so do its lists (RecyclerView) after them when it has a NestedScrollView/ScrollView
+            # of its own that is empty (and that the code neither hides nor shows): the column goes in that one. A bottom
+            # sheet's behaviour row (a CoordinatorLayout) stays after it
+            def holds_scroller(n):
+                return scroller(n) or any(is_sub(n.type, t) for t in PAGERS) or any(holds_scroller(c) for c in nested.get(id(n), []))
+            coord = 'androidx.coordinatorlayout.widget.CoordinatorLayout'
+            homes = [n for n in direct if not n.include and not nested.get(id(n)) and n.id not in SHOWN and (
+                is_sub(n.type, 'androidx.core.widget.NestedScrollView') or is_sub(n.type, 'android.widget.ScrollView'))]
+            scrolling = [n for n in direct + [m for t, ns_ in by_lp.items() if t != coord for m in ns_] if holds_scroller(n)]
+            inner = [render(n) for n in direct if not holds_scroller(n)] + [render(n) for n in direct if holds_scroller(n) and n not in homes[:1]] + [
+                wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t != coord]
+            if len(inner) > 1 and (not scrolling or homes and all(n is homes[0] or is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView') for n in scrolling)):
+                height = 'wrap_content' if coord in by_lp or not full_height(lay.name) else 'match_parent'
+                if homes:
+                    sizes[id(homes[0])] = ('match_parent', height)
+                    inside[id(homes[0])] = [lambda ind, b=inner: self.view(P.Node('android.widget.LinearLayout'), ind, b, ['android:orientation="vertical"'], width='match_parent')]
+                body = [render(homes[0]) if homes else self.scrolling(inner, height)] + [wrapper(coord, by_lp[coord]) for _ in [0] if coord in by_lp]
         if root_t not in MULTI and not lay.merge and body:
+            # as high as the root when it holds a staggered list (under a refresh layout, which gives it the root's height)
+            high = 'match_parent' if any(staggered_list(lay.name, n) for n in direct) and full_height(lay.name) else 'wrap_content'
             body = [lambda ind, b=body: self.view(P.Node('android.widget.LinearLayout'), ind, b,
-                                                  ['android:orientation="vertical"'], width='match_parent')]
+                                                  ['android:orientation="vertical"'], width='match_parent', height=high)]
         if root_is_refresh and parts:
             heads = [render(n) for n in parts if n.type.endswith('Header')]
             foots = [render(n) for n in parts if not n.type.endswith('Header')]
@@ -1247,13 +1435,13 @@ class Emitter:
         head = ['<?xml version="1.0" encoding="utf-8"?>',
                 '<!-- Generated by build/tools/gen-layouts.py (%s). -->' % lay.origin]
         if lay.merge:
-            lines = ['<merge %s>' % (ns + (' ' + app_ns if lists_in else ''))]
+            lines = ['<merge %s>' % (ns + (' ' + app_ns if lists_in or side_by_side else ''))]
             for b in body:
                 lines.extend(b(1))
             lines.append('</merge>')
             return '\n'.join(head + lines) + '\n'
         extra = [ns]
-        if lists_in or flex or any(getattr(n, 'behavior', None) for n in kids):
+        if lists_in or flex or side_by_side or any(getattr(n, 'behavior', None) for n in kids):
             extra.append(app_ns)
         if root_t in VERTICAL:
             extra.append('android:orientation="vertical"')
@@ -1354,9 +1542,11 @@ def lp_needs(src, layouts):
 
 # ---------------- words of tapped views (buttons that show no word otherwise) ----------------
 
-TAP_CALL = r'(?:setOnClickListener|clickNoRepeat|setOnLongClickListener)\b'
+TAP_CALL = r'(?:setOnClickListener|clickNoRepeat(?:AndCloseSoftKeyBoard)?|setOnLongClickListener)\b'
 TEXT_READ = r'(?:text|getText\(\))\s*[?!]*\.\s*(?:toString|trim|isEmpty|isNullOrEmpty|isNotEmpty|length)\b'
 TEXT_SET = r'(?:text\s*=(?!=)|setText\s*\(|append\s*\(|setHtml\w*\s*\()'
+NOT_EMPTY = (r'\bif\s*\(\s*(?:!?[\w.?!]*(?:isNotEmpty|isNullOrEmpty|isNotBlank|isNullOrBlank)\s*\(\s*\)'
+             r'|!\s*TextUtils\s*\.\s*isEmpty\s*\([\w.?!]*\))\s*\)')  # if (x.isNotEmpty()), if (!TextUtils.isEmpty(x))
 
 
 def worded_types(t):
@@ -1413,12 +1603,12 @@ def view_uses(src, layouts, use):
                 continue
             cases = {}
             for cm in re.finditer(r'\bcase\s+(\d+)\s*:', t):
-                body = t[cm.end():cm.end() + 3000].split('break;')[0]
+                body = re.split(r'\bbreak;|\breturn;|\bcase\s+\d+\s*:|\bdefault\s*:', t[cm.end():cm.end() + 3000])[0]  # to its break, return or next case
                 calls = [c for c in re.findall(r'\b[a-z]\w*\s*\.\s*(\w+)\s*\(', body) if c not in ('equals', 'setTag')]
-                if calls:
-                    cases[int(cm.group(1))] = calls
-            cb = {mm.group(1): int(mm.group(2)) for mm in re.finditer(
-                r'\b(mCallback\d+)\s*=\s*new\s+[\w.]+OnClickListener\s*\(\s*this\s*,\s*(\d+)\s*\)', t)}
+                if calls:  # the handlers' names, and a call with a literal index as it is made (click.toChange1Tab(1))
+                    cases[int(cm.group(1))] = calls + re.findall(r'\b[a-z]\w*\s*\.\s*(\w+\s*\(\s*\d+\s*\))', body)[:1]
+            cb = {mm.group(1): int(mm.group(2)) for mm in re.finditer(  # mCallback12 = new [pkg.]OnClickListener(this, 12)
+                r'\b(\w+)\s*=\s*new\s+(?:[\w.]*\.)?OnClickListener\s*\(\s*this\s*,\s*(\d+)\s*\)', t)}
             lays = [l]
             for mm in re.finditer(r'\bthis\.(\w+)\s*\.\s*setOnClickListener\s*\(\s*(\w+)', t):
                 for ll, k in nodes_named(lays, mm.group(1), {}):
@@ -1435,8 +1625,11 @@ def view_uses(src, layouts, use):
             aliases.setdefault(mm.group(1), mm.group(2))
             looked_at.setdefault(mm.group(1), t.count('\n', 0, mm.start()))
         lines = None
-        for mm in re.finditer(r'\b(\w+)\s*[?!]*\.\s*' + TAP_CALL + r'|' + P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + TAP_CALL, t):
-            name = mm.group(1) or mm.group(2)
+        for mm in re.finditer(r'\b(\w+)\s*[?!]*\.\s*' + TAP_CALL + r'|' + P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + TAP_CALL + r'|' + P.ID_REF
+                              + r'\s*\)\s*[?!]*\.\s*(?:apply|run)\s*\{\s*(?:this\s*\.\s*)?' + TAP_CALL, t):  # findViewById(R.id.x).apply { this.clickNoRepeat {
+            name = mm.group(1) or mm.group(2) or mm.group(3)
+            if name == 'this':
+                continue
             rest = t[mm.end():mm.end() + 40]
             bm = re.match(r'\s*(?:\(\s*)?(?:\w+\s*->\s*)?\{', rest) or re.match(r'\s*\(\s*(?:new\s+)?[\w.]*OnClickListener\s*\(\s*\)\s*\{', rest)
             body = ''
@@ -1468,8 +1661,12 @@ def view_uses(src, layouts, use):
                 for l, k in nodes_named(lays, mm.group(1), {}):
                     taps.setdefault((l.name, k), []).append(body)
         for mm in re.finditer(r'addChild(?:Long)?ClickViewIds\s*\(([^)]*)\)', t):
+            # the rows of the adapter it is called on, when that adapter's class is built here (mAdapter = XAdapter(..))
+            rm = re.search(r'(\w+)\s*[?!]*\.\s*$', t[max(0, mm.start() - 80):mm.start()])
+            c = use.receiver_class(t, rm.group(1)) if rm and rm.group(1) not in ('this', 'super') else None
+            rows = [layouts[x] for x in use.class_layouts(c) if x in layouts and layouts[x] not in lays] if c else []
             for idn in re.findall(P.ID_REF, mm.group(1)):
-                for l, k in nodes_named(lays, idn, {}):
+                for l, k in nodes_named(lays + rows, idn, {}):
                     taps.setdefault((l.name, k), []).append('')
         # views the code loads a picture into: ImageLoadUtil.loadImage(iv, url), Glide ... .into(iv), iv.setImageBitmap(b)
         for mm in re.finditer(r'\bImageLoadUtil\s*\.\s*\w+\s*\(\s*([^,()]*(?:\([^()]*\))?)|\.into\s*\(\s*([^,()]*(?:\([^()]*\))?)\s*\)'
@@ -1481,11 +1678,20 @@ def view_uses(src, layouts, use):
         for rx in (r'\b(\w+)\s*[?!]*\.\s*' + TEXT_SET, P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + TEXT_SET,
                    r'\bset(?:Text|Html)\w*\s*\(\s*' + P.ID_REF):
             for mm in re.finditer(rx, t):
-                line = t[t.rfind('\n', 0, mm.start()) + 1:mm.start()]
-                if re.search(r'\bif\s*\(\s*!?[\w.?!]*(?:isNotEmpty|isNullOrEmpty|isNotBlank|isNullOrBlank)\s*\(\s*\)\s*\)[^;{}]*$', line):
-                    continue  # set only when the value is not empty: the layout's word shows otherwise
+                line_at = t.rfind('\n', 0, mm.start()) + 1
+                if re.search(NOT_EMPTY + r'[^;{}]*$', t[line_at:mm.start()]) or \
+                        re.search(NOT_EMPTY + r'\s*\{\s*$', t[max(0, line_at - 300):line_at]):
+                    for l, k in nodes_named(lays, mm.group(1), aliases):
+                        COND_SETS.setdefault((l.name, k), []).append(t[mm.end():mm.end() + 300].split(';')[0])
+                    continue  # set only when the value is not empty (on its line, or first in the if's block): the layout's word shows otherwise
                 for l, k in nodes_named(lays, mm.group(1), aliases):
                     sets.setdefault((l.name, k), []).append(t[mm.end():mm.end() + 300].split(';')[0])
+        # words the code colours white (setTextColor(.. R.color.white ..)): a solid background of their own behind them
+        for mm in re.finditer(r'\b(\w+)\s*[?!]*\.\s*setTextColor\s*\(|\bsetTextColor\s*\(\s*' + P.ID_REF + r'\s*,', t):
+            if WHITE.search(P.balanced(t, t.index('(', mm.start()))):
+                for l, k in nodes_named(lays, mm.group(1) or mm.group(2), aliases):
+                    if is_sub(l.children[k].type, 'android.widget.TextView'):
+                        l.children[k].background = SOLID_WORDS
         # text the code reads (an input, or a label it copies): no default that it would read
         for rx in (r'\b(\w+)\s*[?!]*\.\s*' + TEXT_READ, P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + TEXT_READ):
             for mm in re.finditer(rx, t):
@@ -1513,14 +1719,19 @@ def view_uses(src, layouts, use):
 
 
 def methods_in(src, paths):
-    """{method name: body} of the functions declared in these files (the first one of a name)."""
+    """{method name: body} of the functions declared in these files (the first one of a name), and {'//' + name: a
+    short Chinese comment over the declaration}."""
     out = {}
     for p in paths:
-        t = src.files[p]
+        t, lines = src.files[p], None
         for m in re.finditer(r'\b(?:fun|void)\s+(\w+)\s*\(', t):
             b = t.find('{', m.end())
             if b > 0 and '\n\n' not in t[m.end():b] and m.group(1) not in out:
                 out[m.group(1)] = t[b:block_end(t, b)]
+                lines = lines or open(p, encoding='utf-8', errors='replace').read().split('\n')  # the read text lacks comments
+                note = NOTE.match(lines[t.count('\n', 0, m.start()) - 1])
+                if note:
+                    out['//' + m.group(1)] = note.group(1)
     return out
 
 
@@ -1572,6 +1783,76 @@ def table_word(name, layout):
     return None
 
 
+def side_word(name, layout):
+    """A dialog's or popup's two buttons named for their side (tvLeft, tvRight): cancel on the left, confirm on the right
+    (SureCancelCenterDialog.Click: //点击了确定啦 over onRightClick; a caller: // 右边按钮点击，默认确定)."""
+    m = re.search(r'_(left|right)(?:_btn)?_$', id_words(name or '')) if DIALOG_LAYOUT.match(layout) else None
+    return {'left': '取消', 'right': '确定'}[m.group(1)] if m else None
+
+
+def set_word(values):
+    """The word the code sets a view's text to when it shows no value: a literal (tvSelect2.text = "模块"), the literal its
+    text starts with ("粉丝 " + count), the literal of an if's first branch (if (..) "锁单原因" else ..); the commonest."""
+    said = []
+    for v in values:
+        v = v.split('\n')[0]
+        m = re.match(r'\s*\(?\s*"([^"$\\]+)"\s*(?:\)|\+|$)', v) or re.match(r'\s*if\s*\(.*\)\s*"([^"$\\]+)"\s*else\b', v)
+        w = m.group(1).strip(' :：') if m else ''
+        if re.search(r'[\u4e00-\u9fff]', w):
+            said.append(w)
+    return max(said, key=lambda w: (said.count(w), -said.index(w))) if said else None
+
+
+DOC_NOTE = re.compile(r'\s*(?:/\*\*?|\*)\s*([\u4e00-\u9fff]{2,12})(?:[（(，,。：:\s]|\*/|$)')  # /** 我要出价（...）*/, * 仓库
+
+
+def file_notes(p, cache={}):
+    """{method name: the word its own comment names it by} of one file: a short Chinese comment on the line over its
+    declaration (// 存货分析 over fun toAnalysisStore()) or at the end of that line (fun toWareStore(){//仓库选择), the first
+    words of a doc comment over it (/** 我要出价（...）... */, or its first line)."""
+    if p not in cache:
+        out = cache[p] = {}
+        lines = open(p, encoding='utf-8', errors='replace').read().split('\n')  # with its comments
+        for i, ln in enumerate(lines):
+            m = re.match(r'\s*(?:(?:private|public|protected|internal|override|open|final|static)\s+)*(?:fun|void)\s+(\w+)\s*\([^/]*(//.*)?$', ln)
+            if not m or m.group(1) in out:
+                continue
+            note = NOTE.match(m.group(2) or '') or (NOTE.match(lines[i - 1]) or DOC_NOTE.match(lines[i - 1])) if i else None
+            if not note and i > 2 and lines[i - 1].strip() == '*/':  # /**\n * 仓库\n */
+                k = next((k for k in range(i - 2, max(i - 6, 0), -1) if lines[k].strip().startswith('/*')), None)
+                note = DOC_NOTE.match(lines[k + 1] if k is not None and lines[k].strip() in ('/*', '/**') else lines[k] if k is not None else '')
+            if note:
+                out[m.group(1)] = note.group(1)
+    return cache[p]
+
+
+def method_notes(src, paths, every={}):
+    """{method name: the word its comment names it by}: in these files, else the one word the comments of the methods of
+    that name in the other files agree on (WorkFragment's toOrder(): Work1Fragment's fun toOrder() {//订单)."""
+    if not every:
+        for p in sorted(src.files):
+            for name, w in file_notes(p).items():
+                every.setdefault(name, set()).add(w)
+    out = {name: next(iter(ws)) for name, ws in every.items() if len(ws) == 1}
+    for p in paths:
+        out.update(file_notes(p))
+    return out
+
+
+def handler_names(bodies):
+    """The methods the taps call: a handler's own name, else the first call of a block when named for a step (toX, onX, goX)."""
+    names = []
+    for b in bodies:
+        if b.startswith('//'):
+            continue
+        if re.match(r'\w+$', b):
+            names.append(b)
+        else:
+            names += [c for c in re.findall(r'\b([a-z]\w*)\s*\(', b) if c not in SKIP_CALLS
+                      and not re.match(r'(set|get|is)[A-Z]', c)][:1]
+    return [c for c in names if re.match(r'(to|on|go)[A-Z]', c) or c in bodies]
+
+
 ACTIONS = ('删除', '下架', '上架', '清空', '退出登录', '解绑', '取消', '提交', '保存', '撤销', '作废')
 
 
@@ -1620,7 +1901,27 @@ def button_word(layout, n, bodies, methods):
         w = table_word(c, layout)
         if w and w not in ('+', '-', '本月', '本年', '自定义'):
             return w
-    return handler_note(layout, bodies)
+    # else a comment of a word or two over the handler's own declaration (//设置 over fun set(); not a sentence)
+    return handler_note(layout, bodies) or next((methods['//' + c] for c in names if len(methods.get('//' + c, '')) in (2, 3, 4)), None)
+
+
+def indexed_word(bodies, methods, text):
+    """The word of a tab whose handler passes a literal index (toChange1Tab(1)) to a method that reads a list of words at
+    that index, or at a field it sets to it (defaultTabNum1 = tabType; titlesTab1[defaultTabNum1]): that list's word
+    (var titlesTab1 = mutableListOf("我的收藏", "我的参与", "我的发布") in the files that show the layout)."""
+    for b in bodies:
+        m = re.search(r'\b(\w+)\s*\(\s*(\d+)\s*\)', b)
+        d = m and re.search(r'\bfun\s+' + m.group(1) + r'\s*\(\s*(\w+)\s*:\s*Int\s*\)', text)
+        if not d or m.group(1) not in methods:
+            continue
+        body, at = methods[m.group(1)], [d.group(1)]
+        at += re.findall(r'\b(\w+)\s*=\s*' + d.group(1) + r'\b(?!\s*[.(\[])', body)
+        for lst in re.findall(r'\b(\w+)\s*\[\s*(?:%s)\s*\]' % '|'.join(at), body):
+            dm = re.search(r'\b' + lst + r'\s*(?::\s*[\w.<>?]+\s*)?=\s*(?:mutableListOf|listOf|arrayListOf|arrayOf)\s*(?:<[^<>]*>)?\s*\(([^()]*)\)', text)
+            items = re.findall(r'"([^"$\\]*)"', dm.group(1)) if dm else []
+            if int(m.group(2)) < len(items) and re.search(r'[\u4e00-\u9fff]', items[int(m.group(2))]):
+                return items[int(m.group(2))]
+    return None
 
 
 def passed_word(src, paths, idn):
@@ -1834,18 +2135,35 @@ def main():
                 if n.include_layout not in layouts:
                     problems.append('layout %s: include %s has no layout' % (l.name, n.include_layout))
     for t in src.files.values():
-        FRAGMENT_HOSTS.update(re.findall(r'\.(?:replace|add)\(\s*R\.id\.(\w+)\s*,', t))
+        LINKED.update(re.findall(r'\b(\w+)\s*[?!]*\.\s*(?:movementMethod\s*=|setMovementMethod\s*\()', t))
         SHOWN.update(a or b for a, b in re.findall(r'\b(\w+)\s*[?!]*\.\s*(?:(?:visibility|isVisible|isGone)\s*=(?!=)|setVisibility\s*\()|\bset(?:Gone|Visible)\s*\(\s*R\.id\.(\w+)', t))
         if re.search(r'class\s+\w+[^{=]*?:\s*[\w.]*(View|Layout)\s*\(|class\s+\w+\s+extends\s+[\w.]*(View|Layout)\b', t):
             WIDGET_PARTS.update(re.findall(r'R\.layout\.(\w+)', t))
         MEASURED.update(re.findall(r'\bclass\s+(\w+)', t) if re.search(r'\bonMeasure\s*\(', t) else [])
         FULL_HEIGHT.update(re.findall(r'fun\s+layoutId\s*\(\s*\)\s*(?::\s*Int\s*)?(?:=|\{\s*return)\s*(?:[\w.]*\.)?R\.layout\.(\w+)', t))
+    FRAGMENT_HOSTS.update(fragment_hosts(src))
     ACROSS_ROWS.update(across_rows(src))
+    for t in src.files.values():  # in the layouts the file names (R.layout.x, XBinding)
+        names = staggered(t)
+        lays = {x.group(2) for x in P.LAYOUT_REF.finditer(t)} | {simple_layout[c] for c in re.findall(r'\b(\w+Binding)\b', t) if c in simple_layout} \
+            if names else set()
+        STAGGERED.update((l, x) for l in lays for x in names)
     notes['rows of horizontal lists (wrap_content wide)'] = {n: [] for n in sorted(ACROSS_ROWS & set(layouts))}
+    for name in sorted(transparent_windows(src, use, simple_layout) & set(layouts)):
+        if layouts[name].root and not layouts[name].merge and name not in lib:
+            layouts[name].root.background = SOLID
+            notes.setdefault('layouts of windows the code makes transparent (a plain background)', {})[name] = []
     lpn = lp_needs(src, layouts)
     taps, sets, files_of = view_uses(src, layouts, use)
     held = holders(use, found, layouts, sheet_ids, lpn)
-    held.update(tap_holders(layouts, taps, lpn, held))
+    labels = tap_holders(layouts, taps, lpn, held)
+    held.update(labels)
+    held.update(panel_lists(layouts, taps, lpn, held))
+    # a tapped container holds its word: the label it holds takes its handler
+    for (lname, idn), h in sorted(labels.items()):
+        ks = {n.id: k for k, n in enumerate(layouts[lname].children)}
+        if (lname, ks[h]) in taps and (lname, ks[idn]) not in taps:
+            taps[(lname, ks[idn])] = list(taps[(lname, ks[h])])
     for (lname, idn), h in sorted(held.items()):
         lay = layouts[lname]
         node = next(n for n in lay.children if n.id == idn)
@@ -1860,9 +2178,16 @@ def main():
             if (name, k) in taps or is_sub(n.type, 'android.widget.RadioButton'):
                 if methods is None:
                     methods = methods_in(src, sorted(set(files_of.get(name, []))))
-                n.word = button_word(name, n, taps.get((name, k), []), methods) \
-                    or passed_word(src, sorted(set(files_of.get(name, []))), n.id)
+                    notes_of = method_notes(src, sorted(set(files_of.get(name, []))))
+                bodies = taps.get((name, k), [])
+                n.word = button_word(name, n, bodies, methods) \
+                    or passed_word(src, sorted(set(files_of.get(name, []))), n.id) or side_word(n.id or n.field, name) \
+                    or indexed_word(bodies, methods, ''.join(src.files[p] for p in sorted(set(files_of.get(name, [])))))
+                # the word the handler's method names itself by (// 存货分析 over fun toAnalysisStore()): for a hint
+                n.note = next((notes_of[c] for c in handler_names(bodies) if c in notes_of), None)
                 if (name, k) in sets and not (n.word and all('"' + n.word in v for v in sets[(name, k)])):
+                    if (name, k) in taps:  # a tapped one (a picker showing the value chosen) shows a hint while it is empty
+                        n.hint = set_word(sets[(name, k)]) or n.word or n.note or '请选择'
                     n.word = None  # the code sets its text (other than to this very word): no default
                     continue
                 worded += bool(n.word)
@@ -1878,10 +2203,18 @@ def main():
         for (num, _), ns_ in ((g, v) for g, v in alike.items() if len(v) > 1):
             says = [handler_note(name, taps.get((name, k), [])) for k, n in ns_]
             for (k, n), w in zip(ns_, says):
-                n.word = w if None not in says and len(set(says)) == len(says) else None if num else n.word
+                said, n.word = n.word, w if None not in says and len(set(says)) == len(says) else None if num else n.word
                 if not n.word:
+                    n.hint = said  # a hint, which no code or test reads as its text: both may show it (wx1/wx2 微信)
                     worded -= 1
                     blank.append('%s: %s (numbered sibling)' % (name, n.id))
+        # a tapped view still without a word shows a hint: the word the code sets it to when not empty, else 请选择 (a
+        # value the code shows there), else 查看
+        for k, n in enumerate(lay.children):
+            if (name, k) in taps and name not in lib and not n.include and worded_types(n.type) \
+                    and not getattr(n, 'word', None) and not getattr(n, 'hint', None):
+                n.hint = set_word(COND_SETS.get((name, k), [])) or getattr(n, 'note', None) or \
+                    ('请选择' if (name, k) in COND_SETS else '查看')
     counts['tapped views given a word'] = worded
     notes['tapped views left without a word (neither id nor handler tells one)'] = {b: [] for b in blank}
     em = Emitter(lpn, hint_reads(src, layouts))

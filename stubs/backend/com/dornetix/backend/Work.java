@@ -292,6 +292,8 @@ final class Work {
                 if (!c.s("status").isEmpty() && !Products.eqAny(c.s("status"), str(ip, "status"))) continue;
                 JsonObject p = a.db.get("product", toLong(str(ip, "productId")));
                 JsonObject v = ip.deepCopy();
+                // a product not counted yet: the list's rows read an empty status so (and then show 正常 and 异常)
+                if (str(ip, "status").equals("0")) v.addProperty("status", "");
                 if (p != null) {
                     JsonObject f = Products.flat(a, p);
                     v.add("productName", f.get("productName"));

@@ -230,7 +230,7 @@ public class AccountJobsTest {
         Session.tap(set.getMDatabind().vCancelAccount);
         ToLogoffActivity off = Session.next(set, ToLogoffActivity.class);
         off.getMDatabind().etCxt.setText("不再经营");
-        Session.tap(((android.view.ViewGroup) off.getMDatabind().getRoot()).getChildAt(1));
+        Session.tap(off, "提交");
         Session.tap(off, "确定");
         Session.next(off, LoginCodeActivity.class);
         Session.http(null, "POST", "https://app.shop.example/v1/user/verify/code/send", "{\"receiver\":\"13710000071\"}");
@@ -413,7 +413,7 @@ public class AccountJobsTest {
     /** Mine → the settings button. */
     static SystemSetActivity settings(MainActivity main) throws Exception {
         Session.tab(main, 4);
-        Session.tap(Session.fragment(main, MineFragment.class).getMDatabind().cardSet);
+        Session.tap(Session.fragment(main, MineFragment.class).getView(), "设置"); // the settings button Mine shows (on API 33+ tvSet2, not cardSet)
         return Session.next(main, SystemSetActivity.class);
     }
 

@@ -178,6 +178,8 @@ public class MarketJobsTest {
         Session.tap(bound(Session.fragment(main, HomeNewFragment.class).getView(), 2));
         SearchActivity search = Session.next(main, SearchActivity.class);
         search.getMDatabind().etSearch.setText("爱马仕");
+        // the suggestions show as the user types, then the search hides them (answered after it, they would lie over the results)
+        assertTrue(StartApp.waitFor(() -> search.getMDatabind().rlFuzzy.getVisibility() == View.VISIBLE, Session.WAIT));
         search.getMDatabind().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(StartApp.waitFor(() -> tab(search, 0).contains("爱马仕 Picotin 18") && tab(search, 1).contains("爱马仕 Birkin 25"), Session.WAIT));
         assertFalse(tab(search, 0).contains("爱马仕 Birkin 25"));
@@ -299,6 +301,10 @@ public class MarketJobsTest {
         Session.shows(shop, "已关注");
         Session.tap(bound(shop, 8));
         Session.shows(shop, "用户0104", "在售商品 1"); // the contact sheet: the one product on sale (and no order)
+        shop.finish(); // back to the main screen (the sheet and the shop lie over its tab bar)
+        Session.back(shop, detail);
+        detail.finish();
+        Session.back(detail, main);
         View me = Session.tab(main, 4).getView();
         Session.tap(bound(me, 8));
         Session.shows(Session.next(main, MyCollectActivity.class), "爱马仕 Bolide 31");
@@ -369,7 +375,11 @@ public class MarketJobsTest {
         Session.tap(post.getMDatabind().cardSubmit);
         assertEquals("请输入描述", Session.toast());
         post.getMDatabind().etNotes.setText("求购 Picotin 22 黑色");
-        layout(post.getMDatabind().rvImg);
+        // the add tile as the screen lays it out: the list's first pass laid out none of its rows, and a list laid out by
+        // hand (measure, layout) is laid out anew by the window's next pass, which leaves the tile touched off the screen
+        androidx.recyclerview.widget.RecyclerView pictures = post.getMDatabind().rvImg;
+        pictures.requestLayout();
+        assertTrue("the add tile shown", StartApp.waitFor(() -> pictures.getChildCount() > 0 && pictures.getChildAt(0).getHeight() > 0, Session.WAIT));
         Session.tap(post.getMDatabind().rvImg.getChildAt(0).findViewById(R.id.image));
         Session.pickPicture(() -> post.getMDatabind().rvImg.getAdapter().getItemCount() == 2, "want.png");
         Session.tap(post.getMDatabind().tvSort);
@@ -412,18 +422,16 @@ public class MarketJobsTest {
     }
 
     /**
-     * Q1: Work → the shop's picture → its homepage → 编辑 → 管理 → business space (an empty title refused, then title, text and picture), product range
+     * Q1: Mine → 店铺设置 (the shop homepage's 编辑 is hidden once the shop is loaded) → 管理 → business space (an empty title refused, then title, text and picture), product range
      * (one category described with a picture, two chosen), an environment picture; the management page shows them again.
      */
     @Test
     public void q1DecorateShopPage() throws Exception {
         MainActivity main = Session.login("13720000006", "装修名店");
         Session.allowPictures();
-        Session.tab(main, 1, "装修名店");
-        Session.tap(bound(main.getSecondFragment().getView(), 2));
-        ShopActivity own = Session.next(main, ShopActivity.class);
-        Session.tap(bound(own, 3));
-        ShopInfoActivity info = Session.next(own, ShopInfoActivity.class);
+        Session.tab(main, 4, "店铺设置");
+        Session.tap(main, "店铺设置");
+        ShopInfoActivity info = Session.next(main, ShopInfoActivity.class);
         Session.tap(info.getMDatabind().tvManage);
         ShopManageActivity manage = Session.next(info, ShopManageActivity.class);
         Session.tap(manage.getMDatabind().ivEditBusinessScope);

@@ -251,6 +251,12 @@ public class OnlineAuctionJobsTest {
         Session.tap(pay.getViewBinding().tvSure);
         assertTrue(StartApp.waitFor(() -> "支付未开通".equals(Session.toast()), Session.WAIT));  // the deposit's amount was asked for
         paid(myLot(seller, 3, "爱马仕 Birkin 30"));
+        // back to the main screen: the product (with its put-up sheet) and the list it was opened from lie over the tab bar
+        Activity list = StartApp.controllers.keySet().stream().filter(a -> a instanceof com.dornetix.shop.ui.work.ProductSaleActivity).findFirst().get();
+        product.finish();
+        Session.back(product, list);
+        list.finish();
+        Session.back(list, main);
 
         mineBanner(main, 1);
         AuctionActivity hall = Session.next(main, AuctionActivity.class);
@@ -425,22 +431,31 @@ public class OnlineAuctionJobsTest {
         }
     }
 
-    /** Taps the page of Mine's banner with that index (as a user swipes to it and taps it). */
+    /** Touches the page of Mine's banner with that index as a user does: swipes the banner until that page shows, and touches it. */
     static void mineBanner(MainActivity main, int index) {
         com.youth.banner.Banner banner = mine(main).getMDatabind().banner;
-        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        com.youth.banner.adapter.BannerAdapter adapter = banner.getAdapter();
-        View[] page = new View[1];
-        assertTrue("banner page " + index, StartApp.waitFor(() -> {
-            if (banner.getAdapter() == null || banner.getRealCount() <= index) return false;
-            banner.setCurrentItem(banner.getCurrentItem() + (index - banner.getAdapter().getRealPosition(banner.getCurrentItem())), false);
-            for (int i = 0; i < pages.getChildCount(); i++) {
-                RecyclerView.ViewHolder h = pages.getChildViewHolder(pages.getChildAt(i));
-                if (banner.getAdapter().getRealPosition(h.getAdapterPosition()) == index) page[0] = h.itemView;
+        assertTrue("banner page " + index, StartApp.waitFor(() -> banner.getAdapter() != null && banner.getRealCount() > index, Session.WAIT));
+        banner.requestRectangleOnScreen(new android.graphics.Rect(0, 0, banner.getWidth(), banner.getHeight()), true); // scrolled to, as a user does
+        StartApp.waitFor(() -> false, java.time.Duration.ofMillis(100));
+        for (int swipes = 0; swipes <= banner.getRealCount(); swipes++) {
+            View page = shownPage(banner);
+            if (page != null && banner.getAdapter().getRealPosition(((RecyclerView) page.getParent()).getChildAdapterPosition(page)) == index) {
+                Session.tap(page);
+                return;
             }
-            return page[0] != null;
-        }, Session.WAIT));
-        Session.tap(page[0]);
+            Session.swipe(banner.getViewPager2());
+        }
+        throw new AssertionError("banner page " + index + " never shown");
+    }
+
+    /** The banner's page that lies at the middle of its pager on the screen. */
+    static View shownPage(com.youth.banner.Banner banner) {
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        android.graphics.Rect seen = new android.graphics.Rect(), at = new android.graphics.Rect();
+        if (!pages.getGlobalVisibleRect(seen)) return null;
+        for (int i = 0; i < pages.getChildCount(); i++)
+            if (pages.getChildAt(i).getGlobalVisibleRect(at) && at.contains(seen.centerX(), seen.centerY())) return pages.getChildAt(i);
+        return null;
     }
 
     /** Scrolls the list that shows the text to its end. */

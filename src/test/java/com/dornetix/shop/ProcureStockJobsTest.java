@@ -168,7 +168,13 @@ public class ProcureStockJobsTest {
         tap(work(main).getRoot(), "回收管理");
         ProcureListActivity list = Session.next(main, ProcureListActivity.class);
         Session.shows(list, "待付款", "古驰 马衔扣手袋", "劳力士 日志型腕表", "¥15000", "共2件");
-        tap(list.getWindow().getDecorView(), "古驰 马衔扣手袋");
+        // the order's products as the page the screen shows lists them (the row's one-product part, clOne, is hidden)
+        View[] products = new View[1];
+        assertTrue("the order's products listed", StartApp.waitFor(() -> {
+            View page = list.getFragments().get(list.getMDatabind().viewPager.getCurrentItem()).getView();
+            return page != null && (products[0] = page.findViewById(R.id.rvProduct)) != null;
+        }, Session.WAIT));
+        tap(products[0], "古驰 马衔扣手袋");
         ProcureDetialActivity detail = Session.next(list, ProcureDetialActivity.class);
         Session.shows(detail, stored.getString("orderSn"), "¥15000", "待付款", "古驰 马衔扣手袋", "95新 | 腕表");
 
@@ -471,7 +477,7 @@ public class ProcureStockJobsTest {
         for (long id : ids)
             assertTrue(StartApp.waitFor(() -> Session.post(null, "/v1/product/info_v2?productId=" + id, "{}").optJSONObject("data")
                     .optJSONObject("addition").toString().contains("\"productTagName\":\"镇店之宝\""), Session.WAIT));
-        tap(sale.getWindow().getDecorView(), "爱马仕 批量链条包", R.id.clContent);
+        tap(sale.getWindow().getDecorView(), "爱马仕 批量链条包");  // the row's name: its middle lies on its labels (rvLabs)
         Activity detail = Session.next(sale, com.dornetix.shop.ui.home.DetialProductWarehouseActivity.class);
         Session.shows(detail, "镇店之宝");
         detail.finish();

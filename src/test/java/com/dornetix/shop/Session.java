@@ -9,12 +9,17 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,7 +84,7 @@ public final class Session {
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing())
             privacy.findViewById(com.fg.dialog.R.id.dialog_common_btn_sure).performClick();
-        LoginCodeActivity login = (LoginCodeActivity) next(welcome);
+        LoginCodeActivity login = next(welcome, LoginCodeActivity.class);
         ActivityCodeBinding views = login.getMDatabind();
         views.etPhone.setText(phone);
         views.checkboxAgree.setChecked(true);
@@ -88,7 +93,14 @@ public final class Session {
         String code = BackendServer.smsCode(phone);
         assertNotNull("code issued", code);
         find(views.verificationCode, EditText.class).setText(code);
-        assertTrue("logged in", StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null, WAIT));
+        // waits for MainActivity, the screen the login starts: any started screen answered the wait before, also the login
+        // screen that the app starts again when a request is answered 401 (ApiResponse), as the WeChat bind request of a
+        // screen of an earlier test (never destroyed) was, in the first seconds of AccountJobsTest.settingsPushAndCache
+        StartApp.waitFor(() -> {
+            Intent last = shadowOf(login).peekNextStartedActivity();
+            return last != null && MainActivity.class.getName().equals(last.getComponent().getClassName());
+        }, WAIT);
+        assertNotNull("logged in", shadowOf(login).peekNextStartedActivity());
         Intent toMain = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         if (shop != null) {
@@ -245,8 +257,16 @@ public final class Session {
         return StartApp.start(shadowOf(from).getNextStartedActivity());
     }
 
-    /** The screen that the given one starts, of the given type. */
+    /**
+     * The screen that the given one starts, of the given type: waits until the screen started last is one of that type
+     * (a screen started before, which the test did not follow, answered an untyped wait at once, before the screen meant
+     * had started: ProcureStockJobsTest.procurement, "expected ProcureDetialActivity, was PictureSelectorSupporterActivity").
+     */
     public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        StartApp.waitFor(() -> {
+            Intent last = shadowOf(from).peekNextStartedActivity();
+            return last != null && last.getComponent() != null && type.getName().equals(last.getComponent().getClassName());
+        }, WAIT);
         Activity a = next(from);
         assertTrue("expected " + type.getSimpleName() + ", was " + a.getClass().getSimpleName(), type.isInstance(a));
         return type.cast(a);
@@ -259,20 +279,30 @@ public final class Session {
         StartApp.waitFor(() -> false, Duration.ofMillis(300));
     }
 
-    /** Taps the first shown view (of the activity or the dialog over it) whose text is the given one, once one shows it. */
+    /** Taps the first shown view (of the dialog over the activity, the activity or its fragments) whose text is the given one, once one shows it. */
     public static void tap(Activity on, String text) {
         View[] shown = new View[1];
         StartApp.waitFor(() -> (shown[0] = shown(on, text)) != null, WAIT);
         assertNotNull("no view shows \"" + text + "\" on " + on.getClass().getSimpleName() + ": " + StartApp.texts(on), shown[0]);
-        tapUp(shown[0]);
+        tap(clickable(shown[0]));
     }
 
     /** Taps the first shown view under root whose text is the given one (or its first clickable parent), once root shows it. */
     public static void tap(View root, String text) {
-        tapUp(shownIn(root, text));
+        tap(clickable(shownIn(root, text)));
     }
 
-    /** Taps the view of that id in the row (or other view group) under root that shows the text, once root shows it. */
+    /**
+     * Touches the first shown view under root whose text is the given one as a finger does, once root shows it (see
+     * touch; its first clickable parent must take the touch). (tap(root, text) clicks the word's first clickable parent,
+     * so a word beside the empty container that takes the click passes.)
+     */
+    public static void touch(View root, String text) {
+        View v = shownIn(root, text);
+        touch(v, clickable(v));
+    }
+
+    /** Touches the view of that id in the row (or other view group) under root that shows the text, once root shows it. */
     public static void tap(View root, String text, int id) {
         View v = shownIn(root, text);
         while (v != root && v.findViewById(id) == null) v = (View) v.getParent();
@@ -286,43 +316,113 @@ public final class Session {
         return v[0];
     }
 
-    private static void tapUp(View v) {
+    private static View clickable(View v) {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        tap(v);
+        return v;
     }
 
     /**
-     * Touches the first shown view under root whose text is the given one as a finger does, once root shows it: a DOWN
-     * and UP at its middle, dispatched to its window, which must take it; the word must lie on the screen. (tap(root,
-     * text) clicks the word's first clickable parent, so a word beside the empty container that takes the click passes.)
+     * Touches v as a finger does, after the app's 1 s double-tap guard: scrolled onto the screen as a user scrolls, a
+     * DOWN and UP at the middle of its part on the screen, dispatched to its window, which no dialog covers; the view
+     * that takes the DOWN must be the one meant (the word's clickable parent). Then lets the main looper run.
      */
-    public static void touch(View root, String text) {
-        View v = shownIn(root, text);
+    private static void touch(View v, View meant) {
         StartApp.waitFor(() -> false, Duration.ofMillis(1100));
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        StartApp.waitFor(() -> false, Duration.ofMillis(100));
         View window = v.getRootView();
-        int[] at = new int[2];
-        int[] base = new int[2];
-        v.getLocationInWindow(at);
-        window.getLocationInWindow(base);
-        float x = at[0] - base[0] + v.getWidth() / 2f;
-        float y = at[1] - base[1] + v.getHeight() / 2f;
-        assertTrue("\"" + text + "\" at " + x + "," + y + " lies on the " + window.getWidth() + "x" + window.getHeight() + " screen",
-                v.getWidth() > 0 && v.getHeight() > 0 && x < window.getWidth() && y < window.getHeight());
+        Rect seen = new Rect();
+        assertTrue(describe(v) + " lies on the " + window.getWidth() + "x" + window.getHeight() + " screen (" + v.getWidth() + "x" + v.getHeight() + ")",
+                v.isShown() && v.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        touchAt(v, describe(v), seen.exactCenterX(), seen.exactCenterY(), meant, false);
+    }
+
+    /**
+     * Swipes v to its next page as a finger does: scrolled onto the screen, a DOWN at the right of its part on the
+     * screen, MOVEs to its left and an UP there, dispatched to its window (which no dialog covers); then lets the page settle.
+     */
+    public static void swipe(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        StartApp.waitFor(() -> false, Duration.ofMillis(100));
+        Rect seen = new Rect();
+        assertTrue(describe(v) + " shown to swipe", v.isShown() && v.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        View window = v.getRootView();
+        assertTrue(describe(v) + ": a window lies over it", windowsOver(window).isEmpty());
+        float y = seen.exactCenterY(), from = seen.left + seen.width() * 7 / 8f, to = seen.left + seen.width() / 8f;
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0);
+        window.dispatchTouchEvent(e);
+        e.recycle();
+        for (int i = 1; i <= 8; i++) {
+            e = MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, from + (to - from) * i / 8, y, 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        e = MotionEvent.obtain(t, t + 16L * 9, MotionEvent.ACTION_UP, to, y, 0);
+        window.dispatchTouchEvent(e);
+        e.recycle();
+        StartApp.waitFor(() -> false, Duration.ofMillis(800));
+    }
+
+    /** A DOWN and UP at x, y of v's window, which no dialog covers; the view meant (within: or a view in it; none clickable: v or a view holding it) must take it. */
+    private static void touchAt(View v, String what, float x, float y, View meant, boolean within) {
+        View window = v.getRootView();
+        for (View w : windowsOver(window)) throw new AssertionError(what + ": a window lies over it, " + describe(w) + " " + StartApp.texts(w));
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        assertTrue("a view at \"" + text + "\" takes the touch", window.dispatchTouchEvent(down));
+        boolean taken = window.dispatchTouchEvent(down);
+        View taker = taker(window);
+        boolean right = taken && (taker == meant || !meant.isClickable() && isIn(v, taker) || within && isIn(taker, meant));
+        MotionEvent up = MotionEvent.obtain(t, t + 50, right ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0);
         window.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+        assertTrue(what + " at " + x + "," + y + ": the touch went to " + (taken ? describe(taker) : "no view") + ", not " + describe(meant), right);
         StartApp.waitFor(() -> false, Duration.ofMillis(300));
     }
 
-    /** The first shown view (of the activity, the dialog over it or the activity's fragments) whose text is the given one. */
+    /** The view that took the last DOWN dispatched to the window: each group's first touch target, down to the end. */
+    private static View taker(View v) {
+        while (v instanceof ViewGroup) {
+            Object target = ReflectionHelpers.getField(v, "mFirstTouchTarget");
+            if (target == null) return v;
+            v = ReflectionHelpers.getField(target, "child");
+        }
+        return v;
+    }
+
+    private static boolean isIn(View v, View group) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == group) return true;
+        return false;
+    }
+
+    /** The shown dialog windows added after the given window (a dialog takes every touch on the screen). */
+    private static List<View> windowsOver(View window) {
+        List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        List<View> over = new ArrayList<>();
+        for (View w : views.subList(views.indexOf(window) + 1, views.size()))
+            if (w.isShown() && !(activity(w) != null && activity(w).isFinishing()) && w.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) w.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION) over.add(w);
+        return over;
+    }
+
+    private static Activity activity(View v) {
+        Context c = v.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    private static String describe(View v) {
+        String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        String word = v instanceof TextView ? "\"" + ((TextView) v).getText() + "\"" : "";
+        return (activity(v) != null ? activity(v).getClass().getSimpleName() + " " : "") + v.getClass().getSimpleName() + "#" + id + word;
+    }
+
+    /** The first shown view (of the dialog over the activity, the activity or its fragments) whose text is the given one. */
     static View shown(Activity on, String text) {
-        View v = withText(on.getWindow().getDecorView(), text);
         Dialog d = ShadowDialog.getLatestDialog();
-        if (v == null && d != null && d.isShowing()) v = withText(d.getWindow().getDecorView(), text);
+        View v = d != null && d.isShowing() ? withText(d.getWindow().getDecorView(), text) : null;
+        if (v == null) v = withText(on.getWindow().getDecorView(), text);
         if (v == null && on instanceof FragmentActivity)
             for (Fragment f : ((FragmentActivity) on).getSupportFragmentManager().getFragments())
                 if (v == null && f.getView() != null) v = withText(f.getView(), text);
@@ -435,8 +535,18 @@ public final class Session {
         ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
     }
 
-    /** The gallery (opened by the caller's tap) hands back pictures the test made; waits until the screen took them. */
+    /**
+     * The gallery (opened by the caller's tap) hands back pictures the test made; waits until the screen took them. The
+     * gallery's screen, which the test plays, is taken off the started screens once it opens, so that no later next()
+     * finds it.
+     */
     public static void pickPicture(BooleanSupplier taken, String... names) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue("the gallery opens", StartApp.waitFor(() -> {
+            Intent started = shadowOf(app).peekNextStartedActivity();
+            return started != null && started.getComponent() != null && started.getComponent().getClassName().startsWith("com.luck.picture.lib.");
+        }, WAIT));
+        shadowOf(app).getNextStartedActivity();
         ArrayList<LocalMedia> result = new ArrayList<>();
         for (String name : names) {
             File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -450,22 +560,31 @@ public final class Session {
     }
 
     /**
-     * Picks a bottom tab of MainActivity as its button does and waits until the tab is shown and stays shown (1.5 s),
-     * then until it shows the texts: the start's own answers (the user's info, the version check) show the home tab
-     * when they come in, so the tab is picked again until it stays. Answers the tab's fragment.
+     * Touches a bottom tab of MainActivity (0 home, 1 work, 3 messages, 4 mine: the bar's five slots share its width, the
+     * middle one empty) and waits until the tab is shown and stays shown (1.5 s), then until it shows the texts: the
+     * start's own answers (the user's info, the version check) show the home tab when they come in, so the tab is
+     * touched again until it stays. Answers the tab's fragment.
      */
     public static Fragment tab(MainActivity main, int n, String... texts) {
         Fragment f = n == 1 ? main.getSecondFragment() : n == 3 ? main.getMsgFragment() : n == 4 ? main.getMineFragment() : main.getHomeFragment();
+        View bar = main.getMDatabind().composeView1;
         long[] since = {System.currentTimeMillis()};
-        main.setFragment(n);
+        if (!f.isVisible()) touchTab(bar, n);
         assertTrue("tab " + n + " shown", StartApp.waitFor(() -> {
             if (!f.isVisible()) {
-                main.setFragment(n);
+                touchTab(bar, n);
                 since[0] = System.currentTimeMillis();
             }
             return f.isVisible() && System.currentTimeMillis() - since[0] > 1500;
         }, WAIT));
         shows(main, texts);
         return f;
+    }
+
+    private static void touchTab(View bar, int n) {
+        Rect seen = new Rect();
+        assertTrue("MainActivity's tab bar lies on the screen (" + bar.getWidth() + "x" + bar.getHeight() + ")",
+                bar.isShown() && bar.getGlobalVisibleRect(seen) && seen.width() == bar.getWidth() && seen.height() > 0);
+        touchAt(bar, "tab " + n, seen.left + bar.getWidth() * (2 * n + 1) / 10f, seen.exactCenterY(), bar, true);
     }
 }

@@ -82,14 +82,16 @@ public class StartApp {
 
     /**
      * Runs the main looper (and lets the backend's answers arrive) until the condition holds or time is up. Each step
-     * lets the started screens' views advance their scrolls as a frame's draw does (Robolectric draws no frame): a
-     * tab's ViewPager moves to the page it selects only in computeScroll.
+     * lets the started screens' views, and those of the dialogs and sheets shown over them, advance their scrolls as a
+     * frame's draw does (Robolectric draws no frame): a tab's ViewPager moves to the page it selects only in computeScroll.
      */
     static boolean waitFor(BooleanSupplier condition, Duration timeout) {
         long end = System.nanoTime() + timeout.toNanos();
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             for (Activity shown : new ArrayList<>(controllers.keySet())) if (!shown.isDestroyed()) computeScrolls(shown.getWindow().getDecorView());
+            List<View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+            for (View window : new ArrayList<>(windows)) if (window.isShown()) computeScrolls(window);
             if (condition.getAsBoolean()) return true;
             try {
                 Thread.sleep(20);

@@ -466,12 +466,15 @@ public class StockJobsTest {
         return url;
     }
 
-    /** Opens a product's detail as a user does: Work tab, the 在售 card, the product's row. */
+    /**
+     * Opens a product's detail as a user does: Work tab, the 在售 card, the product's name in its row (the row's middle
+     * lies on its labels, rvLabs, whose rows take the touch).
+     */
     static DetialProductWarehouseActivity detail(MainActivity main, String name) throws Exception {
         Session.tab(main, 1);
         Session.tap(main, "在售 ");
         ProductSaleActivity list = Session.next(main, ProductSaleActivity.class);
-        Session.tap(list.getWindow().getDecorView(), name, R.id.clContent);
+        Session.tap(list.getWindow().getDecorView(), name);
         return Session.next(list, DetialProductWarehouseActivity.class);
     }
 
