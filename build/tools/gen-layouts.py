@@ -58,7 +58,10 @@ shown on a test of their own excepted); a container the code taps holds the view
 prefix (llTag holds tvTag and ivTag, cardMore tvMore), so that a touch on its word reaches it, but for a text with
 links (one the code gives a movement method: it takes every touch on it itself, tvAddHand); one the code also shows
 or hides (a panel, rlFuzzy) holds the list of that name too (rvFuzzy, unless the code shows or hides the list on its
-own), so that the list goes with it and does not stay over the screen's words. A holder that does not place its
+own), so that the list goes with it and does not stay over the screen's words. A tapped container that shows nothing
+after these rules (nothing in it, or only pictures; the code adds no views to it) holds a plain TextView showing its
+word (found as a tapped text view's below, else its handler's method's comment, else 查看): empty, it was 0x0 (Mine's
+llAccount, the forms' cardSubmit, the picture tile srl). A holder that does not place its
 children (a CardView, a ConstraintLayout) puts its members side by side in a wrapping FlexboxLayout: on each other,
 the one drawn last (an EditText) took the touch on the others' words (cardSearch's 搜索). Rows of a list
 that the code lays out horizontally (a LinearLayoutManager/GridLayoutManager with HORIZONTAL; the layouts the
@@ -66,7 +69,8 @@ adapter set on that list inflates or is handed) are wrap_content wide: a match_p
 A list the code gives a StaggeredGridLayoutManager is match_parent wide and
 high, and so are the refresh layout and the column under a refresh root that hold it (a staggered grid that
 handles no gaps does not measure its rows: a wrap_content list, and so its rows' words, gets no size).
-Words: a TextView/Button the code taps (a click listener, clickNoRepeat(AndCloseSoftKeyBoard), a data-binding
+Words: a TextView/Button the code taps (a click listener, clickNoRepeat(AndCloseSoftKeyBoard), also among the statements
+of a findViewById(..).run/apply { } block, a data-binding
 onClick, a when(v.id) branch, BRVAH child clicks, also on the rows of an adapter another file builds; the label
 of a tapped card named alike, cardReset/tvTotalPopupReset, or held by a tapped container, cl1Store's tv1Store,
 with the card's handler) or a radio choice, whose text the code never sets (setText, text =, data binding) nor reads, gets
@@ -92,7 +96,9 @@ one word the comments of the methods of that name agree on), else 请选择; num
 word (wx1/wx2 微信); any other, the word the code sets when it is not empty, else its handler's method's word,
 else 请选择 when the code sets it, else 查看. An ImageView the code loads a picture into (ImageLoadUtil, Glide's into,
 setImageBitmap/URI) gets adjustViewBounds and a 160dp maximum width and height (a loader scales a picture up to
-the screen); a viewer's (PhotoView, a preview image) keeps its size.
+the screen); a viewer's (PhotoView, a preview image) keeps its size. A tapped ImageView whose picture the code
+neither sets (setImageResource/Drawable/Bitmap/URI) nor loads shows a plain placeholder (drawable/placeholder_tap, a
+32dp grey square): of no picture it was 0x0, and no finger touched it (LoginCodeActivity's ivWechat).
 Backgrounds: the layout that a dialog, sheet or popup sets as its content (setContentView, inflate, XBinding.inflate
 in the class that makes its window transparent: setBackgroundDrawable(Resource) to transparent) gets a plain white
 root, as nothing else lies behind its words (the batch sheet's words lay over the list's); a text the code colours
@@ -999,6 +1005,27 @@ def panel_lists(layouts, taps, lpn, held):
     return out
 
 
+FILLS = re.compile(r'(?<![\w.])(?:[\w?!]+\s*\.\s*)*(\w+)\s*[?!]*\.\s*(?:addView|removeAllViews|removeView\w*|getChildAt|childCount|getChildCount|children)\b'
+                   r'|\binflate\s*\([^()]*?,\s*(?:[\w?!]+\s*\.\s*)*(\w+)\s*[?!]*\s*,\s*true\s*\)')
+# containers that show a word of their own when the code taps them and nothing lies in them (see main)
+WORD_BOXES = HOLDERS | {'com.dornetix.shop.utils.glasseffect.GlassLayout', 'com.example.libbase.weight.SquareRelativeLayout'}
+
+
+def filled_views(src):
+    """Names (fields, variables, the ids of the variables found by id) of the views whose children the code adds, removes
+    or reads (addView, removeAllViews, getChildAt, childCount, children; inflate(.., x, true)): what they hold is the
+    code's, so a tapped one of them gets no word of its own."""
+    out = set()
+    for p, t in src.files.items():
+        if '/databinding/' in p or not FILLS.search(t):
+            continue
+        found = {m.group(1): m.group(2) for m in re.finditer(r'(?<![\w.])(\w+)\s*(?::\s*[\w.<>?]+\s*)?=\s*[^;\n=]*?' + FINDER + P.ID_REF, t)}
+        for m in FILLS.finditer(t):
+            name = m.group(1) or m.group(2)
+            out |= {name, found.get(name)}
+    return out - {None}
+
+
 TRANSPARENT_WINDOW = re.compile(r'\bsetBackgroundDrawable(?:Resource)?\s*\(\s*(?:(?:android\.)?R\.color\.transparent|ColorDrawable\s*\(\s*'
                                 r'(?:(?:android\.graphics\.)?Color\.TRANSPARENT|0|0x0+)\s*\))\s*\)')
 WHITE = re.compile(r'(?<![\w.])(?:[\w.]*\.)?(?:R\.color\.white|Color\.WHITE)\b(?!\.)|#[Ff]{6}(?:[Ff]{2})?\b|\b0x[Ff]{8}\b')
@@ -1092,6 +1119,7 @@ def windowed(name):
 
 
 ACROSS_ROWS = set()  # row layouts of lists the code lays out horizontally: wrap_content wide
+ACROSS_LISTS = set()  # (layout, name) of the lists the code lays out horizontally: on a paged screen, below its words
 COND_SETS = {}  # (layout, node index): what the code sets its text to when the value is not empty
 STAGGERED = set()  # (layout, name) of lists the code gives a StaggeredGridLayoutManager: match_parent wide and high
 
@@ -1099,6 +1127,11 @@ STAGGERED = set()  # (layout, name) of lists the code gives a StaggeredGridLayou
 def staggered_list(layout, n):
     return not n.include and is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView') and \
         ((layout, n.id) in STAGGERED or (layout, n.field) in STAGGERED)
+
+
+def across_list(layout, n):
+    return not n.include and is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView') and \
+        ((layout, n.id) in ACROSS_LISTS or (layout, n.field) in ACROSS_LISTS)
 
 
 def staggered(t):
@@ -1111,11 +1144,11 @@ MANAGER = re.compile(r'(?:\b(?:val|var)\s+(\w+)\s*(?::\s*[\w.?]+\s*)?=\s*|\b(\w+
                      r'(?:new\s+)?(?:Linear|Grid)LayoutManager\s*\(')
 
 
-def across_rows(src):
+def across_rows(src, lists=None):
     """The row layouts of the lists that the code gives a horizontal LinearLayoutManager (or GridLayoutManager):
     HORIZONTAL in its arguments, in an apply { orientation = ... } on it, or set on its variable next; the list
     it is set on, the adapter set on that list next, and the layouts that adapter's class inflates (or that
-    its constructor is handed)."""
+    its constructor is handed). The names of those lists go into lists ({file: names}) when given."""
     classes = {m.group(1): (t, m.start()) for t in src.files.values() for m in re.finditer(r'\bclass\s+(\w+)', t)}
     out = set()
     for p, t in src.files.items():
@@ -1132,6 +1165,8 @@ def across_rows(src):
             if not rv and var:
                 s = re.search(r'\b(\w+)\s*[?!]*\.\s*(?:layoutManager\s*=|setLayoutManager\s*\()\s*' + var + r'\b', after)
                 rv, at = (s.group(1), m.end() + len(args) + 1 + s.end()) if s else (None, at)
+            if rv and lists is not None:
+                lists.setdefault(p, set()).add(rv)
             s = rv and re.search(r'\b' + rv + r'\s*[?!]*\.\s*(?:adapter\s*=|setAdapter\s*\()\s*(?:new\s+)?(\w+)\s*(\()?', t[at:at + 2000])
             if not s:
                 continue
@@ -1224,6 +1259,12 @@ class Emitter:
             # a picture the code loads keeps to a bounded size (a loader scales it up to the screen); a viewer's
             # (PhotoView, PictureAdapter's preview_image) keeps its own
             attrs.append('android:adjustViewBounds="true" android:maxWidth="160dp" android:maxHeight="160dp"')
+        elif getattr(n, 'tapped', False) and is_sub(n.type, 'android.widget.ImageView') \
+                and not getattr(n, 'loaded', False) and not getattr(n, 'pictured', False):
+            # a tapped image whose picture the code neither sets nor loads: of no picture it is 0x0, and no finger
+            # touches it (LoginCodeActivity's ivWechat, the address row's ivEdit, the shop page's ivBusinessScopeOcclusion,
+            # which the code only makes clear); missing art is a plain placeholder that shows
+            attrs.append('android:src="@drawable/placeholder_tap"')
         if is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView'):  # lays out no row without one; one the code sets replaces it
             attrs.append('app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"')
         if n.field and (self.lay_name, n.field) in self.hint_reads:  # the code reads its hint as text
@@ -1359,7 +1400,13 @@ class Emitter:
                 if paged and col:
                     # a pager or fragment host takes the height the screen's other views leave (with weight): these go side
                     # by side in a wrapping row above it, so that its tab strip (a tab bar) and its pages lie on the screen
-                    # and the words do not lie over the pages; the other views that stay lie over them as before
+                    # and the words do not lie over the pages; the other views that stay lie over them as before, but for
+                    # horizontal lists (ACROSS_LISTS: one row high, AuctionActivity's rvTop strip of notices): at the root's
+                    # top they lay their rows over the words (tvRightTitle 查看 took no touch), so they go below the words,
+                    # at full width, above the pager; so do the panels the code shows and hides that hold a list (SHOWN:
+                    # SearchActivity's rlFuzzy, whose suggestions lay over 搜索 once the user typed)
+                    below = [n for n in stay if (across_list(lay.name, n) or n.id in SHOWN and not scroller(n) and scrolls(n) and not pages(n))
+                             and not any(n is m for m in fixed + paged)]
                     for n in paged:
                         sizes[id(n)] = ('match_parent', '0dp')
                     # lines and spacers (plain Views) and rows of cast LayoutParams fill a line each: they go last, so that
@@ -1368,9 +1415,10 @@ class Emitter:
                         render(n) for n in direct if not any(n is m for m in stay) and n.type == 'android.view.View'] + [wrapper(t, by_lp[t]) for t in rows]
                     body = [lambda ind, b=col: self.view(P.Node('android.widget.LinearLayout'), ind, [
                         lambda ind: self.view(P.Node('com.google.android.flexbox.FlexboxLayout'), ind, b, ['app:flexWrap="wrap" app:alignItems="flex_start"'],
-                                              width='match_parent')] + [render(n, more=['android:layout_weight="1"']) for n in paged],
+                                              width='match_parent')] + [render(n, 'match_parent') for n in below] + [
+                        render(n, more=['android:layout_weight="1"']) for n in paged],
                         ['android:orientation="vertical"'], width='match_parent', height='match_parent' if full_height(lay.name) else 'wrap_content')
-                            ] + [render(n) for n in stay if not any(n is m for m in paged)] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
+                            ] + [render(n) for n in stay if not any(n is m for m in paged + below)] + [wrapper(t, ns_) for t, ns_ in sorted(by_lp.items()) if t not in rows]
                     flex = True
                 elif moved and len(col) > 1:
                     sizes[id(home)] = sizes[id(outer or home)] = ('match_parent', 'match_parent' if full_height(lay.name) else 'wrap_content')
@@ -1544,6 +1592,7 @@ def lp_needs(src, layouts):
 
 TAP_CALL = r'(?:setOnClickListener|clickNoRepeat(?:AndCloseSoftKeyBoard)?|setOnLongClickListener)\b'
 TEXT_READ = r'(?:text|getText\(\))\s*[?!]*\.\s*(?:toString|trim|isEmpty|isNullOrEmpty|isNotEmpty|length)\b'
+IMAGE_SET = r'setImage(?:Resource|Drawable|Bitmap|URI)\s*\('
 TEXT_SET = r'(?:text\s*=(?!=)|setText\s*\(|append\s*\(|setHtml\w*\s*\()'
 NOT_EMPTY = (r'\bif\s*\(\s*(?:!?[\w.?!]*(?:isNotEmpty|isNullOrEmpty|isNotBlank|isNullOrBlank)\s*\(\s*\)'
              r'|!\s*TextUtils\s*\.\s*isEmpty\s*\([\w.?!]*\))\s*\)')  # if (x.isNotEmpty()), if (!TextUtils.isEmpty(x))
@@ -1625,23 +1674,31 @@ def view_uses(src, layouts, use):
             aliases.setdefault(mm.group(1), mm.group(2))
             looked_at.setdefault(mm.group(1), t.count('\n', 0, mm.start()))
         lines = None
-        for mm in re.finditer(r'\b(\w+)\s*[?!]*\.\s*' + TAP_CALL + r'|' + P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + TAP_CALL + r'|' + P.ID_REF
-                              + r'\s*\)\s*[?!]*\.\s*(?:apply|run)\s*\{\s*(?:this\s*\.\s*)?' + TAP_CALL, t):  # findViewById(R.id.x).apply { this.clickNoRepeat {
-            name = mm.group(1) or mm.group(2) or mm.group(3)
+        tapped_at = [(mm.group(1) or mm.group(2), mm.start(), mm.end()) for mm in re.finditer(
+            r'\b(\w+)\s*[?!]*\.\s*' + TAP_CALL + r'|' + P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + TAP_CALL, t)]
+        # findViewById(R.id.x).apply/run { ..; [this.]clickNoRepeat { .. } }: a tap among the block's own statements, also
+        # after others (ProcureStepDialog's cardEdit.run { visibility = ..; clickNoRepeat { .. } })
+        for bm in re.finditer(P.ID_REF + r'\s*\)\s*[?!]*\.\s*(?:apply|run)\s*\{', t):
+            s = bm.end() - 1
+            block = t[s:block_end(t, s)]
+            for cm in re.finditer(r'(?<=[{;\n])\s*(?:this\s*\.\s*)?' + TAP_CALL, block):
+                if block[:cm.start()].count('{') - block[:cm.start()].count('}') == 1:
+                    tapped_at.append((bm.group(1), s + cm.start(), s + cm.end()))
+        for name, start, end in sorted(tapped_at, key=lambda x: x[1]):
             if name == 'this':
                 continue
-            rest = t[mm.end():mm.end() + 40]
+            rest = t[end:end + 40]
             bm = re.match(r'\s*(?:\(\s*)?(?:\w+\s*->\s*)?\{', rest) or re.match(r'\s*\(\s*(?:new\s+)?[\w.]*OnClickListener\s*\(\s*\)\s*\{', rest)
             body = ''
             if bm:
-                s = mm.end() + bm.end() - 1
+                s = end + bm.end() - 1
                 body = t[s:block_end(t, s)]
             elif re.match(r'\s*\(\s*(this|[\w:]*::\w+|\w+)\s*\)', rest):
                 arg = re.match(r'\s*\(\s*(this|[\w:]*::\w+|\w+)\s*\)', rest).group(1)
                 body = arg.rsplit(':', 1)[-1]
             # a short comment that names the action: over the tap, else over the view's lookup
             lines = lines or open(p, encoding='utf-8', errors='replace').read().split('\n')
-            at = [t.count('\n', 0, mm.start()) - 1, looked_at.get(name, -1) - 1]
+            at = [t.count('\n', 0, start) - 1, looked_at.get(name, -1) - 1]
             notes = [m.group(1) for i in at if i >= 0 for m in [NOTE.match(lines[i])] if m]
             for l, k in nodes_named(lays, name, aliases):
                 taps.setdefault((l.name, k), []).append(body)
@@ -1675,6 +1732,12 @@ def view_uses(src, layouts, use):
             ref = re.search(P.ID_REF, arg)
             for l, k in nodes_named(lays, ref.group(1) if ref else (re.findall(r'\w+', arg) or [''])[-1], aliases):
                 l.children[k].loaded = True
+        # views the code gives a picture of its own (iv.setImageResource(..), setImageDrawable, BRVAH's
+        # holder.setImageResource(R.id.x, ..)): a tapped one keeps no placeholder (Emitter.view), the code's picture shows
+        for mm in re.finditer(r'\b(\w+)\s*[?!]*\.\s*' + IMAGE_SET + r'|' + P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + IMAGE_SET
+                              + r'|\b' + IMAGE_SET + r'\s*' + P.ID_REF, t):
+            for l, k in nodes_named(lays, mm.group(1) or mm.group(2) or mm.group(3), aliases):
+                l.children[k].pictured = True
         for rx in (r'\b(\w+)\s*[?!]*\.\s*' + TEXT_SET, P.ID_REF + r'\s*\)\s*[?!]*\.\s*' + TEXT_SET,
                    r'\bset(?:Text|Html)\w*\s*\(\s*' + P.ID_REF):
             for mm in re.finditer(rx, t):
@@ -1702,6 +1765,8 @@ def view_uses(src, layouts, use):
             if re.search(r'(?<![\w.])(?:text\s*=(?!=)|setText\s*\()', t[s:block_end(t, s)]):
                 for l, k in nodes_named(lays, mm.group(1) or mm.group(2), aliases):
                     sets.setdefault((l.name, k), []).append('')
+    for lname, k in taps:  # the views the code taps (Emitter.view: a tapped image keeps a touchable size)
+        layouts[lname].children[k].tapped = True
     # the label of a tapped card or row (cardReset holds tvTotalPopupReset: the same last id word); it takes
     # the handler of the card named as it is but for the first word (llOnLine: tvOnLine), else of the one card
     for l in layouts.values():
@@ -1744,7 +1809,7 @@ WORDS = [
     ('recharge', '充值'), ('pay_wechat', '微信支付'), ('pay_alipay', '支付宝支付'), ('pay_wallet', '钱包支付'),
     ('next_month', '下个月'), ('prev_month', '上个月'), ('month_?(num_?)?6', '近6月'), ('month', '本月'),
     ('year', '本年'), ('auto', '自定义'), ('qq_zone', 'QQ空间'), ('moments|monent|circle|pyq', '朋友圈'),
-    ('wechat|wx', '微信'), ('wei_bo', '微博'), ('qq', 'QQ'), ('alipay', '支付宝'),
+    ('wechat|wx', '微信'), ('wei_bo', '微博'), ('qq', 'QQ'), ('alipay|ailpay', '支付宝'),
     ('cancel|cancle', '取消'), ('reset', '重置'), ('delete|del', '删除'), ('remove', '移除'), ('edit', '编辑'), ('save', '保存'),
     ('copy', '复制'), ('down|download', '下载'), ('time_begin', '开始时间'), ('time_end', '结束时间'), ('print', '打印'), ('send', '发送'),
     ('logout|log_off', '退出登录'), ('login', '登录'), ('agree', '同意'), ('refuse', '拒绝'),
@@ -2142,12 +2207,14 @@ def main():
         MEASURED.update(re.findall(r'\bclass\s+(\w+)', t) if re.search(r'\bonMeasure\s*\(', t) else [])
         FULL_HEIGHT.update(re.findall(r'fun\s+layoutId\s*\(\s*\)\s*(?::\s*Int\s*)?(?:=|\{\s*return)\s*(?:[\w.]*\.)?R\.layout\.(\w+)', t))
     FRAGMENT_HOSTS.update(fragment_hosts(src))
-    ACROSS_ROWS.update(across_rows(src))
-    for t in src.files.values():  # in the layouts the file names (R.layout.x, XBinding)
+    across = {}  # file -> names of the lists it lays out horizontally
+    ACROSS_ROWS.update(across_rows(src, across))
+    for p, t in src.files.items():  # in the layouts the file names (R.layout.x, XBinding)
         names = staggered(t)
         lays = {x.group(2) for x in P.LAYOUT_REF.finditer(t)} | {simple_layout[c] for c in re.findall(r'\b(\w+Binding)\b', t) if c in simple_layout} \
-            if names else set()
+            if names or across.get(p) else set()
         STAGGERED.update((l, x) for l in lays for x in names)
+        ACROSS_LISTS.update((l, x) for l in lays for x in across.get(p, ()))
     notes['rows of horizontal lists (wrap_content wide)'] = {n: [] for n in sorted(ACROSS_ROWS & set(layouts))}
     for name in sorted(transparent_windows(src, use, simple_layout) & set(layouts)):
         if layouts[name].root and not layouts[name].merge and name not in lib:
@@ -2169,7 +2236,7 @@ def main():
         node = next(n for n in lay.children if n.id == idn)
         node.holder = next(n for n in lay.children if n.id == h)
         notes.setdefault('views that hold others (layout: holder members)', {}).setdefault(lname + ': ' + h, []).append(idn)
-    worded, blank = 0, []
+    worded, blank, filled = 0, [], filled_views(src)
     for name, lay in sorted(layouts.items()):
         methods = None
         for k, n in enumerate(lay.children):
@@ -2215,6 +2282,42 @@ def main():
                     and not getattr(n, 'word', None) and not getattr(n, 'hint', None):
                 n.hint = set_word(COND_SETS.get((name, k), [])) or getattr(n, 'note', None) or \
                     ('请选择' if (name, k) in COND_SETS else '查看')
+        # a container the code taps (a click listener, also in a findViewById(..).run { } block, a data-binding onClick, a
+        # when(v.id) branch, BRVAH child clicks) that shows nothing after the rules above (no view of the layout goes in it,
+        # or only pictures, which the code may leave empty; and the code adds none: filled_views) shows its word in a plain
+        # TextView of its own: it was 0x0 and no finger could touch it (Mine's llAccount and vChangeShop, the forms'
+        # cardSubmit, the procurement step's cardEdit, the order's clAddress1 and llRightBtn, the picture tile srl, a row's
+        # clContent, ShopInfoActivity's cardRight, which holds only ibRight). The word is a tapped text view's (its id's
+        # words, its handler's, a dialog's side), else the word of its handler's method's comment (//访问我的余额 over
+        # toMyAccount()), else 查看. The TextView takes no click: a touch on it reaches the container. It needs no
+        # LayoutParams of its own in any of these containers (a CardView, a ConstraintLayout: at its top-left; a
+        # SquareRelativeLayout, which measures its height with its width's spec: wrap_content gives it the word's size);
+        # beside a picture it goes side by side with it, as a holder's members do
+        members = {}
+        for m in lay.children:
+            if getattr(m, 'holder', None) is not None:
+                members.setdefault(id(m.holder), []).append(m)
+
+        def shows(n):  # a view it holds shows a word or more than a picture (a picture the code may leave empty is 0x0)
+            return any(not is_sub(m.type, 'android.widget.ImageView') and (m.type not in WORD_BOXES or shows(m)) for m in members.get(id(n), []))
+        for k, n in enumerate(list(lay.children)):
+            if (name, k) not in taps or name in lib or n.include or n.type not in WORD_BOXES or shows(n) \
+                    or getattr(n, 'behavior', None) or getattr(n, 'captured', False) or n.id in FRAGMENT_HOSTS \
+                    or {n.field, n.id, camel(n.id or '')} & filled or taps[(name, k)] and all(re.fullmatch(r'\{\s*\}', b) for b in taps[(name, k)]):
+                continue  # (an empty handler, group.setOnClickListener {}, is no button: it keeps a touch from the views under it)
+            if methods is None:
+                methods = methods_in(src, sorted(set(files_of.get(name, []))))
+                notes_of = method_notes(src, sorted(set(files_of.get(name, []))))
+            bodies = taps[(name, k)]
+            label = P.Node('android.widget.TextView')
+            label.word = button_word(name, n, bodies, methods) \
+                or passed_word(src, sorted(set(files_of.get(name, []))), n.id) or side_word(n.id or n.field, name) \
+                or indexed_word(bodies, methods, ''.join(src.files[p] for p in sorted(set(files_of.get(name, []))))) \
+                or next((notes_of[c] for c in handler_names(bodies) if c in notes_of), None) or '查看'
+            label.holder = n
+            lay.children.append(label)
+            notes.setdefault('tapped containers that show nothing, given a word (layout: container word)', {})[
+                '%s: %s' % (name, n.id or n.field or 'binding_%s' % n.index)] = [label.word]
     counts['tapped views given a word'] = worded
     notes['tapped views left without a word (neither id nor handler tells one)'] = {b: [] for b in blank}
     em = Emitter(lpn, hint_reads(src, layouts))

@@ -38,8 +38,10 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Jobs A (account, login, identity, shop creation, settings, wallet, addresses), each driven from the launcher or
@@ -345,11 +348,11 @@ public class AccountJobsTest {
         Session.freshInstall();
         Activity welcome = StartApp.launch();
         Dialog privacy = ShadowDialog.getLatestDialog();
-        if (privacy != null && privacy.isShowing()) privacy.findViewById(com.fg.dialog.R.id.dialog_common_btn_sure).performClick();
+        if (privacy != null && privacy.isShowing()) Session.tap(privacy.findViewById(com.fg.dialog.R.id.dialog_common_btn_sure));
         LoginCodeActivity login = Session.next(welcome, LoginCodeActivity.class);
         Session.tap(login.getMDatabind().ivWechat);
         assertEquals("请阅读并同意协议", Session.toast());
-        login.getMDatabind().checkboxAgree.setChecked(true);
+        Session.tap(login.getMDatabind().checkboxAgree);
         Session.tap(login.getMDatabind().ivWechat);
         assertEquals("您还未安装微信客户端", Session.toast());
 
@@ -365,11 +368,17 @@ public class AccountJobsTest {
         args.targetPkgName = login.getPackageName();
         args.targetClassName = WXEntryActivity.class.getName();
         args.bundle = answer;
+        // the SDK's answer reaches every EventBus subscriber, also the screens of earlier tests in this JVM (never
+        // destroyed): their LoginCodeActivity's WeChat logins and MyAccountCashOutActivity's WeChat bind (no token: 401,
+        // which clears the token and starts the login) were answered in the next test. As on a device, where those
+        // screens are gone, only this test's login screen hears it: its toast is the answer to this test's last request
+        EventBus bus = EventBus.getDefault();
+        for (Object s : new ArrayList<>(ReflectionHelpers.<Map<Object, ?>>getField(bus, "typesBySubscriber").keySet())) if (s != login) bus.unregister(s);
         assertTrue(MMessageActV2.send(new android.content.ContextWrapper(login) {
             @Override public String getPackageName() { return "com.tencent.mm"; }
         }, args));
         Session.next(login, WXEntryActivity.class);
-        // screens of earlier tests in this JVM (never destroyed) may toast after the login screen: any toast counts
+        // its login screen's toast of the refusal (screens of earlier tests may toast after it: any toast of it counts)
         assertTrue("refused", StartApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
                 .anyMatch(t -> t.getView() != null && StartApp.texts(t.getView()).contains("微信登录未开通")), Session.WAIT));
     }
@@ -442,7 +451,9 @@ public class AccountJobsTest {
         int at = -1;
         for (int i = 0; i < list.getAdapter().getCount(); i++) if (option.equals(list.getAdapter().getItem(i))) at = i;
         assertTrue(option + " offered", at >= 0);
-        list.performItemClick(null, at, at);
+        if (at < list.getFirstVisiblePosition() || at > list.getLastVisiblePosition()) list.setSelection(at);
+        StartApp.waitFor(() -> false, java.time.Duration.ofMillis(100));
+        Session.tap(list.getChildAt(at - list.getFirstVisiblePosition()));
         int i = at;
         assertTrue(option + " picked", StartApp.waitFor(() -> !d.isShowing() || list.getAdapter().getCount() <= i || !option.equals(list.getAdapter().getItem(i)), Session.WAIT));
     }

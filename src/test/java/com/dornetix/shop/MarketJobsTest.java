@@ -127,10 +127,6 @@ public class MarketJobsTest {
         Seller b = seller("13720000101", "东家名品", "Kelly 28");
         MainActivity main = Session.login("13720000001", "西家名品");
         Session.shows(main, "爱马仕 Kelly 28", "东家名品");
-        View row = Session.withText(main.getWindow().getDecorView(), "爱马仕 Kelly 28"), screen = row.getRootView();
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        assertTrue("home's first screen shows a product (its row at y " + at[1] + ")", at[1] >= 0 && at[1] + row.getHeight() <= screen.getHeight());
         Session.tap(main, "爱马仕 Kelly 28");
         DetialProductNormalActivity detail = Session.next(main, DetialProductNormalActivity.class);
         ActivityDetialGoodsNormalBinding v = detail.getMDatabind();

@@ -215,7 +215,11 @@ public class OnlineAuctionJobsTest {
         Session.tap(detail, "撤销申请");
         confirm();
         assertTrue(StartApp.waitFor(() -> detailOf(buyer, bag).optJSONObject("order").optInt("payStatus") == 5, Session.WAIT));
-        ShadowDialog.getLatestDialog().dismiss();
+        // the revoke opens the steps sheet again (its last step 买家撤销售后) over the first one, which stays: a user closes
+        // both with their 取消 (dismissing the latest dialog left the first sheet over the order's 确认收货)
+        assertTrue(StartApp.waitFor(() -> StartApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("买家撤销售后"), Session.WAIT));
+        Session.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        Session.tap(steps, "取消");
         Session.shows(detail, "确认收货");
         Session.tap(detail.getMDatabind().llRightBtn);
         confirm();

@@ -83,12 +83,12 @@ public final class Session {
         Activity welcome = StartApp.launch();
         Dialog privacy = ShadowDialog.getLatestDialog();
         if (privacy != null && privacy.isShowing())
-            privacy.findViewById(com.fg.dialog.R.id.dialog_common_btn_sure).performClick();
+            tap(privacy.findViewById(com.fg.dialog.R.id.dialog_common_btn_sure));
         LoginCodeActivity login = next(welcome, LoginCodeActivity.class);
         ActivityCodeBinding views = login.getMDatabind();
         views.etPhone.setText(phone);
-        views.checkboxAgree.setChecked(true);
-        views.tvGetCode.performClick();
+        tap(views.checkboxAgree);
+        tap(views.tvGetCode);
         assertTrue("code step shown", StartApp.waitFor(() -> views.cl2Code.getVisibility() == View.VISIBLE, WAIT));
         String code = BackendServer.smsCode(phone);
         assertNotNull("code issued", code);
@@ -272,30 +272,27 @@ public final class Session {
         return type.cast(a);
     }
 
-    /** Taps a view as a user does: after the app's 1 s double-tap guard, then lets the main looper run. */
+    /** Taps a view as a user does (see touch): the view, or its first clickable parent, must take the touch. */
     public static void tap(View view) {
-        StartApp.waitFor(() -> false, Duration.ofMillis(1100));
-        assertTrue("tap " + view, view.performClick());
-        StartApp.waitFor(() -> false, Duration.ofMillis(300));
+        touch(view, clickable(view));
     }
 
     /** Taps the first shown view (of the dialog over the activity, the activity or its fragments) whose text is the given one, once one shows it. */
     public static void tap(Activity on, String text) {
         View[] shown = new View[1];
-        StartApp.waitFor(() -> (shown[0] = shown(on, text)) != null, WAIT);
+        StartApp.waitFor(() -> (shown[0] = shown(on, text)) != null && (onScreen(shown[0]) || !scrollDown(shown[0].getRootView())), WAIT);
         assertNotNull("no view shows \"" + text + "\" on " + on.getClass().getSimpleName() + ": " + StartApp.texts(on), shown[0]);
-        tap(clickable(shown[0]));
+        touch(shown[0], clickable(shown[0]));
     }
 
-    /** Taps the first shown view under root whose text is the given one (or its first clickable parent), once root shows it. */
+    /** Taps the first shown view under root whose text is the given one (its first clickable parent takes the touch), once root shows it. */
     public static void tap(View root, String text) {
-        tap(clickable(shownIn(root, text)));
+        touch(root, text);
     }
 
     /**
      * Touches the first shown view under root whose text is the given one as a finger does, once root shows it (see
-     * touch; its first clickable parent must take the touch). (tap(root, text) clicks the word's first clickable parent,
-     * so a word beside the empty container that takes the click passes.)
+     * touch; its first clickable parent must take the touch).
      */
     public static void touch(View root, String text) {
         View v = shownIn(root, text);
@@ -312,8 +309,42 @@ public final class Session {
 
     private static View shownIn(View root, String text) {
         View[] v = new View[1];
-        assertTrue("\"" + text + "\" shown in " + StartApp.texts(root), StartApp.waitFor(() -> (v[0] = withText(root, text)) != null, WAIT));
+        assertTrue("\"" + text + "\" shown in " + StartApp.texts(root), StartApp.waitFor(() -> (v[0] = withText(root, text)) != null
+                && (onScreen(v[0]) || !scrollDown(v[0].getRootView())), WAIT));
         return v[0];
+    }
+
+    private static boolean onScreen(View v) {
+        Rect seen = new Rect();
+        return v.isShown() && v.getGlobalVisibleRect(seen) && !seen.isEmpty();
+    }
+
+    /**
+     * Drags the innermost list or scroll view on the screen that can scroll down up by half its height, as a finger does
+     * (a word in a row not laid out yet, below a tall head: the home feed's 全部); false when none can.
+     */
+    private static boolean scrollDown(View window) {
+        View[] last = new View[1];
+        scrollable(window, last);
+        if (last[0] == null || !windowsOver(window).isEmpty()) return false;
+        Rect seen = new Rect();
+        last[0].getGlobalVisibleRect(seen);
+        float x = seen.exactCenterX(), from = seen.top + seen.height() * 3 / 4f, to = seen.top + seen.height() / 4f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 9; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + 16L * i, i == 0 ? MotionEvent.ACTION_DOWN : i == 9 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE,
+                    x, i == 0 ? from : from + (to - from) * Math.min(i, 8) / 8, 0);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        return true;
+    }
+
+    private static void scrollable(View v, View[] last) {
+        if (!onScreen(v)) return;
+        if ((v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.ScrollView
+                || v instanceof androidx.core.widget.NestedScrollView || v instanceof android.widget.AbsListView) && v.canScrollVertically(1)) last[0] = v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollable(((ViewGroup) v).getChildAt(i), last);
     }
 
     private static View clickable(View v) {
@@ -472,16 +503,19 @@ public final class Session {
 
     /** The first shown view under root whose text is the given one (a text ending in a space: that starts so, as "在售 " for "在售 3"). */
     public static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
+        List<View> found = new ArrayList<>();
+        withText(view, text, found);
+        Rect seen = new Rect();
+        for (View v : found) if (v.getGlobalVisibleRect(seen) && !seen.isEmpty()) return v;  // the one the screen shows (a pager's next page holds its own)
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void withText(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
         String t = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : null;
-        if (t != null && (text.endsWith(" ") ? t.startsWith(text) : text.equals(t.trim()))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        if (t != null && (text.endsWith(" ") ? t.startsWith(text) : text.equals(t.trim()))) found.add(view);
+        else if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) withText(((ViewGroup) view).getChildAt(i), text, found);
     }
 
     /**

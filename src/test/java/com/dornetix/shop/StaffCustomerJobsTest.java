@@ -483,7 +483,7 @@ public class StaffCustomerJobsTest {
 
     /** Fills the centre "+" → 添加客户 dialog and submits it; null type leaves the type unchosen. */
     private static void addCustomer(MainActivity main, String name, String phone, String type) {
-        center(main).tvCustomer.performClick();
+        Session.tap(center(main).tvCustomer);
         CustomerAddDialog dialog = Session.fragment(main, CustomerAddDialog.class);
         StartApp.waitFor(() -> dialog.viewBinding.rvCustomerType.getAdapter().getItemCount() > 0, Session.WAIT);
         dialog.viewBinding.etName.setText(name);

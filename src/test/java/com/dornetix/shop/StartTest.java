@@ -63,7 +63,7 @@ public class StartTest {
         assertTrue(welcome instanceof WelcomeActivity);
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue("privacy dialog shown", privacy != null && privacy.isShowing());
-        privacy.findViewById(com.fg.dialog.R.id.dialog_common_btn_sure).performClick();
+        Session.tap(privacy.findViewById(com.fg.dialog.R.id.dialog_common_btn_sure));
         assertTrue(StartApp.waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null, WAIT));
         Intent toLogin = shadowOf(welcome).getNextStartedActivity();
         assertEquals(LoginCodeActivity.class.getName(), toLogin.getComponent().getClassName());
@@ -71,11 +71,11 @@ public class StartTest {
         LoginCodeActivity login = (LoginCodeActivity) StartApp.start(toLogin);
         ActivityCodeBinding views = login.getMDatabind();
         views.etPhone.setText("12345");
-        views.tvGetCode.performClick();
+        Session.tap(views.tvGetCode);
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
         views.etPhone.setText(PHONE);
-        views.checkboxAgree.setChecked(true);
-        views.tvGetCode.performClick();
+        Session.tap(views.checkboxAgree);
+        Session.tap(views.tvGetCode);
         assertTrue("code step shown", StartApp.waitFor(() -> views.cl2Code.getVisibility() == View.VISIBLE, WAIT));
         String code = BackendServer.smsCode(PHONE);
         assertNotNull("code issued", code);
