@@ -959,6 +959,16 @@ def holders(use, found, layouts, sheet_ids, lpn):
     return out
 
 
+def named_alike(lay):
+    """The groups of a layout's views named alike but for the prefix (llTag, tvTag, ivTag): [(index, node)] each, by name."""
+    named = {}
+    for k, n in enumerate(lay.children):
+        m = re.match(r'[a-z]+(?=[A-Z0-9])(.+)$', camel(n.id or ''))
+        if m and not n.include:
+            named.setdefault(m.group(1), []).append((k, n))
+    return [ns for rest, ns in sorted(named.items())]
+
+
 def tap_holders(layouts, taps, lpn, held):
     """{(layout, member id): holder id}: a container the code taps holds the views named as it but for the
     prefix (llTag holds tvTag and ivTag, cardMore tvMore), so that a touch on its word reaches it; views
@@ -966,12 +976,7 @@ def tap_holders(layouts, taps, lpn, held):
     it itself."""
     out = {}
     for lname, lay in sorted(layouts.items()):
-        named = {}
-        for k, n in enumerate(lay.children):
-            m = re.match(r'[a-z]+(?=[A-Z0-9])(.+)$', camel(n.id or ''))
-            if m and not n.include:
-                named.setdefault(m.group(1), []).append((k, n))
-        for rest, ns in sorted(named.items()):
+        for ns in named_alike(lay):
             hs = [n for k, n in ns if n.type in HOLDERS and (lname, k) in taps]
             if len(hs) != 1:
                 continue
@@ -990,12 +995,7 @@ def panel_lists(layouts, taps, lpn, held):
     the screen's words; lists already held elsewhere (held), or that the code shows or hides on their own, stay."""
     out = {}
     for lname, lay in sorted(layouts.items()):
-        named = {}
-        for k, n in enumerate(lay.children):
-            m = re.match(r'[a-z]+(?=[A-Z0-9])(.+)$', camel(n.id or ''))
-            if m and not n.include:
-                named.setdefault(m.group(1), []).append((k, n))
-        for rest, ns in sorted(named.items()):
+        for ns in named_alike(lay):
             hs = [n for k, n in ns if n.type in HOLDERS and (lname, k) in taps and {n.field, n.id, camel(n.id)} & SHOWN]
             for k, n in ns if len(hs) == 1 else []:
                 if is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView') and (lname, n.id) not in held \
