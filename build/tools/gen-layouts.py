@@ -104,6 +104,13 @@ in the class that makes its window transparent: setBackgroundDrawable(Resource) 
 root, as nothing else lies behind its words (the batch sheet's words lay over the list's); a text the code colours
 white (setTextColor with R.color.white, Color.WHITE, #FFFFFF) gets a plain #767676 background of its own, readable
 under white words and the dark ones the code may set instead (Mine's user name lay white on the light window).
+Tab strips (FlycoTabLayout's CommonTabLayout and SlidingTabLayout, and libbase's weight.tab1/tab2 that extend them)
+show their words in the app's tab colours, those of MainActivity's bar: color_101012 chosen, color_8E8E99 the others
+(the library's white, #ffffff and #AAffffff, lay unreadable on the light window; the code sets only the words' size
+and bold, so no colour of its own is overridden), and each tab as wide as its words, 6dp on each side
+(tl_tab_space_equal false): CommonTabLayout's equal shares of a wrap_content strip, sized to the words together, cut
+the chosen tab's words that the code grows to 20dp bold (全… for 全部 in the 在售 list), and with the library's
+10dp or 20dp on each side seven tabs overflowed a 320dp screen.
 Rerun after binding classes, adapters or views are added: the output follows the tree.
 """
 import argparse
@@ -343,6 +350,11 @@ def is_sub(a, b):
             return True
         a = SUPER.get(a)
     return b == 'android.view.View'
+
+
+def tab_strip(t):
+    """FlycoTabLayout's tab strips, and the project's own (libbase's weight.tab1/tab2 extend them)."""
+    return is_sub(t, 'com.flyco.tablayout.CommonTabLayout') or is_sub(t, 'com.flyco.tablayout.SlidingTabLayout')
 
 
 def merge_type(a, b):
@@ -1267,6 +1279,9 @@ class Emitter:
             attrs.append('android:src="@drawable/placeholder_tap"')
         if is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView'):  # lays out no row without one; one the code sets replaces it
             attrs.append('app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"')
+        if tab_strip(n.type):  # the library's white words on the light screen; equal shares cut the chosen tab's grown words
+            attrs.append('app:tl_textSelectColor="@color/color_101012" app:tl_textUnselectColor="@color/color_8E8E99" '
+                         'app:tl_tab_space_equal="false" app:tl_tab_padding="6dp"')
         if n.field and (self.lay_name, n.field) in self.hint_reads:  # the code reads its hint as text
             attrs.append('android:hint="请输入"')
         elif getattr(n, 'hint', None):  # a tapped view whose text the code sets: its word while it shows none
@@ -1289,7 +1304,7 @@ class Emitter:
         ns = 'xmlns:android="http://schemas.android.com/apk/res/android"'
         self.lay_name = lay.name
         app_ns = 'xmlns:app="http://schemas.android.com/apk/res-auto"'
-        lists_in = any(n and not n.include and is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView')
+        lists_in = any(n and not n.include and (is_sub(n.type, 'androidx.recyclerview.widget.RecyclerView') or tab_strip(n.type))
                        for n in [lay.root] + list(lay.children))
         kids = list(lay.children)
         # RadioButtons go into their RadioGroup (the group's checked-change listener needs it)
