@@ -19,7 +19,8 @@ footer and, as content, its one RecyclerView sibling (else its one NestedScrollV
 else an empty FrameLayout); a view the code hands to
 BottomSheetBehavior.from (or RecycleviewBottomSheetBehavior/ViewPagerBottomSheetBehavior.from) sits
 in a CoordinatorLayout with that class as its app:layout_behavior. A plain View (a line or spacer) is
-1dp high, as wrap_content would give it all the height that is left. Under a root that does not place its
+1dp high, as wrap_content would give it all the height that is left; one the code taps is a container (below).
+Under a root that does not place its
 children (ConstraintLayout, RelativeLayout, FrameLayout, CoordinatorLayout, CardView ...: MULTI but not
 VERTICAL) the views go in one vertical LinearLayout column (match_parent wide; match_parent high on a
 screen), so that they do not lie on each other. Views that scroll (RecyclerView, ScrollView, NestedScrollView,
@@ -55,13 +56,23 @@ not tap, its twins of the same name but for the digits at its end (llPre/llPre2)
 end as theirs do; a container the code shows on a condition holds the views filled with the very value
 tested, or from the same data object in the run of statements that shows it or fills a view in it (views
 shown on a test of their own excepted); a container the code taps holds the views named as it but for the
-prefix (llTag holds tvTag and ivTag, cardMore tvMore), so that a touch on its word reaches it, but for a text with
+prefix (llTag holds tvTag and ivTag, cardMore tvMore), else a plain View the code taps holds them but lines
+(vShareWechat holds ivShareWechat and tvShareWechat 微信, vError tvError), so that a touch on its word reaches it
+(it held nothing and lay as a wordless 1dp line over or beside the row's words), but for a text with
 links (one the code gives a movement method: it takes every touch on it itself, tvAddHand); one the code also shows
 or hides (a panel, rlFuzzy) holds the list of that name too (rvFuzzy, unless the code shows or hides the list on its
 own), so that the list goes with it and does not stay over the screen's words. A tapped container that shows nothing
 after these rules (nothing in it, or only pictures; the code adds no views to it) holds a plain TextView showing its
 word (found as a tapped text view's below, else its handler's method's comment, else 查看): empty, it was 0x0 (Mine's
-llAccount, the forms' cardSubmit, the picture tile srl). A holder that does not place its
+llAccount, the forms' cardSubmit, the picture tile srl); so does a plain View the code taps (the stock-in forms'
+同步 row, /** 同步 */ over toSynchApp(); the analysis screen's toScreenTime 筛选; the popups' vPopupBg), which was a
+wordless 1dp line no finger could find. A plain View that holds views is a vertical LinearLayout (the binding
+classes and the code need only a View); in a list row it keeps its line under them, and so the width the line gave
+the row (a plain View fills what its parent offers: the order detail's product rows came out narrow without it, and
+the list, measured again at that width, laid out one product of two); elsewhere it is as wide as its word, which
+goes among the other words (a line each above the 在售 list's pages, 搜索 and 返回, left its third row no room). A
+view bound by index that the binding class keeps in a field of its own name (this.synchAppView = (View)
+bindings[16]) is tapped by that name. A holder that does not place its
 children (a CardView, a ConstraintLayout) puts its members side by side in a wrapping FlexboxLayout: on each other,
 the one drawn last (an EditText) took the touch on the others' words (cardSearch's 搜索). Rows of a list
 that the code lays out horizontally (a LinearLayoutManager/GridLayoutManager with HORIZONTAL; the layouts the
@@ -983,17 +994,19 @@ def named_alike(lay):
 
 def tap_holders(layouts, taps, lpn, held):
     """{(layout, member id): holder id}: a container the code taps holds the views named as it but for the
-    prefix (llTag holds tvTag and ivTag, cardMore tvMore), so that a touch on its word reaches it; views
+    prefix (llTag holds tvTag and ivTag, cardMore tvMore), else a plain View the code taps holds those but lines
+    (vShareWechat holds ivShareWechat and tvShareWechat, vError tvError), so that a touch on its word reaches it; views
     already held elsewhere (held) stay there, and so does a text with links (LINKED), which takes every touch on
     it itself."""
     out = {}
     for lname, lay in sorted(layouts.items()):
         for ns in named_alike(lay):
-            hs = [n for k, n in ns if n.type in HOLDERS and (lname, k) in taps]
+            hs = [n for k, n in ns if n.type in HOLDERS and (lname, k) in taps] or \
+                [n for k, n in ns if n.type == 'android.view.View' and (lname, k) in taps]
             if len(hs) != 1:
                 continue
             for k, n in ns:
-                if not (n.type in HOLDERS or (lname, n.id) in held or getattr(n, 'behavior', None) or scroller(n)
+                if not (n.type in HOLDERS or n.type == hs[0].type == 'android.view.View' or (lname, n.id) in held or getattr(n, 'behavior', None) or scroller(n)
                         or {n.field, n.id, camel(n.id or '')} & LINKED
                         or (n.field and lpn.get((lname, n.field))) or n.type == 'android.widget.RadioButton'
                         or n.type.startswith('androidx.constraintlayout.widget.')):
@@ -1674,8 +1687,10 @@ def view_uses(src, layouts, use):
             cb = {mm.group(1): int(mm.group(2)) for mm in re.finditer(  # mCallback12 = new [pkg.]OnClickListener(this, 12)
                 r'\b(\w+)\s*=\s*new\s+(?:[\w.]*\.)?OnClickListener\s*\(\s*this\s*,\s*(\d+)\s*\)', t)}
             lays = [l]
+            # a view bound by index that the class keeps in a field of its own name (this.synchAppView = (View) bindings[16])
+            bound = {f: 'mboundView' + i for f, i in re.findall(r'\bthis\.(\w+)\s*=\s*\([\w.]+\)\s*bindings\s*\[\s*(\d+)\s*\]', t)}
             for mm in re.finditer(r'\bthis\.(\w+)\s*\.\s*setOnClickListener\s*\(\s*(\w+)', t):
-                for ll, k in nodes_named(lays, mm.group(1), {}):
+                for ll, k in list(nodes_named(lays, mm.group(1), {})) or nodes_named(lays, bound.get(mm.group(1), ''), {}):
                     taps.setdefault((ll.name, k), []).extend(cases.get(cb.get(mm.group(2)), []))
             for mm in re.finditer(r'(?:TextViewBindingAdapter\.setText\s*\(\s*this\.(\w+)|\bthis\.(\w+)\s*\.\s*setText\s*\()', t):
                 for ll, k in nodes_named(lays, mm.group(1) or mm.group(2), {}):
@@ -2241,10 +2256,10 @@ def main():
     labels = tap_holders(layouts, taps, lpn, held)
     held.update(labels)
     held.update(panel_lists(layouts, taps, lpn, held))
-    # a tapped container holds its word: the label it holds takes its handler
+    # a tapped container holds its word: the label it holds takes its handler (a line it holds is no label: llShop2's viewShop2)
     for (lname, idn), h in sorted(labels.items()):
         ks = {n.id: k for k, n in enumerate(layouts[lname].children)}
-        if (lname, ks[h]) in taps and (lname, ks[idn]) not in taps:
+        if (lname, ks[h]) in taps and (lname, ks[idn]) not in taps and layouts[lname].children[ks[idn]].type != 'android.view.View':
             taps[(lname, ks[idn])] = list(taps[(lname, ks[h])])
     for (lname, idn), h in sorted(held.items()):
         lay = layouts[lname]
@@ -2302,7 +2317,8 @@ def main():
         # or only pictures, which the code may leave empty; and the code adds none: filled_views) shows its word in a plain
         # TextView of its own: it was 0x0 and no finger could touch it (Mine's llAccount and vChangeShop, the forms'
         # cardSubmit, the procurement step's cardEdit, the order's clAddress1 and llRightBtn, the picture tile srl, a row's
-        # clContent, ShopInfoActivity's cardRight, which holds only ibRight). The word is a tapped text view's (its id's
+        # clContent, ShopInfoActivity's cardRight, which holds only ibRight), and so does a plain View the code taps (a
+        # wordless 1dp line: the stock-in forms' 同步 row, a popup's vPopupBg). The word is a tapped text view's (its id's
         # words, its handler's, a dialog's side), else the word of its handler's method's comment (//访问我的余额 over
         # toMyAccount()), else 查看. The TextView takes no click: a touch on it reaches the container. It needs no
         # LayoutParams of its own in any of these containers (a CardView, a ConstraintLayout: at its top-left; a
@@ -2316,7 +2332,7 @@ def main():
         def shows(n):  # a view it holds shows a word or more than a picture (a picture the code may leave empty is 0x0)
             return any(not is_sub(m.type, 'android.widget.ImageView') and (m.type not in WORD_BOXES or shows(m)) for m in members.get(id(n), []))
         for k, n in enumerate(list(lay.children)):
-            if (name, k) not in taps or name in lib or n.include or n.type not in WORD_BOXES or shows(n) \
+            if (name, k) not in taps or name in lib or n.include or n.type not in WORD_BOXES | {'android.view.View'} or shows(n) \
                     or getattr(n, 'behavior', None) or getattr(n, 'captured', False) or n.id in FRAGMENT_HOSTS \
                     or {n.field, n.id, camel(n.id or '')} & filled or taps[(name, k)] and all(re.fullmatch(r'\{\s*\}', b) for b in taps[(name, k)]):
                 continue  # (an empty handler, group.setOnClickListener {}, is no button: it keeps a touch from the views under it)
@@ -2333,6 +2349,16 @@ def main():
             lay.children.append(label)
             notes.setdefault('tapped containers that show nothing, given a word (layout: container word)', {})[
                 '%s: %s' % (name, n.id or n.field or 'binding_%s' % n.index)] = [label.word]
+        # a plain View that now holds views (its word, or the views named as it) is a vertical LinearLayout (the code needs
+        # only a View); in a list row it keeps its line under them, and so the width the line gave the row (a plain View
+        # fills what its parent offers): the order detail's product rows came out narrow without it, and the list,
+        # measured again at that width, laid out one product of two
+        for h in [m.holder for m in lay.children if getattr(m, 'holder', None) is not None]:
+            if h.type == 'android.view.View':
+                h.type, line = 'android.widget.LinearLayout', P.Node('android.view.View')
+                if list_row(name):
+                    line.holder = h
+                    lay.children.append(line)
     counts['tapped views given a word'] = worded
     notes['tapped views left without a word (neither id nor handler tells one)'] = {b: [] for b in blank}
     em = Emitter(lpn, hint_reads(src, layouts))
