@@ -81,8 +81,10 @@ A list the code gives a StaggeredGridLayoutManager is match_parent wide and
 high, and so are the refresh layout and the column under a refresh root that hold it (a staggered grid that
 handles no gaps does not measure its rows: a wrap_content list, and so its rows' words, gets no size).
 Words: a TextView/Button the code taps (a click listener, clickNoRepeat(AndCloseSoftKeyBoard), also among the statements
-of a findViewById(..).run/apply { } block, a data-binding
-onClick, a when(v.id) branch, BRVAH child clicks, also on the rows of an adapter another file builds; the label
+of a findViewById(..).run/apply { } block, a data-binding onClick (its Impl's case, or its
+_internalCallbackOnClickN method; the handler read into a local of any name: MainActivity.Click Click = mClick, which
+hid the bottom tabs' changeFragment(n)), a when(v.id) branch, BRVAH child clicks, also on the rows of an adapter
+another file builds; the label
 of a tapped card named alike, cardReset/tvTotalPopupReset, or held by a tapped container, cl1Store's tv1Store,
 with the card's handler) or a radio choice, whose text the code never sets (setText, text =, data binding) nor reads, gets
 android:text: the first WORDS entry its id's words match (cancel 取消, reset 重置, delete 删除, edit 编辑,
@@ -105,7 +107,25 @@ it shows none (tvSelect2.text = "模块", "粉丝 " + n, if (..) "锁单原因" 
 word the comment of its handler's method names (// 存货分析 over fun toAnalysisStore(); in its files, else the
 one word the comments of the methods of that name agree on), else 请选择; numbered siblings show their shared
 word (wx1/wx2 微信); any other, the word the code sets when it is not empty, else its handler's method's word,
-else 请选择 when the code sets it, else 查看. An ImageView the code loads a picture into (ImageLoadUtil, Glide's into,
+else 请选择 when the code sets it, else 查看. Last, after the containers' labels (above), the words tapped views of one
+layout still show alike (texts, hints, labels: 查看 on MainActivity's four tabs, on the Messages tab's four rows, eleven
+times on the analysis screen; the stock-in form's two 添加) are told apart by what each handler tells, the first of:
+a comment over the tap, the flag it flips, a putExtra("title", ..); its method's comment (in its files, else the word
+the comments of the methods of that name agree on, else the one more than half of them say: toOrder //订单); the
+comment on the branch a literal index it passes selects in the method it calls or hands the index to (changeFragment(0)
+-> setFragment(id): if (id == 0) { //商家首页; of the blocks testing the index, the one testing most values), or the
+text such a test yields (toStorehouse(1): if (type == 1) "总仓库" else "质押仓库"); the text it passes to a step
+(toStoreHouseName("自有仓库")); a list's word at the index; its name's table word; the text it passes for a title
+parameter (toWeb("销售协议", url)); the title its method sets (AppraisalMsgActivity's tabs: 赞和收藏, 评论) or that the
+page or dialog it opens sets on its own title view (MsgProductActivity: 商品消息; OfferPriceInputOnlineDialog: 我要出价),
+else the doc comment over that class (/** 记账 */ over AccountingActivity). A comment's 点击 before and 弹窗/弹框/按钮
+after the word are dropped (//点击搜索); a word a view of another handler shows is not taken, and handlers telling the
+same word take their next. Views of one handler keep one word (they do the same: a card's label and its text, the
+stock-in form's tvDraf and tvConfirm); views whose handler tells nothing keep theirs, and so does the first view
+whose own id names the word, unless one of those shows it as its text (tvSearch beside etSearch's hint; the share
+sheet's tvShareWechat, 微信, beside the hints of wx1/wx2, whose handlers tell nothing; not tvSearch beside the text
+etOldSearch shows). What is left alike is listed in --report (each chart's period choices 本月/本年, tabs the server names, tvTab1..5: 请选择).
+An ImageView the code loads a picture into (ImageLoadUtil, Glide's into,
 setImageBitmap/URI) gets adjustViewBounds and a 160dp maximum width and height (a loader scales a picture up to
 the screen); a viewer's (PhotoView, a preview image) keeps its size. A tapped ImageView whose picture the code
 neither sets (setImageResource/Drawable/Bitmap/URI) nor loads shows a plain placeholder (drawable/placeholder_tap, a
@@ -1679,11 +1699,15 @@ def view_uses(src, layouts, use):
             if l is None:
                 continue
             cases = {}
-            for cm in re.finditer(r'\bcase\s+(\d+)\s*:', t):
-                body = re.split(r'\bbreak;|\breturn;|\bcase\s+\d+\s*:|\bdefault\s*:', t[cm.end():cm.end() + 3000])[0]  # to its break, return or next case
-                calls = [c for c in re.findall(r'\b[a-z]\w*\s*\.\s*(\w+)\s*\(', body) if c not in ('equals', 'setTag')]
+            # the handler read into a local (MainActivity.Click Click = mClick), also of a capital name
+            on = r'\b(?:[a-z]\w*%s)\s*\.\s*' % ''.join('|' + x for x in sorted(set(re.findall(r'\b(\w+)\s*=\s*m[A-Z]\w*\s*;', t))))
+            for cm in re.finditer(r'\bcase\s+(\d+)\s*:|\bvoid\s+_internalCallbackOnClick(\d+)\s*\(', t):  # or one method a source
+                s = t.find('{', cm.end()) if cm.group(2) else -1
+                body = t[s:block_end(t, s)] if cm.group(2) else \
+                    re.split(r'\bbreak;|\breturn;|\bcase\s+\d+\s*:|\bdefault\s*:', t[cm.end():cm.end() + 3000])[0]  # to its break, return or next case
+                calls = [c for c in re.findall(on + r'(\w+)\s*\(', body) if c not in ('equals', 'setTag')]
                 if calls:  # the handlers' names, and a call with a literal index as it is made (click.toChange1Tab(1))
-                    cases[int(cm.group(1))] = calls + re.findall(r'\b[a-z]\w*\s*\.\s*(\w+\s*\(\s*\d+\s*\))', body)[:1]
+                    cases[int(cm.group(1) or cm.group(2))] = calls + re.findall(on + r'(\w+\s*\(\s*\d+\s*\))', body)[:1]
             cb = {mm.group(1): int(mm.group(2)) for mm in re.finditer(  # mCallback12 = new [pkg.]OnClickListener(this, 12)
                 r'\b(\w+)\s*=\s*new\s+(?:[\w.]*\.)?OnClickListener\s*\(\s*this\s*,\s*(\d+)\s*\)', t)}
             lays = [l]
@@ -1902,22 +1926,22 @@ DOC_NOTE = re.compile(r'\s*(?:/\*\*?|\*)\s*([\u4e00-\u9fff]{2,12})(?:[（(，,�
 
 
 def file_notes(p, cache={}):
-    """{method name: the word its own comment names it by} of one file: a short Chinese comment on the line over its
-    declaration (// 存货分析 over fun toAnalysisStore()) or at the end of that line (fun toWareStore(){//仓库选择), the first
-    words of a doc comment over it (/** 我要出价（...）... */, or its first line)."""
+    """{method or class name: the word its own comment names it by} of one file: a short Chinese comment on the line over
+    its declaration (// 存货分析 over fun toAnalysisStore()) or at the end of that line (fun toWareStore(){//仓库选择), the
+    first words of a doc comment over it (/** 我要出价（...）... */, or its first line; /** 记账 */ over class AccountingActivity)."""
     if p not in cache:
         out = cache[p] = {}
         lines = open(p, encoding='utf-8', errors='replace').read().split('\n')  # with its comments
         for i, ln in enumerate(lines):
-            m = re.match(r'\s*(?:(?:private|public|protected|internal|override|open|final|static)\s+)*(?:fun|void)\s+(\w+)\s*\([^/]*(//.*)?$', ln)
-            if not m or m.group(1) in out:
+            m = re.match(r'\s*(?:(?:private|public|protected|internal|override|open|final|static)\s+)*(?:(?:fun|void)\s+(\w+)\s*\(|class\s+(\w+)\b)[^/]*(//.*)?$', ln)
+            if not m or (m.group(1) or m.group(2)) in out:
                 continue
-            note = NOTE.match(m.group(2) or '') or (NOTE.match(lines[i - 1]) or DOC_NOTE.match(lines[i - 1])) if i else None
+            note = NOTE.match(m.group(3) or '') or (NOTE.match(lines[i - 1]) or DOC_NOTE.match(lines[i - 1])) if i else None
             if not note and i > 2 and lines[i - 1].strip() == '*/':  # /**\n * 仓库\n */
                 k = next((k for k in range(i - 2, max(i - 6, 0), -1) if lines[k].strip().startswith('/*')), None)
                 note = DOC_NOTE.match(lines[k + 1] if k is not None and lines[k].strip() in ('/*', '/**') else lines[k] if k is not None else '')
             if note:
-                out[m.group(1)] = note.group(1)
+                out[m.group(1) or m.group(2)] = note.group(1)
     return cache[p]
 
 
@@ -2017,6 +2041,169 @@ def indexed_word(bodies, methods, text):
             if int(m.group(2)) < len(items) and re.search(r'[\u4e00-\u9fff]', items[int(m.group(2))]):
                 return items[int(m.group(2))]
     return None
+
+
+def block_start(t, i):
+    """The index of the '{' that opens the block t[i] stands in (-1: none)."""
+    depth = 0
+    for j in range(i - 1, -1, -1):
+        if t[j] == '}':
+            depth += 1
+        elif t[j] == '{':
+            if depth == 0:
+                return j
+            depth -= 1
+    return -1
+
+
+def branch_word(src, paths, bodies):
+    """The word of the branch that a literal index a handler passes selects in the method it calls, or in one that
+    method hands the index on to (changeFragment(0) -> setFragment(position) -> if (id == 0) { //商家首页; also
+    when (id) { 0 -> .. }): the short comment at the end of the branch's line or on the next, or the text a test of
+    it yields (toStorehouse(1): if (type == 1) "总仓库" else "质押仓库"); of the blocks that test the index, the one
+    that tests it against the most values (setFragment's page branches 0, 1, 3, 4, not its if (id == 0) {
+    //如果是首页再刷新一遍 for a tab tapped again)."""
+    def said(fn, at, depth):
+        for p in paths:
+            t = src.files[p]
+            d = re.search(r'\b(?:fun\s+%s\s*\(\s*(\w+)\s*:\s*Int|void\s+%s\s*\(\s*int\s+(\w+))\s*\)' % (fn, fn), t)
+            b = t.find('{', d.end()) if d else -1
+            if b < 0:
+                continue
+            body, lines = t[b:block_end(t, b)], open(p, encoding='utf-8', errors='replace').read().split('\n')
+            names = [d.group(1) or d.group(2)]
+            nm = '|'.join(names + re.findall(r'\b(\w+)\s*=\s*' + names[0] + r'\b(?!\s*[.(\[])', body))
+            tests = {}  # the block a test stands in -> {value tested: word}
+            for m in re.finditer(r'\bif\s*\(\s*(?:%s)\s*==\s*(\d+)\s*\)|(?<=[{;\n])[ \t]*(?:case\s+)?(\d+)\s*(?:->|:)' % nm, body):
+                at_ = m.start(1) if m.group(1) else m.start(2)
+                opened = block_start(body, at_)
+                if m.group(2) and not re.search(r'\b(?:when|switch)\s*\(\s*(?:%s)\s*\)\s*\{$' % nm, body[:opened + 1]):
+                    continue
+                e = re.match(r'\s*"([^"$\\]+)"\s*else\s*"([^"$\\]+)"', body[m.end():])
+                if e:  # a test of its own, its text or its else's
+                    tests[('if', at_)] = {at: e.group(1) if int(m.group(1) or -1) == at else e.group(2)}
+                    continue
+                i = t.count('\n', 0, b + at_)
+                w = re.search(r'//\s*([\u4e00-\u9fff]{2,12})\s*$', lines[i]) or NOTE.match(lines[i + 1] if i + 1 < len(lines) else '')
+                if w:
+                    tests.setdefault(opened, {}).setdefault(int(m.group(1) or m.group(2)), w.group(1))
+            best = max((x for x in tests.values() if at in x), key=len, default={})
+            if re.search(r'[\u4e00-\u9fff]', best.get(at, '')):
+                return best[at]
+            for c in re.findall(r'\b(\w+)\s*\(\s*(?:%s)\s*\)' % nm, body) if depth < 3 else []:
+                w = c != fn and said(c, at, depth + 1)
+                if w:
+                    return w
+        return None
+    for b in bodies:
+        for m in re.finditer(r'\b(\w+)\s*\(\s*(\d+)\s*\)', b):
+            w = said(m.group(1), int(m.group(2)), 0)
+            if w:
+                return w
+    return None
+
+
+def title_set(t):
+    """The title a class sets on its own title view (of its binding, mDatabind.tvTopTitle.text = "商品消息", or one it finds
+    in itself, tvTitle = findViewById(..); tvTitle?.text = "我要出价"; if (..) "薪资管理" else ..): the commonest, else the first."""
+    views = r'(?:tvTopTitle|tvTitle|tvCenterTitle|title)\s*[?!]*\.\s*(?:text\s*=(?!=)|setText\s*\()'
+    rx = r'\b(?:mDatabind|getMDatabind\(\)|binding|mBinding|viewBinding)\s*[?!]*\.\s*(?:top\s*[?!]*\.\s*)?' + views
+    if re.search(r'\b(?:tvTopTitle|tvTitle|tvCenterTitle|title)\s*=\s*findViewById\b', t):
+        rx += r'|(?<![\w.])' + views
+    return set_word([t[m.end():m.end() + 300] for m in re.finditer(rx, t)])
+
+
+def page_title(src, cls, files={}):
+    """The title a screen, dialog or popup shows of itself (title_set), else the doc comment over its class (/** 记账 */)."""
+    if not files:
+        for p, t in src.files.items():
+            for c in re.findall(r'\bclass\s+(\w+)', t):
+                files.setdefault(c, []).append(p)
+    return next((w for p in files.get(cls, []) for w in [title_set(src.files[p]) or file_notes(p).get(cls)] if w), None)
+
+
+def title_passed(texts, text):
+    """The text a handler passes for a parameter named title (toWeb("销售协议", url), toWeb(x ?: "鉴定", ..): fun
+    toWeb(title: String, url: String?)), the title of the page the method opens."""
+    takes = {d.group(1): [re.match(r'\s*(?:va[lr]\s+)?(\w*)', x).group(1) for x in P.split_args(d.group(2))].index(d.group(3))
+             for d in re.finditer(r'\bfun\s+(\w+)\s*\(((?:[^()]*[,\s])?(title(?:Str)?)\s*:[^()]*)\)', text)}
+    for b in texts:
+        for m in re.finditer(r'\b(%s)\s*\(' % '|'.join(takes), b) if takes else []:
+            args = P.split_args(P.balanced(b, m.end() - 1))
+            w = re.search(r'"([^"$\\]*[\u4e00-\u9fff][^"$\\]*)"\s*$', args[takes[m.group(1)]]) if takes[m.group(1)] < len(args) else None
+            if w:
+                return w.group(1)
+    return None
+
+
+def most_said(src, fn, every={}):
+    """The word more than half the comments of the methods of that name name them by (toOrder: //订单 twice, //订单管理)."""
+    if not every:
+        for p in sorted(src.files):
+            for name, w in file_notes(p).items():
+                every.setdefault(name, []).append(w)
+    said = every.get(fn, [])
+    return next((w for w in said if said.count(w) * 2 > len(said)), None)
+
+
+def tell_apart(src, name, lay, taps, paths):
+    """Tapped views of one layout whose words read alike (a text, a hint, a tapped container's label): each takes the word
+    its handler tells where that tells them apart (see the docstring); answers report notes: what changed, what is left."""
+    shown = []  # (node, attribute, handler bodies, view) of every word a tapped view shows
+    for k, n in enumerate(lay.children):
+        h = getattr(n, 'holder', None)
+        if n.id is None and n.index is None and h is not None and getattr(n, 'word', None):  # a tapped container's label
+            shown.append((n, 'word', taps.get((name, lay.children.index(h)), []), h))
+        elif (name, k) in taps and (getattr(n, 'word', None) or getattr(n, 'hint', None)):
+            shown.append((n, 'word' if getattr(n, 'word', None) else 'hint', taps[(name, k)], n))
+    said = {}
+    for s in shown:
+        said.setdefault(getattr(s[0], s[1]), []).append(s)
+    out, methods, text = {}, None, ''.join(src.files[p] for p in paths)
+    for word, alike in sorted(said.items()):
+        keys = []  # the handlers: views of one handler do the same, and may read alike
+        for n, attr, bodies, v in alike:
+            keys += [bodies] if bodies not in keys else []
+        if len(keys) < 2 or word in ('+', '-'):
+            continue
+        if methods is None:
+            methods, notes_of = methods_in(src, paths), method_notes(src, paths)
+        tells = []
+        for bodies in keys:
+            names = handler_names(bodies)
+            texts = bodies + [methods.get(c, '') for c in names]
+            ws = [handler_note(name, texts)] + [notes_of.get(c) or most_said(src, c) for c in names] + [
+                branch_word(src, paths, bodies)] + [m.group(2) for b in bodies for m in re.finditer(  # toStoreHouseName("自有仓库")
+                r'\b(to|on|go)[A-Z]\w*\s*\(\s*"([^"$\\]*[\u4e00-\u9fff][^"$\\]*)"\s*\)', b)][:1] + [
+                indexed_word(bodies, methods, text)] + [table_word(c, name) for c in names]
+            ws += [title_passed(texts, text)] + [title_set(b) for b in texts] + [page_title(src, c) for b in texts for c in re.findall(
+                r'\b([A-Z]\w*)(?:::class\.java|\.class\b|(?=\s*\((?:[^()]|\([^()]*\))*\)\s*\.\s*show\s*\())', b)]
+            ws = [re.sub(r'^点击(?=..)|(?<=..)(?:弹窗|弹框|按钮)$', '', w or '') for w in ws]  # //点击搜索: 搜索; 服务费说明弹窗: 服务费说明
+            others = {getattr(s[0], s[1]) for s in shown if s[2] != bodies}  # words other handlers' views show now
+            tells.append([w for w in ws if w != word and re.search(r'[\u4e00-\u9fff]', w) and w not in others])
+        own = [i for i, bodies in enumerate(keys) if any(table_word(v.id or '', name) == word for n, a, b, v in alike if b == bodies)]
+        if own and all(a == 'hint' for n, a, b, v in alike if not tells[keys.index(b)]):  # see the docstring
+            tells[own[0]] = []
+        at = [0] * len(tells)
+        for _ in range(3):  # two handlers that tell the same word take their next ones
+            picks = [t[i] if i < len(t) else None for t, i in zip(tells, at)]
+            for i in [i for i, w in enumerate(picks) if w and picks.count(w) > 1]:
+                at[i] += 1
+        for n, attr, bodies, v in alike:
+            w = picks[keys.index(bodies)]
+            if w and picks.count(w) == 1:
+                setattr(n, attr, w)
+                out.setdefault('views that read alike, given the word their handler tells (layout: view old new)', {})[
+                    '%s: %s' % (name, v.id or v.field or 'binding_%s' % v.index)] = [word, w]
+    said = {}
+    for s in shown:
+        said.setdefault(getattr(s[0], s[1]), []).append(s)
+    for word, alike in sorted(said.items()):
+        if len(alike) > 1 and word not in ('+', '-'):
+            one = ' (one handler)' if len({repr(b) for n, attr, b, v in alike}) == 1 else ''
+            out.setdefault('views left reading alike (layout word: views; "one handler": they do the same)', {})[
+                '%s %s%s' % (name, word, one)] = [v.id or v.field or 'binding_%s' % v.index for n, attr, b, v in alike]
+    return out
 
 
 def passed_word(src, paths, idn):
@@ -2359,6 +2546,8 @@ def main():
                 if list_row(name):
                     line.holder = h
                     lay.children.append(line)
+        for key, ws in tell_apart(src, name, lay, taps, sorted(set(files_of.get(name, [])))).items():
+            notes.setdefault(key, {}).update(ws)
     counts['tapped views given a word'] = worded
     notes['tapped views left without a word (neither id nor handler tells one)'] = {b: [] for b in blank}
     em = Emitter(lpn, hint_reads(src, layouts))
