@@ -1876,7 +1876,7 @@ WORDS = [
     ('manage', '管理'), ('connect', '连接'), ('refund', '退款'), ('return', '退货'), ('num', '数量'),
     ('cost', '成本'), ('money', '金额'), ('have', '有'), ('no', '无'), ('small', '小'), ('secondary', '中'),
     ('large', '大'), ('brand', '品牌'), ('customer', '客户'), ('category|class', '分类'), ('tag', '标签'),
-    ('same_price|price_same', '同行价'), ('sale_price|price_sale', '销售价'), ('price', '价格'), ('share', '分享'), ('time', '时间'), ('address|adress', '地址'), ('staff', '员工'), ('hot', '热门'), ('inventory', '盘点'),
+    ('same_price|price_same', '同行价'), ('sale_price|price_sale', '销售价'), ('offer', '出价'), ('price', '价格'), ('share', '分享'), ('time', '时间'), ('address|adress', '地址'), ('staff', '员工'), ('hot', '热门'), ('inventory', '盘点'),
     ('lock(?=_$)', '锁单'),  # the last word only: tvLock, not toLockPeople or tvLockEdit
 ]
 WORDS = [(re.compile(r'_(?:%s)_' % rx), w) for rx, w in WORDS]

@@ -212,8 +212,7 @@ public class ProcureStockJobsTest {
         // C7 the analysis from the list: the order's total, counted as a completed trade
         detail.finish();
         Session.back(detail, list);
-        StartApp.waitFor(() -> false, Duration.ofMillis(1100)); // the app's 1 s repeat-tap guard (isFastClick2)
-        list.new Click().toAnalysisProcure();
+        Session.tap(list, "数量"); // clTotalNum
         Activity analysis = Session.next(list, com.dornetix.shop.ui.work.AnalysisProcureActivity.class);
         Session.shows(analysis, "总金额(1)", "交易完成(1)", "待收货(0)");
     }
@@ -250,7 +249,7 @@ public class ProcureStockJobsTest {
     /** Main → centre "+" → 回收 (which opens the draft, if there is one). */
     static ProcureAddActivity openProcure(MainActivity main) throws Exception {
         assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT));
-        main.new Click().toMore();
+        Session.tap(main, "添加"); // rlAdd, the centre "+"
         Session.tap(Session.fragment(main, BottomMainCenterDialog.class).viewBinding.tvRecycle1);
         return Session.next(main, ProcureAddActivity.class);
     }
@@ -283,7 +282,7 @@ public class ProcureStockJobsTest {
         assertEquals("当面验货，配件齐全", delivery.getString("remark"));
         assertEquals("[\"支付宝\"]", delivery.getJSONArray("paymentTypeList").toString());
         assertEquals(1, delivery.getJSONArray("remarkVoucherList").length());
-        Session.tap((View) field(detail.getMDatabind(), "mboundView1"));
+        Session.tap((View) field(detail.getMDatabind(), "mboundView2")); // the steps (toProcureStep): of its two views, the one that shows a word
         View steps = stepDialog().getWindow().getDecorView();
         assertTrue(StartApp.waitFor(() -> Session.withText(steps, "当面验货，配件齐全") != null, Session.WAIT));
         assertEquals(1, ((RecyclerView) steps.findViewById(R.id.rvImg2)).getAdapter().getItemCount());
@@ -393,7 +392,7 @@ public class ProcureStockJobsTest {
 
     /** The detail's progress (步骤) dialog → 编辑. */
     static com.dornetix.shop.ui.dialogfragment.ProcureStepEditDialog editSteps(ProcureDetialActivity detail) throws Exception {
-        Session.tap((View) field(detail.getMDatabind(), "mboundView1"));
+        Session.tap((View) field(detail.getMDatabind(), "mboundView2"));
         Session.tap(stepDialog().findViewById(R.id.cardEdit));
         return Session.fragment(detail, com.dornetix.shop.ui.dialogfragment.ProcureStepEditDialog.class);
     }
@@ -566,7 +565,7 @@ public class ProcureStockJobsTest {
     /** Main → centre "+" → 入库 (which opens the draft, if there is one). */
     static GoodsWarehousingActivity openStockIn(MainActivity main) throws Exception {
         assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT)); // the start's own switch to it would close the dialog
-        main.new Click().toMore();
+        Session.tap(main, "添加"); // rlAdd, the centre "+"
         BottomMainCenterDialog more = Session.fragment(main, BottomMainCenterDialog.class);
         Session.tap(more.viewBinding.tv1);
         return Session.next(main, GoodsWarehousingActivity.class);

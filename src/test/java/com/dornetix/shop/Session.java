@@ -20,7 +20,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -355,7 +357,8 @@ public final class Session {
     /**
      * Touches v as a finger does, after the app's 1 s double-tap guard: scrolled onto the screen as a user scrolls, a
      * DOWN and UP at the middle of its part on the screen, dispatched to its window, which no dialog covers; the view
-     * that takes the DOWN must be the one meant (the word's clickable parent). Then lets the main looper run.
+     * that takes the DOWN must be the one meant (the word's clickable parent). v must show a word or a picture (see
+     * wordOrPicture): a user finds no blank strip. Then lets the main looper run.
      */
     private static void touch(View v, View meant) {
         StartApp.waitFor(() -> false, Duration.ofMillis(1100));
@@ -365,7 +368,21 @@ public final class Session {
         Rect seen = new Rect();
         assertTrue(describe(v) + " lies on the " + window.getWidth() + "x" + window.getHeight() + " screen (" + v.getWidth() + "x" + v.getHeight() + ")",
                 v.isShown() && v.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        assertTrue(describe(v) + " (" + v.getWidth() + "x" + v.getHeight() + ") shows no word and no picture, in itself or a child", wordOrPicture(v));
         touchAt(v, describe(v), seen.exactCenterX(), seen.exactCenterY(), meant, false);
+    }
+
+    /**
+     * Whether v or a view in it shows, on the screen, a word (a TextView's text, or its hint while it has none) or a
+     * picture (an ImageView's drawable, a check box's box: the login's agreement box shows no word of its own).
+     */
+    private static boolean wordOrPicture(View v) {
+        if (!onScreen(v)) return false;
+        CharSequence word = v instanceof TextView ? ((TextView) v).getText().length() > 0 ? ((TextView) v).getText() : ((TextView) v).getHint() : null;
+        if (word != null && word.toString().trim().length() > 0 || v instanceof ImageView && ((ImageView) v).getDrawable() != null
+                || v instanceof CompoundButton && ((CompoundButton) v).getButtonDrawable() != null) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (wordOrPicture(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
     }
 
     /**
@@ -444,7 +461,9 @@ public final class Session {
     }
 
     private static String describe(View v) {
-        String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        String id = v.getId() != View.NO_ID ? v.getResources().getResourceEntryName(v.getId())  // an id-less view a binding listens on: its tag in the layout
+                : shadowOf(v).getOnClickListener() instanceof com.dornetix.shop.generated.callback.OnClickListener
+                ? "binding_" + ReflectionHelpers.getField(shadowOf(v).getOnClickListener(), "mSourceId") : "";
         String word = v instanceof TextView ? "\"" + ((TextView) v).getText() + "\"" : "";
         return (activity(v) != null ? activity(v).getClass().getSimpleName() + " " : "") + v.getClass().getSimpleName() + "#" + id + word;
     }

@@ -82,7 +82,7 @@ public class SyncMessageJobsTest {
     public void stockInSyncChoiceKeepsTheShopsApps() throws Exception {
         MainActivity main = Session.login("13780000060", "入库同步店");
         assertTrue("home tab shown", StartApp.waitFor(() -> main.getFragmentId() != -1, Session.WAIT)); // the start's own switch to it would close the dialog
-        main.new Click().toMore();
+        Session.tap(main, "添加"); // rlAdd, the centre "+"
         Session.tap(Session.fragment(main, com.dornetix.shop.ui.dialog.BottomMainCenterDialog.class).viewBinding.tv1);
         com.dornetix.shop.ui.work.GoodsWarehousingActivity in = Session.next(main, com.dornetix.shop.ui.work.GoodsWarehousingActivity.class);
         assertTrue(StartApp.waitFor(() -> in.getMAdapterSynchApp().getData().size() == 5, Session.WAIT));
