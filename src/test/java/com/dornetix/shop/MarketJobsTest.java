@@ -134,7 +134,7 @@ public class MarketJobsTest {
         Session.tap(v.llCollect);
         Session.shows(detail, "1");
         // a quick offer: an empty price is refused by the dialog, then 12000
-        Session.tap(bound(detail, 11));
+        Session.tap(detail, "我要出价");
         Dialog offer = ShadowDialog.getLatestDialog();
         Session.tap(offer.findViewById(R.id.cardSubmit));
         assertEquals("请填写意向价格", Session.toast());
@@ -153,7 +153,7 @@ public class MarketJobsTest {
         JSONArray offers = list(b.token, "https://app.shop-backend.example/v1/product/offerPrice/all/get/list", "{\"productId\":" + b.goods[0] + "}");
         assertEquals(2, offers.length());
         assertEquals("王先生", offers.getJSONObject(0).getString("name"));
-        Session.tap(bound(detail, 10));
+        Session.tap(detail, "出价列表");
         Session.shows(detail, "最近出价 (2)");
     }
 

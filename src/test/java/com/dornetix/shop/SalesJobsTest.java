@@ -122,6 +122,11 @@ public class SalesJobsTest {
         Session.tap(list, "爱马仕 Kelly 28");
         Activity detail = Session.next(list, OrderDetialOldActivity.class);
         Session.shows(detail, "已完成", "¥28800.00", "门店", "微信", "自有 | 箱包 | 99新");
+        Session.tap(detail, "查看"); // the order's product
+        Activity product = Session.next(detail, com.dornetix.shop.ui.home.DetialProductWarehouseActivity.class);
+        Session.shows(product, "20000", "30000", "箱包", "99新"); // its cost, price and kind
+        product.finish();
+        Session.back(product, detail);
 
         Session.tap(detail.findViewById(R.id.tvChargeback));
         Session.tap(Session.dialog(com.fg.dialog.R.id.cardSubmit));

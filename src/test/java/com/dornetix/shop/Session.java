@@ -461,9 +461,7 @@ public final class Session {
     }
 
     private static String describe(View v) {
-        String id = v.getId() != View.NO_ID ? v.getResources().getResourceEntryName(v.getId())  // an id-less view a binding listens on: its tag in the layout
-                : shadowOf(v).getOnClickListener() instanceof com.dornetix.shop.generated.callback.OnClickListener
-                ? "binding_" + ReflectionHelpers.getField(shadowOf(v).getOnClickListener(), "mSourceId") : "";
+        String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
         String word = v instanceof TextView ? "\"" + ((TextView) v).getText() + "\"" : "";
         return (activity(v) != null ? activity(v).getClass().getSimpleName() + " " : "") + v.getClass().getSimpleName() + "#" + id + word;
     }

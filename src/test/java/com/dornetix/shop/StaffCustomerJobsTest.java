@@ -334,9 +334,7 @@ public class StaffCustomerJobsTest {
                     "{\"storeId\":\"" + shopId + "\"}").getInt("code"));
         Session.tab(main, 3);
         StartApp.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment && f.isVisible()), Session.WAIT);
-        com.dornetix.shop.ui.base.fragment.MesFragment mes = (com.dornetix.shop.ui.base.fragment.MesFragment) main.getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment).findFirst().get();
-        tap(mes.getMDatabind().clMsgShop);
+        tap(main, "店铺消息");
         MsgStoreActivity notices = next(main, MsgStoreActivity.class);
         shows(notices, "用户0301", "用户0302");
         tap(notices.getMDatabind().rvResult, "用户0301", R.id.tvType);
@@ -372,9 +370,7 @@ public class StaffCustomerJobsTest {
                 "{\"userId\":\"" + me + "\",\"roleId\":\"" + admin + "\"}").getInt("code"));
         Session.tab(main, 3);
         StartApp.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment && f.isVisible()), Session.WAIT);
-        com.dornetix.shop.ui.base.fragment.MesFragment mes = (com.dornetix.shop.ui.base.fragment.MesFragment) main.getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment).findFirst().get();
-        tap(mes.getMDatabind().clMsgShop);
+        tap(main, "店铺消息");
         MsgStoreActivity notices = next(main, MsgStoreActivity.class);
         tap(notices.getMDatabind().rvResult, "查看", R.id.tvType);
         AddCheckBossActivity check = next(notices, AddCheckBossActivity.class);

@@ -359,7 +359,7 @@ public class StockJobsTest {
         Session.tap(add.findViewById(R.id.cardSubmit));
         Session.shows(d, "最近出价 (2)");
 
-        Session.tap((View) ProcureStockJobsTest.field(d.getMDatabind(), "mboundView20")); // the offer list
+        Session.tap(d, "出价"); // the offer list
         Dialog list = ShadowDialog.getLatestDialog();
         Session.tap(list.getWindow().getDecorView(), "朋友介绍");
         Dialog edit = ShadowDialog.getLatestDialog();

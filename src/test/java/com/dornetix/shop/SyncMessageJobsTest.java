@@ -87,7 +87,7 @@ public class SyncMessageJobsTest {
         com.dornetix.shop.ui.work.GoodsWarehousingActivity in = Session.next(main, com.dornetix.shop.ui.work.GoodsWarehousingActivity.class);
         assertTrue(StartApp.waitFor(() -> in.getMAdapterSynchApp().getData().size() == 5, Session.WAIT));
         StartApp.waitFor(() -> false, java.time.Duration.ofMillis(1100));
-        in.new Click().toSynchApp(); // the 同步 row
+        Session.tap(in, "同步");
         android.app.Dialog choose = ShadowDialog.getLatestDialog();
         Session.shows(in, "线上展会", "95分", "微购相册", "闲鱼", "支付宝");
         androidx.recyclerview.widget.RecyclerView closed = choose.findViewById(R.id.rvList2);
@@ -160,7 +160,7 @@ public class SyncMessageJobsTest {
         Session.shows(main, "商品入库", "用户0011 申请加入店铺");
         assertTrue(StartApp.waitFor(() -> "1".contentEquals(tab.tvMsgShopNum.getText()) && "1".contentEquals(tab.tvMsgProductNum.getText()), Session.WAIT));
 
-        Session.tap(tab.clMsgShop);
+        Session.tap(main, "店铺消息");
         MsgStoreActivity store = Session.next(main, MsgStoreActivity.class);
         Session.shows(store, "用户0011", "用户0011 申请加入店铺", "查看");
         Session.tap(store, "查看");
