@@ -1945,14 +1945,19 @@ def file_notes(p, cache={}):
     return cache[p]
 
 
-def method_notes(src, paths, every={}):
-    """{method name: the word its comment names it by}: in these files, else the one word the comments of the methods of
-    that name in the other files agree on (WorkFragment's toOrder(): Work1Fragment's fun toOrder() {//订单)."""
+def every_note(src, every={}):
+    """{method or class name: the words the comments over its declarations in every file name it by (file_notes)}."""
     if not every:
         for p in sorted(src.files):
             for name, w in file_notes(p).items():
-                every.setdefault(name, set()).add(w)
-    out = {name: next(iter(ws)) for name, ws in every.items() if len(ws) == 1}
+                every.setdefault(name, []).append(w)
+    return every
+
+
+def method_notes(src, paths):
+    """{method name: the word its comment names it by}: in these files, else the one word the comments of the methods of
+    that name in the other files agree on (WorkFragment's toOrder(): Work1Fragment's fun toOrder() {//订单)."""
+    out = {name: ws[0] for name, ws in every_note(src).items() if len(set(ws)) == 1}
     for p in paths:
         out.update(file_notes(p))
     return out
@@ -2136,19 +2141,16 @@ def title_passed(texts, text):
     return None
 
 
-def most_said(src, fn, every={}):
+def most_said(src, fn):
     """The word more than half the comments of the methods of that name name them by (toOrder: //订单 twice, //订单管理)."""
-    if not every:
-        for p in sorted(src.files):
-            for name, w in file_notes(p).items():
-                every.setdefault(name, []).append(w)
-    said = every.get(fn, [])
+    said = every_note(src).get(fn, [])
     return next((w for w in said if said.count(w) * 2 > len(said)), None)
 
 
-def tell_apart(src, name, lay, taps, paths):
+def tell_apart(src, name, lay, taps, paths, methods, notes_of):
     """Tapped views of one layout whose words read alike (a text, a hint, a tapped container's label): each takes the word
-    its handler tells where that tells them apart (see the docstring); answers report notes: what changed, what is left."""
+    its handler tells where that tells them apart (see the docstring); answers report notes: what changed, what is left.
+    methods and notes_of: methods_in and method_notes of the files that show the layout (paths)."""
     shown = []  # (node, attribute, handler bodies, view) of every word a tapped view shows
     for k, n in enumerate(lay.children):
         h = getattr(n, 'holder', None)
@@ -2156,18 +2158,18 @@ def tell_apart(src, name, lay, taps, paths):
             shown.append((n, 'word', taps.get((name, lay.children.index(h)), []), h))
         elif (name, k) in taps and (getattr(n, 'word', None) or getattr(n, 'hint', None)):
             shown.append((n, 'word' if getattr(n, 'word', None) else 'hint', taps[(name, k)], n))
-    said = {}
-    for s in shown:
-        said.setdefault(getattr(s[0], s[1]), []).append(s)
-    out, methods, text = {}, None, ''.join(src.files[p] for p in paths)
-    for word, alike in sorted(said.items()):
+    def by_word():  # the word each shows -> its views
+        said = {}
+        for s in shown:
+            said.setdefault(getattr(s[0], s[1]), []).append(s)
+        return sorted(said.items())
+    out, text = {}, ''.join(src.files[p] for p in paths)
+    for word, alike in by_word():
         keys = []  # the handlers: views of one handler do the same, and may read alike
         for n, attr, bodies, v in alike:
             keys += [bodies] if bodies not in keys else []
         if len(keys) < 2 or word in ('+', '-'):
             continue
-        if methods is None:
-            methods, notes_of = methods_in(src, paths), method_notes(src, paths)
         tells = []
         for bodies in keys:
             names = handler_names(bodies)
@@ -2195,10 +2197,7 @@ def tell_apart(src, name, lay, taps, paths):
                 setattr(n, attr, w)
                 out.setdefault('views that read alike, given the word their handler tells (layout: view old new)', {})[
                     '%s: %s' % (name, v.id or v.field or 'binding_%s' % v.index)] = [word, w]
-    said = {}
-    for s in shown:
-        said.setdefault(getattr(s[0], s[1]), []).append(s)
-    for word, alike in sorted(said.items()):
+    for word, alike in by_word():  # again, with the words given
         if len(alike) > 1 and word not in ('+', '-'):
             one = ' (one handler)' if len({repr(b) for n, attr, b, v in alike}) == 1 else ''
             out.setdefault('views left reading alike (layout word: views; "one handler": they do the same)', {})[
@@ -2546,7 +2545,10 @@ def main():
                 if list_row(name):
                     line.holder = h
                     lay.children.append(line)
-        for key, ws in tell_apart(src, name, lay, taps, sorted(set(files_of.get(name, [])))).items():
+        paths = sorted(set(files_of.get(name, [])))
+        if methods is None:
+            methods, notes_of = methods_in(src, paths), method_notes(src, paths)
+        for key, ws in tell_apart(src, name, lay, taps, paths, methods, notes_of).items():
             notes.setdefault(key, {}).update(ws)
     counts['tapped views given a word'] = worded
     notes['tapped views left without a word (neither id nor handler tells one)'] = {b: [] for b in blank}
