@@ -333,7 +333,6 @@ public class StaffCustomerJobsTest {
             assertEquals(200, Session.http(Session.token(phone), "POST", "https://app.shop.example/v1/store/staff/apply/store",
                     "{\"storeId\":\"" + shopId + "\"}").getInt("code"));
         Session.tab(main, 3);
-        StartApp.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment && f.isVisible()), Session.WAIT);
         tap(main, "店铺消息");
         MsgStoreActivity notices = next(main, MsgStoreActivity.class);
         shows(notices, "用户0301", "用户0302");
@@ -369,7 +368,6 @@ public class StaffCustomerJobsTest {
         assertEquals(200, Session.http(boss, "POST", "https://app.shop.example/v1/store/invite/user",
                 "{\"userId\":\"" + me + "\",\"roleId\":\"" + admin + "\"}").getInt("code"));
         Session.tab(main, 3);
-        StartApp.waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.dornetix.shop.ui.base.fragment.MesFragment && f.isVisible()), Session.WAIT);
         tap(main, "店铺消息");
         MsgStoreActivity notices = next(main, MsgStoreActivity.class);
         tap(notices.getMDatabind().rvResult, "查看", R.id.tvType);

@@ -86,7 +86,6 @@ public class SyncMessageJobsTest {
         Session.tap(Session.fragment(main, com.dornetix.shop.ui.dialog.BottomMainCenterDialog.class).viewBinding.tv1);
         com.dornetix.shop.ui.work.GoodsWarehousingActivity in = Session.next(main, com.dornetix.shop.ui.work.GoodsWarehousingActivity.class);
         assertTrue(StartApp.waitFor(() -> in.getMAdapterSynchApp().getData().size() == 5, Session.WAIT));
-        StartApp.waitFor(() -> false, java.time.Duration.ofMillis(1100));
         Session.tap(in, "同步");
         android.app.Dialog choose = ShadowDialog.getLatestDialog();
         Session.shows(in, "线上展会", "95分", "微购相册", "闲鱼", "支付宝");
