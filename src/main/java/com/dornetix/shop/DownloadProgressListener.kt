@@ -17,8 +17,7 @@ class DownloadProgressListener(
         seekBar.progress = progress
         progressTv.visibility = View.VISIBLE
         seekBar.visibility = View.VISIBLE
-        // The downloading flag clears only when exactly 100 is reported; an error leaves it set
-        // because onErr does nothing.
+        // The downloading flag clears when exactly 100 is reported, or in onErr.
         activity.downloading = progress != 100
     }
 
@@ -27,5 +26,9 @@ class DownloadProgressListener(
         AppUpdateUtils.installApp(activity.mContext, file)
     }
 
-    override fun onErr() {}
+    override fun onErr() {
+        progressTv.visibility = View.GONE
+        seekBar.visibility = View.GONE
+        activity.downloading = false
+    }
 }
