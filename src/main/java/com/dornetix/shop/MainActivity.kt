@@ -151,6 +151,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
 
     var recentCallsReceiver: BroadcastReceiver? = null
     var unreadCountReceiver: BroadcastReceiver? = null
+    private var loginListener: TUILoginListener? = null
 
 
     //底部fragment
@@ -223,7 +224,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
 
         // The first-agree flag defaults to true when nothing is stored. It therefore reads true
         // until the user agrees in the privacy dialog.
-        if (SPUtils.getInstance().getBoolean(Constants.IS_FIRST_AGREE, true)) {
+        if (!SPUtils.getInstance().getBoolean(Constants.IS_FIRST_AGREE, true)) {
             App.getInstance().initThirdSdk()
         }
 
@@ -395,7 +396,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
     fun initLoginStatusListener() {
         // This must be added before TUILogin.login, as the comment above explains. initView calls
         // it through initTencentIm before any sign request is made.
-        TUILogin.addLoginListener(object : TUILoginListener() {
+        loginListener = object : TUILoginListener() {
             override fun onKickedOffline() {
                 MyLogUtils.debug("-------im--您的账号已在其它设备登录")
                 showToast("您的账号已在其它设备登录")
@@ -408,7 +409,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
                 TUILogin.logout(UserSigExpiredCallback(this@MainActivity))
             }
 
-        })
+        }
+        TUILogin.addLoginListener(loginListener)
     }
 
     private fun loginIM(userSig: String) {
@@ -1338,7 +1340,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
 
         // The "toFragment" extra picks the starting tab. A value of -1 or the current tab leaves
         // the selection as it is.
-        val getChatId = intent.getIntExtra("toFragment", -1)
+        val getChatId = intent?.getIntExtra("toFragment", -1) ?: -1
         if (getChatId != fragmentId && getChatId != -1) {
             setFragment(getChatId)
         }
@@ -1432,6 +1434,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
                             return@runOnUiThread
                         }
                         showDialogTip(version?.download?:"", version?.version?:"", version?.describe.toJson(), is_Force_Update)
+                    } else {
+                        updateNext()
                     }
                 }
             }
@@ -1663,6 +1667,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+        TUILogin.removeLoginListener(loginListener)
+        loginListener = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
