@@ -1,5 +1,6 @@
 package com.dornetix.shop
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -9,6 +10,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -55,10 +57,9 @@ fun GreetingMain(selectedIndex: Int) {
                 selectedTabIndex = 0
                 (context as MainActivity).setFragment(0)
             }, modifier = Modifier.weight(1f)) {
-                // The painter and tint here are computed but not passed to any composable, so
-                // nothing is drawn from them.
-                painterResource(if (selectedTabIndex == 0) R.mipmap.icon_main_home_select else R.mipmap.icon_main_home_unselect)
+                // The painter and tint here are drawn by the Image below.
                 val tint = if (selectedTabIndex == 0) color101012 else color8E8E99
+                Image(painter = painterResource(if (selectedTabIndex == 0) R.mipmap.icon_main_home_select else R.mipmap.icon_main_home_unselect), contentDescription = null, colorFilter = ColorFilter.tint(tint))
             }
 
             LiquidBottomTab({
@@ -66,8 +67,8 @@ fun GreetingMain(selectedIndex: Int) {
                 (context as MainActivity).setFragment(1)
             }, modifier = Modifier.weight(1f)) {
                 // This tab uses one icon for both states; only its tint depends on selection.
-                painterResource(R.mipmap.ic_main_bt_72)
                 val tint = if (selectedTabIndex == 1) color101012 else color8E8E99
+                Image(painter = painterResource(R.mipmap.ic_main_bt_72), contentDescription = null, colorFilter = ColorFilter.tint(tint))
             }
 
 
@@ -77,16 +78,16 @@ fun GreetingMain(selectedIndex: Int) {
                 selectedTabIndex = 3
                 (context as MainActivity).setFragment(3)
             }, modifier = Modifier.weight(1f)) {
-                painterResource(if (selectedTabIndex == 3) R.mipmap.ic_main_news2_selected else R.mipmap.ic_main_news2_unselected)
                 val tint = if (selectedTabIndex == 3) color101012 else color8E8E99
+                Image(painter = painterResource(if (selectedTabIndex == 3) R.mipmap.ic_main_news2_selected else R.mipmap.ic_main_news2_unselected), contentDescription = null, colorFilter = ColorFilter.tint(tint))
 
             }
             LiquidBottomTab({
                 selectedTabIndex = 4
                 (context as MainActivity).setFragment(4)
             }, modifier = Modifier.weight(1f)) {
-                painterResource(if (selectedTabIndex == 4) R.mipmap.ic_main_my2_select else R.mipmap.ic_main_my2_unselect)
                 val tint = if (selectedTabIndex == 4) color101012 else color8E8E99
+                Image(painter = painterResource(if (selectedTabIndex == 4) R.mipmap.ic_main_my2_select else R.mipmap.ic_main_my2_unselect), contentDescription = null, colorFilter = ColorFilter.tint(tint))
 
             }
         }
