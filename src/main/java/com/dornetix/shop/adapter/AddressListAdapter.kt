@@ -15,9 +15,9 @@ class AddressListAdapter(var pageType:String?="") : BaseQuickAdapter<MyAddressLi
     }
     override fun convert(holder: BaseViewHolder, item: MyAddressListData) {
         var fullName:String=item.fullName?:""
-        // When fullName is judged non-empty by strIsNull, it is rebuilt from province, city,
+        // When fullName is judged empty by strIsNull, it is rebuilt from province, city,
         // region and detail, with missing parts skipped.
-        if(!GetDistanceUtils.strIsNull(fullName)){
+        if(GetDistanceUtils.strIsNull(fullName)){
             fullName="${item.province?:""}${item.city?:""}${item.region?:""}${item.detailAddress?:""}"
         }
 
