@@ -21,6 +21,7 @@ import com.fg.dialog.utils.ToolUtils
 import com.dornetix.shop.R
 import com.dornetix.shop.ui.bean.AuctionListData
 import java.text.ParseException
+import java.util.IdentityHashMap
 import kotlin.math.roundToInt
 
 /**
@@ -36,6 +37,11 @@ class AuctionListAdapter(pageType: String? = "") :
      * cancels the timer its view was showing before it is bound to a new item.
      */
     private val countDownCounters = SparseArray<CountDownTimer>()
+
+    /**
+     * End time of each item's countdown, fixed on its first bind so later binds continue it.
+     */
+    private val countDownEndTimes = IdentityHashMap<AuctionListData, Long>()
 
     init {
         this.pageType = pageType ?: ""
@@ -117,6 +123,8 @@ class AuctionListAdapter(pageType: String? = "") :
                 // Remaining time in milliseconds, e.g. 1 h 2 min 3 s gives 3723000.
                 var tempDate3 =
                     (0.0 + (item.hour ?: 0) * 3600 * 1000 + (item.minute ?: 0) * 60 * 1000 + (item.second ?: 0) * 1000)
+                val endAt = countDownEndTimes.getOrPut(item) { System.currentTimeMillis() + tempDate3.toLong() }
+                tempDate3 = (endAt - System.currentTimeMillis()).toDouble()
                 //计算分
                 var dateDaysLongFinesh: Double = tempDate3 / 1000 / 60
                 //计算秒
