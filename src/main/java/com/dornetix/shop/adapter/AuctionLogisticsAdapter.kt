@@ -20,12 +20,12 @@ class AuctionLogisticsAdapter(
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: AuctionOrderStepLogisticsData) {
-        // The formatted date is discarded; tvTime always shows the raw time string.
-        if(GetDistanceUtils.ifStrCanNum(item.time) && item.time!!.toDouble() > 0){
+        // A numeric timestamp is shown as a formatted date; any other value is shown as is.
+        val timeText = if(GetDistanceUtils.ifStrCanNum(item.time) && item.time!!.toDouble() > 0){
             DateUtil.getYearMonthDateType(item.time?.toLongOrNull()!!, "yyyy-MM-dd HH:mm")
-        }
+        } else item.time ?: ""
         holder.setText(R.id.tvName, item.logisticsStatusDesc ?: "")
-            .setText(R.id.tvTime, item.time.toString())
+            .setText(R.id.tvTime, timeText)
             .setText(R.id.tvMsg, item.desc.toString())
 
         val tempPoint = holder.getView<TextView>(R.id.tvPoint)
