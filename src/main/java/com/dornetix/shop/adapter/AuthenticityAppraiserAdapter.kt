@@ -27,9 +27,8 @@ class AuthenticityAppraiserAdapter :  BaseQuickAdapter<AuthenticatorListData, Ba
             .setText(R.id.tvInfo,item.remark)
             .setText(R.id.tvNum,"鉴定数 ${item.appraisalNum}")
         val imgArry=item.authenticatorIcon?.split(",")?.get(0)
-        // The whole icon string is passed to the image loader, so a comma-separated value goes
-        // through unsplit.
-        ImageLoadUtil.loadImage(holder.getView<ImageView>(R.id.ivHead),item.authenticatorIcon)
+        // Only the first URL of a comma-separated icon string is passed to the image loader.
+        ImageLoadUtil.loadImage(holder.getView<ImageView>(R.id.ivHead),imgArry)
         // The divider is hidden on the first row only.
         holder.setGone(R.id.vLine,holder.layoutPosition==0)
 
