@@ -33,8 +33,8 @@ class AuthenticityProductAdapter :
         )
         textStatus.setText(item.statusName?:"")
         val goodImgArr=item.productPic?.split(",")?.get(0)
-        // The full productPic string goes to the loader unsplit.
-        ImageLoadUtil.loadImage(holder.getView<ImageView>(R.id.ivGoods),item.productPic)
+        // The first URL of productPic goes to the loader.
+        ImageLoadUtil.loadImage(holder.getView<ImageView>(R.id.ivGoods),goodImgArr)
         val ivAppraisal=holder.getView<ImageView>(R.id.ivAppraisal)
         ivAppraisal.setBackgroundResource(
             when(item.overallStatus) {
