@@ -50,7 +50,7 @@ class BusinessLeadSearchAdapter :
 
         // 设置预算
         val tvBudget = holder.getView<TextView>(R.id.tvBudget)
-        if (!TextUtils.isEmpty(item.budget) && item.budget?.toDouble() != 0.0) {
+        if (!TextUtils.isEmpty(item.budget) && item.budget?.toDoubleOrNull() != 0.0) {
             if (item.budget == null) {
                 tvBudget.text = "--"
             } else {
