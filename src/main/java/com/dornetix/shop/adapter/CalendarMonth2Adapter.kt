@@ -45,10 +45,9 @@ class CalendarMonth2Adapter : BaseQuickAdapter<CalendarYearBean, BaseViewHolder>
         }
 
         val daysNum = DateUtil.getDaysInMonth(item.year ?: 2026, item.month ?: 1)
-        // startTime uses item.year and item.month without the 2026/1 fallbacks, so a null field
-        // yields "null" in the string while daysNum still uses the fallback.
-        val startTime = "${item.year}-${String.format("%02d", item.month)}-01"
-        val endTime = "${item.year}-${String.format("%02d", item.month)}-${daysNum}"
+        // startTime and endTime use the same 2026/1 fallbacks as daysNum when a field is null.
+        val startTime = "${item.year ?: 2026}-${String.format("%02d", item.month ?: 1)}-01"
+        val endTime = "${item.year ?: 2026}-${String.format("%02d", item.month ?: 1)}-${daysNum}"
 
         val todayTime = getTodayYear.let { "$it-${String.format("%02d", this@CalendarMonth2Adapter.getTodayMonth)}-${String.format("%02d", this@CalendarMonth2Adapter.getTodayDay)}" }
         // In the current month the selectable range ends at today, so later days fall outside it
