@@ -52,6 +52,7 @@ class CalendarMonthAdapter : BaseQuickAdapter<CalendarYearBean, BaseViewHolder>(
         val minTime = mCal.timeInMillis
 
         val maxDate: Calendar = Calendar.getInstance()
+        maxDate.set(Calendar.DAY_OF_MONTH, 1)
         maxDate.set(Calendar.YEAR, year)
         maxDate.set(Calendar.MONTH, month-1)
         // getActualMaximum is read after YEAR and MONTH are set, so 2024 February gives 29 and
