@@ -71,6 +71,7 @@ class CalendarYearMonthAdapter : BaseQuickAdapter<CalendarYearBean, BaseViewHold
         val minTime = mCal.timeInMillis
 
         val maxDate: Calendar = Calendar.getInstance()
+        maxDate.set(Calendar.DAY_OF_MONTH, 1)
         maxDate.set(Calendar.YEAR, year)
         maxDate.set(Calendar.MONTH, month)
         // Day is set after year and month so the maximum matches that month, e.g. 31 for index 0.
