@@ -49,11 +49,13 @@ class DepositSearchAdapter :
         val group3 = holder.getView<Group>(R.id.group3)
         val tvMoney2 = holder.getView<TextView>(R.id.tvMoney2)
         val tvMoney3 = holder.getView<TextView>(R.id.tvMoney3)
-        // Only set when both amounts exist; otherwise tvMoney2 keeps whatever a recycled holder
-        // last showed. Example: deposit 100 plus total 250.5 shows "¥350.5".
+        // Only filled when both amounts exist; otherwise tvMoney2 is cleared. Example: deposit 100
+        // plus total 250.5 shows "¥350.5".
         if (item.deposit != null && item.totalAmount != null) {
             tvMoney2.text =
                 "¥${GetDistanceUtils.removePointZeros((item.deposit!! + item.totalAmount!!).toString())}"
+        } else {
+            tvMoney2.text = ""
         }
         // Provisional value; each status branch below overwrites group3 visibility, so only status
         // 2 ever leaves it visible.
