@@ -104,14 +104,15 @@ class DetialStepGuiGeAdapter : BaseQuickAdapter<ProductOtherMsgListData, BaseVie
                     onTwoItemClickListener?.onPicClick(httpPostion, list)
                 }
                 // Returning here skips the people block, so a picture row never shows people and
-                // its rlPeople visibility is left untouched.
+                // its rlPeople is hidden first.
+                rlPeople.visibility = View.GONE
                 return
             }
         }
 
-        // rlPic is only hidden when there are no people, so a non-picture row with people keeps
-        // whatever rlPic state the recycled holder had.
+        // rlPic is hidden for every row that reaches here, with or without people.
         if (item.rightPeople != null && item.rightPeople?.size!! > 0) {
+            rlPic.visibility = View.GONE
             rlPeople.visibility = View.VISIBLE
             val mAdapter by lazy {
                 HeadName22Adapter()
