@@ -20,8 +20,8 @@ class FeedBackAdapter: BaseQuickAdapter<FeedBackBean, BaseViewHolder>(R.layout.i
 
         val rv = holder.getView<RecyclerView>(R.id.rvImg)
 
-        // Rows without images leave rv unchanged, so a recycled row can keep the adapter from the
-        // item bound there before.
+        // Rows without images clear rv's adapter, so a recycled row does not keep the adapter from
+        // the item bound there before.
         if (!item.img_list.isNullOrEmpty()){
             if (item.img_list!!.size >0){
                 val mImagePathTotal = arrayListOf<MediaBean>()
@@ -70,6 +70,8 @@ class FeedBackAdapter: BaseQuickAdapter<FeedBackBean, BaseViewHolder>(R.layout.i
                     }
                 }
             }
+        } else {
+            rv.adapter = null
         }
 
     }
