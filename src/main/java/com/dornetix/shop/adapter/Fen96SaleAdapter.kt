@@ -55,6 +55,7 @@ class Fen96SaleAdapter :
             tvPrice.text= "¥" + item.predictPrice
         }
         tvToSend.visibility=View.VISIBLE
+        clPrice2.visibility=View.GONE
 
     }else{
         tvPriceTip.text=if (moduleType=="95fen") "95分售价" else "微购相册售价"
@@ -70,6 +71,7 @@ class Fen96SaleAdapter :
             tvPrice2.text=  "¥" + item.predictPrice
         }
         tvToSend.visibility=View.GONE
+        clPrice2.visibility=View.VISIBLE
     }
 
       // On tabs 3 and 4 the checkbox stays hidden; elsewhere it also needs ifShow, and
