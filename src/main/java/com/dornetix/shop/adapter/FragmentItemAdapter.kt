@@ -22,7 +22,7 @@ class FragmentItemAdapter(fm: FragmentManager,
     }
 
     override fun getPageTitle(position: Int): CharSequence {
-        return titles?.get(position)?:""
+        return titles?.getOrNull(position)?:""
     }
     // 不销毁页面，保留fragment
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
