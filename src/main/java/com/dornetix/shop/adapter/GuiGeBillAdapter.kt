@@ -173,7 +173,7 @@ class GuiGeBillAdapter : BaseQuickAdapter<GuiGeBillData, BaseViewHolder>(R.layou
                 if (item.canLockNum == 0) {
                     tvAdd1.setBackgroundColor(context.resources.getColor(com.example.libbase.R.color.color_F5F7FB))
                     tvAdd1.isClickable = false
-                } else if (item.inputLockNum!! < item.orderMaxNum!!) {
+                } else if (inNum < (item.orderMaxNum ?: item.inputLockNum ?: 1)) {
                     tvAdd1.setBackgroundColor(context.resources.getColor(com.example.libbase.R.color.white))
                     tvAdd1.isClickable = true
                 } else {
@@ -227,9 +227,9 @@ class GuiGeBillAdapter : BaseQuickAdapter<GuiGeBillData, BaseViewHolder>(R.layou
             tvAdd1.setOnClickListener {
                 val canUseNumI= item.canLockNum?:1
                 if (pageType == "order") {  //订单可添加的开单数量，依据： item的orderMaxNum
-                    // Shadows the canLockNum limit above. In order mode the cap is orderMaxNum,
-                    // then inputLockNum, then 1.
-                    val canUseNumI = item.orderMaxNum ?: item.inputLockNum ?: 1
+                    // Shadows the canLockNum limit above. In order mode the cap is 0 when no stock
+                    // can be locked, otherwise orderMaxNum, then inputLockNum, then 1.
+                    val canUseNumI = if (item.canLockNum == 0) 0 else item.orderMaxNum ?: item.inputLockNum ?: 1
                     MyLogUtils.debug("------canUseNumI: " + canUseNumI + " ---inputLockNum: " + item.inputLockNum)
                     // Every +/- check dereferences inputLockNum with !!, so an editable row needs
                     // a non-null count.
@@ -261,10 +261,10 @@ class GuiGeBillAdapter : BaseQuickAdapter<GuiGeBillData, BaseViewHolder>(R.layou
                 item.isChange = true
                 item.inputLockNum = item.inputLockNum!! + 1
                 etNum1.setText(item.inputLockNum.toString())
-                // Greys the add button against canLockNum (default 1) in every mode. In order mode
-                // this can conflict with the orderMaxNum rule used at bind time, and permission
-                // "5" is not taken into account here.
-                setNumButtonView(tvAdd1, tvReduce1, item.inputLockNum!!, item.canLockNum?:1)
+                // Greys the add button against totalStock with permission "5" outside order mode,
+                // otherwise against canLockNum (default 1). In order mode this can conflict with
+                // the orderMaxNum rule used at bind time.
+                setNumButtonView(tvAdd1, tvReduce1, item.inputLockNum!!, if (pageType != "order" && tools.ifCanNextById("5")) item.totalStock else item.canLockNum?:1)
                 etNum1.clearFocus()
                  onTwoItemClickListener?.changeNumListener(item.inputLockNum?:1, holder.layoutPosition, etNum1)
             }
