@@ -1,5 +1,6 @@
 package com.dornetix.shop.adapter
 
+import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -92,6 +93,8 @@ class GuiGeInStoreAdapter : BaseQuickAdapter<InStoreGuiGeData, BaseViewHolder>(R
         val thisPledgeCostPrice = if (GetDistanceUtils.ifStrCanNum(item.pledgeCostPrice) && item.pledgeCostPrice!!.toDouble() > 0) GetDistanceUtils.removeZeros(item.pledgeCostPrice ?: "") else ""
         val thisPredictPrice = if (GetDistanceUtils.ifStrCanNum(item.predictPrice) && item.predictPrice!!.toDouble() > 0) GetDistanceUtils.removeZeros(item.predictPrice ?: "") else ""
         var pledgePrice = if (GetDistanceUtils.ifStrCanNum(item.pledgePrice) && item.pledgePrice!!.toDouble() > 0) GetDistanceUtils.removeZeros(item.pledgePrice ?: "") else ""
+        holder.getView<EditText>(R.id.etNum1).let { et -> (et.getTag(R.id.etNum1) as? TextWatcher)?.let { et.removeTextChangedListener(it) } }
+        holder.getView<EditText>(R.id.etGuiGe).let { et -> (et.getTag(R.id.etGuiGe) as? TextWatcher)?.let { et.removeTextChangedListener(it) } }
         holder.setText(R.id.etGuiGe, guigeStr.toString())  // 规格名
                 .setText(R.id.etNum1, item.num)    //  数量
                 .setText(R.id.tvTrade2Lv, if (ifSelfRecovery || tools.ifCanNextById("1")) tradeLv else "--")
@@ -111,14 +114,20 @@ class GuiGeInStoreAdapter : BaseQuickAdapter<InStoreGuiGeData, BaseViewHolder>(R
         val tvAdd = holder.getView<TextView>(R.id.tvAdd1)
         val editText = holder.getView<EditText>(R.id.etNum1)
         //判断数据是否售罄
+        for (v in arrayOf(tvReduce, tvAdd)) if (v.getTag(R.id.tvReduce1) == null) v.setTag(R.id.tvReduce1, arrayOf(v.background?.constantState))
         if (item.ifSaleOver == true) {
             tvReduce.setBackgroundColor(ContextCompat.getColor(context, com.example.libbase.R.color.color_F5F7FB))
             tvAdd.setBackgroundColor(ContextCompat.getColor(context, com.example.libbase.R.color.color_F5F7FB))
             editText.isEnabled = false
             tvReduce.isClickable = false
             tvAdd.isClickable = false
+        } else {
+            for (v in arrayOf(tvReduce, tvAdd)) v.background = ((v.getTag(R.id.tvReduce1) as Array<*>)[0] as? Drawable.ConstantState)?.newDrawable()
+            editText.isEnabled = true
+            tvReduce.isClickable = true
+            tvAdd.isClickable = true
         }
-        editText.addTextChangedListener(object : TextWatcher {
+        val numWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -141,13 +150,15 @@ class GuiGeInStoreAdapter : BaseQuickAdapter<InStoreGuiGeData, BaseViewHolder>(R
                     item.num = ""
                 }
             }
-        })
+        }
+        editText.addTextChangedListener(numWatcher)
+        editText.setTag(R.id.etNum1, numWatcher)
         val tvLock = holder.getView<TextView>(R.id.tvLock) // 规格锁定库存
         // Both counts go through removePointZeros so whole values display without a trailing ".0".
         tvLock.text = "共计${(GetDistanceUtils.removePointZeros(item.num.toString()))}" + " 已锁定库存" + (GetDistanceUtils.removePointZeros(item.lockStock.toString()))
 
         // 规格名
-        holder.getView<EditText>(R.id.etGuiGe).addTextChangedListener(object : TextWatcher {
+        val nameWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -157,7 +168,9 @@ class GuiGeInStoreAdapter : BaseQuickAdapter<InStoreGuiGeData, BaseViewHolder>(R
                     s.trim().toString()
                 } else ""!!)
             }
-        })
+        }
+        holder.getView<EditText>(R.id.etGuiGe).addTextChangedListener(nameWatcher)
+        holder.getView<EditText>(R.id.etGuiGe).setTag(R.id.etGuiGe, nameWatcher)
         val ivDelete = holder.getView<ImageView>(R.id.ivDelete)
 
         // 第一个规格不可删除
