@@ -21,8 +21,8 @@ class GuiGeLock2Adapter : BaseQuickAdapter<GuiGeBillData, BaseViewHolder>(
     internal var onTwoItemClickListener: OnTwoItemClickListener? = null
 
     /**
-     * A new TextWatcher is added on every bind and never removed, so a recycled view notifies for
-     * each earlier binding too.
+     * The TextWatcher of the previous bind is removed before a new one is added, so a recycled view
+     * notifies only for its current binding.
      */
     override fun convert(holder: BaseViewHolder, item: GuiGeBillData) {
         // Shared by the watcher closure; it only records the last parsed value.
@@ -38,15 +38,16 @@ class GuiGeLock2Adapter : BaseQuickAdapter<GuiGeBillData, BaseViewHolder>(
             )
 
         val etNum = holder.getView<TextView>(R.id.etNum1)
-        // Set before the watcher is attached on this bind, but watchers from earlier binds still
-        // fire on this assignment.
+        // Set after the watcher of the earlier bind is removed and before the watcher of this bind
+        // is attached.
+        (etNum.getTag(R.id.etNum1) as? TextWatcher)?.let { etNum.removeTextChangedListener(it) }
         etNum.text = item.inputLockNum.toString()
 
         // The field is not focusable, so its text changes only through code, such as the reduce
         // and add buttons.
         etNum.isFocusable = false
 
-        etNum.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -78,7 +79,9 @@ class GuiGeLock2Adapter : BaseQuickAdapter<GuiGeBillData, BaseViewHolder>(
 
                 }
             }
-        })
+        }
+        etNum.addTextChangedListener(watcher)
+        etNum.setTag(R.id.etNum1, watcher)
 
     }
 
