@@ -26,14 +26,15 @@ class GuiGeLockAdapter : BaseQuickAdapter<GuiGeBillData,BaseViewHolder>(R.layout
         val cxtContent = if (TextUtils.isEmpty(name)) "无" else name
         // A null stock is treated as 0 for both the label and the listener.
         val canLockNum : Int = if (item.canLockNum == null) 0 else item.canLockNum!!
+        val etNum1 = helper.getView<TextView>(R.id.etNum1)
+        (etNum1.getTag(R.id.etNum1) as? TextWatcher)?.let { etNum1.removeTextChangedListener(it) }
         helper.setText(R.id.tvCxt,cxtContent.toString())
             .setText(R.id.tvTipNum,"剩余库存$canLockNum")
             .setText(R.id.etNum1,item.inputLockNum.toString())
 
-        // A new watcher is added on every bind and older ones stay attached. A recycled view
-        // therefore fires watchers for earlier items too, and setting the text above also triggers
-        // them.
-        helper.getView<TextView>(R.id.etNum1).addTextChangedListener(object : TextWatcher {
+        // The watcher from the previous bind is removed before the text is set, and a new one
+        // for this item is attached afterwards and kept in the view's tag.
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
@@ -50,7 +51,9 @@ class GuiGeLockAdapter : BaseQuickAdapter<GuiGeBillData,BaseViewHolder>(R.layout
                 }
 
             }
-        })
+        }
+        etNum1.addTextChangedListener(watcher)
+        etNum1.setTag(R.id.etNum1, watcher)
     }
 
     interface OnTwoItemClickListener{
