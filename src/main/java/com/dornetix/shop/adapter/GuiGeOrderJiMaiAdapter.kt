@@ -33,6 +33,9 @@ class GuiGeOrderJiMaiAdapter : BaseQuickAdapter<SettlementDetialPGuiGe, BaseView
     var onTwoItemClickListener: OnTwoItemClickListener? = null
 
     override fun convert(holder: BaseViewHolder, item: SettlementDetialPGuiGe) {
+        (holder.getView<EditText>(R.id.etPRefund).getTag(R.id.etPRefund) as? TextWatcher)?.let {
+            holder.getView<EditText>(R.id.etPRefund).removeTextChangedListener(it)
+        }
         holder.setText(
             R.id.tvCxt1, item.standard.let { if (TextUtils.isEmpty(it)) "无" else it }.toString()
         ).setText(R.id.etPRefund, GetDistanceUtils.removeZeros(item.restAmount))
@@ -43,9 +46,9 @@ class GuiGeOrderJiMaiAdapter : BaseQuickAdapter<SettlementDetialPGuiGe, BaseView
         val tvlv = holder.getView<TextView>(R.id.tvlv)
         holder.getView<ConstraintLayout>(R.id.clLilu).isVisible = true
         tvlv1.text = "到手价¥" + item.costMoney
-        tvlv.text = ""
-        // This overwrites the restAmount text set just above, so the field starts at costMoney.
-        etPRefund.setText(item.costMoney)
+        tvlv.text = if (tools.ifCanNextById("1")) "${item.profitMargin ?: 0}" + "%" else "--"
+        // The field starts at costMoney until a price has been entered.
+        etPRefund.setText(if (item.restAmount.isNullOrEmpty()) item.costMoney else GetDistanceUtils.removeZeros(item.restAmount))
 
         // Captured once at bind time, so the listener reports this position even if rows later
         // move.
@@ -53,9 +56,8 @@ class GuiGeOrderJiMaiAdapter : BaseQuickAdapter<SettlementDetialPGuiGe, BaseView
 
         etPRefund.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         etPRefund.afterDotNum(2)
-        // A new watcher is added on every bind; recycled views keep earlier watchers, which still
-        // write to the items they were bound with.
-        etPRefund.addTextChangedListener(object : TextWatcher {
+        // The watcher from an earlier bind is removed above, so only this item's watcher is attached.
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -94,13 +96,17 @@ class GuiGeOrderJiMaiAdapter : BaseQuickAdapter<SettlementDetialPGuiGe, BaseView
                     }
                 }
 
+                tvlv.text = if (tools.ifCanNextById("1")) "${item.profitMargin ?: 0}" + "%" else "--"
+
                 // 更新原价到数据模型
                 item.restAmount = s?.trim().toString()
 
                 // Passes the trimmed text, which may be empty if the field was cleared.
                 onTwoItemClickListener?.onEditPriceChangeClick(item.restAmount!!, position)
             }
-        })
+        }
+        etPRefund.addTextChangedListener(watcher)
+        etPRefund.setTag(R.id.etPRefund, watcher)
         MyLogUtils.debug("------tvlv: " + tvlv.text)
     }
 
