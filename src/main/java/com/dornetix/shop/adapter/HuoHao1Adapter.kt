@@ -16,13 +16,13 @@ import com.dornetix.shop.ui.bean.FuHuohaoData
 class HuoHao1Adapter : BaseQuickAdapter<FuHuohaoData, BaseViewHolder>(R.layout.item_product_price_info) {
 
     override fun convert(holder: BaseViewHolder, item: FuHuohaoData) {
-        holder.setText(R.id.tvCxt1,item.key).setText(R.id.etGuiGe,item.value?:"")
-
         val numberEditText = holder.getView<EditText>(R.id.etGuiGe)
+        (numberEditText.getTag(R.id.etGuiGe) as? TextWatcher)?.let { numberEditText.removeTextChangedListener(it) }
+        holder.setText(R.id.tvCxt1,item.key).setText(R.id.etGuiGe,item.value?:"")
         numberEditText.hint = "请输入${item.key}"
-        // A new watcher is added on every bind while old ones stay attached, so a recycled field
-        // may also write into earlier items.
-        numberEditText.addTextChangedListener(object: TextWatcher {
+        // The watcher from the previous bind is removed above, so a recycled field writes only
+        // into the item currently bound.
+        val watcher = object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -34,7 +34,9 @@ class HuoHao1Adapter : BaseQuickAdapter<FuHuohaoData, BaseViewHolder>(R.layout.i
                     item.value=s.trim().toString();
                 }
             }
-        })
+        }
+        numberEditText.addTextChangedListener(watcher)
+        numberEditText.setTag(R.id.etGuiGe, watcher)
 
 
     }
