@@ -76,7 +76,7 @@ class InventoryDetialCardAdapter2(context: Context) : BaseAdapter() {
         fun bindData(data: InventoryDetialData, position: Int) {
             // DiskCacheStrategy.ALL caches both the source and the resized image. A failed load
             // shows the colour resource instead.
-            Glide.with(MediaController.mContext)
+            Glide.with(ivGoods!!)
                 .load(data.productPic)
                 .fitCenter()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
