@@ -19,8 +19,7 @@ class InventoryFailRecordAdapter :
 
         val gTv = holder.getView<TextView>(R.id.tv1)
         val remark = item.remark
-        // When inventoryCollect is empty, tv1 is not set here and keeps whatever text it already
-        // had.
+        // When inventoryCollect is empty, tv1 shows only the remark.
         if (!TextUtils.isEmpty(item.inventoryCollect)) {
             val oper = item.inventoryCollect
 
@@ -40,6 +39,8 @@ class InventoryFailRecordAdapter :
             } else {
                 gatherText
             }
+        } else {
+            gTv.text = remark ?: ""
         }
 
         // Model and name are always hidden in this list.
