@@ -60,9 +60,9 @@ class InventoryListAdapter :
         )
         holder.setText(
             R.id.tvUserName,
-            item.createPersonList?.get(0)?.staffName ?: ""
+            item.createPersonList?.getOrNull(0)?.staffName ?: ""
         )
-        ImageLoadUtil.loadImage(holder.getView<ImageView>(R.id.ivUserHead),item.createPersonList?.get(0)?.userIcon ?: "")
+        ImageLoadUtil.loadImage(holder.getView<ImageView>(R.id.ivUserHead),item.createPersonList?.getOrNull(0)?.userIcon ?: "")
         holder.setText(R.id.tvTitle, item.inventoryName)
         // Content "2" means the whole inventory, so the single "all" label replaces the four
         // filter rows.
