@@ -58,22 +58,16 @@ class InventoryRVAdapter :BaseQuickAdapter<InventoryDetialData, BaseViewHolder>(
             }
         val ivGoods = holder.getView<ImageView>(R.id.ivGoods)
         if (TextUtils.isEmpty(imgUrl)) {
+            Glide.with(context).clear(ivGoods)
             ivGoods.setImageResource(com.example.libbase.R.mipmap.ic_default_no)
         } else {
-            // The decoded drawable is applied by hand in the target callback, with animation
+            // The decoded drawable is loaded straight into the row's image view, with animation
             // disabled.
             Glide.with(context)
                 .load(imgUrl)
                 .skipMemoryCache(false)
                 .dontAnimate()
-                .into(object : SimpleTarget<Drawable>() {
-                    override fun onResourceReady(
-                        resource: Drawable,
-                        transition: Transition<in Drawable>?
-                    ) {
-                        ivGoods.setImageDrawable(resource)
-                    }
-                })
+                .into(ivGoods)
         }
         /*
         * 图片
