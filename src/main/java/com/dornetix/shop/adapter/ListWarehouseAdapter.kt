@@ -80,9 +80,9 @@ class ListWarehouseAdapter(): BaseQuickAdapter<InWarehouseListData, BaseViewHold
 
                }
         }else{
-            // With no pictures ivOne is shown but nothing is loaded into it here, so it keeps
-            // whatever the layout or a recycled row left.
+            // With no pictures ivOne is shown with the default placeholder.
             holder.setVisible(R.id.ivOne,true)
+            GlideApp.with(App.instance as Context).load(R.mipmap.ic_default_no).into(holder.getView<ImageView>(R.id.ivOne))
             holder.setVisible(R.id.ivChild1,false)
             holder.setVisible(R.id.ivChild2,false)
             holder.setVisible(R.id.ivChild3,false)
