@@ -63,8 +63,8 @@ class MsgProductAdapter() :
             "¥${item.price}"
         ).first("¥").size(10).firstToEnd(".").size(10)
 
-        // The count text is fixed and does not follow picList.size.
-        holder.setText(R.id.tvMoreNum, "共3件")
+        // The count text follows picList.size.
+        holder.setText(R.id.tvMoreNum, "共${item.picList?.size ?: 0}件")
 
         val llProduct = holder.getView<ConstraintLayout>(R.id.llProduct)
         val llMoreProducts = holder.getView<ConstraintLayout>(R.id.llMoreProducts)
