@@ -2,6 +2,7 @@ package com.dornetix.shop.adapter
 
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
@@ -19,6 +20,7 @@ import com.example.libbase.utils.MySpannableString
 import com.dornetix.shop.R
 import com.dornetix.shop.ui.bean.MyAuctionData
 import java.text.ParseException
+import java.util.IdentityHashMap
 
 /**
  * Auction list rows whose price block, status colour and countdown all depend on pageType; one
@@ -34,6 +36,8 @@ class MyAuctionAdapter : BaseQuickAdapter<MyAuctionData, BaseViewHolder>(R.layou
     var pageType = ""
     // 存储每个 TextView 对应的 CountDownTimer
     private var countDownCounters: SparseArray<CountDownTimer>? = null
+    // 每个条目首次绑定时算出的截止时刻，重新绑定时按它计算剩余时间
+    private val endTimes = IdentityHashMap<MyAuctionData, Long>()
 
     init {
         addChildClickViewIds(R.id.tvDelete, R.id.clContent)
@@ -283,7 +287,10 @@ class MyAuctionAdapter : BaseQuickAdapter<MyAuctionData, BaseViewHolder>(R.layou
 
             existingTimer?.cancel()
 
-            // Always true after the early return above; the else branch only hides the view.
+            val endTime = endTimes.getOrPut(item) { SystemClock.elapsedRealtime() + remainingMillis.toLong() }
+            remainingMillis = (endTime - SystemClock.elapsedRealtime()).toDouble()
+
+            // Not positive once the item's deadline has passed; the else branch then hides the view.
             if (remainingMillis > 0) {
                 val newTimer = object : CountDownTimer(remainingMillis.toLong(), 1000) {
                     @SuppressLint("SetTextI18n")
