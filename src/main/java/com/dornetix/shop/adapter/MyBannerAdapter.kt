@@ -26,6 +26,10 @@ class MyBannerAdapter(mDatas: List<RespMyBannerData>?) :
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): MyHolder {
         // Inflated with no parent, so layout params from the root of item_banner_img are dropped.
         val view = View.inflate(parent.context, R.layout.item_banner_img, null)
+        view.layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.MATCH_PARENT
+        )
         return MyHolder(view)
     }
 
