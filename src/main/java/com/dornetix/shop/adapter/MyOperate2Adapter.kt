@@ -31,8 +31,17 @@ class MyOperate2Adapter : BaseQuickAdapter<MyOperateData, BaseViewHolder>(R.layo
         val clMsg = holder.getView<ConstraintLayout>(R.id.clMsg)
         var tvDetial = holder.getView<TextView>(R.id.tvDetial)
 
-        // Placeholder rows return before any text or visibility is set.
+        // Placeholder rows clear any recycled content and return before the record is bound.
         if(item.model.equals("空白占位")){
+            viewline2.visibility = View.INVISIBLE
+            clTime.visibility = View.INVISIBLE
+            clMsg.visibility = View.INVISIBLE
+            holder.setText(R.id.tvTitle, "")
+                .setText(R.id.tvTime, "")
+                .setText(R.id.tvName, "")
+                .setText(R.id.tvGuige, "")
+            tvDetial.text = ""
+            holder.getView<ImageView>(R.id.ivHead).setImageDrawable(null)
             return
         }
         viewline2.visibility = View.VISIBLE
