@@ -29,7 +29,7 @@ class MyProductListAdapter(var pageType:String = "") : BaseQuickAdapter<Business
     override fun convert(holder: BaseViewHolder, item: BusinessLeadData) {
         holder.setText(R.id.tvName,item.demand)
         val tvBudget = holder.getView<TextView>(R.id.tvBudget)
-        if (!TextUtils.isEmpty(item.budget) && item.budget?.toDouble() != 0.0 )
+        if (!TextUtils.isEmpty(item.budget) && item.budget?.toDoubleOrNull() != 0.0 )
             tvBudget.text = item.budget?:"--"
         else tvBudget.text = "面议"
 
@@ -112,8 +112,7 @@ class MyProductListAdapter(var pageType:String = "") : BaseQuickAdapter<Business
 
         val picList = item.picList
         // One layout per picture count: 1, 2, 3, and 4 or more. Only the first four pictures are
-        // shown. With no pictures, no branch runs, so visibility left from a recycled row stays as
-        // it was.
+        // shown. With no pictures, all picture views are hidden.
         if (!picList.isNullOrEmpty() && picList.size == 1){
             ivimg1.visibility = View.VISIBLE
             group2.visibility = View.GONE
@@ -144,6 +143,11 @@ class MyProductListAdapter(var pageType:String = "") : BaseQuickAdapter<Business
             ImageLoadUtil.loadImage(ivimg42,picList[1])
             ImageLoadUtil.loadImage(ivimg43,picList[2])
             ImageLoadUtil.loadImage(ivimg44,picList[3])
+        }else{
+            ivimg1.visibility = View.GONE
+            group2.visibility = View.GONE
+            group3.visibility = View.GONE
+            group4.visibility = View.GONE
         }
     }
 }
