@@ -223,6 +223,8 @@ class OrderAdapter : BaseQuickAdapter<OrderListData, BaseViewHolder>(R.layout.s_
         } else {
             // INVISIBLE rather than GONE keeps the row height the same as rows with staff.
             reSales.visibility = View.INVISIBLE
+            tvName.visibility = View.VISIBLE
+            ivHead.visibility = View.VISIBLE
         }
 
         //头像
@@ -302,6 +304,7 @@ class OrderAdapter : BaseQuickAdapter<OrderListData, BaseViewHolder>(R.layout.s_
             tvName1.text = productName
             tvNum.visibility = View.GONE
         } else {
+            tvNum.visibility = View.VISIBLE
             (holder.getView(R.id.tvName) as TextView).run {
                 viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
@@ -328,6 +331,7 @@ class OrderAdapter : BaseQuickAdapter<OrderListData, BaseViewHolder>(R.layout.s_
                         } else {
                             var tvNum2 = holder.getView<TextView>(R.id.tvNum)
                             tvNum.text = productName
+                            tvName1.text = ""
 
                             val widthTest = tvNum.measuredWidth
 
