@@ -137,6 +137,8 @@ class OrderDetialProductAdapter : BaseQuickAdapter<OrderProductsData, BaseViewHo
                         tvBtnReturn.visibility = View.GONE
                         tvBtnReturn.visibility = View.GONE
                     }
+                } else {
+                    tvBtnReturn.visibility = View.GONE
                 }
             } else {
                 if (tools.ifCanNextById("3") || ifSelfSold) {
