@@ -167,8 +167,7 @@ class OrderMoreAdapter : BaseQuickAdapter<OrderMoreListData, BaseViewHolder>(R.l
         val rvHeadRefund = holder.getView<RelativeLayout>(R.id.rlSales)
         val rvHeadSales = holder.getView<RecyclerView>(R.id.rvSales)
         // Staff avatars replace the single recoverer avatar and name, which are hidden here; with
-        // no staff the list is made INVISIBLE but the recoverer views keep whatever visibility an
-        // earlier bind left on this recycled holder.
+        // no staff the list is made INVISIBLE and the recoverer views are shown again.
         if (item.staffs?.isNotEmpty() == true) {
             tvNameSales.visibility = View.GONE
             avatarSales.visibility = View.GONE
@@ -197,6 +196,8 @@ class OrderMoreAdapter : BaseQuickAdapter<OrderMoreListData, BaseViewHolder>(R.l
                 }
             }
         } else {
+            tvNameSales.visibility = View.VISIBLE
+            avatarSales.visibility = View.VISIBLE
             rvHeadSales.visibility = View.INVISIBLE
         }
 
@@ -297,6 +298,7 @@ class OrderMoreAdapter : BaseQuickAdapter<OrderMoreListData, BaseViewHolder>(R.l
                             if (tv20Width > dex) {
                                 tvNameLabel21.visibility = View.GONE
                             } else {
+                                tvNameLabel21.text = ""
                                 tvNameLabel21.visibility = View.VISIBLE
                             }
                         }
