@@ -38,13 +38,13 @@ class ProcureAdapter1 :
         }
 
         // A numeric inisertDate is read as a timestamp and formatted; an empty one, or one already
-        // containing "-", falls back to createTime. A non-numeric value without "-" makes
-        // toLongOrNull() null and the !! throws.
+        // containing "-", falls back to createTime. A non-numeric value without "-" also falls
+        // back to createTime.
         val cTime = if (item.inisertDate.isNullOrEmpty()) {
             item.createTime
         } else {
             if (!item.inisertDate!!.contains("-")) {
-                DateUtil.getSendTimeChat(item.inisertDate!!.toLongOrNull()!!)
+                item.inisertDate!!.toLongOrNull()?.let { DateUtil.getSendTimeChat(it) } ?: item.createTime
             } else {
                 item.createTime
             }
