@@ -40,8 +40,13 @@ class ProcureDetialProductAdapter : BaseQuickAdapter<Procure2ProductData, BaseVi
         if (!item.productPicList.isNullOrEmpty()) {
             val picNum = item.productPicList?.size
             holder.getView<TextView>(R.id.tvPicNum).text = "1/${picNum}"
+            holder.getView<TextView>(R.id.tvPicNum).visibility = View.VISIBLE
 
             ImageLoadUtil.loadImage(holder.getView<ImageView>(R.id.ivProduct), item.productPicList?.get(0))
+        } else {
+            holder.getView<TextView>(R.id.tvPicNum).text = ""
+            holder.getView<TextView>(R.id.tvPicNum).visibility = View.GONE
+            ImageLoadUtil.loadImage(holder.getView<ImageView>(R.id.ivProduct), null)
         }
         //退货状态
         holder.getView<RelativeLayout>(R.id.rlReturnStatus).visibility = if (item.status == 1 && procureStatus == 5) View.VISIBLE else View.GONE
