@@ -64,7 +64,7 @@ class ProductDetialStep2Adapter : BaseQuickAdapter<ProductOtherListData, BaseVie
         } else {//否则多人
             // Only the first detail entry's rightPeople is used; an empty or missing list falls
             // back to the single-avatar layout.
-            if (item!!.detail != null && item!!.detail?.get(0)?.rightPeople != null && !item!!.detail?.get(0)?.rightPeople.isNullOrEmpty()) {
+            if (item!!.detail != null && item!!.detail?.firstOrNull()?.rightPeople != null && !item!!.detail?.firstOrNull()?.rightPeople.isNullOrEmpty()) {
                 rvPeople.adapter = adapter
                 adapter.itemTotal = item!!.detail?.get(0)?.rightPeople?.size ?: 1
                 adapter.setNewInstance(item!!.detail?.get(0)?.rightPeople?.toMutableList())
