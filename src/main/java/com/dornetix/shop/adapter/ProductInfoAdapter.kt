@@ -38,13 +38,14 @@ class ProductInfoAdapter :
 
         val vCopy = holder.getView<View>(R.id.vCopy)
         val tvValue = holder.getView<TextView>(R.id.tvValue)
+        tvValue.setOnClickListener(null)
         // Branch order matters: a value containing 查看 wins over the brand and 货号 checks, so such a
         // row gets only the arrow.
         if (item.name2?.contains("查看") == true) {
             tvValue.setDrawableRight(com.example.libbase.R.mipmap.ic_right_hui_48)
         } else if (item.name1?.contains("品牌") == true) {
-            // The click listener is set but never cleared in other branches, so a recycled view
-            // can keep an earlier row's handler.
+            // The click listener is cleared before the branches, so a recycled view does not
+            // keep an earlier row's handler.
             tvValue.clickNoRepeat {
                 onTwoItemClickListener?.onBrandPublicClick(
                     holder.layoutPosition,
