@@ -71,21 +71,21 @@ class ProductMain2Adapter(var pageType: String = "") :
             val codeNum = if(arr.size > 1 && GetDistanceUtils.ifStrCanNum(arr[1])) arr[1].toInt() else 1
             //获取数据
             val jsStr = if(arr.size > 2) arr[2] else ""
-            // Gson returns null for an empty string, so codeArr[0] below throws when the name
-            // carries no JSON part; an empty JSON array also fails on index 0.
-            var codeArr:List<Public2ListBean> =
+            // Gson returns null for an empty string, so a name with no JSON part or an empty JSON
+            // array leaves no first entry to show.
+            var codeArr:List<Public2ListBean>? =
                 Gson().fromJson(jsStr.toString(), object:TypeToken<List<Public2ListBean?>?>(){}.type)
             params2.height = ConvertUtils.dp2px(175f)
             imageView.layoutParams = params2
-            GlideApp.with(context).load(codeArr[0]?.productPic).override(params2.width, params2.height)
+            GlideApp.with(context).load(codeArr?.firstOrNull()?.productPic).override(params2.width, params2.height)
                 .placeholder(com.example.libbase.R.color.color_eee)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(com.example.libbase.R.mipmap.ic_default_no)
                 .skipMemoryCache(false)
                 .into(imageView)
 
-            holder.setText(R.id.tvName, codeArr[0]?.productName)
-            holder.setText(R.id.tvPrice, GetDistanceUtils.setMoneyPointStyle(codeArr[0]?.price).replace(",", ""))
+            holder.setText(R.id.tvName, codeArr?.firstOrNull()?.productName)
+            holder.setText(R.id.tvPrice, GetDistanceUtils.setMoneyPointStyle(codeArr?.firstOrNull()?.price).replace(",", ""))
             tvTip.text = "专柜价"
 
             holder.setGone(R.id.clPublic, false)
@@ -243,9 +243,8 @@ class ProductMain2Adapter(var pageType: String = "") :
         //不显示参拍人数时显示库存数量
         if (tvTimeNum.visibility == View.GONE) {
             if (item.moreStandard != null && item.moreStandard!! > 0) {
-                // Throws if stock is null while moreStandard is positive, so the fallback of 1 on
-                // the next line is never reached.
-                if (item.stock!! > 0) {
+                // A null stock counts as 1, matching the fallback on the next line.
+                if ((item.stock ?: 1) > 0) {
                     tvGuiGe.text = "×" + (item.stock ?: 1)
                     tvGuiGe.visibility = View.VISIBLE
                 } else {
