@@ -206,6 +206,8 @@ class ProductMainAdapter : BaseQuickAdapter<ProductsMainListBean, BaseViewHolder
             } else {
                 View.GONE
             }
+        } else {
+            holder.setGone(R.id.tvGuiGe, true)
         }
 
         //拍卖标题，不显示头像和店铺
@@ -213,6 +215,10 @@ class ProductMainAdapter : BaseQuickAdapter<ProductsMainListBean, BaseViewHolder
             holder.setGone(R.id.ivShop, true)
             holder.setGone(R.id.tvShopName, true)
             holder.setGone(R.id.tvCity, true)
+        } else if (!pageType.contains("shopDetial")) {
+            holder.setGone(R.id.ivShop, false)
+            holder.setGone(R.id.tvShopName, false)
+            holder.setGone(R.id.tvCity, false)
         }
 
         //倒计时显示判断
