@@ -155,8 +155,8 @@ class ProductMoreBillAdapter :
         val ivReduce1 = holder.getView<TextView>(R.id.tvReduce1)
         val ivAdd1 = holder.getView<TextView>(R.id.tvAdd1)
 
-        // Shown quantity is at least 1, but the stepper calls below use inputLockNum!! and throw
-        // if it is null.
+        // Shown quantity is at least 1; a null inputLockNum counts as 1 here and in the click
+        // handlers below.
         val inNum = item.inputLockNum ?: 1
         if (pageType == "order") {
             val inNum2 = if (inNum <= 0) 1 else inNum
@@ -170,15 +170,15 @@ class ProductMoreBillAdapter :
         val canUseNum = item.canUseNum ?: 1
         if (pageType == "order") {
             MyLogUtils.debug("-------inNum: " + (if (inNum <= 0) 1 else inNum))
-            setNumButtonView(ivAdd1, ivReduce1, item.inputLockNum!!, item.canUseNum ?: 1)
+            setNumButtonView(ivAdd1, ivReduce1, inNum, item.canUseNum ?: 1)
         } else {
-            setNumButtonView(ivAdd1, ivReduce1, item.inputLockNum!!, item.canUseNum ?: 1)
+            setNumButtonView(ivAdd1, ivReduce1, inNum, item.canUseNum ?: 1)
         }
 
         // Stops at canUseNum with a toast; canUseNum is captured at bind time, defaulting to 1
         // when null.
         ivAdd1.setOnClickListener {
-            val inNum = item.inputLockNum!!
+            val inNum = item.inputLockNum ?: 1
             if (inNum >= canUseNum) {
                 showToast("可用库存数量$canUseNum")
                 return@setOnClickListener
@@ -196,7 +196,7 @@ class ProductMoreBillAdapter :
 
         // Quantity never drops below 1; a click at 1 does nothing and reports nothing.
         ivReduce1.setOnClickListener {
-            val inNum = item.inputLockNum!!
+            val inNum = item.inputLockNum ?: 1
             if (inNum > 1) {
                 item.inputLockNum = inNum - 1
                 etNum1.text = item.inputLockNum.toString()
