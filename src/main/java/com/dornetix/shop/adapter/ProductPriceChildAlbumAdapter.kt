@@ -47,7 +47,7 @@ class ProductPriceChildAlbumAdapter : BaseQuickAdapter<ProductPricePicList23Data
         }
         // Only the first picture is loaded, and the 5000 ms timeout caps how long Glide waits for
         // it.
-        GlideApp.with(context).load(item.productPicList?.get(0)).timeout(5000)
+        GlideApp.with(context).load(item.productPicList?.firstOrNull()).timeout(5000)
             .placeholder(com.example.libbase.R.color.color_eee)
             .into(holder.getView<ImageView>(R.id.image))
 
