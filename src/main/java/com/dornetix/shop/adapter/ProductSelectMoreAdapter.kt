@@ -99,9 +99,9 @@ class ProductSelectMoreAdapter :
 
 
         //可用库存数量
-        val firstSku: skuListData? = skuList?.get(0)
-        // Read with a safe call, yet skuList?.get(0) still throws on an empty non-null list,
-        // unlike the guarded standard lookup above.
+        val firstSku: skuListData? = skuList?.firstOrNull()
+        // Read with a safe call, so a null or empty list gives no SKU, like the guarded
+        // standard lookup above.
         val use = firstSku?.use ?: 1
 
         // With no SKU the row starts at 1, not 0.
@@ -130,7 +130,7 @@ class ProductSelectMoreAdapter :
             MyLogUtils.debug("------current: ${num}")
             // Writing the new count into the first SKU keeps it when the row is rebound, since
             // convert reads numMoreSelect back from there.
-            item.skuList?.get(0)?.numMoreSelect = num
+            item.skuList?.firstOrNull()?.numMoreSelect = num
             tvNum.text = num.toString()
             //是否变色
             setNumButtonView(tvAdd, tvReduce, num, use)
@@ -147,7 +147,7 @@ class ProductSelectMoreAdapter :
             // Zero is the floor; at zero the click does nothing and no listener is called.
             if (currentNum > 0) {
                 val num = currentNum - 1
-                item.skuList?.get(0)?.numMoreSelect = num
+                item.skuList?.firstOrNull()?.numMoreSelect = num
                 tvNum.text = num.toString()
                 //是否变色
                 setNumButtonView(tvAdd, tvReduce, num, use)
