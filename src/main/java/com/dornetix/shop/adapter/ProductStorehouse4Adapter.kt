@@ -157,6 +157,9 @@ class ProductStorehouse4Adapter(pageType: String? = "") :
             var headView = holder.getView<ImageView>(R.id.ivHeadUp)
             ImageLoadUtil.loadImageProduct(headView, item?.lastEventStaff?.userIcon)
             tvUpTime.setText(item?.lastEvent ?: "")
+        } else {
+            holder.getView<ImageView>(R.id.ivHeadUp).setImageDrawable(null)
+            tvUpTime.setText("")
         }
 
         // The operation bar is always hidden in this list.
