@@ -37,19 +37,18 @@ class ProductTag2ProductAdapter :
             holder.setText(R.id.tvTageProductName, item.productTagName)
             holder.setText(R.id.tvTageProductNum, "${item.productNum}")
             // Two or more pictures use the four-cell grid; exactly one uses the single large
-            // image. With two pictures, cells three and four stay visible but are not loaded here,
-            // so they keep whatever the reused view last held.
+            // image. Grid cells without a picture are left blank but keep their place in the grid.
             if (item.productPicList.size > 1) {
                 holder.setGone(R.id.ivChild1, false)
                 holder.setGone(R.id.ivChild2, false)
-                holder.setGone(R.id.ivChild3, false)
-                holder.setGone(R.id.ivChild4, false)
+                holder.setVisible(R.id.ivChild3, item.productPicList.size > 2)
+                holder.setVisible(R.id.ivChild4, item.productPicList.size > 3)
                 holder.setGone(R.id.ivOne, true)
                 ImageLoadUtil.loadImage(holder.getView(R.id.ivChild1), item.productPicList[0])
                 ImageLoadUtil.loadImage(holder.getView(R.id.ivChild2), item.productPicList[1])
                 if (item.productPicList.size > 2) {
                     ImageLoadUtil.loadImage(holder.getView(R.id.ivChild3), item.productPicList[2])
-                    if (item.productPicList.size == 4) {
+                    if (item.productPicList.size >= 4) {
                         ImageLoadUtil.loadImage(holder.getView(R.id.ivChild4), item.productPicList[3])
                     }
                 }
