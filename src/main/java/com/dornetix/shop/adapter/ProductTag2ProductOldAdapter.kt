@@ -44,18 +44,18 @@ class ProductTag2ProductOldAdapter :
             }
             holder.setText(R.id.tvTageProductNum, "${item.productNum}")
             // A list of one picture shows ivOne; two to four fill the grid in order. Index 3 is
-            // loaded only when the size is exactly 4, so a fifth picture onward is ignored.
+            // loaded when the size is at least 4, so a fifth picture onward is ignored.
             if (item.productPicList.size > 1) {
                 holder.setGone(R.id.ivChild1, false)
                 holder.setGone(R.id.ivChild2, false)
-                holder.setGone(R.id.ivChild3, false)
-                holder.setGone(R.id.ivChild4, false)
+                holder.setGone(R.id.ivChild3, item.productPicList.size < 3)
+                holder.setGone(R.id.ivChild4, item.productPicList.size < 4)
                 holder.setGone(R.id.ivOne, true)
                 ImageLoadUtil.loadImage(holder.getView(R.id.ivChild1), item.productPicList[0])
                 ImageLoadUtil.loadImage(holder.getView(R.id.ivChild2), item.productPicList[1])
                 if (item.productPicList.size > 2) {
                     ImageLoadUtil.loadImage(holder.getView(R.id.ivChild3), item.productPicList[2])
-                    if (item.productPicList.size == 4) {
+                    if (item.productPicList.size >= 4) {
                         ImageLoadUtil.loadImage(holder.getView(R.id.ivChild4), item.productPicList[3])
                     }
                 }
