@@ -56,21 +56,20 @@ class ProductTagAllProductAdapter :
                 holder.setText(R.id.tvTageProductName, item.productTagName)
             }
             holder.setText(R.id.tvTageProductNum, "${item.productNum}")
-            // With two or three pictures, the unused grid cells stay visible and are not cleared,
-            // so a reused view can show stale images there.
+            // With two or three pictures, the unused grid cells are hidden.
             if (item.productPicList.size > 1) {
                 holder.setGone(R.id.ivChild1, false)
                 holder.setGone(R.id.ivChild2, false)
-                holder.setGone(R.id.ivChild3, false)
-                holder.setGone(R.id.ivChild4, false)
+                holder.setGone(R.id.ivChild3, item.productPicList.size < 3)
+                holder.setGone(R.id.ivChild4, item.productPicList.size < 4)
                 holder.setGone(R.id.ivOne, true)
                 ImageLoadUtil.loadImage(holder.getView(R.id.ivChild1), item.productPicList[0])
                 ImageLoadUtil.loadImage(holder.getView(R.id.ivChild2), item.productPicList[1])
                 if (item.productPicList.size > 2) {
                     ImageLoadUtil.loadImage(holder.getView(R.id.ivChild3), item.productPicList[2])
-                    // Only an exact size of 4 loads the fourth cell; longer lists show their first
-                    // three pictures.
-                    if (item.productPicList.size == 4) {
+                    // Four or more pictures load the fourth cell; longer lists show their first
+                    // four pictures.
+                    if (item.productPicList.size >= 4) {
                         ImageLoadUtil.loadImage(holder.getView(R.id.ivChild4), item.productPicList[3])
                     }
                 }
