@@ -55,21 +55,21 @@ class ProductTagProductAdapter :
                 holder.setText(R.id.tvTageProductName, item.productTagName)
             }
             holder.setText(R.id.tvTageProductNum, "${item.productNum}")
-            // Two or more pictures switch to the grid; one picture uses ivOne. A two-picture row
-            // leaves cells three and four visible with no new image loaded.
+            // Two or more pictures switch to the grid; one picture uses ivOne. Grid cells without
+            // a picture are hidden.
             if (item.productPicList.size > 1) {
                 holder.setGone(R.id.ivChild1, false)
                 holder.setGone(R.id.ivChild2, false)
-                holder.setGone(R.id.ivChild3, false)
-                holder.setGone(R.id.ivChild4, false)
+                holder.setGone(R.id.ivChild3, item.productPicList.size < 3)
+                holder.setGone(R.id.ivChild4, item.productPicList.size < 4)
                 holder.setGone(R.id.ivOne, true)
                 ImageLoadUtil.loadImage(holder.getView(R.id.ivChild1), item.productPicList[0])
                 ImageLoadUtil.loadImage(holder.getView(R.id.ivChild2), item.productPicList[1])
                 if (item.productPicList.size > 2) {
                     ImageLoadUtil.loadImage(holder.getView(R.id.ivChild3), item.productPicList[2])
-                    // The fourth cell loads only at a size of exactly 4; pictures beyond that are
+                    // The fourth cell loads at a size of 4 or more; pictures beyond the fourth are
                     // never shown.
-                    if (item.productPicList.size == 4) {
+                    if (item.productPicList.size >= 4) {
                         ImageLoadUtil.loadImage(holder.getView(R.id.ivChild4), item.productPicList[3])
                     }
                 }
