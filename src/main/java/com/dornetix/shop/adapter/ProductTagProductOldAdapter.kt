@@ -43,13 +43,15 @@ class ProductTagProductOldAdapter :
             }
             holder.setText(R.id.tvTageProductNum, "${item.productNum}")
             // At one picture ivOne is used; at two to four the grid is filled in order, and
-            // unfilled cells keep any earlier image.
+            // unfilled cells are cleared.
             if (item.productPicList.size > 1) {
                 holder.setGone(R.id.ivChild1, false)
                 holder.setGone(R.id.ivChild2, false)
                 holder.setGone(R.id.ivChild3, false)
                 holder.setGone(R.id.ivChild4, false)
                 holder.setGone(R.id.ivOne, true)
+                holder.setImageDrawable(R.id.ivChild3, null)
+                holder.setImageDrawable(R.id.ivChild4, null)
                 ImageLoadUtil.loadImage(holder.getView(R.id.ivChild1), item.productPicList[0])
                 ImageLoadUtil.loadImage(holder.getView(R.id.ivChild2), item.productPicList[1])
                 if (item.productPicList.size > 2) {
