@@ -21,9 +21,9 @@ class PublicPriceDetialMsgAdapter : BaseQuickAdapter<ProductStyleData, BaseViewH
   LoadMoreModule {
   override fun convert(holder: BaseViewHolder, item: ProductStyleData) {
     // For "更新时间" the value is expected as "text#picture", e.g. "2h#pic.png" gives the text "2h"
-    // and a head picture "pic.png"; a value with no "#" makes get(1) throw.
+    // and a head picture "pic.png"; a value with no "#" shows no head picture.
     val value = if (item.key == "更新时间") item.value?.split("#")?.get(0) else item.value
-    val picHead = if (item.key == "更新时间") item.value?.split("#")?.get(1) else ""
+    val picHead = if (item.key == "更新时间") item.value?.split("#")?.getOrNull(1) else ""
     // The "更新时间" key is shown with the shorter label "更新"; every other key is shown as is.
     holder.setText(R.id.tvName, if (item.key == "更新时间") "更新" else item.key)
         .setText(R.id.tvValue, value)
