@@ -29,12 +29,16 @@ class SalaryBatchSendAdapter : BaseQuickAdapter<SalaryMonthDataBean, BaseViewHol
         ImageLoadUtil.loadImage(holder.getView<ImageView>(R.id.ivHead), item.userIcon)
         holder.setText(R.id.tvName, item.staffName)
             .getView<EditText>(R.id.etQuotation).apply {
+                // The tag marks which row currently owns this recycled field; watchers from
+                // earlier binds check it before reporting. It is cleared while the bound value is
+                // set, so no watcher reports that value as an edit.
+                tag = null
                 if (item.salaryAmount.isNotEmpty() && "${item.salaryAmount}".toDouble() > 0) {
                     setText("${item.salaryAmount}")
                     setTextToBold(isBold = true)
+                } else {
+                    setText("")
                 }
-                // The tag marks which row currently owns this recycled field; watchers from
-                // earlier binds check it before reporting.
                 tag = holder.layoutPosition
                 // Every bind adds another watcher; older ones stay attached and are stopped only
                 // by the tag check.
