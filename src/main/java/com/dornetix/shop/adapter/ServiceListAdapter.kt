@@ -1,5 +1,7 @@
 package com.dornetix.shop.adapter
 
+import android.graphics.drawable.Drawable
+import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,6 +23,11 @@ class ServiceListAdapter :
         addChildClickViewIds(R.id.tvPhone,R.id.ivCopy,R.id.ivSave)
     }
 
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        val parent = viewHolder.getView<View>(R.id.clParent)
+        parent.setTag(R.id.clParent, parent.background)
+    }
+
     override fun convert(holder: BaseViewHolder, item: RespServerListData) {
         // Null name or phone shows as empty text.
         holder.setText(R.id.tvName, item.customerName?:"")
@@ -34,11 +41,15 @@ class ServiceListAdapter :
             {
                 holder.setBackgroundResource(R.id.clParent,com.fg.dialog.R.drawable.shape_f5f7fb_top4)
             }
-            // Middle rows set no background, so a recycled view can keep a rounded shape from an
-            // earlier row.
+            // Middle rows restore the layout's original background, so a recycled view drops any
+            // rounded shape from an earlier row.
             holder.layoutPosition==data.size-1-> //最后一位
             {
                 holder.setBackgroundResource(R.id.clParent,com.fg.dialog.R.drawable.shape_f5f7fb_bottom4)
+            }
+            else -> {
+                val parent = holder.getView<View>(R.id.clParent)
+                parent.background = parent.getTag(R.id.clParent) as? Drawable
             }
         }
 
