@@ -25,10 +25,11 @@ class SystemStoreManagerAdapter(ifShowMoney: Boolean) :
     override fun convert(holder: BaseViewHolder, item: StoreSystemBean) {
         // The divider is hidden only on the first row.
         holder.setVisible(R.id.view1, holder.layoutPosition != 0)
-        // With prices hidden the total text is never set, so whatever the layout or a recycled row
-        // holds stays visible.
+        // With prices hidden the total text is cleared, so a recycled row shows no amount.
         if (isShowPrice)
             holder.setText(R.id.tvTotal, "¥" + (item.totalAmount ?: "0.00"))
+        else
+            holder.setText(R.id.tvTotal, "")
 
         holder.setText(R.id.tvName, item.storehouseName + "(" + (item.total ?: 0) + ")")
 
