@@ -238,8 +238,8 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding imple
 
 
 
-                    // Case 3 (tvToDetial) and case 4 (tvRecharge) both call toRecordDetial(1);
-                    // tvRecharge never calls toRecharge.
+                    // Case 3 (tvToDetial) calls toRecordDetial(1);
+                    // case 4 (tvRecharge) calls toRecharge.
                     click.toRecordDetial(1);
                 }
                 break;
@@ -259,7 +259,7 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding imple
 
 
 
-                    click.toRecordDetial(1);
+                    click.toRecharge();
                 }
                 break;
             }
