@@ -828,12 +828,10 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
      * the literal "null" counts as empty.
      */
     fun httpGetlistNum(isSureScreen: Boolean = false) {
-        bottomPrice =  if (!TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) etTotalMoneyBegin?.text.toString() else ""
-        maximumPrice = if (!TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString()))  etTotalMoneyEnd?.text.toString() else ""
-        if (TextUtils.isEmpty(bottomPrice) || bottomPrice == "null") bottomPrice = ""
-        bottomPrice_num = bottomPrice
-        if (TextUtils.isEmpty(maximumPrice) || maximumPrice == "null") maximumPrice = ""
-        maximumPrice_num = maximumPrice
+        bottomPrice_num =  if (!TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) etTotalMoneyBegin?.text.toString() else ""
+        maximumPrice_num = if (!TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString()))  etTotalMoneyEnd?.text.toString() else ""
+        if (TextUtils.isEmpty(bottomPrice_num) || bottomPrice_num == "null") bottomPrice_num = ""
+        if (TextUtils.isEmpty(maximumPrice_num) || maximumPrice_num == "null") maximumPrice_num = ""
 
         val paramMap: HashMap<String, String> = HashMap()
         paramMap["url"] = ""
@@ -922,8 +920,8 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
         paramMap["cityId"] = cityId //城市id
         paramMap["sort"] = sortRankId // 1:价格最高 2：价格最低 3：最新上架 4：最久上架 5：最近更新 6：最久更新
 
-        MyLogUtils.debug( "-------商品列表搜索集合---paramMap： ${httpMap.toJson()}")
-        return httpMap
+        MyLogUtils.debug( "-------商品列表搜索集合---paramMap： ${paramMap.toJson()}")
+        return paramMap
     }
     private fun getTodayNum() {
         HttpUtils.httpToSubmitMsg(
