@@ -179,13 +179,13 @@ class HomeAuctionFragment : BaseFragment<ProductViewModel, FragmentAuctionListBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
-        // Type 133 resets paging for every instance, but only the fragment whose status matches
-        // the message text reloads, so one broadcast refreshes just the matching status tab.
+        // Type 133 resets paging and reloads only in the fragment whose status matches the
+        // message text, so one broadcast refreshes just the matching status tab.
         if (message.type == 133) {//刷新拍品列表
             MyLogUtils.debug("------刷新列表---拍卖")
-            mPage = 1
-            haveNextPage = true
             if (status == message.message) {
+                mPage = 1
+                haveNextPage = true
                 MyLogUtils.debug("------status: "+status+" ---parentActivity.status: "+parentActivity?.status+" ---message.message: "+message.message)
                 httpGetProductListData()
             }
@@ -242,7 +242,7 @@ class HomeAuctionFragment : BaseFragment<ProductViewModel, FragmentAuctionListBi
         mDatabind.refreshLayout.setOnRefreshListener {
             mPage = 1
             haveNextPage = true
-            initHttpData()
+            httpGetProductListData()
 
             // The cast assumes that any parent fragment is a HomeFragment; a different parent
             // would throw ClassCastException.
@@ -258,7 +258,7 @@ class HomeAuctionFragment : BaseFragment<ProductViewModel, FragmentAuctionListBi
             // load-more after the final page never requests past the end.
             if (haveNextPage) {
                 mPage = mPage + 1
-                initHttpData()
+                httpGetProductListData()
             }
         }
         mAdapter.loadMoreModule.isAutoLoadMore = true
@@ -299,11 +299,12 @@ class HomeAuctionFragment : BaseFragment<ProductViewModel, FragmentAuctionListBi
         super.onResume()
 
         // A non-empty backRefreshId means an item was opened from this list, so returning reloads
-        // the current mPage. The id is cleared only on a failure code, so every later resume also
-        // reloads.
+        // the list from the first page once and clears the id.
         if (!TextUtils.isEmpty(backRefreshId)){//出价返回刷新
             MyLogUtils.debug("------刷新列表---")
-
+            backRefreshId = ""
+            mPage = 1
+            haveNextPage = true
             httpGetProductListData()
         }
     }
@@ -429,6 +430,10 @@ class HomeAuctionFragment : BaseFragment<ProductViewModel, FragmentAuctionListBi
                         mDatabind.refreshLayout.postDelayed({
                             mDatabind.refreshLayout.finishRefresh()
                         }, 50)
+                        if (mPage > 1) {
+                            mPage -= 1
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
 
 
                         showToast(msg)
