@@ -287,6 +287,7 @@ class HomeChildFragment :
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread { // 更新UI
                     if (pageType == "ai") hindLoading()
+                    if (mPage > 1) { mPage--; mAdapter.loadMoreModule.loadMoreFail() }
                     // A 401 status drops the login state. It clears the token both in SPUtils and
                     // in the cached user object, and shows no toast.
                     if (code == 401) {
@@ -307,6 +308,7 @@ class HomeChildFragment :
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread { // 更新UI
                     if (pageType == "ai") hindLoading()
+                    if (mPage > 1) { mPage--; mAdapter.loadMoreModule.loadMoreFail() }
                     showToast(msg)
                     MyLogUtils.debug("-----失败 $msg")
                 }
