@@ -1331,12 +1331,12 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                         if (isStart) {
                             tvTimeBeginPublish?.text = content //开始时间
                             timeLongBeginPublish = timeLong
-                            beginTime = content.toString()
+                            beginTime_num = content.toString()
 
                         } else {
                             tvTimeEndPublish?.text = content //结束时间
                             timeLongEndPublish = timeLong
-                            endTime = content.toString()
+                            endTime_num = content.toString()
                         }
 
                         httpGetlistNum() //获取数量
