@@ -1200,16 +1200,14 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
      * how many items the pending filter would match. With true, it uses the applied values.
      */
     fun httpGetlistNum(isSureScreen: Boolean = false) {
-        // The price boxes are copied into both the applied and the draft price on every call. A
+        // The price boxes are copied into the draft price on every call. A
         // text of "null" is treated as empty.
-        bottomPrice = if (TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) "" else
+        bottomPrice_num = if (TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) "" else
             etTotalMoneyBegin?.text.toString()
-        maximumPrice = if (TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString())) "" else
+        maximumPrice_num = if (TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString())) "" else
             etTotalMoneyEnd?.text.toString()
-        if (TextUtils.isEmpty(bottomPrice) || bottomPrice == "null") bottomPrice = ""
-        bottomPrice_num = bottomPrice
-        if (TextUtils.isEmpty(maximumPrice) || maximumPrice == "null") maximumPrice = ""
-        maximumPrice_num = maximumPrice
+        if (TextUtils.isEmpty(bottomPrice_num) || bottomPrice_num == "null") bottomPrice_num = ""
+        if (TextUtils.isEmpty(maximumPrice_num) || maximumPrice_num == "null") maximumPrice_num = ""
 
         val paramMap: HashMap<String, String> = HashMap()
         paramMap["url"] = ""
