@@ -117,7 +117,7 @@ class HomeNewSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortNewB
         MyLogUtils.debug("-------在线展会2： ")
         mPage = 1
         haveNextPage=true
-        httpGetProductListData()
+        initHttpData()
     }
     fun initHttpData() {
         httpGetProductListData()
@@ -271,6 +271,10 @@ class HomeNewSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortNewB
 
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread{
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     if(pageType.equals("ai")){hindLoading()}
                     if(parentFragment!=null){
                         (parentFragment as HomeNewFragment).stopRefresh()
@@ -294,6 +298,10 @@ class HomeNewSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortNewB
 
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread{
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     if(pageType.equals("ai")){hindLoading()}
                     if(parentFragment!=null){
                         (parentFragment as HomeNewFragment).stopRefresh()
@@ -312,7 +320,7 @@ class HomeNewSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortNewB
         if (isFirst && isVisibleToUser && mAdapter.data.size <= 0) {
             mPage=1
             haveNextPage=true
-            httpGetProductListData()
+            initHttpData()
         }
     }
     override fun onDestroy() {
