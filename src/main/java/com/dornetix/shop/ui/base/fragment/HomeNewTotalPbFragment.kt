@@ -510,14 +510,18 @@ class HomeNewTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeSortNe
                                 if (mPage == 1) {
                                     mAdapter.setNewInstance(data.list)
                                     MyLogUtils.debug("---中溯---bannerData: " + listBannerData.toJson())
-                                    CacheUtil.saveParam("home_h5_url", listBannerData[0].linkUrl)
-                                    CacheUtil.saveParam("home_h5_pic", listBannerData[0].imageUrl)
-                                    CacheUtil.saveParam("home_h5_title", listBannerData[0].title)
+                                    if (listBannerData.isNotEmpty()) {
+                                        CacheUtil.saveParam("home_h5_url", listBannerData[0].linkUrl)
+                                        CacheUtil.saveParam("home_h5_pic", listBannerData[0].imageUrl)
+                                        CacheUtil.saveParam("home_h5_title", listBannerData[0].title)
+                                    }
 
                                     MyLogUtils.debug("---中溯---shareData: " + listShareData.toJson())
-                                    CacheUtil.saveParam("home_share_pic", listShareData[0].imageUrl)
-                                    CacheUtil.saveParam("home_share_url", listShareData[0].linkUrl)
-                                    CacheUtil.saveParam("home_share_title", listShareData[0].title)
+                                    if (listShareData.isNotEmpty()) {
+                                        CacheUtil.saveParam("home_share_pic", listShareData[0].imageUrl)
+                                        CacheUtil.saveParam("home_share_url", listShareData[0].linkUrl)
+                                        CacheUtil.saveParam("home_share_title", listShareData[0].title)
+                                    }
                                 } else {
                                     mAdapter.addData(data.list!!)
                                 }
@@ -590,6 +594,10 @@ class HomeNewTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeSortNe
                     }
                     showToast(msg)
                     MyLogUtils.debug("-----失败 " + msg)
+                    if (mPage > 1) {
+                        mPage -= 1
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             }
         })
@@ -649,10 +657,10 @@ class HomeNewTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeSortNe
                     val jsonObject = jsBean.getJSONObject("data")
                     val count = getStringValue(jsonObject, "count")
                     ThreadUtils.runOnUiThread {
-                        // The count must be non-empty and parse as an Int greater than 0 for the
-                        // badge to show. Otherwise the badge is hidden. A non-numeric count throws
-                        // here.
-                        if (!GetDistanceUtils.strIsNull(count) && count.toInt() > 0) {
+                        // The count must be non-empty and either contain "万" or parse as an Int
+                        // greater than 0 for the badge to show. Otherwise the badge is hidden. A
+                        // non-numeric count without "万" throws here.
+                        if (!GetDistanceUtils.strIsNull(count) && (count.contains("万") || count.toInt() > 0)) {
                             if (tvHotNum != null) {
                                 var mCountText: CharSequence = count
                                 //判断是否有万，设置提小字体
