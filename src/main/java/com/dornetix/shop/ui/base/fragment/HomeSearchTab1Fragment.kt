@@ -1093,6 +1093,11 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
                     ThreadUtils.runOnUiThread {
                         hindLoading()
                         MyLogUtils.debug("-------根据店铺Id获取商品列表---jsBean： ${jsBean.toJson()}")
+                        // Refresh and load-more are finished after a short post on every outcome.
+                        mDatabind.refreshLayout.postDelayed({
+                            mDatabind.refreshLayout.finishRefresh()
+                            mDatabind.refreshLayout.finishLoadMore()
+                        },50)
                         val gson = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                         gson.data?.let {
                             val dataObj = jsBean.getJSONObject("data")
@@ -1111,13 +1116,6 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
                             }else{
                                 mDatabind.footerLoadMore.visibility= View.GONE
                             }
-                            // On this request, refresh and load-more are only finished when data
-                            // is present.
-                            mDatabind.refreshLayout.postDelayed({
-                                mDatabind.refreshLayout.finishRefresh()
-                                mDatabind.refreshLayout.finishLoadMore()
-                            },50)
-
                             (mFragment as HomeSearchRecyclerFragment).upData(listBean.list,
                                 haveNextPage,categoryId, listBean.brandList?.toMutableList(), listBean.publicList?.toMutableList())
                         }?: kotlin.run {
@@ -1128,6 +1126,10 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        mDatabind.refreshLayout.postDelayed({
+                            mDatabind.refreshLayout.finishRefresh()
+                            mDatabind.refreshLayout.finishLoadMore()
+                        },50)
                         showToast(msg)
                         MyLogUtils.debug("-----失败 $msg")
                     }
@@ -1135,6 +1137,10 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        mDatabind.refreshLayout.postDelayed({
+                            mDatabind.refreshLayout.finishRefresh()
+                            mDatabind.refreshLayout.finishLoadMore()
+                        },50)
                         showToast(msg)
                         MyLogUtils.debug("-----失败 $msg")
                     }
@@ -1429,11 +1435,11 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
     }
 
     //isFirst:是否从第一页加载  isRefreshAll:是否重置所有Tab的加载标记
-    fun refreshFragment(isFirst: Boolean = true, isRefreshAll: Boolean = true, searchStr: String? = "") {
-        // On the shop detail page, name is always replaced by searchStr. A call with the default
-        // "" therefore clears the keyword there.
-        if(pageType == "shopDetial"){
-            name = searchStr ?: ""
+    fun refreshFragment(isFirst: Boolean = true, isRefreshAll: Boolean = true, searchStr: String? = null) {
+        // On the shop detail page, name is replaced by searchStr when one is given; an explicit ""
+        // clears it. A call without searchStr keeps the current keyword.
+        if(pageType == "shopDetial" && searchStr != null){
+            name = searchStr
         }
         if(fragments.size>0){
             if(isRefreshAll){
