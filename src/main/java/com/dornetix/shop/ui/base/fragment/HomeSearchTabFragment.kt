@@ -968,15 +968,15 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
      */
     fun httpGetlistNum(isSureScreen: Boolean = false) {
         // A blank field becomes "". The literal text "null" is also treated as empty.
-        minPriceTrade = if (!TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) etTotalMoneyBegin?.text.toString() else "" //起始金额
-        maxPriceTrade = if (!TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString())) etTotalMoneyEnd?.text.toString() else "" //结束金额
+        var minPriceTradeStr = if (!TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) etTotalMoneyBegin?.text.toString() else "" //起始金额
+        var maxPriceTradeStr = if (!TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString())) etTotalMoneyEnd?.text.toString() else "" //结束金额
 
-        if (TextUtils.isEmpty(minPriceTrade) || minPriceTrade == "null") minPriceTrade = ""
+        if (TextUtils.isEmpty(minPriceTradeStr) || minPriceTradeStr == "null") minPriceTradeStr = ""
         // The draft _num fields mirror the current field values, so the count reflects what is
         // typed now.
-        minPriceTrade_num = minPriceTrade
-        if (TextUtils.isEmpty(maxPriceTrade) || maxPriceTrade == "null") maxPriceTrade = ""
-        maxPriceTrade_num = maxPriceTrade
+        minPriceTrade_num = minPriceTradeStr
+        if (TextUtils.isEmpty(maxPriceTradeStr) || maxPriceTradeStr == "null") maxPriceTradeStr = ""
+        maxPriceTrade_num = maxPriceTradeStr
         val paramMap = HashMap<String, String>()
         paramMap["url"] = picUrl
         paramMap["publishStatus"] = "1"
@@ -1142,6 +1142,7 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
                                 if (!mAdapter.hasHeaderLayout()) mAdapter.addHeaderView(initHeadView())
                                 setHeadData()
                             } else if (categoryList?.publicList != null && categoryList?.publicList!!.size > 0) {
+                                brandList.clear()
                                 publicList = categoryList?.publicList!!.toMutableList()
                                 if (!mAdapter.hasHeaderLayout()) mAdapter.addHeaderView(initHeadView())
                                 setHeadData()
@@ -1219,6 +1220,10 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
+                    mDatabind.refreshLayout.postDelayed({
+                        mDatabind.refreshLayout.finishRefresh()
+                        mDatabind.refreshLayout.finishLoadMore()
+                    }, 50)
                     showToast(msg)
                     MyLogUtils.debug("-----失败 " + msg)
                 }
@@ -1252,6 +1257,10 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
                         }, 50)
                         upData(categoryListData?.list, haveNextPage, categoryId)
                     } else {
+                        mDatabind.refreshLayout.postDelayed({
+                            mDatabind.refreshLayout.finishRefresh()
+                            mDatabind.refreshLayout.finishLoadMore()
+                        }, 50)
                         upData(null, false, categoryId)
                     }
                 }
@@ -1260,6 +1269,10 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
+                    mDatabind.refreshLayout.postDelayed({
+                        mDatabind.refreshLayout.finishRefresh()
+                        mDatabind.refreshLayout.finishLoadMore()
+                    }, 50)
                     showToast(msg)
                     MyLogUtils.debug("-----失败 " + msg)
                 }
@@ -1611,9 +1624,9 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
      * isFirst true resets mPage to 1 so upData replaces the list; false advances mPage by one so
      * upData appends. isRefreshAll is never read here.
      */
-    fun refreshFragment(isFirst: Boolean = true, isRefreshAll: Boolean = true, searchStr: String? = "") {
-        if (pageType == "shopDetial") {
-            name = searchStr ?: ""
+    fun refreshFragment(isFirst: Boolean = true, isRefreshAll: Boolean = true, searchStr: String? = null) {
+        if (pageType == "shopDetial" && searchStr != null) {
+            name = searchStr
         }
         // Page numbers start at 1; a refresh goes back to 1, a load-more request asks for the next
         // page.
