@@ -130,6 +130,13 @@ class HomeSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding
     }
 
 
+    private fun onPageLoadFailed() {
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
+    }
+
     /**
      * Fetches the first page right away and then wires refresh, load-more and item clicks; the
      * listeners are attached once per call.
@@ -277,6 +284,7 @@ class HomeSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding
                             // When the response has no data, the existing list is kept and the
                             // empty view shows only if nothing is loaded yet.
                             mDatabind.empty.visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
+                            onPageLoadFailed()
                         }
                     }
                 }
@@ -289,6 +297,7 @@ class HomeSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding
                         mDatabind.refreshLayout.postDelayed({
                             mDatabind.refreshLayout.finishRefresh()
                         }, 50)
+                        onPageLoadFailed()
                         // A 401 clears the stored token both in SPUtils and on the cached user,
                         // and shows no toast.
                         if (code == 401) {
@@ -311,6 +320,7 @@ class HomeSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
+                        onPageLoadFailed()
                         if (pageType.equals("ai")) {
                             hindLoading()
                         }
