@@ -398,16 +398,10 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
     //按筛选条件统计商品数量
     fun httpGetlistNum(isSureScreen:Boolean=false) {
         //isSureScreen 为 true 时用已确认的筛选值，否则用弹窗中待确认的值
-        if (!TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())){
-            bottomPrice = etTotalMoneyBegin?.text.toString()
-        }
-        if (!TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString())){
-            maximumPrice = etTotalMoneyEnd?.text.toString()
-        }
-        if(bottomPrice.isEmpty() || bottomPrice=="null") bottomPrice = ""
-        bottomPrice_num = bottomPrice
-        if(maximumPrice.isEmpty() || maximumPrice=="null") maximumPrice = ""
-        maximumPrice_num = maximumPrice
+        bottomPrice_num = if (!TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) etTotalMoneyBegin?.text.toString() else ""
+        maximumPrice_num = if (!TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString())) etTotalMoneyEnd?.text.toString() else ""
+        if(bottomPrice_num.isEmpty() || bottomPrice_num=="null") bottomPrice_num = ""
+        if(maximumPrice_num.isEmpty() || maximumPrice_num=="null") maximumPrice_num = ""
 
         val paramMap = HashMap<String, String>()
         paramMap["url"] = picUrl //图片的url
@@ -901,6 +895,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
     fun setScreenInitData() {
         // The first entry, "综合排序", is preselected with an empty id, which matches the empty
         // sortRank set below; the other ids are the sort codes sent as "sort".
+        dataScreenInStore.clear()
         dataScreenInStore.add(SortTwolist("","","综合排序","","","0", "1"))
         dataScreenInStore.add(SortTwolist("2","","价格最低","","","0", "0"))
         dataScreenInStore.add(SortTwolist("1","","价格最高","","","0", "0"))
@@ -985,11 +980,10 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
             if (arrayString!=null && arrayString.size>1){
                 maximumPrice_num = arrayString[1]
             }
-            // The fields are filled with the applied prices, not the pending ones just parsed from
-            // the label.
-            etTotalMoneyBegin?.setText(bottomPrice)
+            // The fields are filled with the pending prices just parsed from the label.
+            etTotalMoneyBegin?.setText(bottomPrice_num)
             etTotalMoneyBegin?.setTypeface(if (!TextUtils.isEmpty(etTotalMoneyBegin?.text)) Typeface.DEFAULT_BOLD else null)
-            etTotalMoneyEnd?.setText(maximumPrice)
+            etTotalMoneyEnd?.setText(maximumPrice_num)
             etTotalMoneyEnd?.setTypeface(if (!TextUtils.isEmpty(etTotalMoneyEnd?.text)) Typeface.DEFAULT_BOLD else null)
             httpGetlistNum()
         }
