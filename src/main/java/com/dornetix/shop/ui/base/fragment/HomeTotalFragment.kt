@@ -235,8 +235,8 @@ class HomeTotalFragment : BaseFragment<ProductViewModel, FragmentHomeTotal2Bindi
         }
         mDatabind.refreshLayout.setOnLoadMoreListener { refreshlayout: RefreshLayout ->
             if (haveNextPage) {
-                // mPage is advanced before the request, and a failed load-more does not roll it
-                // back, so the next load-more asks for the following page.
+                // mPage is advanced before the request, and a failed load-more rolls it back, so
+                // the next load-more asks for the same page again.
                 mPage++
                 MyLogUtils.debug("-------商品列表搜索集合---paramMap---4---")
 
@@ -370,6 +370,7 @@ class HomeTotalFragment : BaseFragment<ProductViewModel, FragmentHomeTotal2Bindi
 
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
+                        if (mPage > 1) mPage--
 
                         mDatabind.refreshLayout.postDelayed({
                             mDatabind.refreshLayout.finishRefresh() //Main(调用的运行线程)
@@ -397,6 +398,7 @@ class HomeTotalFragment : BaseFragment<ProductViewModel, FragmentHomeTotal2Bindi
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
+                        if (mPage > 1) mPage--
                         mDatabind.refreshLayout.postDelayed({
                             mDatabind.refreshLayout.finishRefresh() //Main(调用的运行线程)
                             mDatabind.refreshLayout.finishLoadMore() //Main(调用的运行线程)
