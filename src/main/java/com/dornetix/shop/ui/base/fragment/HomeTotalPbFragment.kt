@@ -496,9 +496,9 @@ class HomeTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeTotalBind
                                 if (mPage == 1) {
                                     mAdapter.data.clear()
                                     mAdapter.notifyDataSetChanged()
-                                    mAdapter.loadMoreModule.loadMoreComplete()
-                                    mAdapter.loadMoreModule.loadMoreEnd(true)
                                 }
+                                mAdapter.loadMoreModule.loadMoreComplete()
+                                mAdapter.loadMoreModule.loadMoreEnd(true)
                                 mDatabind.empty.visibility =
                                     if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
                             }
@@ -508,9 +508,9 @@ class HomeTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeTotalBind
                             if (mPage == 1) {
                                 mAdapter.data.clear()
                                 mAdapter.notifyDataSetChanged()
-                                mAdapter.loadMoreModule.loadMoreComplete()
-                                mAdapter.loadMoreModule.loadMoreEnd(true)
                             }
+                            mAdapter.loadMoreModule.loadMoreComplete()
+                            mAdapter.loadMoreModule.loadMoreEnd(true)
                         }
                     }
                 }
@@ -543,6 +543,10 @@ class HomeTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeTotalBind
                             mDatabind.refreshLayout.finishRefresh()
                         }, 50)
                         showToast(msg)
+                        if (mPage > 1) {
+                            mPage -= 1
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         MyLogUtils.debug("-----失败 $msg")
                     }
                 }
