@@ -571,9 +571,8 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
             }
         })
 
-        // Observed with the activity's lifecycle, so updates keep arriving while this fragment's
-        // view is gone but the activity is alive.
-        shopViewModel?.getShowShopData?.observeInActivity(activity as AppCompatActivity, Observer {
+        // Observed with this fragment's view lifecycle, so updates stop when the view is gone.
+        shopViewModel?.getShowShopData?.observeInFragment(this, Observer {
             if (it.code == 200) {
                 haveHttpData = true
                 MyLogUtils.debug("-------我的店铺详情---it.value: ${it.value.toJson()}")
@@ -583,7 +582,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
 
         // Answers shopViewModel.httpEditShopDetialMes(), which Click.toSetShop triggers. It
         // decides which shop screen opens.
-        shopViewModel?.shopDetialEditData?.observeInActivity(activity as AppCompatActivity, Observer {
+        shopViewModel?.shopDetialEditData?.observeInFragment(this, Observer {
             if (it.code == 200) {
                 haveHttpData = true
                 MyLogUtils.debug("-------查看店铺信息---it.value: ${it.value.toJson()}")
