@@ -326,7 +326,7 @@ class ProductScreeningPopup(
                 // The order is checked only when both bounds are given. Equal prices pass, because
                 // only begin > end is refused.
                 if (TextUtils.isEmpty(fragment.etTotalMoneyBegin?.text).not() && TextUtils.isEmpty(fragment.etTotalMoneyEnd?.text).not()) {
-                    if (fragment.bottomPrice.toDouble() > fragment.maximumPrice.toDouble()) {
+                    if ((fragment.bottomPrice.toDoubleOrNull() ?: 0.0) > (fragment.maximumPrice.toDoubleOrNull() ?: 0.0)) {
                         "最高价必须大于最低价".showToast()
                         // On refusal the popup stays open, so the user can fix the range.
                         return@clickNoRepeat
