@@ -368,9 +368,15 @@ class ProductScreeningPopupTwo(private val homeFragment: HomeFragment,context: F
                         homeFragment.etTotalMoneyEnd?.getText()
                     )
                 ) {
-                    // Both fields were checked non-empty above, but toFloat still throws on text
-                    // like "." that the decimal input type allows.
-                    if (homeFragment.bottomPrice.toFloat() > homeFragment.maximumPrice.toFloat()) {
+                    // Both fields were checked non-empty above, but text like "." that the decimal
+                    // input type allows is not a number, so it is rejected with a message.
+                    val low = homeFragment.bottomPrice.toFloatOrNull()
+                    val high = homeFragment.maximumPrice.toFloatOrNull()
+                    if (low == null || high == null) {
+                        showToast("请输入正确的价格")
+                        return@clickNoRepeat
+                    }
+                    if (low > high) {
                         showToast("最高价必须大于最低价")
                         // Returning here keeps the popup open and skips the 104 event, so no
                         // search runs with an inverted price range.
