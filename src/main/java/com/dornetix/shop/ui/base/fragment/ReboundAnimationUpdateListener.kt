@@ -12,6 +12,9 @@ class ReboundAnimationUpdateListener(
     private val workFragment: WorkFragment,
     private val currentPaddingBottom: Int
 ) : ValueAnimator.AnimatorUpdateListener {
+    // Height of the background views when the rebound starts.
+    private val startHeight = params.height
+
     /**
      * The animator must produce Int values, or the cast throws.
      */
@@ -26,7 +29,7 @@ class ReboundAnimationUpdateListener(
         workFragment.mDatabind.topBgAlpha.layoutParams = params
         // 有回弹的设置padding
         val i =
-            ((intValue - workFragment.originalHeight) / (params.height - workFragment.originalHeight).toFloat() * currentPaddingBottom).toInt()
+            ((intValue - workFragment.originalHeight) / (startHeight - workFragment.originalHeight).toFloat() * currentPaddingBottom).toInt()
         // Only the bottom padding changes; the other three sides keep their current values.
         workFragment.mDatabind.clCxt.setPadding(
             workFragment.mDatabind.clCxt.paddingLeft,
