@@ -12,6 +12,8 @@ class ReboundAnimatorListener(
     private val owner: MineFragment,
     private val currentPaddingBottom: Int
 ) : ValueAnimator.AnimatorUpdateListener {
+    private val startHeight = params.height
+
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The animator must be built with int values, or this cast throws.
         val height = animation.getAnimatedValue() as Int
@@ -19,7 +21,7 @@ class ReboundAnimatorListener(
         owner.mDatabind.ivBgShop.layoutParams = params
         owner.mDatabind.topBgAlpha.layoutParams = params
         val scaleDifference = (height - owner.originalHeight).toFloat()
-        val totalDifference = params.height - owner.originalHeight
+        val totalDifference = startHeight - owner.originalHeight
         val calculatedPaddingBottom =
             (currentPaddingBottom * (scaleDifference / totalDifference)).toInt()
         // Left, top and right padding are kept; only the bottom padding changes.
