@@ -223,6 +223,7 @@ class SearchShopFragment : BaseFragment<SearchActivityViewModel, FragmentSearchC
                         // size of this page.
                         mDatabind.empty.visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
                     }else{
+                        mDatabind.refreshLayout.finishRefresh()
                         if (!TextUtils.isEmpty(msg)) {showToast(msg)}
                     }
                 }
@@ -230,6 +231,7 @@ class SearchShopFragment : BaseFragment<SearchActivityViewModel, FragmentSearchC
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     showToast(msg)
+                    mDatabind.refreshLayout.finishRefresh()
                     // Load-more is re-enabled after a failure so the user can scroll to trigger
                     // another attempt.
                     mAdapter.loadMoreModule.isEnableLoadMore = true
@@ -240,6 +242,7 @@ class SearchShopFragment : BaseFragment<SearchActivityViewModel, FragmentSearchC
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
                     showToast(msg)
+                    mDatabind.refreshLayout.finishRefresh()
                     mAdapter.loadMoreModule.isEnableLoadMore = true
                     mAdapter.loadMoreModule.loadMoreComplete()
                     MyLogUtils.debug("-----失败 "+msg)
