@@ -144,8 +144,8 @@ class ShopFragment : BaseFragment<ThirdFragmentModel, FragmentShopBinding>() {
                     activity?.runOnUiThread {
                         hindLoading()
                         MyLogUtils.debug("-------获取店铺首页信息---jsBean: "+jsBean.toJson())
-                        val jsonObject = jsBean.getJSONObject("data")
-                        val data = Gson().fromJson(jsonObject?.toString() ?: "", ShopInfoData::class.java)
+                        val jsonObject = jsBean.optJSONObject("data")
+                        val data = Gson().fromJson(jsonObject?.toString() ?: "", ShopInfoData::class.java) ?: return@runOnUiThread
 
                         // Null title and description are shown as empty text rather than the
                         // string "null".
