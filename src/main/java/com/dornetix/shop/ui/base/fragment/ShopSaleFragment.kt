@@ -456,7 +456,7 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
         })
 
         //预加载全部页面
-        mDatabind.viewpager2.offscreenPageLimit = fragments.size - 1
+        mDatabind.viewpager2.offscreenPageLimit = (fragments.size - 1).coerceAtLeast(1)
     }
 
     override fun getData() {
@@ -770,25 +770,23 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
 
     //商品筛选条数
     fun httpGetlistNum(isSureScreen: Boolean=false) {
-        minPriceTrade = if (!TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) {
+        minPriceTrade_num = if (!TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) {
             etTotalMoneyBegin?.text.toString()
         } else {
             ""
         }
-        maxPriceTrade = if (!TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString())) {
+        maxPriceTrade_num = if (!TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString())) {
             etTotalMoneyEnd?.text.toString()
         } else {
             ""
         }
         // A literal "null" typed or produced in a price field counts as no bound.
-        if (TextUtils.isEmpty(minPriceTrade) || minPriceTrade == "null") {
-            minPriceTrade = ""
+        if (TextUtils.isEmpty(minPriceTrade_num) || minPriceTrade_num == "null") {
+            minPriceTrade_num = ""
         }
-        minPriceTrade_num = minPriceTrade
-        if (TextUtils.isEmpty(maxPriceTrade) || maxPriceTrade == "null") {
-            maxPriceTrade = ""
+        if (TextUtils.isEmpty(maxPriceTrade_num) || maxPriceTrade_num == "null") {
+            maxPriceTrade_num = ""
         }
-        maxPriceTrade_num = maxPriceTrade
 
         val paramMap = HashMap<String, String>()
         paramMap["url"] = picUrl //用于以图搜商品
