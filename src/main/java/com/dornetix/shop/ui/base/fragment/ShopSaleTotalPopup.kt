@@ -233,12 +233,13 @@ class ShopSaleTotalPopup(
         cardSubmit.clickNoRepeat {
             fragment.syncScreeningData()
             run {
-                // If both price fields are empty, minPriceTrade and maxPriceTrade keep their
-                // previous values.
+                // If both price fields are empty, minPriceTrade and maxPriceTrade are cleared.
                 if (TextUtils.isEmpty(fragment.etTotalMoneyBegin?.text) && TextUtils.isEmpty(
                         fragment.etTotalMoneyEnd?.text
                     )
                 ) {
+                    fragment.minPriceTrade = ""
+                    fragment.maxPriceTrade = ""
                     return@run
                 }
                 // The emptiness check uses the trimmed text, but the stored value is the untrimmed
