@@ -199,7 +199,7 @@ class TotalPopupWindow(
             clickNoRepeat {
                 outer.syncScreeningData()
                 // Prices are copied only when at least one field is filled; with both empty, the
-                // stored min and max keep their earlier values.
+                // stored min and max are cleared.
                 if (!TextUtils.isEmpty(outer.etTotalMoneyBegin?.text) || !TextUtils.isEmpty(
                         outer.etTotalMoneyEnd?.text
                     )
@@ -221,6 +221,9 @@ class TotalPopupWindow(
                             return@clickNoRepeat
                         }
                     }
+                } else {
+                    outer.minPriceTrade = ""
+                    outer.maxPriceTrade = ""
                 }
                 outer.refreshFragment()
                 outer.windowScreenTotal?.popupWindow?.dismiss()
