@@ -790,6 +790,7 @@ class Work4Fragment : BaseFragment<ThirdFragmentModel, FragmentWork4Binding>() {
             productAdapter.setNewInstance(null)
             dataShop.clear()
             shopAdapter.setNewInstance(null)
+            if (TextUtils.isEmpty(CacheUtil.getUser()?.staffId)) setSortData()
 
             MyLogUtils.debug("------------切换店铺---message: ${message.message}")
             // After a shop switch the header is reset to its measured height and spaceTop is
