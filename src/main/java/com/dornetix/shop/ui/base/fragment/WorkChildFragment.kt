@@ -535,6 +535,9 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
                         // The rejection reason is cached under "shopRefuseReason" for the shop
                         // info screen to read.
                         CacheUtil.saveParam("shopRefuseReason",data?.reason)
+                        if (!isAdded) {
+                            return@runOnUiThread
+                        }
                         startActivity(
                             Intent(activity, ShopInfoActivity::class.java)
                                 .putExtra("processStatus", processStatus)
