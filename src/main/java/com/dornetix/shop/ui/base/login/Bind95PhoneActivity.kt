@@ -59,8 +59,8 @@ class Bind95PhoneActivity : BaseActivity<NullViewModel, ActivityBindPhoneBinding
             Verificationcode.OnInputListener {
             override fun onSucess(code: String) {
                 // Called once every code digit is entered. The phone is read from the input field
-                // with spaces removed, matching the number the code was sent to.
-                val phoneNum = mDatabind.etPhone.text.toString().replace(" ", "")
+                // with spaces removed, or taken from the intent when that field is empty.
+                val phoneNum = mDatabind.etPhone.text.toString().replace(" ", "").ifEmpty { getPhone ?: "" }
 
                 http95BindCode(phoneNum, code)
             }
@@ -95,7 +95,8 @@ class Bind95PhoneActivity : BaseActivity<NullViewModel, ActivityBindPhoneBinding
 
             type = intent.getStringExtra("type")
             mDatabind.verificationCode.isEnabled = true
-            mDatabind.etPhone.addTextChangedListener(object : TextWatcher {
+        }
+        mDatabind.etPhone.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -118,7 +119,6 @@ class Bind95PhoneActivity : BaseActivity<NullViewModel, ActivityBindPhoneBinding
 
                 }
             })
-        }
     }
 
     inner class Click {
