@@ -63,7 +63,7 @@ class ChangePhoneActivity : BaseActivity<NullViewModel, ActivityChangePhoneBindi
         mDatabind.verificationCode.setOnInputListener(object : Verificationcode.OnInputListener {
             override fun onSucess(code: String) {
                 val phone =
-                    mDatabind.etPhone.text.toString().replace(" ", "") //去除空格
+                    mDatabind.etPhone.text.toString().replace(" ", "").ifEmpty { getPhone ?: "" } //去除空格
                 httpChangePhone(phone, code)
             }
 
@@ -102,6 +102,7 @@ class ChangePhoneActivity : BaseActivity<NullViewModel, ActivityChangePhoneBindi
             mDatabind.verificationCode.clearAll()
             type = intent.getStringExtra("type")
             mDatabind.verificationCode.isEnabled = true
+        }
 
             //监听输入文本
             mDatabind.etPhone.addTextChangedListener(object: TextWatcher {
@@ -118,7 +119,6 @@ class ChangePhoneActivity : BaseActivity<NullViewModel, ActivityChangePhoneBindi
 
                 override fun afterTextChanged(s: Editable?) {}
             })
-        }
     }
 
     val mHandles = @SuppressLint("HandlerLeak")
