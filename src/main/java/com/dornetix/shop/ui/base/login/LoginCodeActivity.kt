@@ -217,7 +217,7 @@ class LoginCodeActivity : BaseActivity<NullViewModel, ActivityCodeBinding>() {
 
             // Fires once all code boxes are filled and logs in with the stripped phone number.
             override fun onSucess(code: String) {
-                val ifPhone = getMDatabind().etPhone.text.toString().replace(" ", "")
+                val ifPhone = getMDatabind().etPhone.text.toString().replace(" ", "").ifEmpty { getPhone ?: "" }
 
                     httpLoginCode(ifPhone, code)
 
@@ -1253,6 +1253,7 @@ class LoginCodeActivity : BaseActivity<NullViewModel, ActivityCodeBinding>() {
             val intent = Intent(context, LoginCodeActivity::class.java)
             // `NEW_TASK` lets this start from a non-activity context.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.putExtra("pageType", pageType)
             context.startActivity(intent)
         }
     }
