@@ -49,11 +49,11 @@ class LoginThreeCodeActivity: BaseActivity<NullViewModel, ActivityCodeThreeBindi
 
     companion object {
         /**
-         * pageType is not put on the intent, so an activity started this way reads a null pageType
-         * and shows the bind-phone step.
+         * pageType is put on the intent and read in initView to choose the step shown.
          */
         fun start(context: Context, pageType: String) {
             val intent = Intent(context, LoginThreeCodeActivity::class.java)
+            intent.putExtra("pageType", pageType)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
@@ -243,7 +243,7 @@ class LoginThreeCodeActivity: BaseActivity<NullViewModel, ActivityCodeThreeBindi
         // entered code. toString() turns a null unionId into the text "null".
         mHashMap["code"] = unionId.toString()
         mHashMap["from"] = "android"
-        mHashMap["phone"] = mDatabind.etPhone.text.toString()
+        mHashMap["phone"] = getPhone ?: mDatabind.etPhone.text.toString()
         mHashMap["verify"] = verify
 
         val url = "https://app.shop.example/v1/thirdPartLogin/login/weChat"
@@ -265,8 +265,7 @@ class LoginThreeCodeActivity: BaseActivity<NullViewModel, ActivityCodeThreeBindi
                             SPUtils.getInstance().put("app_token", dataStr)
                             val user = UserInfo.getUser()
                             // getPhone comes from the intent on the "getCode" path and from the
-                            // phone field on the bind path. On the "getCode" path it can therefore
-                            // differ from the phone field value sent above.
+                            // phone field on the bind path. It is the phone value sent above.
                             user?.phone = getPhone
                             user?.app_token = dataStr
                             UserInfo.saveUser(user)
@@ -305,7 +304,7 @@ class LoginThreeCodeActivity: BaseActivity<NullViewModel, ActivityCodeThreeBindi
         // handling matches the WeChat login.
         mHashMap["auth_code"] = unionId.toString()
         mHashMap["from"] = "android"
-        mHashMap["phone"] = mDatabind.etPhone.text.toString()
+        mHashMap["phone"] = getPhone ?: mDatabind.etPhone.text.toString()
         mHashMap["verify"] = verify
 
         val url = "https://app.shop.example/v1/alipay/getAuthInfo/login"
