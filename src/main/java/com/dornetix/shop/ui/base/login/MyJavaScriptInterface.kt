@@ -55,6 +55,7 @@ class MyJavaScriptInterface(private val context: Activity, private val webView: 
     @JavascriptInterface //拨打或复制电话
     fun callOrCopy(phone: String) {
         val telephone = getStringValue(JSONObject(phone), "telephone")
+        ThreadUtils.runOnUiThread {
         BottomPhoneDialog(
             context,
             null,
@@ -77,6 +78,7 @@ class MyJavaScriptInterface(private val context: Activity, private val webView: 
 
                 override fun onCancel() {}
             }).show()
+        }
     }
 
     @JavascriptInterface //位置导航
