@@ -53,8 +53,6 @@ class NoWifiActivity : BaseActivity<NullViewModel, ActivityWifiBinding>() {
             }
             finish()
         }
-        mDatabind.noWifi.root.clickNoRepeat {
-        }
     }
 
     override fun createObserver() {
