@@ -241,6 +241,9 @@ class StaffSearchShopActivity : BaseActivity<NullViewModel, ActivityStaffSearchS
                 // shows. In shop mode an 11-digit store code also triggers this search.
                 if (s != null && s.length == 11 && s.toString().startsWith("1")) {
                     // 输入满11位手机号后自动搜索
+                    if (pageType == "boss_search_staff") {
+                        searchPhone = s.toString()
+                    }
                     httpRefreshData(s.count() != 0)
                 }
             }
