@@ -7,6 +7,7 @@ import android.os.Environment
 import android.os.StatFs
 import android.view.View
 import android.widget.LinearLayout
+import java.util.Locale
 
 import androidx.core.content.ContextCompat
 
@@ -149,19 +150,19 @@ class SystemCashActivity : BaseActivity<SystemSetViewModel,ActivitySystemCashBin
         val params1 = view1.layoutParams as LinearLayout.LayoutParams
 
         // 设置新的 weight 值
-        params1.weight = "%.2f".format(adjustedPercent1).toFloat()
+        params1.weight = "%.2f".format(Locale.US, adjustedPercent1).toFloat()
 
         // 获取 view2 的 LayoutParams 对象
         val params2 = view2.layoutParams as LinearLayout.LayoutParams
 
         // 设置新的 weight 值
-        params2.weight = "%.2f".format(adjustedPercent1Y).toFloat()
+        params2.weight = "%.2f".format(Locale.US, adjustedPercent1Y).toFloat()
 
         // 获取 view3 的 LayoutParams 对象
         val params3 = view3.layoutParams as LinearLayout.LayoutParams
 
         // 设置新的 weight 值
-        params3.weight = "%.2f".format(adjustedPercent2).toFloat()
+        params3.weight = "%.2f".format(Locale.US, adjustedPercent2).toFloat()
 
         // 当adjustedPercent2不为0时，更新背景形状来调整圆角效果
         if (adjustedPercent2 != 0f) {
