@@ -454,7 +454,7 @@ class SystemSetActivity : BaseActivity<SystemSetViewModel, ActivitySyssetBinding
             val describe =
                 Gson().fromJson(comment, ArrayList<String>().javaClass)
             var content = ""
-            for (s in describe) {
+            for (s in describe ?: emptyList<String>()) {
                 if (!TextUtils.isEmpty(content)) {
                     content = "$content\n$s"
                 } else {
@@ -499,7 +499,12 @@ class SystemSetActivity : BaseActivity<SystemSetViewModel, ActivitySyssetBinding
                         AppUpdateUtils.installApp(mContext, file)
                     }
 
-                    override fun onErr() {}
+                    override fun onErr() {
+                        ThreadUtils.runOnUiThread {
+                            downloading = false
+                            showToast("下载失败，请重试")
+                        }
+                    }
                 })
             }
             txtCancle.setOnClickListener {
