@@ -36,8 +36,8 @@ class WebActivityPay : BaseActivity<BaseViewModel,ActivityWebPayBinding>() {
         }
         mTitle = intent.getStringExtra("title")
         mWebContent = intent.getStringExtra("webContent")
-        // Only "url" is loaded; "title" sets the header, and "webContent" is stored but never
-        // rendered.
+        // "url" is loaded when set; "title" sets the header, and "webContent" is rendered as HTML
+        // when no "url" is given.
         url = intent.getStringExtra("url")
         mDatabind.title.text = mTitle
         initWeb()
@@ -60,6 +60,9 @@ class WebActivityPay : BaseActivity<BaseViewModel,ActivityWebPayBinding>() {
         // Registered after go(url), so the page can reach "android" only once the WebView applies
         // the interface, not on the very first load.
         mAgentWeb?.webCreator?.webView?.addJavascriptInterface(MyJavaScriptInterface(this), "android")
+        if (url.isNullOrEmpty() && !mWebContent.isNullOrEmpty()) {
+            mAgentWeb?.webCreator?.webView?.loadDataWithBaseURL(null, mWebContent!!, "text/html", "utf-8", null)
+        }
     }
 
     /**
@@ -99,7 +102,7 @@ class WebActivityPay : BaseActivity<BaseViewModel,ActivityWebPayBinding>() {
 
     companion object{
         /**
-         * Puts no "url" extra, so an activity started through this loads a null URL.
+         * Puts no "url" extra, so an activity started through this renders webContent as HTML.
          */
         fun start(activity: Activity?, title: String?, webContent: String) {
             val intent = Intent(activity, WebActivityPay::class.java)
