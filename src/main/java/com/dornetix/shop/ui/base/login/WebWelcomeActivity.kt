@@ -24,6 +24,7 @@ import com.dornetix.shop.R
 import com.dornetix.shop.databinding.ActivityWelcomeBinding
 import com.dornetix.shop.viewmodel.EmptyViewModel
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
+import org.json.JSONException
 import org.json.JSONObject
 
 class WebWelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>() {
@@ -62,9 +63,13 @@ class WebWelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>(
             // Only a mask is logged for the token, and the query is stripped from the logged uri,
             // so the token never reaches the log in plain text.
             me.hgj.jetpackmvvm.util.MyLogUtils.debug("-------h5打开页面： token： ${if (token.isEmpty()) "" else "***"} \n-----uri: ${intent.data?.buildUpon()?.clearQuery()?.build()} \n---ext: $extras")
-            // Throws if the ext parameter is not valid JSON
+            // An ext parameter that is not valid JSON is skipped
             if (!TextUtils.isEmpty(extras)) {
-                JSONObject(extras)
+                try {
+                    JSONObject(extras)
+                } catch (e: JSONException) {
+                    MyLogUtils.debug("-------h5 ext is not valid JSON")
+                }
             }
             if (TextUtils.isEmpty(SPUtils.getInstance().getString("app_token"))) {
                 startActivity(Intent(this, LoginCodeActivity::class.java))
