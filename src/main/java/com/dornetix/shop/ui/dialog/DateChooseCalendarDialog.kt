@@ -39,11 +39,13 @@ class DateChooseCalendarDialog : DialogFragment() {
     var selectTimeStamp: Long? = null
     var currentTimeStamp: Long? = null
     var ifShow = false
+    private var viewSetUp = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         viewBinding = DialogChooseCalendarBinding.inflate(inflater)
+        viewSetUp = false
         return viewBinding.root
     }
 
@@ -120,6 +122,8 @@ class DateChooseCalendarDialog : DialogFragment() {
         // The window is styled before super.onStart() so the dialog first appears full-width at
         // the bottom with the given animation.
         super.onStart()
+        if (viewSetUp) return
+        viewSetUp = true
 
         setBottomSheetClose(viewBinding.group)
         findView()
