@@ -162,6 +162,7 @@ class DateChooseCalendarFutureDialog : DialogFragment() {
 
         var s = DateUtil.getYearMonthDateType(this.selectTimeStamp!!,"yyyy年MM月dd日")
         get1 = DateUtil.getYearMonthDateType(this.selectTimeStamp!!,"yyyy-MM-dd")
+        get2 = DateUtil.getYearMonthDateType(this.selectTimeStamp!!,"yyyy-MM-dd HH:mm")
         MyLogUtils.debug("-------日期--startDate： ${DateInfo(2023,1,15).timeInMillis()} ---currentTimeStamp: $currentTimeStamp")
     }
 
@@ -171,8 +172,8 @@ class DateChooseCalendarFutureDialog : DialogFragment() {
             // arguments at all.
             setCancelable(arguments?.getBoolean("cancelAble",true)?:true)
             viewBinding.tvSure.setOnClickListener {
-                // get2 is only filled by the change listener, so if the user confirms without
-                // moving the picker, get2 is still "" and the string passed on is just ":00".
+                // get2 starts as the default time set in onStart and is updated by the change
+                // listener whenever the user moves the picker.
                 var timeLong = DatetimeUtil.getTimeLongByString2(get2+":00")
                 MyLogUtils.debug("---------endDate: ${get2}-----endLong: ${timeLong} ")
 
