@@ -262,9 +262,10 @@ class DateChooseTab2Dialog : DialogFragment() {
             // The mode reported on confirm comes from the current tab, not from the ifMonth value
             // passed in.
             ifMonth = defaultTabNum == 0//判断处于月 年哪一个Tab页面
+            endTime = Date(if (ifMonth) viewBinding.dateTimePicker.getMillisecond() else viewBinding.dateTimePickerYear.getMillisecond())
             if (ifMonth) {//月
-                // endTime holds the last value reported by whichever picker was visible when it
-                // changed.
+                // endTime holds the current value of the picker that belongs to the selected
+                // tab.
                 getTime = DateUtil.getYearMonthDateType(endTime!!.time, "yyyyMM")
                 getYear = DateUtil.getYearMonthDateType(endTime!!.time,"yyyy")
                 getMonth = DateUtil.getYearMonthDateType(endTime!!.time,"MM")
