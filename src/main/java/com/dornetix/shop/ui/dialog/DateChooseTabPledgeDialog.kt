@@ -135,8 +135,7 @@ class DateChooseTabPledgeDialog : DialogFragment() {
         dialog?.window?.attributes = params
         dialog?.window?.setLayout(metrics.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
         super.onStart()
-        // findView runs on every onStart and appends five more presets to dataTime each time; a
-        // dialog started again would list them twice.
+        // findView runs on every onStart and rebuilds the five presets in dataTime each time.
         findView()
         // Dragging the sheet fully down to STATE_HIDDEN dismisses the dialog instead of leaving an
         // empty window.
@@ -163,6 +162,7 @@ class DateChooseTabPledgeDialog : DialogFragment() {
         viewBinding!!.rvTime?.addItemDecoration(SpacesItemDecoration(space))
         // Ids and labels must stay matched with the when branches below; selection is driven by
         // the label text.
+        dataTime.clear()
         dataTime.add(SortTwolist("7","","7天","","","0",
             if (itemPosition == 0) "1" else "0"))
         dataTime.add(SortTwolist("15","","15天","","","0",
