@@ -55,6 +55,7 @@ class DialogGuiGeChoose : DialogFragment() {
     }
 
     var ifShow = false
+    private var productLoaded = false
     fun showPopup(
         getId_: String,
         ifSelfRecovery_: Boolean,
@@ -93,6 +94,7 @@ class DialogGuiGeChoose : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         ifShow = false
+        productLoaded = false
     }
 
     interface Click {
@@ -171,8 +173,11 @@ class DialogGuiGeChoose : DialogFragment() {
             mAdapterGuiGe.notifyDataSetChanged()
         }
 
-        // This runs from onStart, so the product is loaded again each time the dialog starts.
-        httpProductData()
+        // The product is loaded once per showing, so returning to the app keeps the selections.
+        if (!productLoaded) {
+            productLoaded = true
+            httpProductData()
+        }
     }
 
     private fun findView() {
