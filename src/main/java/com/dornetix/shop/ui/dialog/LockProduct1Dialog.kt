@@ -588,6 +588,7 @@ class LockProduct1Dialog : DialogFragment() {
                     MyLogUtils.debug("------3删除后： ${mImagePathTotal.size}")
                     if (isAdd9) {
                         mImagePathTotal.add(MediaBean(null, 2))
+                        mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                     }
                 }
                 //preview
