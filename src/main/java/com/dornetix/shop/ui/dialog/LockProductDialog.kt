@@ -188,9 +188,9 @@ class LockProductDialog : DialogFragment() {
 
         MyLogUtils.debug("------------onStart--- PictureSelector 选图片时 dialog 会重新走 onStart ")
         // onStart runs again when the dialog regains focus, for example after the image picker
-        // closes; an empty reason adapter is the marker that setup has not yet happened, so views,
+        // closes; empty reason adapters are the marker that setup has not yet happened, so views,
         // listeners and requests are wired only once.
-        if (!(adapterReason.data != null && adapterReason.data.isNotEmpty())){
+        if (!(adapterReason.data.isNotEmpty() || adapterReason2.data.isNotEmpty())){
             findView()
 
             if (!TextUtils.isEmpty(guiGeStr)){
@@ -342,6 +342,17 @@ class LockProductDialog : DialogFragment() {
             changeReasonUi()
         }
 
+        adapterReason2.setOnItemClickListener{_, _, position ->
+            for (j in dataReasonList){
+                j.selectType = "0"
+            }
+            dataReasonList[position].selectType = "1"
+            adapterReason2.notifyDataSetChanged()
+            reasonId = dataReasonList[position].id ?:""
+            reasonStr = dataReasonList[position].dictLabel ?:""
+            changeReasonUi()
+        }
+
         viewBinding.rvGuiGe.setAdapter(mAdapterGuiGe)
         mAdapterGuiGe.setNewInstance(dataGuiGe)
         mAdapterGuiGe.setOnItemChildClickListener { adapter, view, position ->
@@ -433,6 +444,7 @@ class LockProductDialog : DialogFragment() {
                     MyLogUtils.debug("------3删除后： ${mImagePathTotal.size}")
                     if (isHadAll) {
                         mImagePathTotal.add(MediaBean(null, 2))
+                        mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                     }
                 }
                 com.dornetix.shop.R.id.srl -> {
