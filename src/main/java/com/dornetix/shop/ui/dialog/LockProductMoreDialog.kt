@@ -18,6 +18,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -154,9 +155,9 @@ class LockProductMoreDialog : DialogFragment() {
         this.pageType = pageType_
         this.dataStr = dataStr_ ?: ""
         this.listener = listener_
-        // this.activity is null until the fragment is attached, so on a first call commonVM stays
-        // null and the later upImgUrl calls are skipped.
-        commonVM = this.activity?.let { ViewModelProvider(it).get(CommonViewModel::class.java) }
+        // this.activity is null until the fragment is attached, so on a first call the passed-in
+        // activity supplies the CommonViewModel used by the later upImgUrl calls.
+        commonVM = (this.activity ?: activity as? FragmentActivity)?.let { ViewModelProvider(it).get(CommonViewModel::class.java) }
 
         show(fragmentManager,"share")
     }
@@ -208,9 +209,9 @@ class LockProductMoreDialog : DialogFragment() {
         MyLogUtils.debug("------------onStart--- PictureSelector 选图片时 dialog 会重新走 onStart ")
 
         // onStart runs again each time the image picker returns, but onCreateView runs only once.
-        // A filled reason adapter means setup has already been done; without this return,
-        // listeners and the add tile would be added again and data re-fetched.
-        if (!this.adapterReason.data.isNullOrEmpty()) return
+        // A filled reason adapter (either one) means setup has already been done; without this
+        // return, listeners and the add tile would be added again and data re-fetched.
+        if (!this.adapterReason.data.isNullOrEmpty() || !this.adapterReason2.data.isNullOrEmpty()) return
 
         findView()
 
