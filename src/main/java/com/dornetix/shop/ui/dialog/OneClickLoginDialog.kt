@@ -97,9 +97,9 @@ class OneClickLoginDialog : DialogFragment() {
         findView()
 
 
-        // This runs on every onStart and overwrites whatever tvPhone held. The phone passed to
-        // showPopup is never displayed.
-        viewBinding.tvPhone.text = "删除评论"
+        // This runs on every onStart and overwrites whatever tvPhone held with the phone passed to
+        // showPopup.
+        viewBinding.tvPhone.text = phone
         createObserver()
 
 
