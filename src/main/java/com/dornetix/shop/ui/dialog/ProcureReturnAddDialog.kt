@@ -73,6 +73,7 @@ class ProcureReturnAddDialog : DialogFragment() {
     var listener: ProcureReturnAddDialog.Click? = null
     var isChange: Boolean = false
     var ifShow: Boolean = false
+    private var isInitDone: Boolean = false
     lateinit var viewBinding: DialogProcureReturnAddBinding
 
     override fun onCreateView(
@@ -149,11 +150,14 @@ class ProcureReturnAddDialog : DialogFragment() {
         setBottomSheetClose(group)
         MyLogUtils.debug("------------onStart--- PictureSelector 选图片时 dialog 会重新走 onStart ")
         // onStart runs again when the dialog comes back from the picture selector. initData is
-        // gated on an empty reason list so listeners, the add tile and the network request are set
-        // up only once. A successful reason load fills the list and closes this gate.
-        if (mAdapterReason.data.isNullOrEmpty()) {
+        // gated on a flag so listeners, the add tile and the restored data are set up only once.
+        // While the reason list is still empty, only the reason request is repeated.
+        if (!isInitDone) {
             MyLogUtils.debug("--------onStart---mAdapterReason.data: ${mAdapterReason.data.size}")
+            isInitDone = true
             initData()
+        } else if (mAdapterReason.data.isNullOrEmpty()) {
+            httpProductCommonType("1")
         }
     }
 
@@ -348,6 +352,7 @@ class ProcureReturnAddDialog : DialogFragment() {
                         // This is appended only after the removal so the tile lands after the
                         // remaining images, not at the removed position.
                         mImagePathTotal.add(MediaBean(null, 2))
+                        mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                     }
                 }
                 R.id.image -> {
@@ -403,8 +408,10 @@ class ProcureReturnAddDialog : DialogFragment() {
                 }
             }
             // In edit mode the data must carry rejectDate for getSignTimeLong to be set here.
-            viewBinding.tvTime.text =
-                DateUtil.getYearMonthDateType(getSignTimeLong!!, "yyyy-MM-dd HH:mm")
+            getSignTimeLong?.let {
+                viewBinding.tvTime.text =
+                    DateUtil.getYearMonthDateType(it, "yyyy-MM-dd HH:mm")
+            }
         } else {
             getSignTimeLong = System.currentTimeMillis()
             viewBinding.tvTime.text =
@@ -461,7 +468,7 @@ class ProcureReturnAddDialog : DialogFragment() {
                                 }
                             }
                             // This replaces the whole list. Once it is non-empty, onStart no
-                            // longer calls initData.
+                            // longer requests it again.
                             mAdapterReason.setNewInstance(gsonData.toMutableList())
                         } else {
                             if (!TextUtils.isEmpty(msg)) {
@@ -697,6 +704,9 @@ class ProcureReturnAddDialog : DialogFragment() {
                                 httpUploadMorePic(imgHttp, imgLocal, index2)
                             }
                         } else {
+                            if (hostActivity is BaseActivity<*, *>) {
+                                (hostActivity as BaseActivity<*, *>).cancelHttpLoading()
+                            }
                             if (!TextUtils.isEmpty(msg)) {
                                 showToast(msg)
                             }
