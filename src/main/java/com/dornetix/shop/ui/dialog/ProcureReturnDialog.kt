@@ -146,9 +146,9 @@ class ProcureReturnDialog : DialogFragment() {
         dialog?.window?.setLayout(dm.widthPixels, FrameLayout.LayoutParams.WRAP_CONTENT)
         super.onStart()
         findView()
-        // The reason list is loaded only once per instance; when the adapter already holds items,
-        // reopening keeps the previous selection and skips reloading.
-        if (!mAdapterReason.data.isNullOrEmpty()) {
+        // The reason list is loaded only once per instance; when the adapter already holds items
+        // and the current view is set up, reopening keeps the previous selection and skips reloading.
+        if (!mAdapterReason.data.isNullOrEmpty() && viewBinding.rvReason.adapter === mAdapterReason) {
             return
         }
         MyLogUtils.debug("-----------mAdapterReason.data: ${mAdapterReason.data.size}")
@@ -188,6 +188,7 @@ class ProcureReturnDialog : DialogFragment() {
     }
 
     fun initData() {
+        val firstLoad = mAdapterReason.data.isNullOrEmpty()
         val bsb = BottomSheetBehavior.from(viewBinding.group)
         //默认展开
         bsb.state = BottomSheetBehavior.STATE_EXPANDED
@@ -236,10 +237,10 @@ class ProcureReturnDialog : DialogFragment() {
 
         // selectId is converted only when it is numeric; otherwise rejectType stays -1 and submit
         // asks for a reason.
-        if (GetDistanceUtils.ifStrCanNum(selectId)) {
+        if (firstLoad && GetDistanceUtils.ifStrCanNum(selectId)) {
             rejectType = selectId.toInt()
         }
-        if (!TextUtils.isEmpty(selectName)){
+        if (firstLoad && !TextUtils.isEmpty(selectName)){
             rejectReasonName = selectName
         }
         if (selectName == "其他"){
@@ -251,11 +252,11 @@ class ProcureReturnDialog : DialogFragment() {
 
         // A non-empty dataStr is used as the reason list directly; only when it is empty is the
         // list fetched with type "1".
-        if (!TextUtils.isEmpty(dataStr)){
+        if (firstLoad && !TextUtils.isEmpty(dataStr)){
             mDataReason = Gson().fromJson(dataStr.toString(),
                 object : TypeToken<List<RespProcureCommonTypeData>>() {}.type)
             mAdapterReason.setNewInstance(mDataReason)
-        }else{
+        }else if (firstLoad){
             httpProductCommonType("1")
         }
 
@@ -296,8 +297,7 @@ class ProcureReturnDialog : DialogFragment() {
                         val list: MutableList<RespProcureCommonTypeData> =
                             Gson().fromJson(jsonArray.toString(),
                                 object : TypeToken<List<RespProcureCommonTypeData>>() {}.type)
-                        // With no preselected id the first entry becomes the default, so this
-                        // assumes the server never returns an empty list.
+                        // With no preselected id the first entry, if any, becomes the default.
                         if (TextUtils.isEmpty(selectId)){
                             list.forEach{
                                 it.selectType = "0"
@@ -305,9 +305,11 @@ class ProcureReturnDialog : DialogFragment() {
                                 // parsed from dataStr keep whatever itemType they already had.
                                 it.itemType = 1
                             }
-                            list[0].selectType = "1"
-                            rejectType = list[0].id ?:-1
-                            rejectReasonName = list[0].dictLabel ?:""
+                            if (list.isNotEmpty()) {
+                                list[0].selectType = "1"
+                                rejectType = list[0].id ?:-1
+                                rejectReasonName = list[0].dictLabel ?:""
+                            }
                         }else{
                             // With a preselected id, the entry whose id equals rejectType is
                             // marked; if none matches, nothing is marked while rejectType keeps
