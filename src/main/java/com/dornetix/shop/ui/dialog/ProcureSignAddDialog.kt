@@ -375,6 +375,7 @@ class ProcureSignAddDialog : DialogFragment() {
                     //--------3.删除前图片已满(没有加号),则把加号添加回来
                     if (ifChange) {
                         mImagePathAddSignTotal.add(MediaBean(null, 2))
+                        mImageAdapter.notifyItemInserted(mImagePathAddSignTotal.size - 1)
                     }
                 }
 
@@ -513,9 +514,11 @@ class ProcureSignAddDialog : DialogFragment() {
                                     data.itemType = 2
                                 }
                                 //默认选中第一个
-                                beans[0].selectType = "1"
-                                rejectType = beans[0].id ?: -1
-                                rejectReasonName = beans[0].dictLabel ?: ""
+                                if (beans.isNotEmpty()) {
+                                    beans[0].selectType = "1"
+                                    rejectType = beans[0].id ?: -1
+                                    rejectReasonName = beans[0].dictLabel ?: ""
+                                }
                             }else{
                                 for (data in beans) {
                                     // With a preselected id, only the reason whose id equals
@@ -730,6 +733,10 @@ class ProcureSignAddDialog : DialogFragment() {
                                 httpUploadMorePic(finalImgHttp, finalImgLocal, index_)
                             }
                         } else {
+                            val hostA = hostActivity
+                            if (hostA is BaseActivity<*, *>) {
+                                hostA.cancelHttpLoading()
+                            }
                             showToast(statusCodeMessage)
                         }
                     })
