@@ -55,11 +55,13 @@ class ProductChangePrice1Dialog : DialogFragment() {
     var dataStr: String = ""
     var data: Detial1GuiGeData? = null
     private var isHave: Boolean = true
+    private var needInit: Boolean = true
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         viewBinding = DialogProductChangePrice1Binding.inflate(inflater)
+        needInit = true
         return viewBinding.root
     }
 
@@ -153,7 +155,10 @@ class ProductChangePrice1Dialog : DialogFragment() {
             viewBinding.tvTitle.text = "设置价格"
         else
             viewBinding.tvTitle.text = "设置规格"
-        setInit()
+        if (needInit) {
+            needInit = false
+            setInit()
+        }
     }
 
     /**
