@@ -57,6 +57,7 @@ class ProductChangePriceDialog : DialogFragment() {
     var ifNeedToHttpUp = false
     var isHttping = false
     public val unitBefore="¥"
+    private var isViewInit = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,6 +65,7 @@ class ProductChangePriceDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         viewBinding = DialogProductChangePriceBinding.inflate(inflater)
+        isViewInit = false
         return viewBinding.root
     }
 
@@ -131,6 +133,10 @@ class ProductChangePriceDialog : DialogFragment() {
         dialog?.window?.setLayout(metrics.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
         super.onStart()
 
+        if (isViewInit) {
+            return
+        }
+        isViewInit = true
         findView()
         // Dragging the sheet fully hidden dismisses the dialog, so it never stays attached while
         // invisible.
