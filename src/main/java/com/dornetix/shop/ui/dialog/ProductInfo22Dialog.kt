@@ -132,8 +132,8 @@ class ProductInfo22Dialog : DialogFragment() {
         // The window layout is set before super.onStart() shows the dialog, so the first frame is
         // already full width and anchored to the bottom.
         super.onStart()
-        // findView runs on every onStart, so a dialog shown again rebuilds its tabs, pages and
-        // listeners from the current fields.
+        // findView runs on every onStart, so a dialog shown again rebuilds its tabs and listeners
+        // from the current fields, and its pages when those fields have changed.
         findView()
         MyLogUtils.debug("-------ProductInfo22Dialog")
         // This requires viewBinding.dialogView to sit in a CoordinatorLayout with a
@@ -252,13 +252,17 @@ class ProductInfo22Dialog : DialogFragment() {
         // Pages are handed out by index, so fragmentLists and titles must stay in the same order
         // and have the same length. A newInstance that returns null drops its page and shifts
         // every later tab.
-        viewBinding.productViewPage.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount(): Int {
-                return fragmentLists.size
-            }
+        val pagesKey = listOf<Any>(productId, dataStr, dataTotalStr, guiGeStr, ifNotUpNeed)
+        if (viewBinding.productViewPage.adapter == null || pagesKey != builtPagesFor) {
+            builtPagesFor = pagesKey
+            viewBinding.productViewPage.adapter = object : FragmentStateAdapter(this) {
+                override fun getItemCount(): Int {
+                    return fragmentLists.size
+                }
 
-            override fun createFragment(position: Int): Fragment {
-                return fragmentLists[position]
+                override fun createFragment(position: Int): Fragment {
+                    return fragmentLists[position]
+                }
             }
         }
 
@@ -290,9 +294,9 @@ class ProductInfo22Dialog : DialogFragment() {
         // the middle page is reached.
         viewBinding.productViewPage.offscreenPageLimit = 1
 
-        // The first tab is always selected and bold at start; defaultTabNum is not applied here.
-        viewBinding.tabLayout.currentTab = 0
-        val tabView = viewBinding.tabLayout.getTitleView(0) as TextView
+        // The tab follows the kept page (the first on a new adapter); defaultTabNum is not applied here.
+        viewBinding.tabLayout.currentTab = viewBinding.productViewPage.currentItem
+        val tabView = viewBinding.tabLayout.getTitleView(viewBinding.productViewPage.currentItem) as TextView
         tabView.paint.isFakeBoldText = true
     }
 
@@ -306,6 +310,8 @@ class ProductInfo22Dialog : DialogFragment() {
     }
 
     private val tabData = mutableListOf<Pair<String, String>>()
+
+    private var builtPagesFor: List<Any>? = null
 
     var fragmentAdapter: FragmentItemAdapter? = null
 
