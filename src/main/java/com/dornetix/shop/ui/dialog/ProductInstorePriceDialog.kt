@@ -95,7 +95,7 @@ class ProductInstorePriceDialog() : DialogFragment() {
             // A position of -1 means "add a new spec". A blank entry with num "1" is appended to
             // the parsed list, and guigePosition is moved onto it, so later code can always index
             // dataGuiGe at guigePosition.
-            if (guigePosition == -1) {
+            if (guigePosition == -1 || guigePosition == (dataGuiGe?.size ?: 0)) {
                 // 新增规格：库存和锁单数量取默认值
                 dataOne = InStoreGuiGeData(
                     "",
