@@ -193,6 +193,7 @@ class SeekbarBureDialog  : DialogFragment() {
         // Fires every 500 ms from a background thread starting at once; UI changes are posted to
         // the main thread. Step size shrinks as getMax grows, e.g. getMax 800 climbs 1, 9, 17 … by
         // 8 until 90, then by 2.
+        timer?.cancel()
         timer= kotlin.concurrent.fixedRateTimer("",false,0,500,{
             if(getMax<=1000){
                 if(progressNum<90){
@@ -230,7 +231,7 @@ class SeekbarBureDialog  : DialogFragment() {
             // The timer stops itself once progressNum reaches getMax - 3, so a small getMax (e.g.
             // 10) stops the simulated bar after one tick at 9; the bar's max is fixed at 100, so
             // only values below 100 show.
-            if(progressNum<getMax-3){
+            if(progressNum<getMax-3 && progressNum<100){
                 ThreadUtils.runOnUiThread {
                     viewBinding.tvCurrent.text="${progressNum}%"
                     viewBinding.seekBar.setProgress(progressNum)
