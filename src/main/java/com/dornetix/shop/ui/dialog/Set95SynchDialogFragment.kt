@@ -218,7 +218,7 @@ class Set95SynchDialogFragment : DialogFragment() {
 
         // A non-empty ayncId means a sync is already running. The progress bar starts with max 1
         // and the text "0", and the first progress response replaces both with the real total.
-        if (ayncId.isNotEmpty()){
+        if (ayncId.isNotEmpty() && !isSynching){
             //正在同步中，直接显示
             viewBinding.clProgress.visibility = View.VISIBLE
             viewBinding.tvMax.text = "0"
@@ -690,6 +690,13 @@ class Set95SynchDialogFragment : DialogFragment() {
                         categoryIds = ones.categoryIds?:""
                         brandId = ones.brandIds?:""
                         tagIds = ones.tagIds?:""
+
+                        setInventorRange()
+                        getWareHouse()
+                        getCategory()
+                        getBrand()
+                        getTagData()
+                        findView()
                     }
                 }
             }
