@@ -298,6 +298,7 @@ class ShopLoginDialog : DialogFragment() {
                 if (needLog) {
                     MyLogUtils.debug("AliAuth", "checkEnvAvailable：$s")
                 }
+                if (!isAdded) return
                 startActivity(
                     Intent(mActivity, LoginCodeActivity::class.java).putExtra(
                         "comeType",
