@@ -80,6 +80,7 @@ class ShopShareReportDialog : DialogFragment() {
         viewBinding = DialogShopShareReportBinding.inflate(
             inflater
         )
+        isFrist = true
         return viewBinding.root
     }
 
@@ -102,7 +103,7 @@ class ShopShareReportDialog : DialogFragment() {
         // Full screen width with height wrapping the content, so the sheet spans the bottom edge.
         dialog?.window?.setLayout(dm.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
         super.onStart()
-        // findView and initViewPage run only on the first onStart; re-showing an added dialog
+        // findView and initViewPage run only on the first onStart after each view is created; re-showing an added dialog
         // through show() reaches onStart again, and this flag keeps the click listeners, views and
         // pager fragments from being built twice.
         if (isFrist) {
