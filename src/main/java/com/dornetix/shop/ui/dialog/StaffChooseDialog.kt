@@ -250,9 +250,9 @@ class StaffChooseDialog : DialogFragment() {
                         it.ifSelect="0"
                     }
                 }
-                // This block runs only in single-choice mode, and namesArray is filled only in
-                // multi-choice mode, so a selection here comes from the hadSelectName match above.
-                if(!isChooseMore){
+                // This block runs only in multi-choice mode, where namesArray holds the names split
+                // from hadSelectName, and marks the rows whose staffName is among them.
+                if(isChooseMore){
                     if(namesArray.isNotEmpty()){
                         if(!it.list.isNullOrEmpty()) {
                             it.list?.forEach {
