@@ -116,12 +116,14 @@ class StaffChooseNewDialog : DialogFragment() {
         // wraps the content.
         dialog?.window?.setLayout(metrics.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
         super.onStart()
+        // Returning from the background keeps the adapter, the list and the current selections.
+        if (mAdapter != null && viewBinding.rvTalk.adapter === mAdapter) return
         findView()
         MyLogUtils.debug("------StaffChooseNewDialog")
         if (isChooseMore){
             if (!TextUtils.isEmpty(hadSelectId)){
-                // Each time onStart runs, the ids are appended again without clearing idsArray, so
-                // a dialog that is shown again holds the same id more than once.
+                // Each time a new view is set up, the ids are appended again without clearing
+                // idsArray, so a dialog that is shown again holds the same id more than once.
                 hadSelectId.split(",").forEach {
                     idsArray.add(it)
                 }
@@ -175,7 +177,7 @@ class StaffChooseNewDialog : DialogFragment() {
         }else {
             mViewModel.httpShopStaffListData(0, "", mPage, 100)
         }
-        // A new observer is registered each time getData runs, which happens on every onStart.
+        // A new observer is registered each time getData runs, which happens on every new view.
         createObserver()
         viewBinding.refreshLayout.setEnableRefresh(false);
     }
