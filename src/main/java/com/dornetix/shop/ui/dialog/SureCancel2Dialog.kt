@@ -45,6 +45,8 @@ class SureCancel2Dialog : DialogFragment() {
 
     var listener: Click? = null
 
+    private var showPending = false
+
     fun showPopup(
         title: SpannableStringBuilder?, cxtStr: String?,
         pivTop: Int?,
@@ -68,12 +70,14 @@ class SureCancel2Dialog : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         if (isAdded) {
             manager.beginTransaction().show(this).commitAllowingStateLoss()
-        } else {
+        } else if (!showPending) {
             super.show(manager, tag)
+            showPending = true
         }
     }
 
     override fun onStart() {
+        showPending = false
         val window: Window? = dialog?.window
         // Unlike the staff dialog, a tap outside cancels this one, and that path calls none of the
         // listener methods.
