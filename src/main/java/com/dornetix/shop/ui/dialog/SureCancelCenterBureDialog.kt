@@ -36,6 +36,9 @@ class SureCancelCenterBureDialog : DialogFragment() {
 
     lateinit var viewBinding: DialogSureCancelCenterBureBinding
 
+    // True between super.show() and the add transaction running
+    private var addPending = false
+
 
     /** Enum of different types of blur approaches available. */
     val BLUR_TYPE_BLUR_BACKGROUND = 0
@@ -61,6 +64,7 @@ class SureCancelCenterBureDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        addPending = false
         viewBinding = DialogSureCancelCenterBureBinding.inflate(inflater)
         return viewBinding.root
     }
@@ -106,9 +110,10 @@ class SureCancelCenterBureDialog : DialogFragment() {
         if (isAdded) {
             // 如果已经添加则直接更新UI即可
             manager.beginTransaction().show(this).commitAllowingStateLoss()
-        } else {
+        } else if (!addPending) {
             // 如果没有添加则正常进行Dialog的显示
             super.show(manager, tag)
+            addPending = true
         }
     }
 
