@@ -25,6 +25,12 @@ class SureCancelStore1Dialog : DialogFragment() {
     var leftStr: String = ""
     var rightStr: String = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Keeps the texts and the listener across configuration changes such as rotation.
+        retainInstance = true
+    }
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
