@@ -66,6 +66,7 @@ class XiaJiaEditDialog : DialogFragment() {
     var getId = ""
     var pageType = ""
     var beforeValue = ""
+    private var textApplied = false
     var listener: Click? = null
 
     override fun onCreateView(
@@ -103,6 +104,7 @@ class XiaJiaEditDialog : DialogFragment() {
         this.getId = getId_
         this.pageType = pageType_
         this.beforeValue = beforeValue_
+        this.textApplied = false
         this.listener = listener_
         show(fragmentManager, "share")
     }
@@ -134,9 +136,9 @@ class XiaJiaEditDialog : DialogFragment() {
         window?.setWindowAnimations(R.style.dialog_bottom_animation)
 
         // The width comes from the activity passed to showPopup. If no activity was set, the
-        // metrics keep their default values.
+        // hosting activity is used.
         val displayMetrics = DisplayMetrics()
-        activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
+        (activity ?: getActivity())?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         val params = dialog?.window?.getAttributes()
         dialog?.window?.setAttributes(params)
         dialog?.window?.setLayout(displayMetrics.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -150,7 +152,10 @@ class XiaJiaEditDialog : DialogFragment() {
             etCxt?.setHint("请填写下架原因")
         }
 
-        etCxt?.setText(beforeValue)
+        if (!textApplied) {
+            etCxt?.setText(beforeValue)
+            textApplied = true
+        }
         // The keyboard is raised only for an empty field. The 200 ms delay lets the window attach
         // before focus and the IME request are made.
         if (TextUtils.isEmpty(beforeValue)) {
@@ -159,8 +164,9 @@ class XiaJiaEditDialog : DialogFragment() {
             etCxt?.postDelayed(Runnable {
                 etCxt?.requestFocus()
 
+                val ctx = context ?: return@Runnable
                 val inputManager =
-                    requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.showSoftInput(
                     etCxt, InputMethodManager.SHOW_FORCED
                 )
