@@ -351,10 +351,10 @@ class AuctionOrderStepDialog(
                 clLogistics5.visibility = View.GONE
             }
         } else {
-            // The outbound delivery is shown only when delivered, its context list and its
-            // deliverySn are all non-null; if any is missing, the step title, time and waybill
-            // text keep their layout defaults and only the tracking box is hidden.
-            if (dataStep?.delivered != null && dataStep?.delivered?.context != null && dataStep?.delivered?.deliverySn != null) {
+            // The outbound delivery is shown only when delivered and its deliverySn are both
+            // non-null; if either is missing, the step title, time and waybill text keep their
+            // layout defaults and only the tracking box is hidden.
+            if (dataStep?.delivered != null && dataStep?.delivered?.deliverySn != null) {
                 tvStepTitle5.text = dataStep?.delivered?.statusName ?: ""
                 tvTime5.text = dataStep?.delivered?.createTime ?: ""
                 tvName5.text = "${dataStep?.delivered?.deliveryCom} ${dataStep?.delivered?.deliverySn}" // 圆通速递 YT1234567890
@@ -421,16 +421,16 @@ class AuctionOrderStepDialog(
 
         // 发货物流
         clLogistics5.clickNoRepeat {
-            // The click handler on clLogistics5 always opens the record for dataStep.delivered,
-            // even when step 5 is currently showing the returnDelivered shipment.
+            // The click handler on clLogistics5 opens the record for the shipment step 5 shows:
+            // returnDelivered when it has a waybill number, otherwise delivered.
             if (tvLogistics5All.visibility == View.GONE) {
                 return@clickNoRepeat
             } else { // 物流记录全部
                 AuctionLogisticsRecordDialog(
                     mContext, getId,
                     "auction",
-                    dataStr = dataStep?.delivered?.toJson(),
-                    deliverySn = dataStep?.delivered?.deliverySn,
+                    dataStr = if (!GetDistanceUtils.strIsNull(dataStep?.returnDelivered?.deliverySn)) dataStep?.returnDelivered?.toJson() else dataStep?.delivered?.toJson(),
+                    deliverySn = if (!GetDistanceUtils.strIsNull(dataStep?.returnDelivered?.deliverySn)) dataStep?.returnDelivered?.deliverySn else dataStep?.delivered?.deliverySn,
                     "",
                     object : AuctionLogisticsRecordDialog.Click {
                         override fun onSelectClick(getId: String, getName: String, pageType: String) {
