@@ -112,10 +112,10 @@ class BottomPlMoreDialog(
         tvDelete.setVisibility(if (ifCanDelete) View.VISIBLE else View.GONE)
         vline4.setVisibility(if (ifCanDelete) View.VISIBLE else View.GONE)
 
-        // The chat entry and its divider depend on ifMySelf being true; when it is false both are
+        // The chat entry and its divider depend on ifMySelf being false; when it is true both are
         // removed from the layout.
-        tvChatIm.setVisibility(if (ifMySelf) View.VISIBLE else View.GONE)
-        vline2.setVisibility(if (ifMySelf) View.VISIBLE else View.GONE)
+        tvChatIm.setVisibility(if (!ifMySelf) View.VISIBLE else View.GONE)
+        vline2.setVisibility(if (!ifMySelf) View.VISIBLE else View.GONE)
 
         // Every option calls the listener first and then closes the dialog. With a null listener,
         // a tap only closes the dialog.
