@@ -65,6 +65,7 @@ class CreateAuction1Dialog(
 
     private var commonVM: CommonViewModel? = null
     var ifHttping = false
+    private var depositSeq = 0
     var getSignTimeLong: Long? = null
 
     fun Show1Loading() {
@@ -282,10 +283,12 @@ class CreateAuction1Dialog(
                         }
                     }
                     tvAddMoney.setText("￥"+GetDistanceUtils.removePointZeros(addMoney.toString()))
-                    // A deposit request is sent on every text change, and each one sets ifHttping
-                    // until its callback arrives.
+                    // A deposit request is sent on every text change. ifHttping stays set until
+                    // the latest one answers; older answers are ignored.
                     httpGetAuctionDeposit(getText.trim().toString())
                 }else{
+                    depositSeq++
+                    ifHttping = false
                     getDeposit = "0"
                     tvEarnestMoney?.setText(MySpannableString(mContext,"¥$getDeposit").first("¥").size(14))
                 }
@@ -449,6 +452,7 @@ class CreateAuction1Dialog(
     }
 
     fun httpGetAuctionDeposit(getPrice: String) {
+        val seq = ++depositSeq
         ifHttping = true
 
         val headMap: HashMap<String, String> = hashMapOf("price" to getPrice)
@@ -457,8 +461,9 @@ class CreateAuction1Dialog(
         HttpUtils.httpToSubmitMsg(getUrl, headMap, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 MyLogUtils.debug("-------获取保证金---jsBean: " + jsBean.toJson())
-                ifHttping = false
                 ThreadUtils.runOnUiThread {
+                    if (seq != depositSeq) return@runOnUiThread
+                    ifHttping = false
                     val getData = Gson().fromJson(jsBean.toString(),RespCodeData::class.java)
                     val getData0 = getData.data
                     if (getData0 != null) {
@@ -474,6 +479,7 @@ class CreateAuction1Dialog(
                 ThreadUtils.runOnUiThread {
                     // The flag is cleared on the UI thread together with the toast, so a retry by
                     // the user sees it reset.
+                    if (seq != depositSeq) return@runOnUiThread
                     ifHttping = false
                     showToast(data)
                 }
@@ -481,6 +487,7 @@ class CreateAuction1Dialog(
 
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
+                    if (seq != depositSeq) return@runOnUiThread
                     ifHttping = false
                     showToast(msg)
                 }
