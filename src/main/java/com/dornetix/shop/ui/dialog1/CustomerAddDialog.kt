@@ -172,9 +172,8 @@ class CustomerAddDialog : DialogFragment() {
         win?.setWindowAnimations(R.style.dialog_bottom_animation); // 添加动画
 
         val dm = DisplayMetrics()
-        // If hostActivity is null, dm keeps its zero width and the window is laid out 0 pixels
-        // wide.
-        hostActivity?.windowManager?.defaultDisplay?.getMetrics(dm)
+        // If hostActivity is null, the fragment's own activity gives the display metrics.
+        (hostActivity ?: activity)?.windowManager?.defaultDisplay?.getMetrics(dm)
         params = dialog?.window?.attributes
 
         //设置dialog宽度为屏幕的宽度
@@ -538,9 +537,8 @@ class CustomerAddDialog : DialogFragment() {
                     if (respData.data!=null){
                         val data : JSONObject = jsBean.getJSONObject("data")
                         MyLogUtils.debug("-----快速创建客户---data: ${data.toJson()}")
-                        // The callback gets a new, empty ProcureCustomerBean, not the fields from
-                        // the reply.
-                        val bean = ProcureCustomerBean()
+                        // The callback gets a ProcureCustomerBean filled from the reply data.
+                        val bean = Gson().fromJson(data.toString(), ProcureCustomerBean::class.java) ?: ProcureCustomerBean()
                         showToast(msg)
                         listener?.onSubmitClick(bean)
                         this@CustomerAddDialog.dismiss()
@@ -685,9 +683,9 @@ class CustomerAddDialog : DialogFragment() {
 
     //关闭键盘
     fun closeJianPan(){
-        // The cast fails if hostActivity is null, since a null is cast to a non-null type.
-        val inputMethodManager = hostActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(viewBinding.tvTitle.windowToken, 0)
+        // If hostActivity is null, the fragment's own activity is used; with neither, nothing is done.
+        val inputMethodManager = (hostActivity ?: activity)?.getSystemService(Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager
+        inputMethodManager?.hideSoftInputFromWindow(viewBinding.tvTitle.windowToken, 0)
     }
 
     companion object {
