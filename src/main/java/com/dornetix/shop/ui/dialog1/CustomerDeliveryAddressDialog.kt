@@ -987,9 +987,10 @@ class CustomerDeliveryAddressDialog : DialogFragment() {
         })
     }
     fun closeJianPan(){
-        // The cast throws if dialogActivity is null.
-        var imm = dialogActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
-        imm.hideSoftInputFromWindow(viewBinding.tvTitle.windowToken, 0)
+        // Falls back to the fragment's context when dialogActivity is null, and does nothing if
+        // neither is available.
+        var imm = (dialogActivity ?: context)?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager;
+        imm?.hideSoftInputFromWindow(viewBinding.tvTitle.windowToken, 0)
     }
     interface Click {
         fun onDeleteClick()
