@@ -508,15 +508,20 @@ class DeliveryAddressDialog : DialogFragment() {
                             viewBinding.etAddressDetial.setText(bean?.detailAddress ?: "")
                         }
 
-                        // Unlike the text fields, the bean fields are overwritten even when the
-                        // splitter returns null for them.
+                        // The area fields, like the area text, change only when the splitter
+                        // returns area info; the other bean fields are always overwritten.
                         dataBean?.detailAddress = bean.detailAddress
-                        dataBean?.province = bean.province
-                        dataBean?.city = bean.city
-                        dataBean?.region = bean.region
-                        dataBean?.provinceCode = bean.provinceCode
-                        dataBean?.cityCode = bean.cityCode
-                        dataBean?.regionCode = bean.regionCode
+                        if (!GetDistanceUtils.strIsNull(bean?.province)
+                            || !GetDistanceUtils.strIsNull(bean?.city)
+                            || !GetDistanceUtils.strIsNull(bean?.region)
+                        ) {
+                            dataBean?.province = bean.province
+                            dataBean?.city = bean.city
+                            dataBean?.region = bean.region
+                            dataBean?.provinceCode = bean.provinceCode
+                            dataBean?.cityCode = bean.cityCode
+                            dataBean?.regionCode = bean.regionCode
+                        }
                         dataBean?.fullName = bean.address ?: ""
                     }
                 }
