@@ -150,7 +150,9 @@ class DialogInStore1SystemCode (
                 recyclerName = recyclerName.split(",")[0]
             }
         }
+        productId = productId_
         if (productId_=="null") {
+            productId = ""
         }
 
         // Priority: codeType argument, then the cached "SystemSnType", then "2" (no prefix).
@@ -278,7 +280,7 @@ class DialogInStore1SystemCode (
             "3"-> etProductCode?.text.toString().replace("\n","").replace(" ","")
             else -> systemSn
         }
-        // productId is still the empty field here, not the productId_ argument.
+        // productId holds the productId_ argument, set in initData.
         checkSystemCode(code,productId)
     }
 
