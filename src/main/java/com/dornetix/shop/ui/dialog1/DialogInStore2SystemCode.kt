@@ -264,8 +264,9 @@ class DialogInStore2SystemCode(
                 snType = "3"
             }
             // Submitting the same type that came in does no check and sends nothing to the
-            // listener; only a changed type goes to the server.
-            if (codeType == snType) {
+            // listener, unless type "3" has an edited code; otherwise only a changed type goes to
+            // the server.
+            if (codeType == snType && (snType != "3" || etProductCode?.text.toString() == code3)) {
                 dismiss()
             } else {
                 toSelect(snType, recyclerName, productId, true)
