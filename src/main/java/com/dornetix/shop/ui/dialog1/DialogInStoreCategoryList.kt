@@ -159,13 +159,12 @@ class DialogInStoreCategoryList(
 
         val rvList = findViewById<RecyclerView>(R.id.rvList)
 
-        // An empty dataStr makes Gson return null, and the non-null type then fails on the loop
-        // below.
-        var data: MutableList<InStoreListData> = Gson().fromJson(
+        // An empty dataStr makes Gson return null, which is taken as an empty list.
+        var data: MutableList<InStoreListData> = Gson().fromJson<MutableList<InStoreListData>>(
             dataStr.toString(),
 
             object : TypeToken<List<InStoreListData>>() {}.type
-        )
+        ) ?: mutableListOf()
         // Ids are compared after removeZeros, so numerically equal ids written differently still
         // match; with an empty getId every selectType is left as parsed.
         if (!TextUtils.isEmpty(getId)) {//默认选中
