@@ -255,10 +255,8 @@ class DialogPlatformCustomerService(val mContext: FragmentActivity, val dataStr:
                         e.printStackTrace()
                     }
                     try {
-                        // A malformed URL leaves imageUrl null, so this cast throws a
-                        // NullPointerException, which the IOException handler below does not
-                        // catch.
-                        val conn = imageUrl?.openConnection() as HttpURLConnection
+                        // A malformed URL leaves imageUrl null, and then nothing is downloaded.
+                        val conn = imageUrl?.openConnection() as? HttpURLConnection ?: return
                         conn.doInput = true
                         conn.connect()
                         val `is` = conn.inputStream
