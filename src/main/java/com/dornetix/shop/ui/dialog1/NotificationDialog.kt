@@ -26,7 +26,7 @@ class NotificationDialog constructor(
     @StyleRes val themeResId: Int = R.style.loading_dialog
 ) : Dialog(mContext, themeResId) {
     private var mLoading: Dialog? = null
-    private var mListener: OnNotificationClick? = null
+    private var mListener: OnNotificationClick? = listener
 
     private var mView: View? = null
     private var mStartY = 0f
@@ -53,7 +53,8 @@ class NotificationDialog constructor(
     }
 
     private fun initData() {
-        findViewById<ConstraintLayout>(com.dornetix.shop.R.id.dialogView).setOnClickListener { dismiss() }
+        mView = findViewById<ConstraintLayout>(com.dornetix.shop.R.id.dialogView)
+        mView?.setOnClickListener { dismiss() }
         // An empty title or msg keeps the text defined in the layout.
         if (title.isNotEmpty()) findViewById<TextView>(com.dornetix.shop.R.id.tvTitle).text = title
         if (msg.isNotEmpty()) findViewById<TextView>(com.dornetix.shop.R.id.tvMsg).text = msg
