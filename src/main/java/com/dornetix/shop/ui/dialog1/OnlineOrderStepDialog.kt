@@ -210,12 +210,11 @@ class OnlineOrderStepDialog(
                     showToast( "复制成功")
                 }
             } else if (view.id == R.id.tvLogisticsAll) {//查看物流
-                // The logistics dialog always uses the order-level identifyDelivered shipment,
-                // whichever row was tapped.
+                // The logistics dialog uses the courier and tracking number of the tapped row.
                 AuctionLogisticsRecordDialog(
                     mContext, getOrderId ,
                     "展会订单",
-                    dataStep?.identifyDelivered?.toJson(), dataStep?.identifyDelivered?.deliverySn, "", LogisticsRecordClick()
+                    mAdapter?.data?.get(position)?.toJson(), mAdapter?.data?.get(position)?.deliverySn, "", LogisticsRecordClick()
 
                 ).show()
             } else if (view.id == R.id.tvLeft1) {//不同意
