@@ -56,10 +56,10 @@ class Pay3Dialog(val mContext: FragmentActivity, val auctionPrice:String,
 
 
     /**
-     * Only dismisses a loading overlay that is showing, and only while this dialog is showing.
+     * Only dismisses a loading overlay that is showing, whether or not this dialog is still showing.
      */
     fun hindLoading(){
-        if(this.isShowing){
+        if(this.isShowing || mLoading?.isShowing == true){
             if (mLoading!=null  && mLoading!!.isShowing){
                 mLoading?.dismiss()
             }
