@@ -178,10 +178,10 @@ class ProcureAddOtherDialog(
         }
         MyLogUtils.debug("------categoryData1: "+categoryData.toJson())
 
-        dataFineness= Gson().fromJson(
+        dataFineness= Gson().fromJson<MutableList<Labeslist>>(
             strFineness.toString(),
             object : TypeToken<List<Labeslist?>?>() {}.type
-        )
+        ) ?: ArrayList()
         for (item: Labeslist in dataFineness) {
             item.itemType=1
             item.selectType="0"
@@ -191,10 +191,13 @@ class ProcureAddOtherDialog(
         }
 
 
-        dataAnnex= Gson().fromJson(
+        dataAnnex= Gson().fromJson<MutableList<Labeslist>>(
             strAnnex.toString(),
             object : TypeToken<List<Labeslist?>?>() {}.type
-        )
+        ) ?: ArrayList()
+        for (item2:Labeslist in dataAnnex) {
+            item2.itemType=1
+        }
         // selectAnnex is a comma-separated list of ids, such as "3,5". Each id marks the first
         // annex item with the same id as selected.
         var selAnnexList:MutableList<String> =ArrayList()
