@@ -444,9 +444,10 @@ class ProcureStepDialog(val mContext: FragmentActivity, val getId: String, val d
                     dataDetial?.toJson(),
                     mContext.supportFragmentManager,
                     object : ProcureStepEditDialog.Click {
-                        // After the edit dialog submits, this dialog closes so the step data is
-                        // shown again freshly the next time it is opened.
+                        // After the edit dialog submits, the caller is told to reload and this
+                        // dialog closes so the step data is shown again freshly the next time it is opened.
                         override fun onSubmitClick() {
+                            listener?.onSubmitClick()
                             dismiss()
                         }
                     })
