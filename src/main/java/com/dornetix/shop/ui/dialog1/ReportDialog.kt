@@ -210,7 +210,7 @@ class ReportDialog(
                             break
                         }
                     }
-                    if (delectInx > -1) {
+                    if (delectInx > -1 && mImagePathTotal !== mImageAdapter?.data) {
                         mImagePathTotal?.removeAt(delectInx)
                     }
                 }
@@ -219,6 +219,7 @@ class ReportDialog(
                 MyLogUtils.debug("------3删除后： " + mImagePathTotal!!.size)
                 if (isFull) {//删除前已满，补回添加项
                     mImagePathTotal!!.add(MediaBean(null, 2))
+                    mImageAdapter?.notifyItemInserted(mImagePathTotal!!.size - 1)
                 }
             } else if (view.id == com.dornetix.shop.R.id.srl) {
                 val bean0 = mImageAdapter?.data?.get(position)
