@@ -191,10 +191,14 @@ class RuleChangePrice1Dialog(
             if (ruleMoney.isEmpty()) {
                 ruleMoney = "0"
             }
+            if (!GetDistanceUtils.ifStrCanNum(salePrice) || !GetDistanceUtils.ifStrCanNum(ruleMoney)) {
+                return@clickNoRepeat
+            }
+            ruleMoney = ruleMoney.replace(",", "").toDouble().toInt().toString()
             // Up to 100000 the scale runs from 1 to price + 1000. Above that it is a window of
             // 1000 either side. For example, 5000 gives 1..6000 with 5000 selected, and 200000
             // gives 199000..201000.
-            if (salePrice.toInt() <= 100000) {
+            if (salePrice.toDouble().toInt() <= 100000) {
                 gvRule.setValue(
                     1,
                     ruleMoney.toInt() + 1000,
@@ -217,19 +221,19 @@ class RuleChangePrice1Dialog(
         }
         etRulePrice?.setEditValue(salePrice)
         if (GetDistanceUtils.ifStrCanNum(salePrice)) {
-            if (salePrice.toInt() <= 100000) {
+            if (salePrice.toDouble().toInt() <= 100000) {
                 gvRule.setValue(
                     1,
-                    salePrice.toInt() + 1000,
-                    salePrice.toInt(),
+                    salePrice.toDouble().toInt() + 1000,
+                    salePrice.toDouble().toInt(),
                     1,
                     10
                 )
             } else {
                 gvRule.setValue(
-                    salePrice.toInt() - 1000,
-                    salePrice.toInt() + 1000,
-                    salePrice.toInt(),
+                    salePrice.toDouble().toInt() - 1000,
+                    salePrice.toDouble().toInt() + 1000,
+                    salePrice.toDouble().toInt(),
                     1,
                     10
                 )
@@ -275,6 +279,10 @@ class RuleChangePrice1Dialog(
         }
         var btnSetMoney = findViewById<Button>(R.id.btnSetMoney)
         btnSetMoney.clickNoRepeat {
+            val money = etMoney?.getText().toString()
+            if (money.isNotEmpty() && !GetDistanceUtils.ifStrCanNum(money)) {
+                return@clickNoRepeat
+            }
             msrvMoney.setValue(getMoney())
         }
 
@@ -282,7 +290,7 @@ class RuleChangePrice1Dialog(
         // that text is numeric.
         etMoney?.setText(salePrice)
         if (GetDistanceUtils.ifStrCanNum(salePrice)) {
-            msrvMoney.setValue(salePrice.toInt())
+            msrvMoney.setValue(salePrice.toDouble().toInt())
         }
 
 
@@ -297,7 +305,7 @@ class RuleChangePrice1Dialog(
         if (money.isEmpty()) {
             money = "0"
         }
-        return money.toInt()
+        return money.replace(",", "").toDouble().toInt()
     }
 
     /**
