@@ -212,7 +212,7 @@ class Comment2Dialog : DialogFragment() {
                                 break
                             }
                         }
-                        if (index > -1) {
+                        if (index > -1 && mImagePathTotal !== mImageAdapter?.data) {
                             mImagePathTotal!!.removeAt(index)
                         }
                     }
@@ -315,11 +315,11 @@ class Comment2Dialog : DialogFragment() {
     }
 
     fun selectPic() {
-        // The adapter data always carries the add button as one extra item, so the limit is
+        // Below the limit the adapter data carries the add button as one extra item, so the limit is
         // maxImgs + 1. For example, 3 images plus the button gives a size of 4, and 10 - 4 = 6
         // more can be picked, reaching 9.
         var numSelectPic = maxImgs + 1
-        if (mImageAdapter!!.data.size >= numSelectPic) {
+        if (mImageAdapter!!.data.size >= numSelectPic || mImageAdapter!!.data.none { it.mItemType == 2 }) {
             showToast("已达到最大值！")
         } else {
             numSelectPic -= mImageAdapter!!.data.size
@@ -548,8 +548,8 @@ class Comment2Dialog : DialogFragment() {
     fun closeJianPan() {
         // The 100 ms delay lets the current touch finish before the keyboard is hidden.
         viewBinding.etComment.postDelayed({
-            val imm = mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(viewBinding.etComment.windowToken, 0) // 隐藏输入法
+            val imm = (mContext ?: context)?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.hideSoftInputFromWindow(viewBinding.etComment.windowToken, 0) // 隐藏输入法
         }, 100)
     }
 
