@@ -65,6 +65,7 @@ class CreateAuctionDialog:DialogFragment() {
     var dataDetial: ProductAuctionDetialData?=null
 
     var ifHttping:Boolean = false
+    private var depositSeq = 0
 
 
     // 是否需要执行首次初始化操作
@@ -324,6 +325,8 @@ class CreateAuctionDialog:DialogFragment() {
                         if (dataDetial?.auction?.auctionPrice!!.toDouble()>0) {
                             viewBinding.etProcurePrice.setEditValue(dataDetial?.auction?.auctionPrice?:"")
                             viewBinding.tvAddMoney.setText("￥${GetDistanceUtils.removePointZeros(dataDetial?.auction?.priceIncrements?:"")}")
+                            addMoney = dataDetial?.auction?.priceIncrements?.toDoubleOrNull() ?: 0.0
+                            httpGetAuctionDeposit(dataDetial?.auction?.auctionPrice?:"")
                         }
                     }
                 }
@@ -393,8 +396,8 @@ class CreateAuctionDialog:DialogFragment() {
                     }
 
                     viewBinding.tvAddMoney.setText("￥${GetDistanceUtils.removePointZeros(addMoney.toString())}")
-                    // Each text change sends a deposit request. ifHttping stays true until one of
-                    // the callbacks clears it.
+                    // Each text change sends a deposit request. ifHttping stays true until a
+                    // callback of the latest request clears it.
                     httpGetAuctionDeposit(getPriceStr.trim().toString())
 
                 } else {
@@ -598,6 +601,7 @@ class CreateAuctionDialog:DialogFragment() {
      */
     fun httpGetAuctionDeposit(getPrice:String) {
         ifHttping = true
+        val seq = ++depositSeq
         HttpUtils.httpToSubmitMsg("https://app.mall.example/v1/auction/get/deposit"
             , hashMapOf("price" to getPrice)
             ,object :
@@ -607,14 +611,16 @@ class CreateAuctionDialog:DialogFragment() {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     MyLogUtils.debug("-------获取保证金---jsBean: "+jsBean.toJson())
                     ThreadUtils.runOnUiThread {
+                        if (seq != depositSeq) return@runOnUiThread
                         ifHttping = false
+                        val ctx = context ?: return@runOnUiThread
 
                         // If data is null, the previous deposit stays on screen, and ifHttping has
                         // already been cleared.
                         if (Gson().fromJson(jsBean.toString(), RespCodeData::class.java)?.data != null) {
                             var getData = jsBean.getJSONObject("data")
                             getDeposit = GetDistanceUtils.removePointZeros(getData.getStringValue("deposit"))
-                            viewBinding.tvEarnestMoney.setText( MySpannableString(requireContext(),
+                            viewBinding.tvEarnestMoney.setText( MySpannableString(ctx,
                                 "¥${getDeposit}"
                             ).first("¥").size(14))
 
@@ -625,6 +631,7 @@ class CreateAuctionDialog:DialogFragment() {
 
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
+                        if (seq != depositSeq) return@runOnUiThread
                         ifHttping = false
                         showToast(msg)
                     }
@@ -632,6 +639,7 @@ class CreateAuctionDialog:DialogFragment() {
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
+                        if (seq != depositSeq) return@runOnUiThread
                         ifHttping = false
                         showToast(msg)
                     }
