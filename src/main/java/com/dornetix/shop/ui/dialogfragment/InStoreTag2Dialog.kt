@@ -90,6 +90,7 @@ class InStoreTag2Dialog : DialogFragment() {
     private var dataTotalStr = ""
     private val chooseTagList = ArrayList<StorehouseListData>() //选中的标签
     private var isSave = false
+    private var selectionLoaded = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -114,6 +115,7 @@ class InStoreTag2Dialog : DialogFragment() {
         this.mContext = mContext
         this.pageType = pageType
         this.dataStr = dataStr ?: ""
+        this.selectionLoaded = false
         this.dataTotalStr = dataTotalStr ?: ""
         this.haveNewTag = haveNewTag ?: false
         this.listener = listener
@@ -174,7 +176,7 @@ class InStoreTag2Dialog : DialogFragment() {
         dialog?.window?.setLayout(dm.widthPixels, WindowManager.LayoutParams.WRAP_CONTENT) //Dialog的宽度
         super.onStart()
         // findView runs on every onStart, so returning from ProductTagsActivity rebuilds
-        // listeners, the adapter and chooseTagList from dataStr again.
+        // listeners and the adapter again; chooseTagList is loaded from dataStr once per showPopup.
         findView()
         MyLogUtils.debug("-------InStoreTagDialog")
         setBottomSheetClose(viewBinding.clParent)
@@ -190,10 +192,10 @@ class InStoreTag2Dialog : DialogFragment() {
             }
             setSearchView()
             setInputType(1)
-            // Cleared before reloading from dataStr so repeated onStart calls do not duplicate the
-            // selection.
-            chooseTagList.clear()
-            if (dataStr.isNotEmpty()){
+            // Loaded from dataStr only on the first findView after showPopup, so later onStart
+            // calls keep the in-session selection.
+            if (!selectionLoaded) chooseTagList.clear()
+            if (!selectionLoaded && dataStr.isNotEmpty()){
                 val dataSelectList =
                     Gson().fromJson<List<StorehouseListData>>(
                         dataStr,
@@ -201,6 +203,7 @@ class InStoreTag2Dialog : DialogFragment() {
                     )
                 chooseTagList.addAll(dataSelectList)
             }
+            selectionLoaded = true
             viewBinding.clParent.clickNoRepeat {
                 //防止点击穿透
             }
@@ -213,6 +216,7 @@ class InStoreTag2Dialog : DialogFragment() {
                     isSave = true
                     chooseTagList.clear()
                     tagAdapter.data.forEach { it?.haveSelect = false }
+                    tagAllList.forEach { it.haveSelect = false }
                     tagAdapter.notifyDataSetChanged()
                     setLabsViewIncomeOldType(tagAdapter.data)
                 }
