@@ -747,8 +747,8 @@ class MoreSelectProductsDialog : DialogFragment() {
                 dismiss()
             }
             viewBinding.cardSure.setOnClickListener {
-                // Selected rows are appended to whatever getSelectlistData() already returned, so
-                // the total count only covers rows taken from the adapter here.
+                // Selected rows already returned by getSelectlistData() are not appended again,
+                // and the total count covers every selected row taken from the adapter here.
                 val endData = getSelectlistData()
                 MyLogUtils.debug("--------getEndData: "+endData.toJson())
                 var shopNumber = 0
@@ -756,7 +756,7 @@ class MoreSelectProductsDialog : DialogFragment() {
                     // Only the first SKU of each row decides selection; a row with an empty or
                     // null skuList is never counted, and an empty non-null list would throw here.
                     if(it.skuList?.get(0)?.moreSelected == true){
-                        endData.add(it)
+                        if (!endData.contains(it)) endData.add(it)
                         // A row adds its stock to the total when the stock parses as a number,
                         // otherwise it counts as 1; two selected rows with stock "3" and "x" give
                         // 4.
@@ -1790,7 +1790,7 @@ class MoreSelectProductsDialog : DialogFragment() {
      * labels.
      */
     fun httpGetlistNum(isStatistics:Boolean=false){
-        val minTrade = etTotalMoneyBeginTrade?.text.toString().trim()
+        val minTrade = if (::etTotalMoneyBeginTrade.isInitialized) etTotalMoneyBeginTrade.text.toString().trim() else ""
         if (!TextUtils.isEmpty(minTrade)){
             // The untrimmed text is stored, so surrounding spaces reach the request; an empty or
             // all-blank field leaves the previous minPriceTrade_num in place instead of clearing
@@ -1798,7 +1798,7 @@ class MoreSelectProductsDialog : DialogFragment() {
             minPriceTrade_num = etTotalMoneyBeginTrade?.text.toString()
         }
 
-        val maxTrade = etTotalMoneyEndTrade?.text.toString().trim()
+        val maxTrade = if (::etTotalMoneyEndTrade.isInitialized) etTotalMoneyEndTrade.text.toString().trim() else ""
         if (!TextUtils.isEmpty(maxTrade)){
             maxPriceTrade_num = etTotalMoneyEndTrade?.text.toString()
         }
@@ -1813,7 +1813,7 @@ class MoreSelectProductsDialog : DialogFragment() {
             maxPriceTrade_num = ""
         }
 
-        val minPledge = etTotalMoneyBeginPledge?.text.toString().trim()
+        val minPledge = if (::etTotalMoneyBeginPledge.isInitialized) etTotalMoneyBeginPledge.text.toString().trim() else ""
         if (!TextUtils.isEmpty(minPledge)){
             // Pledge bounds are written straight into the live values
             // pledgeMinPrice/pledgeMaxPrice, with no *_num copy, so both request modes send the
@@ -1821,7 +1821,7 @@ class MoreSelectProductsDialog : DialogFragment() {
             pledgeMinPrice = etTotalMoneyBeginPledge?.text.toString()
         }
 
-        val maxPledge = etTotalMoneyEndPledge?.text.toString().trim()
+        val maxPledge = if (::etTotalMoneyEndPledge.isInitialized) etTotalMoneyEndPledge.text.toString().trim() else ""
         if (!TextUtils.isEmpty(maxPledge)){
             pledgeMaxPrice = etTotalMoneyEndPledge?.text.toString()
         }
