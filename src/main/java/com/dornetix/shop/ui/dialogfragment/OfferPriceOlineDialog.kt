@@ -84,6 +84,7 @@ class OfferPriceOlineDialog : DialogFragment() {
         if (!fragmentManager.isDestroyed) {
             this.activity = activity
             this.getDataStr = getStr ?: ""
+            dataDetial = null
             supportFragmentManager_ = fragmentManager
             this.listener = click
             // getActivity() is the host the fragment is attached to, not the activity parameter;
@@ -148,8 +149,8 @@ class OfferPriceOlineDialog : DialogFragment() {
         if (ifToInitUiFirst) {
             ifToInitUiFirst = false
         }
-        // Data is parsed and bound only once per instance; a later showPopup with new JSON still
-        // displays the old dataDetial because it is never cleared.
+        // Data is parsed and bound once per showPopup call; showPopup clears dataDetial, so new
+        // JSON is bound to the views on the next start.
         if (dataDetial == null) {
             initData()
         }
