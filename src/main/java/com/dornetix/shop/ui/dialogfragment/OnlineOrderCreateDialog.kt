@@ -208,9 +208,10 @@ class OnlineOrderCreateDialog : DialogFragment() {
                     showToast("请选择收货地址")
                     return@setOnClickListener
                 }
-                // The pay dialog shows productPayMoney, which is the item price only. The
-                // inspection fee is added later in httpToCreateOrder when the order is built.
-                payDialog = AuctionOfferPricePayDialog(dialogActivity as FragmentActivity, productPayMoney, "0", false, object :AuctionOfferPricePayDialog.Click{
+                // The pay dialog shows the item price plus the inspection fee when inspection is
+                // chosen, matching the total sent by httpToCreateOrder.
+                val payShowMoney = if (ifCoioGoods && GetDistanceUtils.ifStrCanNum(productPayMoney) && GetDistanceUtils.ifStrCanNum(productNewDetial?.identifyAmount)) BigDecimal(productPayMoney).add(BigDecimal(productNewDetial?.identifyAmount ?: "0")).toString() else productPayMoney
+                payDialog = AuctionOfferPricePayDialog(dialogActivity as FragmentActivity, payShowMoney, "0", false, object :AuctionOfferPricePayDialog.Click{
                     override fun onSubmitClick(payType: String) {
                         // The loading dialog stays up through order creation. It is hidden by
                         // whichever request finishes, including the payment request.
@@ -352,6 +353,14 @@ class OnlineOrderCreateDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         //重点： 地址选择回来需要用的 活动结果注册
         initLauncher()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     private fun initLauncher() {
@@ -741,9 +750,9 @@ class OnlineOrderCreateDialog : DialogFragment() {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
                     val codeBean: RespCodeData? = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
-                    // Payment starts whenever the response parses, without checking the code.
-                    // getJSONObject throws if "data" is missing or not an object.
-                    if (codeBean != null) {
+                    // Payment starts whenever the response parses and carries a "data" object,
+                    // without checking the code. Otherwise the server message is shown.
+                    if (codeBean != null && jsBean.optJSONObject("data") != null) {
                         needPayMoney = amount
                         val dataObj = jsBean.getJSONObject("data")
                         // payType "1" hands the whole data object to the WeChat payment. Any other
@@ -753,6 +762,8 @@ class OnlineOrderCreateDialog : DialogFragment() {
                         } else {//支付宝
                             PayUtil.toPayPayPay(dialogActivity, "alipay", getStringValue(dataObj, "aliPayParam"))
                         }
+                    } else {
+                        showToast(msg)
                     }
                 }
             }
