@@ -134,7 +134,7 @@ class OnlineOrderReturnDialog : DialogFragment() {
         getReason2Name = reason2Name_ ?: ""
         listener = listener_
         //Activity 范围的视图模型，可在 fragment 之间共享
-        commonVM = this.activity?.let { ViewModelProvider(it)[CommonViewModel::class.java] }
+        commonVM = mContext?.let { ViewModelProvider(it)[CommonViewModel::class.java] }
         show(fragmentManager, "share")
     }
 
@@ -251,10 +251,10 @@ class OnlineOrderReturnDialog : DialogFragment() {
                 }
                 ImageLoadUtil.loadImage(viewBinding.ivGoods, imgStr)
                 viewBinding.tvName.text = (dataTtemDetial?.productName ?: "").replace("\n", "")
-                viewBinding.tvPrice.text = MySpannableString(mContext!!, "¥${dataTtemDetial?.totalAmount}"
+                viewBinding.tvPrice.text = MySpannableString(requireActivity(), "¥${dataTtemDetial?.totalAmount}"
                 ).first("¥").size(10)
                 viewBinding.etPrice.setEditValue("${GetDistanceUtils.removePointZeros(dataTtemDetial?.totalAmount)}")
-                viewBinding.tvBtMoney.text = MySpannableString(mContext!!, "¥${dataTtemDetial?.totalAmount}"
+                viewBinding.tvBtMoney.text = MySpannableString(requireActivity(), "¥${dataTtemDetial?.totalAmount}"
                 ).first("¥").size(14)
 
                 setImgInitData(arrayListOf())
@@ -657,6 +657,7 @@ class OnlineOrderReturnDialog : DialogFragment() {
                 //此时刚好处于满张状态，点击删除，需要添加 加号
                 if (ifHadIcon1) {
                     mImagePathTotal.add(MediaBean(null, 2))
+                    mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                 }
             } else if (view.id == com.dornetix.shop.R.id.image) {
                 if (mImageAdapter.data[pos].mItemType == 2) {
