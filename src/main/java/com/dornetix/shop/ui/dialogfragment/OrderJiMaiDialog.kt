@@ -126,6 +126,7 @@ class OrderJiMaiDialog : DialogFragment() {
     private var mLoading: Dialog? = null
     var dataBean: RespOrderDetialOldData? = null  //修改信息
     var ifSelfRecovery = false  //这个订单是不是自己回收的
+    private var dataInited = false
 
     companion object {
         /** The same dialog as getInstance(), for callers that read it as a property. */
@@ -265,8 +266,11 @@ class OrderJiMaiDialog : DialogFragment() {
         findView()
         MyLogUtils.debug("------------onStart--- PictureSelector 选图片时 dialog 会重新走 onStart ")
         // initData appends the "+" tile and registers observers. Running it again on a later
-        // onStart would duplicate these, so it only runs while dataBean is still unset.
-        if (dataBean == null) initData()
+        // onStart would duplicate these, so it only runs on the first onStart.
+        if (!dataInited) {
+            dataInited = true
+            initData()
+        }
 
     }
 
@@ -325,7 +329,7 @@ class OrderJiMaiDialog : DialogFragment() {
                 var toast = if (pageType == 1) "请输入退款金额" else "请输入结款金额"
                 // A single amount field is validated for refunds, and for settlements whose order
                 // has exactly one item. Every other case requires restAmount on each spec row of
-                // mAdapterPJimMiGuiGe. One empty row blocks the submit.
+                // mAdapterPJimMiGuiGe and the amount field. One empty row blocks the submit.
                 if (pageType != 1 && (pageType != 2 || dataBean?.list?.size != 1)) {
                     for (bean in mAdapterPJimMiGuiGe.data) {
                         if (bean.restAmount == null || (bean.restAmount == "" || TextUtils.isEmpty(
@@ -338,6 +342,12 @@ class OrderJiMaiDialog : DialogFragment() {
                             }
                             return@clickNoRepeat
                         }
+                    }
+                    if (TextUtils.isEmpty(viewBinding.etPrice.getEditValue())) {
+                        if (activity != null && activity?.applicationContext != null) {
+                            showToast(toast)
+                        }
+                        return@clickNoRepeat
                     }
                 } else {
                     if (TextUtils.isEmpty(
