@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.ali.OssService
 import com.example.libbase.dialog.MyLoadingDialog
@@ -129,7 +130,7 @@ class OrderJiMaiMoreDialog : DialogFragment() {
         this.typeNext = pageType_
         this.dataStr = dataStr_ ?: ""
         setListener(listener_)
-        commonVM = this?.activity?.let { ViewModelProvider(it)[CommonViewModel::class.java] }
+        commonVM = (activity as? ViewModelStoreOwner)?.let { ViewModelProvider(it)[CommonViewModel::class.java] }
 
         // ifShow blocks a repeat show until onDismiss resets it.
         if (!ifShow) {
@@ -221,12 +222,14 @@ class OrderJiMaiMoreDialog : DialogFragment() {
         findView()
         MyLogUtils.debug("------------onStart--- PictureSelector 选图片时 dialog 会重新走 onStart ")
         // Opening the image picker makes this dialog run onStart again, so initData only runs
-        // while dataBean is still unset; otherwise the placeholder and observers would be added a
+        // on the first onStart; otherwise the placeholder and observers would be added a
         // second time.
-        if (dataBean == null) {
+        if (!dataInited) {
+            dataInited = true
             initData()
         }
     }
+    private var dataInited = false
     private var mLoading: Dialog?=null
 
     private fun findView() {
@@ -266,8 +269,8 @@ class OrderJiMaiMoreDialog : DialogFragment() {
                 }
                 return@clickNoRepeat
             }
-            // Refunds (typeNext 1) check the single amount field. Settlement checks that every
-            // spec row has an amount; an empty adapter passes this check.
+            // Refunds (typeNext 1) check the single amount field. Settlement checks the amount
+            // field too, and that every spec row has an amount.
             var showTip=if(typeNext==1) "请输入退款金额" else "请输入结款金额"
             if(typeNext==1){
                 if (TextUtils.isEmpty(viewBinding.etPrice.getEditValue())) {
@@ -277,6 +280,12 @@ class OrderJiMaiMoreDialog : DialogFragment() {
                     return@clickNoRepeat
                 }
             }else{
+                if (TextUtils.isEmpty(viewBinding.etPrice.getEditValue())) {
+                    if (activity != null && requireActivity().applicationContext != null) {
+                        showTip.showToast()
+                    }
+                    return@clickNoRepeat
+                }
                 for (i in mAdapterPJimMiGuiGe.data){
                     if(i.restAmount.isNullOrEmpty()){
                         if (activity != null && requireActivity().applicationContext != null) {
@@ -459,7 +468,10 @@ class OrderJiMaiMoreDialog : DialogFragment() {
                     // shrinks the list checked above.
                     mImageAdapter.data.removeAt(position)
                     mImageAdapter.notifyItemRemoved(position)
-                    if (hasAdd)mImagePathTotal.add(MediaBean(null, 2))
+                    if (hasAdd) {
+                        mImagePathTotal.add(MediaBean(null, 2))
+                        mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
+                    }
 
                 }
                 com.dornetix.shop.R.id.srl -> {
