@@ -615,7 +615,10 @@ class OrderRefundDialog : DialogFragment() {
                     }
                     mImageAdapter.data.removeAt(position)
                     mImageAdapter.notifyItemRemoved(position)
-                    if (left1need) mImagePathTotal.add(MediaBean(null, 2))
+                    if (left1need) {
+                        mImagePathTotal.add(MediaBean(null, 2))
+                        mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
+                    }
                 }
                 com.dornetix.shop.R.id.srl -> {
                     if (mImageAdapter.data[position].mItemType == 2) {
@@ -942,8 +945,8 @@ class OrderRefundDialog : DialogFragment() {
 
     fun chooseImgPermission(numSelectPic: Int) {
         PicVideoSelector.chooseImageMore(activity, numSelectPic) {
-            // The flag is set before the first upload and cleared only after the last one
-            // succeeds. A failed upload leaves it true, which keeps submit blocked.
+            // The flag is set before the first upload and cleared after the last one succeeds
+            // or when any upload fails.
             isPicUploading = true
             chooseLocalPicToAli(it, ArrayList<String>(), 0)
         }
@@ -965,7 +968,11 @@ class OrderRefundDialog : DialogFragment() {
             OssService.CallBack {
             override fun aliFailed() {
                 MyLogUtils.debug("-------chooseLocalImgToAli-failed")
-                hindLoading()
+                ThreadUtils.runOnUiThread {
+                    hindLoading()
+                    isPicUploading = false
+                    showToast("图片上传失败，请重试")
+                }
             }
 
             override fun getVideoPath(imgUrl: String) {
