@@ -598,6 +598,7 @@ class OrderRefundMoreDialog : DialogFragment() {
                     mImageAdapter.notifyItemRemoved(position)
                     if (showSelectAdd) {
                         mImagePathTotal?.add(MediaBean(null, 2))
+                        mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                     }
                 }
 
