@@ -189,18 +189,18 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
             // Parsing may return null for bad or empty JSON. An empty bean keeps the rest of the
             // setup free of null branches.
             if (dataBean == null) dataBean = RespOrderDetialData()
-            viewBinding.tvPTitle.setText(if (pageType == 1) "退单" else "寄卖结款")
+            viewBinding.tvPTitle.setText(if (pageType == 1 || pageType == 21) "退单" else "寄卖结款")
             viewBinding.tvPPriceDeal.setText("¥"+ GetDistanceUtils.removePointZeros(dataBean?.totalAmount.toString()))
             if (pageType == 1){
                 viewBinding.etPRefund.setText("${ GetDistanceUtils.removePointZeros(dataBean?.totalAmount.toString())}")
             }
-            viewBinding.tvPRefund1.setText( if (pageType == 1) "退款金额" else "结款金额" )
-            viewBinding.etPRefund.setHint(if (pageType == 1)  "请输入退款金额" else "请输入结款金额")
-            viewBinding.tvPPaymentMethod1.setText( if (pageType == 1) "退款方式" else "结款方式" )
-            viewBinding.tvPPicTip.setText(if (pageType == 1) "退款凭证" else "结款凭证")
-            viewBinding.tvPTime1.setText(if (pageType == 1) "退款时间" else "结款时间")
-            viewBinding.tvPRemark1.setText(if (pageType == 1) "退款备注" else "结款备注")
-            viewBinding.etNotes.setHint(if (pageType == 1) "请输入退款备注" else "请输入结款备注")
+            viewBinding.tvPRefund1.setText( if (pageType == 1 || pageType == 21) "退款金额" else "结款金额" )
+            viewBinding.etPRefund.setHint(if (pageType == 1 || pageType == 21)  "请输入退款金额" else "请输入结款金额")
+            viewBinding.tvPPaymentMethod1.setText( if (pageType == 1 || pageType == 21) "退款方式" else "结款方式" )
+            viewBinding.tvPPicTip.setText(if (pageType == 1 || pageType == 21) "退款凭证" else "结款凭证")
+            viewBinding.tvPTime1.setText(if (pageType == 1 || pageType == 21) "退款时间" else "结款时间")
+            viewBinding.tvPRemark1.setText(if (pageType == 1 || pageType == 21) "退款备注" else "结款备注")
+            viewBinding.etNotes.setHint(if (pageType == 1 || pageType == 21) "请输入退款备注" else "请输入结款备注")
 
             // initData runs from the observer once the pay types have arrived, so the payment list
             // it binds is already filled.
@@ -380,6 +380,7 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
                     //删除需要添加 相机按钮
                     if (deteteItemAddIcon == true) {
                         mImagePathPopupTotal.add(MediaBean(null, 2))
+                        mImagePopupAdapter.notifyItemInserted(mImagePopupAdapter.data.size - 1)
                     }
                 }
             }
@@ -874,7 +875,9 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
             MyLogUtils.debug("-----------dataGuiGe: "+dataGuiGe.toJson())
             //多规格取合计金额（去掉¥前缀）
             var priceAmount = if (dataBean?.list?.let { if (it.isNotEmpty()) it.size > 1 else false } == true){
-                viewBinding.tvPMoreTotal.getText().toString().subSequence(1,viewBinding.tvPMoreTotal.getText().toString().length).toString()
+                if (viewBinding.tvPMoreTotal.getText().toString().startsWith("¥"))
+                    viewBinding.tvPMoreTotal.getText().toString().subSequence(1,viewBinding.tvPMoreTotal.getText().toString().length).toString()
+                else "${GetDistanceUtils.removePointZeros(dataBean?.priceAmount)}"
             }else{
                 viewBinding.etPRefund.getText().toString().trim()
             }
@@ -886,11 +889,13 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
 
         MyLogUtils.debug("---------type: $type ---getUrl: "+getUrl)
         MyLogUtils.debug("---------beanJson: "+beanJson)
+        isHttping = true
         HttpUtils.httpBeanSubmitMsg(getUrl, beanJson, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 // HTTP callbacks may arrive off the main thread, so UI and dismiss work is moved
                 // to the UI thread.
                 ThreadUtils.runOnUiThread {
+                    isHttping = false
                     if (progressDialog != null && progressDialog?.isShowing == true) progressDialog?.dismiss()
                     showToast(msg)
                     // The caller is notified before dismiss, and only on success.
@@ -901,6 +906,7 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
             override fun onFailedCode(code: Int, msg: String) {
                 this@OrderRefundOrJiMaiDialog.toast(msg)
                 ThreadUtils.runOnUiThread {
+                    isHttping = false
                     if (!TextUtils.isEmpty(msg) && getActivity() != null)showToast(msg)
                     if (progressDialog != null && progressDialog?.isShowing == true) progressDialog?.dismiss()
                 }
@@ -909,6 +915,7 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
                 ThreadUtils.runOnUiThread {
                     this@OrderRefundOrJiMaiDialog.toast(msg)
                     if (progressDialog != null && progressDialog?.isShowing == true) progressDialog?.dismiss()
+                    isHttping = false
                     MyLogUtils.debug("-----失败 $msg")
                 }
             }
