@@ -482,10 +482,10 @@ class OrderRefundReasonDialog : DialogFragment() {
                 if (result.data == null) return@registerForActivityResult
                 var dataStaffSelect = result.data!!.getStringExtra("dataSelect") ?: ""
                 val dataOldObj: MutableList<Customer2ListSelectData> =
-                    Gson().fromJson(
+                    Gson().fromJson<MutableList<Customer2ListSelectData>>(
                         dataStaffSelect,
                         object : TypeToken<MutableList<Customer2ListSelectData>>() {}.type
-                    )
+                    ) ?: mutableListOf()
 
                 MyLogUtils.debug("-----------选择的客户---dataStaffSelect： ${dataOldObj.toJsonAny()}")
                 // The JSON is parsed before this check, so an empty extra reaches Gson first; only
