@@ -1265,7 +1265,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
             // delete. Ids are compared after removeZeros. A missing creator is treated as "0".
             if (!tools.ifCanNextById("15")){
                 val staffId = GetDistanceUtils.removeZeros(CacheUtil.getUser()?.staffId)
-                val userId = data.createPersonList?.get(0)?.userId ?: "0"
+                val userId = data.createPersonList?.getOrNull(0)?.userId ?: "0"
                 if (staffId != GetDistanceUtils.removeZeros(userId)){
                     showToast("暂无此权限")
                     return@setOnClickListener
@@ -1324,8 +1324,8 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
             changeWeights(progress1,progress2,progress3,widthAbnormal,widthNormal)
         }
 
-        dialog.findViewById<TextView>(R.id.tvCreateName)?.text = data.createPersonList?.get(0)?.staffName ?: ""
-        ImageLoadUtil.loadImage(dialog.findViewById(R.id.ivCreateHead),data.createPersonList?.get(0)?.userIcon ?: "")
+        dialog.findViewById<TextView>(R.id.tvCreateName)?.text = data.createPersonList?.getOrNull(0)?.staffName ?: ""
+        ImageLoadUtil.loadImage(dialog.findViewById(R.id.ivCreateHead),data.createPersonList?.getOrNull(0)?.userIcon ?: "")
         dialog.findViewById<TextView>(R.id.tvCreateTime)?.text = data.createTime
         if (data.status == 0) {
             dialog.findViewById<TextView>(R.id.inventoryTimeStart)?.visibility = View.GONE
@@ -1421,7 +1421,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
                 // This is the same creator check as the one used for delete.
                 if (!tools.ifCanNextById("8")){
                     val staffId = GetDistanceUtils.removeZeros(CacheUtil.getUser()?.staffId)
-                    val userId = data.createPersonList?.get(0)?.userId ?: "0"
+                    val userId = data.createPersonList?.getOrNull(0)?.userId ?: "0"
                     if (staffId != GetDistanceUtils.removeZeros(userId)){
                         showToast("暂无此权限")
                         return@setOnClickListener
