@@ -159,13 +159,15 @@ class ProductStorehouseAdapter(pageType: String? = "") : BaseQuickAdapter<Produc
         val llOperation = holder.getView<LinearLayout>(R.id.llOperation)
         val tvUpTime = holder.getView<TextView>(R.id.tvUpTime)
 
-        // Avatar and event text are only written when both exist; otherwise the recycled view
-        // keeps whatever a previous row set.
+        // Avatar and event text are only written when both exist; otherwise both are cleared.
         if (item.lastEventStaff?.userId != null && !GetDistanceUtils.strIsNull(item.lastEvent)) {
             val ivHeadUp = holder.getView<ImageView>(R.id.ivHeadUp)
             ImageLoadUtil.loadImageProduct(ivHeadUp, item.lastEventStaff?.userIcon)
 
             tvUpTime.text = item.lastEvent ?: ""
+        } else {
+            holder.getView<ImageView>(R.id.ivHeadUp).setImageDrawable(null)
+            tvUpTime.text = ""
         }
         llOperation.visibility = View.GONE
         val llGuige = holder.getView<LinearLayout>(R.id.llGuige)
