@@ -265,6 +265,7 @@ class OrderMoreAdapter : BaseQuickAdapter<OrderMoreListData, BaseViewHolder>(R.l
             tvNameLabel21.text = productName
             tvNameLabel20.visibility = View.GONE
         } else {
+            tvNameLabel20.visibility = View.VISIBLE
             val tvNameLabel = holder.getView<TextView>(R.id.tvName)
             // Line count and layout exist only after measuring, so the split waits for the first
             // pre-draw and removes itself at once so it runs a single time per bind.
