@@ -110,6 +110,7 @@ class ProcureAdapter1 :
             tvName2.setText(text)
             tvWidthText.visibility = View.GONE
         } else {
+            tvWidthText.visibility = View.VISIBLE
             //等待绘制前再按行拆分文案
             loge("计算文案宽度--处理文案--${text}")
             // Line count and layout exist only after measurement, so splitting waits until just
@@ -141,6 +142,7 @@ class ProcureAdapter1 :
                         if (tvWidthText.measuredWidth > ((tvWidthText.paint.measureText(text).toInt() + tvNumW))) {
                             tvName2.visibility = View.GONE
                         }else{
+                            tvName2.text = ""
                             tvName2.visibility = View.VISIBLE
                         }
                     }
