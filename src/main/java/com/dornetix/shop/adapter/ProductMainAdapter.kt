@@ -22,6 +22,7 @@ import com.fg.dialog.utils.ToolUtils
 import com.dornetix.shop.R
 import com.dornetix.shop.ui.bean.ProductsMainListBean
 import java.text.ParseException
+import java.util.IdentityHashMap
 import kotlin.math.roundToInt
 
 class ProductMainAdapter : BaseQuickAdapter<ProductsMainListBean, BaseViewHolder>,
@@ -241,6 +242,8 @@ class ProductMainAdapter : BaseQuickAdapter<ProductsMainListBean, BaseViewHolder
                 timeLong += (item.hour?:0) * 60 * 60 * 1000.toDouble()
                 timeLong += (item.minute?:0) * 60 * 1000.toDouble()
                 timeLong += (item.second?:0) * 1000.toDouble()
+                val endAt = countDownEndTimes.getOrPut(item) { System.currentTimeMillis() + timeLong.toLong() }
+                timeLong = (endAt - System.currentTimeMillis()).toDouble()
                 // Timers are keyed by the hash code of this holder's tvTime view, so when a
                 // recycled view is rebound the earlier countdown for the same TextView is
                 // cancelled before a new one starts; without this, two timers would write into one
@@ -325,6 +328,7 @@ class ProductMainAdapter : BaseQuickAdapter<ProductsMainListBean, BaseViewHolder
     }
 
     private val countDownCounters = SparseArray<CountDownTimer?>()
+    private val countDownEndTimes = IdentityHashMap<ProductsMainListBean, Long>()
 
     /**
      * Call this when the list goes away (for example from the host's destroy callback); running
