@@ -194,8 +194,7 @@ class BusinessLeadDetialActivity :
         )
 
 
-        if (!TextUtils.isEmpty(dataDetial?.clue?.budget) && !dataDetial?.clue?.budget!!.toDouble()
-                .equals(0.0)
+        if (!TextUtils.isEmpty(dataDetial?.clue?.budget) && dataDetial?.clue?.budget?.toDoubleOrNull() != 0.0
         ) {
             mDatabind.tvPriceOne.text = "${dataDetial?.clue?.budget ?: "0"}"
             mDatabind.tvPriceUnit.visibility = View.VISIBLE
