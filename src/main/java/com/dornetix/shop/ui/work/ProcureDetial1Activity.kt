@@ -1771,7 +1771,7 @@ class ProcureDetial1Activity :
                         //时间
                         if (dataDetial?.inisertDate != null && !TextUtils.isEmpty(dataDetial?.inisertDate)) {
                             mDatabind.tvTime1.text =
-                                DateUtil.getTime(dataDetial?.inisertDate?.toLongOrNull()!!, "yyyy/MM/dd HH:mm:ss")
+                                dataDetial?.inisertDate?.toLongOrNull()?.let { DateUtil.getTime(it, "yyyy/MM/dd HH:mm:ss") } ?: dataDetial?.inisertDate
                         }
                         if (dataDetial?.paymentDate != null && !TextUtils.isEmpty(dataDetial?.paymentDate)) {
                             mDatabind.tvPayTime11.text =
