@@ -920,6 +920,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                 //清空商铺排序
                 dataShop.clear()
                 shopAdapter.setNewInstance(null)
+                if (TextUtils.isEmpty(CacheUtil.getUser()?.staffId)) setSortData()
 
                 MyLogUtils.debug("------------切换店铺---message: ${message.message}")
             }
@@ -951,6 +952,7 @@ class Work3Fragment : BaseFragment<ThirdFragmentModel, FragmentWork3Binding>() {
                 //清空商铺排序
                 dataShop.clear()
                 shopAdapter.setNewInstance(null)
+                if (TextUtils.isEmpty(CacheUtil.getUser()?.staffId)) setSortData()
                 MyLogUtils.debug("------------切换店铺---message: ${message.message}")
             }
 
