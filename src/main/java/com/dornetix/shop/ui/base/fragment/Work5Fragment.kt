@@ -987,6 +987,7 @@ class Work5Fragment : BaseFragment<ThirdFragmentModel, FragmentWork5Binding>() {
             productAdapter.setNewInstance(null)
             dataShop.clear()
             shopAdapter.setNewInstance(null)
+            if (TextUtils.isEmpty(CacheUtil.getUser()?.staffId)) setSortData()
 
             MyLogUtils.debug("------------切换店铺---message: " + message.message)
         } else if (message.type == 321) {
