@@ -506,6 +506,9 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
                             uInfo.processStatus = shopDetailModel.processStatus.toString()
                             UserInfo.saveUser(uInfo)
                             CacheUtil.saveParam("shopRefuseReason", shopDetailModel.reason)
+                            if (!this@WorkChildFragment.isAdded) {
+                                return@runOnUiThread
+                            }
                             this@WorkChildFragment.startActivity(
                                 Intent(
                                     this@WorkChildFragment.activity,
