@@ -275,6 +275,7 @@ class LoginCodeActivity : BaseActivity<NullViewModel, ActivityCodeBinding>() {
             type=getIntent().getStringExtra("type")
 
             getMDatabind().verificationCode.setEnabled(true)
+        }
 
             // 添加监听器，
             getMDatabind().etPhone.addTextChangedListener(object : TextWatcher {
@@ -299,7 +300,6 @@ class LoginCodeActivity : BaseActivity<NullViewModel, ActivityCodeBinding>() {
 
                 }
             })
-        }
     }
 
 
