@@ -99,6 +99,7 @@ class LoginThreeCodeActivity: BaseActivity<NullViewModel, ActivityCodeThreeBindi
             mDatabind.cl2Code.visibility = View.GONE
             mDatabind.verificationCode.clearAll()
             mDatabind.verificationCode.setEnabled(true)
+        }
 
             mDatabind.etPhone.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -116,7 +117,6 @@ class LoginThreeCodeActivity: BaseActivity<NullViewModel, ActivityCodeThreeBindi
                 override fun afterTextChanged(s: Editable?) {
                 }
             })
-        }
 
         mDatabind.ivClear.clickNoRepeat {
             // 清空手机号
