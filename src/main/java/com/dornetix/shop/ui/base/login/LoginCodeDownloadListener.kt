@@ -32,5 +32,6 @@ class LoginCodeDownloadListener(
     }
 
     override fun onErr() {
+        activity.downloading = false
     }
 }
