@@ -414,6 +414,7 @@ class LockProductMoreDialog : DialogFragment() {
                     MyLogUtils.debug("------3删除后： ${mImagePathTotal.size}")
                     if (isShowAdd) {
                         mImagePathTotal.add(MediaBean(null, 2))
+                        mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                     }
                 }
                 com.dornetix.shop.R.id.image -> {// 图片查看放大
