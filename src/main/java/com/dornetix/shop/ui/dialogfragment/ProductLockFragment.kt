@@ -507,6 +507,7 @@ class ProductLockFragment : BaseFragment<GoodsLockOrderViewModel, FragmentDialog
 
                     if(isAddLast){
                         mImagePathTotal.add(MediaBean(null,2))
+                        mImageAdapter.notifyItemInserted(mImagePathTotal.size-1)
                     }
                 }
             }
