@@ -20,6 +20,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -133,9 +134,9 @@ class LockProductDialog : DialogFragment() {
         dataStr = dataStr_ ?: ""
         guiGeStr = guiGeStr_ ?: ""
         listener = listener_
-        // this.activity is taken before show() attaches the fragment, so commonVM can stay null
-        // here, and the upload log then does not run.
-        commonVM = this.activity?.let { ViewModelProvider(it).get(CommonViewModel::class.java) }
+        // this.activity is null before show() attaches the fragment, so the passed-in activity
+        // supplies the CommonViewModel used by the later upImgUrl calls.
+        commonVM = (this.activity ?: activity as? FragmentActivity)?.let { ViewModelProvider(it).get(CommonViewModel::class.java) }
         show(fragmentManager, "share")
     }
 
