@@ -174,8 +174,8 @@ class ProductInfo22XDialog : DialogFragment() {
 
 
         super.onStart()
-        // findView runs on every onStart, so listeners and the pager adapter are set up again each
-        // time the dialog restarts.
+        // findView runs on every onStart, so listeners are set up again each time the dialog
+        // restarts; the pager adapter is set only once per view, keeping the pages' state.
         findView()
         MyLogUtils.debug("-------ProductInfo22Dialog")
 
@@ -296,7 +296,7 @@ class ProductInfo22XDialog : DialogFragment() {
             }
         }
 
-        viewBinding.productViewPage.adapter = adapter
+        if (viewBinding.productViewPage.adapter == null) viewBinding.productViewPage.adapter = adapter
 
         //翻页时同步标签
         viewBinding.productViewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -325,9 +325,9 @@ class ProductInfo22XDialog : DialogFragment() {
 
         // One page on each side of the current page is kept alive.
         viewBinding.productViewPage.offscreenPageLimit = 1//缓存的页面
-        // Tab 0 starts selected and bold, matching the pager's first page.
-        viewBinding.tabLayout.currentTab = 0//设置默认切换的角标
-        val title = viewBinding.tabLayout.getTitleView(0)
+        // The tab follows the pager's current page (tab 0 on a new view).
+        viewBinding.tabLayout.currentTab = viewBinding.productViewPage.currentItem//设置默认切换的角标
+        val title = viewBinding.tabLayout.getTitleView(viewBinding.productViewPage.currentItem)
         title.paint.setFakeBoldText(true)
 
     }
