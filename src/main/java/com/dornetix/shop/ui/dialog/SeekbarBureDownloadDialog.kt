@@ -145,7 +145,7 @@ class SeekbarBureDownloadDialog: DialogFragment() {
         viewBinding.seekBar1.setTouch(false);
         viewBinding.seekBar1.progress = 1;
         viewBinding.seekBar1.max = 100;
-        timer = Timer()
+        timer?.cancel()
         // Fake progress: ticks every 50 ms from time zero, and the step grows as getMax shrinks.
         // With getMax 5 it adds 3 per tick and reaches 90 in about 30 ticks (1.5 s). With getMax
         // 100 it adds 1 per tick and takes about 4.5 s. It never shows 90 or more, so only
