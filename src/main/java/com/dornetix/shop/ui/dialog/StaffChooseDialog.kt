@@ -110,6 +110,8 @@ class StaffChooseDialog : DialogFragment() {
             WindowManager.LayoutParams.WRAP_CONTENT
         )
         super.onStart()
+        // Returning from the background keeps the adapter, the list and the current selections.
+        if (mAdapter != null && rvTalk?.adapter === mAdapter) return
         // This must run after super.onStart, when the dialog's content view exists, for the lazy
         // lookups to succeed.
         findView()
@@ -215,8 +217,8 @@ class StaffChooseDialog : DialogFragment() {
     var mLimit = 30
 
     fun createObserver() {
-        // The observer is registered with the dialog as owner, and each onStart calls getData
-        // again, which adds another observer.
+        // The observer is registered with the dialog as owner; getData runs once per adapter set-up,
+        // so one observer is added then.
         mViewModel.shopStaffData.observe(this) {
             parseState(it, { it ->
                 MyLogUtils.debug("---------it: ${it?.list?.let { it1 -> it1.toJson() }}")
