@@ -98,6 +98,8 @@ class SureCancelBottomDialog : DialogFragment() {
         //如果状态不对,使用commitAllowingStateLoss 开启
         if (this.isAdded) {
             manager.beginTransaction().show(this).commitAllowingStateLoss()
+        } else if (manager.isStateSaved) {
+            manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
         } else {
             super.show(manager, tag)
         }
