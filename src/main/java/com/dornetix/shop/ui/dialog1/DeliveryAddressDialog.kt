@@ -664,7 +664,7 @@ class DeliveryAddressDialog : DialogFragment() {
     fun closeJianPan() {
         //隐藏软键盘（有输入法）
         val imm =
-            activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(viewBinding.tvTitle.windowToken, 0)
+            (activity ?: context)?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(viewBinding.tvTitle.windowToken, 0)
     }
 }
