@@ -828,14 +828,12 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
     fun httpGetlistNum(isSureScreen: Boolean = false) {
         // Reads the typed price text. A blank or whitespace-only field becomes "", so an empty
         // range is sent as "" and not as spaces.
-        minPriceTrade=etTotalMoneyBegin?.text?.trim().toString().let { if(!TextUtils.isEmpty(it)) etTotalMoneyBegin?.text.toString() else "" }
-        maxPriceTrade=etTotalMoneyEnd?.text?.trim().toString().let { if(!TextUtils.isEmpty(it)) etTotalMoneyEnd?.text.toString() else "" }
+        minPriceTrade_num=etTotalMoneyBegin?.text?.trim().toString().let { if(!TextUtils.isEmpty(it)) etTotalMoneyBegin?.text.toString() else "" }
+        maxPriceTrade_num=etTotalMoneyEnd?.text?.trim().toString().let { if(!TextUtils.isEmpty(it)) etTotalMoneyEnd?.text.toString() else "" }
         // Guards against the literal text "null" produced by toString on a missing field. Such
         // input is treated as no bound.
-        if(minPriceTrade.isNullOrEmpty() || minPriceTrade=="null") minPriceTrade=""
-        minPriceTrade_num= minPriceTrade
-        if(maxPriceTrade.isNullOrEmpty() || maxPriceTrade=="null") maxPriceTrade=""
-        maxPriceTrade_num= maxPriceTrade
+        if(minPriceTrade_num.isNullOrEmpty() || minPriceTrade_num=="null") minPriceTrade_num=""
+        if(maxPriceTrade_num.isNullOrEmpty() || maxPriceTrade_num=="null") maxPriceTrade_num=""
 
         val paramMap: HashMap<String, String> = HashMap()
         paramMap["url"]=picUrl
