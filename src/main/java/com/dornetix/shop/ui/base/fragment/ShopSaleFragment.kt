@@ -1240,12 +1240,12 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
     /**
      * isFirst=true restarts the current page at 1, and false loads its next page. isRefreshAll
      * marks every page stale so each one reloads when shown. In shopDetial mode name is replaced
-     * by searchStr, so a call without it clears the keyword.
+     * by searchStr when one is given (an explicit "" clears it); a call without it keeps the keyword.
      */
-    fun refreshFragment(isFirst: Boolean = true, isRefreshAll: Boolean = true, searchStr: String? = "") {
+    fun refreshFragment(isFirst: Boolean = true, isRefreshAll: Boolean = true, searchStr: String? = null) {
         //跳转店铺详情，店铺内搜索商品重置初始参数
-        if (pageType == "shopDetial") {
-            name = searchStr ?: ""
+        if (pageType == "shopDetial" && searchStr != null) {
+            name = searchStr
         }
         if (fragments.size > 0) {
             //数据状态
