@@ -236,7 +236,7 @@ class ProductScreeningPopupThree(
                     fragment.bottomPrice = if (!TextUtils.isEmpty(fragment.etTotalMoneyBegin?.getText()?.trim().toString())) fragment.etTotalMoneyBegin?.getText().toString() else ""
                     fragment.maximumPrice = if (!TextUtils.isEmpty(fragment.etTotalMoneyEnd?.getText()?.trim().toString())) fragment.etTotalMoneyEnd?.getText().toString() else ""
                     if (!TextUtils.isEmpty(fragment.etTotalMoneyBegin?.getText()) && !TextUtils.isEmpty(fragment.etTotalMoneyEnd?.getText())) {
-                        if (fragment.bottomPrice.toDouble() > fragment.maximumPrice.toDouble()) {
+                        if ((fragment.bottomPrice.toDoubleOrNull() ?: 0.0) > (fragment.maximumPrice.toDoubleOrNull() ?: 0.0)) {
                             showToast("最高价必须大于最低价")
                             // Returning here keeps the popup open and skips the event post, so the
                             // user can correct the prices. syncScreeningData has already run
