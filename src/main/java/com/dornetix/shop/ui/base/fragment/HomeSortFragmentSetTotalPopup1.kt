@@ -213,7 +213,7 @@ class HomeSortFragmentSetTotalPopup1(val homeFragment: HomeSortFragment, context
                 homeFragment.bottomPrice = if (homeFragment.etTotalMoneyBegin?.text?.trim().toString().isNotEmpty()) homeFragment.etTotalMoneyBegin?.text.toString() else ""
                 homeFragment.maximumPrice = if (homeFragment.etTotalMoneyEnd?.text?.trim().toString().isNotEmpty()) homeFragment.etTotalMoneyEnd?.text.toString() else ""
                 if (!TextUtils.isEmpty(homeFragment.etTotalMoneyBegin?.text) && !TextUtils.isEmpty(homeFragment.etTotalMoneyEnd?.text)) {
-                    if (homeFragment.bottomPrice.toDouble() > homeFragment.maximumPrice.toDouble()) {
+                    if ((homeFragment.bottomPrice.toDoubleOrNull() ?: 0.0) > (homeFragment.maximumPrice.toDoubleOrNull() ?: 0.0)) {
                         showToast("最高价必须大于最低价")
                         // Returning here skips the reload and the dismiss, so the user can correct
                         // the range.
