@@ -247,7 +247,7 @@ class TotalPopupWindowTwo(
                     homeFragment.maxPriceTrade =
                         if (!TextUtils.isEmpty("${homeFragment.etTotalMoneyEnd?.text?.trim()}")) "${homeFragment.etTotalMoneyEnd?.text}" else ""
                     if ((!homeFragment.etTotalMoneyBegin?.text.isNullOrEmpty()) && (!homeFragment.etTotalMoneyEnd?.text.isNullOrEmpty())) {
-                        if (homeFragment.minPriceTrade.toDouble() > homeFragment.maxPriceTrade.toDouble()) {
+                        if ((homeFragment.minPriceTrade.toDoubleOrNull() ?: 0.0) > (homeFragment.maxPriceTrade.toDoubleOrNull() ?: 0.0)) {
                             "最高价必须大于最低价".showToast()
                             return@clickNoRepeat
                         }
