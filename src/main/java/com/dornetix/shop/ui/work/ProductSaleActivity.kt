@@ -1881,9 +1881,8 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
             }
         })
         // Keeps every tab page alive, so switching tabs never recreates a ProductSaleFragment.
-        // With one tab the limit is 0, which ViewPager2 rejects, so tabData must hold at least two
-        // entries before this runs.
-        mDatabind.productViewPage.offscreenPageLimit=tabData.size-1
+        // The limit is at least 1, since ViewPager2 rejects 0 (one tab).
+        mDatabind.productViewPage.offscreenPageLimit=(tabData.size-1).coerceAtLeast(1)
     }
 
 
