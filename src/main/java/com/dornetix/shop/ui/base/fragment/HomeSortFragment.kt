@@ -530,6 +530,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
                 ThreadUtils.runOnUiThread(Runnable {
 
                     if (pageType=="ai") hindLoading()
+                    if (mPage > 1) { mPage--; mAdapter.loadMoreModule.loadMoreFail() }
                     mDatabind.refreshLayout.postDelayed(Runnable {
                         mDatabind.refreshLayout.finishRefresh()
                     },50)
@@ -544,6 +545,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
                 ThreadUtils.runOnUiThread(Runnable {
 
                     if (pageType=="ai") hindLoading()
+                    if (mPage > 1) { mPage--; mAdapter.loadMoreModule.loadMoreFail() }
                     mDatabind.refreshLayout.postDelayed(Runnable {
                         mDatabind.refreshLayout.finishRefresh()
                     },50)
@@ -637,6 +639,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread(Runnable {
                     if (pageType=="ai") hindLoading()
+                    if (mPage > 1) { mPage--; mAdapter.loadMoreModule.loadMoreFail() }
                     mDatabind.refreshLayout.postDelayed(Runnable {
                         mDatabind.refreshLayout.finishRefresh()
                     },50)
@@ -650,6 +653,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
                 ThreadUtils.runOnUiThread(Runnable {
 
                     if (pageType=="ai") hindLoading()
+                    if (mPage > 1) { mPage--; mAdapter.loadMoreModule.loadMoreFail() }
                     mDatabind.refreshLayout.postDelayed(Runnable {
                         mDatabind.refreshLayout.finishRefresh()
                     },50)
