@@ -154,8 +154,9 @@ class RuleChangePriceDialog(
         //配置
         findViewById<Button>(R.id.btnSet1).clickNoRepeat {
             val editVal = etRulePrice?.getEditValue().toString()
-            // Empty input counts as 0, and text that is not an integer makes toInt throw.
-            val num = if (editVal.length == 0) "0" else editVal
+            // Empty input counts as 0, a decimal is cut to its whole part, and text that is no
+            // number is ignored.
+            val num = (if (editVal.length == 0) "0" else editVal).toDoubleOrNull()?.toInt() ?: return@clickNoRepeat
             // The typed value must lie inside the wheel's current min and max before it is
             // applied.
             if (num.toInt() < gvRule!!.minValue || num.toInt() > gvRule!!.maxValue) {
@@ -187,7 +188,7 @@ class RuleChangePriceDialog(
         etMoney = findViewById(R.id.etMoney)
         //配置
         findViewById<Button>(R.id.btnSetMoney).clickNoRepeat {
-            val money = getMoney()
+            val money = getMoney() ?: return@clickNoRepeat
             msrvMoney!!.setValue(money)
         }
         // mLoading was assigned just above, so initData always runs here.
@@ -291,11 +292,12 @@ class RuleChangePriceDialog(
     }
 
     /**
-     * Empty money text counts as 0, and any other text must be an integer or toInt throws.
+     * Empty money text counts as 0, a decimal is cut to its whole part, and text that is no
+     * number gives null.
      */
-    private fun getMoney(): Int {
+    private fun getMoney(): Int? {
         val str = etMoney?.getText().toString()
-        return (if (str.length == 0) "0" else str).toInt()
+        return (if (str.length == 0) "0" else str).toDoubleOrNull()?.toInt()
     }
 
     private fun setBottomSheetClose(llView: View) {
