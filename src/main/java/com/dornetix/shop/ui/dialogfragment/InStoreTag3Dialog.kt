@@ -58,6 +58,7 @@ class InStoreTag3Dialog : DialogFragment() {
     var listener: Click? = null
     private var haveNewTag = false
     private var isSave = false
+    private var selectionLoaded = false
 
     //  活动启动器
     private var launcher: ActivityResultLauncher<Intent>? = null
@@ -75,6 +76,7 @@ class InStoreTag3Dialog : DialogFragment() {
             mContext = mContext_
             this.pageType = pageType_
             this.dataStr = dataStr ?: ""
+            this.selectionLoaded = false
             this.dataTotalStr = dataTotalStr_ ?: ""
             this.haveNewTag = haveNewTag_ ?: false
             this.listener = listener_
@@ -149,12 +151,13 @@ class InStoreTag3Dialog : DialogFragment() {
             viewBinding.tvCancel.setOnClickListener { toOver(false) }
             setSearchView()
             setInputType(1)
-            // 数据转换
-            chooseTagList.clear()
-            if (dataStr.isNotEmpty()) {
+            // 数据转换 (only once per showPopup, so a later onStart keeps the in-session selection)
+            if (!selectionLoaded) chooseTagList.clear()
+            if (!selectionLoaded && dataStr.isNotEmpty()) {
                 val list1: MutableList<StorehouseListData> = Gson().fromJson(dataStr, object : TypeToken<MutableList<StorehouseListData>>() {}.type)
                 chooseTagList.addAll(list1)
             }
+            selectionLoaded = true
 
             viewBinding.clParent.clickNoRepeat { }
             viewBinding.tvReset.setOnClickListener {
@@ -164,6 +167,7 @@ class InStoreTag3Dialog : DialogFragment() {
                     tagAdapter.data.forEach {
                         it.haveSelect = false
                     }
+                    tagAllList.forEach { it.haveSelect = false }
                     tagAdapter.notifyDataSetChanged()
                 }
             }
