@@ -489,15 +489,14 @@ class OrderRefundReasonMoreDialog : DialogFragment() {
                 }
 
                 // Result code 128 carries the picked customers as JSON under "dataSelect". An
-                // empty extra makes Gson return null, which fails the non-null declaration before
-                // the strIsNull check below is reached.
+                // empty extra makes Gson return null, which is taken as an empty list.
                 128 -> {
                     if (result.data != null) {
                         val intentResult = result.data!!
                         val dataStaffSelect = intentResult.getStringExtra("dataSelect") ?: ""
                         val listType = object : TypeToken<List<Customer2ListSelectData>>() {}.type
                         val dataStaff: MutableList<Customer2ListSelectData> =
-                            Gson().fromJson<MutableList<Customer2ListSelectData>>(dataStaffSelect, listType)
+                            Gson().fromJson<MutableList<Customer2ListSelectData>>(dataStaffSelect, listType) ?: mutableListOf()
                         MyLogUtils.debug("-----------选择的客户---dataStaffSelect： " + dataStaff.toJson())
                         if (!GetDistanceUtils.strIsNull(dataStaffSelect) && dataStaff.size > 0) {
 
