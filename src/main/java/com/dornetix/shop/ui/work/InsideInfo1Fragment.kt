@@ -358,9 +358,8 @@ class InsideInfo1Fragment : BaseFragment<NullViewModel, FragmentInsideInfo1Bindi
                             e.printStackTrace()
                         }
                         try {
-                            // If the URL failed to parse, url is null and this cast throws rather
-                            // than an IOException, so it is not caught here.
-                            val conn = url?.openConnection() as HttpURLConnection
+                            // A URL that failed to parse leaves url null, which is handled as an I/O failure.
+                            val conn = url?.openConnection() as? HttpURLConnection ?: throw MalformedURLException(dataOne)
                             conn.readTimeout = 5000
                             conn.connectTimeout = 3000
                             conn.doInput = true
