@@ -47,11 +47,10 @@ class DownloadImgThreadTwo(
                     e.printStackTrace()
                     null
                 }
-                // A malformed link leaves url null, so the cast throws a NullPointerException, not
-                // an IOException, and this catch does not handle it.
+                // A malformed link leaves url null, which this catch handles as an I/O failure.
                 try {
                     /*打开Http连接*/
-                    val conn = url?.openConnection() as HttpURLConnection
+                    val conn = url?.openConnection() as? HttpURLConnection ?: throw MalformedURLException(imgsData[position])
                     conn.readTimeout = 5000
                     conn.connectTimeout = 3000
                     conn.doInput = true
