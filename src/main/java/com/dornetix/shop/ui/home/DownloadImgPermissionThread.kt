@@ -44,9 +44,8 @@ class DownloadImgPermissionThread(private val imgsData: List<String>, private va
                     e.printStackTrace()
                 }
                 try {//（代表是一个网络连接对象）
-                    // A malformed URL leaves url null, so this cast throws rather than raising
-                    // IOException and is not caught here.
-                    val connection = url?.openConnection() as HttpURLConnection
+                    // A malformed URL leaves url null, which is handled as an I/O failure.
+                    val connection = url?.openConnection() as? HttpURLConnection ?: throw MalformedURLException(urlString)
                     connection.readTimeout = 5000
                     connection.connectTimeout = 3000
                     connection.doInput = true
