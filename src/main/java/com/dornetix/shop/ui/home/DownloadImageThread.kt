@@ -32,9 +32,7 @@ class DownloadImageThread(
             val urlStr = listImage[i]
             //步骤1:创建一个URL对象
             var url: URL? = null
-            // A malformed URL leaves url null, so the cast below throws a NullPointerException or
-            // TypeCastException, which the IOException catch does not handle and which ends the
-            // thread.
+            // A malformed URL leaves url null, which the IOException catch below handles.
             if (urlStr != null) {
                 try {
                     url = URL(urlStr)
@@ -43,7 +41,7 @@ class DownloadImageThread(
                 }
                 try {
                     // 步骤2:获取HttpURLConnection连接对象
-                    val conn = url?.openConnection() as HttpURLConnection
+                    val conn = url?.openConnection() as? HttpURLConnection ?: throw MalformedURLException(urlStr)
                     //设置输入流
                     conn.doInput = true
                     //连接
