@@ -254,7 +254,7 @@ class ShopSaleTotalPopup(
                         fragment.etTotalMoneyEnd?.text
                     )
                 ) {
-                    if (fragment.minPriceTrade.toDouble() > fragment.maxPriceTrade.toDouble()) {
+                    if ((fragment.minPriceTrade.toDoubleOrNull() ?: 0.0) > (fragment.maxPriceTrade.toDoubleOrNull() ?: 0.0)) {
                         showToast("最高价必须大于最低价")
                         return@clickNoRepeat
                     }
