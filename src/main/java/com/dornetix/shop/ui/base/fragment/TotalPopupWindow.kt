@@ -216,7 +216,7 @@ class TotalPopupWindow(
                         // Checked only when both are filled; with one side empty that side is
                         // unbounded. Equal values pass. The toast returns early and keeps the
                         // popup open.
-                        if (outer.minPriceTrade.toDouble() > outer.maxPriceTrade.toDouble()) {
+                        if ((outer.minPriceTrade.toDoubleOrNull() ?: 0.0) > (outer.maxPriceTrade.toDoubleOrNull() ?: 0.0)) {
                             showToast("最高价必须大于最低价")
                             return@clickNoRepeat
                         }
