@@ -722,7 +722,7 @@ class TotalPopupWindow : CommonPopupWindow {
             // stays open and no request is made. Applied trade prices change only when the check
             // passes.
             if (!TextUtils.isEmpty(dialog?.minPriceTrade_num) && !TextUtils.isEmpty(dialog?.maxPriceTrade_num) &&
-                dialog?.minPriceTrade_num!!.toDouble() > dialog?.maxPriceTrade_num!!.toDouble()
+                (dialog?.minPriceTrade_num?.toDoubleOrNull() ?: 0.0) > (dialog?.maxPriceTrade_num?.toDoubleOrNull() ?: 0.0)
             ) {
                 dialog?.etTotalMoneyEndTrade?.setText("")
                 showToast("最高价必须大于最低价")
@@ -735,7 +735,7 @@ class TotalPopupWindow : CommonPopupWindow {
             dialog?.pledgeMinPrice = dialog?.etTotalMoneyBeginPledge?.getText().toString()
             dialog?.pledgeMaxPrice = dialog?.etTotalMoneyEndPledge?.getText().toString()
             if (!TextUtils.isEmpty(dialog?.pledgeMinPrice) && !TextUtils.isEmpty(dialog?.pledgeMaxPrice) &&
-                dialog?.pledgeMinPrice!!.toDouble() > dialog?.pledgeMaxPrice!!.toDouble()
+                (dialog?.pledgeMinPrice?.toDoubleOrNull() ?: 0.0) > (dialog?.pledgeMaxPrice?.toDoubleOrNull() ?: 0.0)
             ) {
                 dialog?.etTotalMoneyEndPledge?.setText("")
                 dialog?.pledgeMaxPrice = ""
