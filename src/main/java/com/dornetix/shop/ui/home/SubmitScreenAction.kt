@@ -26,7 +26,7 @@ internal class SubmitScreenAction(
                 } else {
                     // Compared only when both fields are non-empty, e.g. 500 > 300 shows a toast
                     // and the popup stays open.
-                    if (activity.minPriceTrade.toDouble() > activity.maxPriceTrade.toDouble()) {
+                    if ((activity.minPriceTrade.toDoubleOrNull() ?: 0.0) > (activity.maxPriceTrade.toDoubleOrNull() ?: 0.0)) {
                         showToast("最高价必须大于最低价")
                         return
                     }
