@@ -586,7 +586,7 @@ class SynchXianYuToSaleTotalPopup internal constructor(private val activity: Syn
                 // Both bounds must be non-empty to compare; either one alone is accepted as an
                 // open range. Example: min 100 and max 50 is rejected, min 100 with max empty
                 // passes.
-                if (activity.minPriceTrade_num.toDouble() > activity.maxPriceTrade_num.toDouble()) {
+                if ((activity.minPriceTrade_num.toDoubleOrNull() ?: 0.0) > (activity.maxPriceTrade_num.toDoubleOrNull() ?: 0.0)) {
                     activity.etTotalMoneyEndTrade?.setText("")
                     "最高价必须大于最低价".showToast()
                     return@clickNoRepeat
@@ -600,7 +600,7 @@ class SynchXianYuToSaleTotalPopup internal constructor(private val activity: Syn
             activity.pledgeMinPrice = activity.etTotalMoneyBeginPledge?.text.toString()
             activity.pledgeMaxPrice = activity.etTotalMoneyEndPledge?.text.toString()
             if (!TextUtils.isEmpty(activity.pledgeMinPrice) && !TextUtils.isEmpty(activity.pledgeMaxPrice)) {
-                if (activity.pledgeMinPrice.toDouble() > activity.pledgeMaxPrice.toDouble()) {
+                if ((activity.pledgeMinPrice.toDoubleOrNull() ?: 0.0) > (activity.pledgeMaxPrice.toDoubleOrNull() ?: 0.0)) {
                     activity.etTotalMoneyEndPledge?.setText("")
                     activity.pledgeMaxPrice = ""
                     "最高价必须大于最低价".showToast()
