@@ -572,7 +572,7 @@ class TotalPopup(val activity:Fen95ToSaleActivity, context: Activity, layoutId:I
             activity.minPriceTrade_num=activity.etTotalMoneyBeginTrade?.text.toString()
             activity.maxPriceTrade_num=activity.etTotalMoneyEndTrade?.text.toString()
             if(!TextUtils.isEmpty(activity.minPriceTrade_num) && !TextUtils.isEmpty(activity.maxPriceTrade_num)){
-                if (activity.minPriceTrade_num.toDouble() > activity.maxPriceTrade_num.toDouble()) {
+                if ((activity.minPriceTrade_num.toDoubleOrNull() ?: 0.0) > (activity.maxPriceTrade_num.toDoubleOrNull() ?: 0.0)) {
                     activity.etTotalMoneyEndTrade?.setText("")
                     showToast("最高价必须大于最低价")
                     return@clickNoRepeat
@@ -587,7 +587,7 @@ class TotalPopup(val activity:Fen95ToSaleActivity, context: Activity, layoutId:I
             if(!TextUtils.isEmpty(activity.pledgeMinPrice) && !TextUtils.isEmpty(activity.pledgeMaxPrice)){
                 // Unlike the trade range, pledgeMinPrice and pledgeMaxPrice are assigned before
                 // this check, so on failure the minimum stays updated and the maximum is cleared.
-                if (activity.pledgeMinPrice.toDouble() > activity.pledgeMaxPrice.toDouble()) {
+                if ((activity.pledgeMinPrice.toDoubleOrNull() ?: 0.0) > (activity.pledgeMaxPrice.toDoubleOrNull() ?: 0.0)) {
                     activity.etTotalMoneyEndPledge?.setText("")
                     activity.pledgeMaxPrice=""
                     showToast("最高价必须大于最低价")
