@@ -596,7 +596,7 @@ class TotalPopupWindow(
             if (!TextUtils.isEmpty(activity.minPriceTrade_num) && !TextUtils.isEmpty(activity.maxPriceTrade_num)) {
                 // Both bounds are needed for the range check; one empty bound is accepted as an
                 // open range. Equal values pass, for example 100 to 100.
-                if (activity.minPriceTrade_num.toDouble() > activity.maxPriceTrade_num.toDouble()) {
+                if ((activity.minPriceTrade_num.toDoubleOrNull() ?: 0.0) > (activity.maxPriceTrade_num.toDoubleOrNull() ?: 0.0)) {
                     activity.etTotalMoneyEndTrade?.setText("")
                     // Only the maximum field is emptied and the submit stops; trade prices stay
                     // unchanged because they are copied only after this check.
@@ -612,7 +612,7 @@ class TotalPopupWindow(
             activity.pledgeMinPrice = activity.etTotalMoneyBeginPledge?.text.toString()
             activity.pledgeMaxPrice = activity.etTotalMoneyEndPledge?.text.toString()
             if (!TextUtils.isEmpty(activity.pledgeMinPrice) && !TextUtils.isEmpty(activity.pledgeMaxPrice)) {
-                if (activity.pledgeMinPrice.toDouble() > activity.pledgeMaxPrice.toDouble()) {
+                if ((activity.pledgeMinPrice.toDoubleOrNull() ?: 0.0) > (activity.pledgeMaxPrice.toDoubleOrNull() ?: 0.0)) {
                     activity.etTotalMoneyEndPledge?.setText("")
                     activity.pledgeMaxPrice = ""
                     showToast("最高价必须大于最低价")
