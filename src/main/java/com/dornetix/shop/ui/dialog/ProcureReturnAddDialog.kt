@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
@@ -100,9 +101,9 @@ class ProcureReturnAddDialog : DialogFragment() {
         getDataStr = getData_ ?: ""
         supportFragmentManager_ = fragmentManager
         listener = listener_
-        // `activity` here is the fragment's own. Before the dialog is attached it is null, leaving
-        // commonVM null, so upload records through commonVM?.upImgUrl are then skipped.
-        commonVM = activity?.let { ViewModelProvider(it).get(CommonViewModel::class.java) }
+        // The fragment's own activity is null before the dialog is attached, so the passed-in
+        // activity supplies the CommonViewModel used by the later upImgUrl calls.
+        commonVM = (activity ?: activity_ as? FragmentActivity)?.let { ViewModelProvider(it).get(CommonViewModel::class.java) }
         // ifShow stops repeated calls from showing the fragment twice. onDismiss resets it.
         if (!ifShow) {
             ifShow = true
