@@ -613,6 +613,7 @@ class OrderJiMaiDialog : DialogFragment() {
                 mImageAdapter.notifyItemRemoved(position)
                 if (needAddImg) {
                     mImagePathTotal.add(MediaBean(null, 2))
+                    mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                 }
             } else if (view.id == com.dornetix.shop.R.id.srl) {
                 if (mImageAdapter.data[position].mItemType == 2) {
