@@ -1791,17 +1791,12 @@ class MoreSelectProductsDialog : DialogFragment() {
      */
     fun httpGetlistNum(isStatistics:Boolean=false){
         val minTrade = if (::etTotalMoneyBeginTrade.isInitialized) etTotalMoneyBeginTrade.text.toString().trim() else ""
-        if (!TextUtils.isEmpty(minTrade)){
-            // The untrimmed text is stored, so surrounding spaces reach the request; an empty or
-            // all-blank field leaves the previous minPriceTrade_num in place instead of clearing
-            // it.
-            minPriceTrade_num = etTotalMoneyBeginTrade?.text.toString()
-        }
+        // The untrimmed text is stored, so surrounding spaces reach the request; an empty or
+        // all-blank field clears minPriceTrade_num.
+        minPriceTrade_num = if (!TextUtils.isEmpty(minTrade)) etTotalMoneyBeginTrade?.text.toString() else ""
 
         val maxTrade = if (::etTotalMoneyEndTrade.isInitialized) etTotalMoneyEndTrade.text.toString().trim() else ""
-        if (!TextUtils.isEmpty(maxTrade)){
-            maxPriceTrade_num = etTotalMoneyEndTrade?.text.toString()
-        }
+        maxPriceTrade_num = if (!TextUtils.isEmpty(maxTrade)) etTotalMoneyEndTrade?.text.toString() else ""
 
         // A field read through a null EditText becomes the text "null", because toString() on a
         // null receiver yields that string, so it is mapped back to empty here.
