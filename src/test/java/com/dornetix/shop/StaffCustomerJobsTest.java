@@ -267,6 +267,8 @@ public class StaffCustomerJobsTest {
         // K2: a phone not registered is added by hand; a registered user found by phone is invited
         tap(staff.getMDatabind().cardDownload);
         StaffSearchShopActivity search = next(staff, StaffSearchShopActivity.class);
+        search.getMDatabind().etSearch.setText("13760000209");
+        tap(search, "搜索");
         search.getMDatabind().etSearch.setText("13760000201");
         assertTrue(StartApp.waitFor(() -> search.getMDatabind().clAddHand.getVisibility() == android.view.View.VISIBLE, Session.WAIT));
         tap(search.getMDatabind().clAddHand);

@@ -209,6 +209,8 @@ public class StockJobsTest {
         Dialog rule = ShadowDialog.getLatestDialog();
         Session.tap(rule.findViewById(R.id.tvSubmit));
         assertEquals("请设置修改价格", Session.toast());
+        type(Session.find(rule.findViewById(R.id.etRulePrice), android.widget.EditText.class), "300.5");
+        Session.tap(rule.findViewById(R.id.btnSet1));
         type(Session.find(rule.findViewById(R.id.etRulePrice), android.widget.EditText.class), "300");
         Session.tap(rule.findViewById(R.id.btnSet1));
         assertTrue("销售价 told apart from 同行价", Session.withText(rule.getWindow().getDecorView(), "销售价") != null);
