@@ -608,6 +608,7 @@ class ProcureAddCustomerDialog : DialogFragment() {
                 mImageAdapter.notifyItemRemoved(position)
                 if (ifCanAdd1) {
                     mImagePathTotal.add(MediaBean(null, 2))
+                    mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                 }
             } else if (view.id == com.dornetix.shop.R.id.srl) {
                 if (mImageAdapter.data[position].mItemType == 2) {
