@@ -547,6 +547,7 @@ class Procure2ReturnProduct2Fragment : BaseFragment<NullViewModel, FragmentProcu
                 mImageAdapter.notifyItemRemoved(position)
                 if (ifNeedAddLast) {
                     mImagePathTotal.add(MediaBean(null, 2))
+                    mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                 }
             } else if (view.id == com.dornetix.shop.R.id.srl) {
                 if (mImageAdapter.data[position].mItemType == 2) {
