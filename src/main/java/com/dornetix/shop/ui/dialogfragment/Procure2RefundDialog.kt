@@ -375,6 +375,7 @@ class Procure2RefundDialog :DialogFragment(){
                 mImageAdapter.notifyItemRemoved(position)
                 if (ifAdd) {  //如果原来的是加号就不管
                     mImagePathTotal.add(MediaBean(null, 2))
+                    mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                 }
 
             } else if (view.id == com.dornetix.shop.R.id.srl) {
