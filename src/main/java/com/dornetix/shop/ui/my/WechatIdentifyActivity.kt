@@ -645,6 +645,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
 
                 if (ifCanAddMore) {
                     mImagePath3Total.add(MediaBean(null, 2))
+                    mImage3Adapter.notifyItemInserted(mImagePath3Total.size - 1)
                 }
             } else if (viewId == R.id.image) {
                 if ((mImage3Adapter.data[position] as MediaBean).mItemType == 2) {
@@ -714,6 +715,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
 
                 if (ifCanAddMore) {
                     mImagePath2Total.add(MediaBean(null, 2))
+                    mImage2Adapter.notifyItemInserted(mImagePath2Total.size - 1)
                 }
 
                 mImage2Adapter.hadNum = mImagePath2Total.size
