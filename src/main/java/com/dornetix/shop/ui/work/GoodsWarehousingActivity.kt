@@ -2887,6 +2887,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     // The placeholder is appended at the end, so the add tile stays last.
                     if (hasLast) {
                         mImagePathCardsTotal.add(MediaBean(null, 2))
+                        mImageCardsAdapter.notifyItemInserted(mImagePathCardsTotal.size - 1)
                     }
                 }
                 R.id.srl -> {
@@ -2949,6 +2950,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     mImageAnnexAdapter.notifyItemRemoved(position)
                     if (hasLast) {
                         mImagePathAnnexTotal.add(MediaBean(null, 2))
+                        mImageAnnexAdapter.notifyItemInserted(mImagePathAnnexTotal.size - 1)
                     }
                 }
                 R.id.srl -> {
