@@ -528,6 +528,7 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
             mImageAfterAdapter.notifyItemRemoved(position)
             if (ifIsAdd) {
                 mImagePathTotal.add(MediaBean(null, 2))
+                mImageAfterAdapter.notifyItemInserted(mImagePathTotal.size - 1)
             }
         } else if (view.id == R.id.srl) {
             // Tapping "+" opens the picker. Otherwise it opens a preview of every picture entry.
