@@ -130,6 +130,7 @@ class ProcureAddProductAdapter : BaseQuickAdapter<RespProcureAdd2Data, BaseViewH
                     adapter.notifyItemRemoved(position)
                     if (ifAdd) {
                         mediaList.add(MediaBean(null, 2))
+                        adapter.notifyItemInserted(mediaList.size - 1)
                     }
                     onTwoItemClickListener?.onDeletePicClick(holder.layoutPosition, position, adapter.data)
                 }
