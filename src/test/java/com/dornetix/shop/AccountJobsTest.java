@@ -297,6 +297,16 @@ public class AccountJobsTest {
         Session.tap(form.findViewById(R.id.tvSubmit));
         Session.shows(list, "浙江省杭州市西湖区文三路200号");
         Session.tap(row(list, "张三").findViewById(R.id.ivEdit));
+        form = addressForm(list);
+        EditText phone = form.findViewById(R.id.etPhone);
+        ((EditText) form.findViewById(R.id.etNotes)).setText("张三 13800000000");
+        Session.tap(form.findViewById(R.id.tvDistinguish));
+        assertTrue("recognised", StartApp.waitFor(() -> phone.getText().toString().equals("13800000000"), Session.WAIT));
+        Session.tap(form.findViewById(R.id.tvSubmit));
+        Session.shows(list, "13800000000", "浙江省杭州市西湖区文三路200号");
+        JSONObject kept = Session.call("https://app.shop.example/v1/user/receive/address/list/page", Map.of("pageNum", 1, "pageSize", 20)).getJSONObject("data").getJSONArray("list").getJSONObject(1);
+        assertEquals("13800000000 浙江省 杭州市", kept.getString("phone") + " " + kept.getString("province") + " " + kept.getString("city"));
+        Session.tap(row(list, "张三").findViewById(R.id.ivEdit));
         Session.tap(addressForm(list).findViewById(R.id.tvDelete));
         assertTrue("deleted", StartApp.waitFor(() -> !StartApp.texts(list).contains("张三"), Session.WAIT));
         JSONObject left = Session.call("https://app.shop.example/v1/user/receive/address/list/page", Map.of("pageNum", 1, "pageSize", 20));
