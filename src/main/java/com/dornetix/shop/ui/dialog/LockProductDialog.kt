@@ -332,27 +332,18 @@ class LockProductDialog : DialogFragment() {
         //锁单原因
         viewBinding.rvReason.setAdapter(adapterReason)
         adapterReason.setNewInstance(dataReasonList.toMutableList())
-        adapterReason.setOnItemClickListener{_, _, position ->
+        adapterReason.setOnItemClickListener{adapter, _, position ->
             for (j in dataReasonList){
                 j.selectType = "0"
             }
             dataReasonList[position].selectType = "1"
-            adapterReason.notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
             reasonId = dataReasonList[position].id ?:""
             reasonStr = dataReasonList[position].dictLabel ?:""
             changeReasonUi()
         }
 
-        adapterReason2.setOnItemClickListener{_, _, position ->
-            for (j in dataReasonList){
-                j.selectType = "0"
-            }
-            dataReasonList[position].selectType = "1"
-            adapterReason2.notifyDataSetChanged()
-            reasonId = dataReasonList[position].id ?:""
-            reasonStr = dataReasonList[position].dictLabel ?:""
-            changeReasonUi()
-        }
+        adapterReason2.setOnItemClickListener(adapterReason.getOnItemClickListener())
 
         viewBinding.rvGuiGe.setAdapter(mAdapterGuiGe)
         mAdapterGuiGe.setNewInstance(dataGuiGe)
