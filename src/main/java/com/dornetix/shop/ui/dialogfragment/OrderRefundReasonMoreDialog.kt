@@ -531,6 +531,8 @@ class OrderRefundReasonMoreDialog : DialogFragment() {
                             var customerCardType = ""
                             var customerPic = ""
                             customerStr = ""
+                            mImageCustomerAdapter.setNewInstance(mutableListOf())
+                            mImageCustomerAdapter.notifyDataSetChanged()
                             if (dataStaff[0].cards != null && dataStaff[0].cards!!.size > 0) {//有会员数据
 
                                 name = if (GetDistanceUtils.strIsNull(dataStaff[0].cards?.get(ifFirstAuto)?.name)) "" else dataStaff[0].cards?.get(ifFirstAuto)?.name ?: ""
