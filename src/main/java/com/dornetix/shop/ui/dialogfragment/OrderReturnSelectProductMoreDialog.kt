@@ -118,9 +118,9 @@ class OrderReturnSelectProductMoreDialog : DialogFragment() {
         // The delay lets the sheet's hide or dismiss settle before the keyboard is closed. The
         // window token is taken from tvPTitle, so the view must still be attached when this runs.
         viewBinding.tvPTitle.postDelayed({
-            val imm1 = mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val imm1 = (mContext ?: viewBinding.tvPTitle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
             // viewBinding.tvPTitle为一个view的对象
-            imm1.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
+            imm1?.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
         }, 100)
     }
 
