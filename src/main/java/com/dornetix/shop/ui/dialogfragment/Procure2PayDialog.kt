@@ -166,7 +166,7 @@ class Procure2PayDialog : DialogFragment() {
 
         // onStart runs again after the picture selector returns, so data is only loaded the first
         // time; otherwise the add-button item would be appended twice and the input fields reset.
-        if (dataDetial == null) {
+        if (mImagePathTotal.isEmpty()) {
             initData()
         }
     }
@@ -319,7 +319,10 @@ class Procure2PayDialog : DialogFragment() {
                 // mImagePathTotal, and the size check above must run first.
                 mImageAdapter.data.removeAt(position)
                 mImageAdapter.notifyItemRemoved(position)
-                if (showAddBtn) mImagePathTotal.add(MediaBean(null, 2))
+                if (showAddBtn) {
+                    mImagePathTotal.add(MediaBean(null, 2))
+                    mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
+                }
             }  else if (view.id == com.dornetix.shop.R.id.srl) {
                 if (mImageAdapter.data[position].mItemType == 2) {
                     selectPic()
