@@ -132,7 +132,7 @@ class Procure2TakeDelivery1Fragment : BaseFragment<NullViewModel, FragmentProcur
                         // detail changed so they can refresh before this dialog closes.
                         var event = EventMessage(127, "procure_detial_change")
                         EventBus.getDefault().post(event)
-                        (parentFragment as Procure2TakeDeliveryDialog).closeDialog()
+                        (parentFragment as? Procure2TakeDeliveryDialog)?.closeDialog()
                     }
                 }
 
