@@ -200,20 +200,20 @@ class ProcureAddCustomer1Dialog : DialogFragment() {
         }
         super.onStart()
         findView()
-        setBottomSheetClose(viewBinding.group)
 
         MyLogUtils.debug("-----ProcureAddCustomerDialog---onStart---变为可见时调用---ifToInitUiFirst: $ifToInitUiFirst")
         // The flag is cleared before initData runs, so initData still runs only once even if it
         // calls back into lifecycle code.
         if (ifToInitUiFirst) {
             ifToInitUiFirst = false
+            setBottomSheetClose(viewBinding.group)
             initData()
-        }
 
-        // These watchers are added on every onStart, not just once.
-        ifEditViewChange(viewBinding.etName)
-        ifEditViewChange(viewBinding.etCardNum)
-        ifEditViewChange(viewBinding.etBank)
+            // These watchers are added once, together with initData.
+            ifEditViewChange(viewBinding.etName)
+            ifEditViewChange(viewBinding.etCardNum)
+            ifEditViewChange(viewBinding.etBank)
+        }
     }
 
     /**
@@ -604,15 +604,18 @@ class ProcureAddCustomer1Dialog : DialogFragment() {
                 val isShowAdd: Boolean =
                     if (mImagePathTotal.size == 9) if (mImagePathTotal[mImagePathTotal.size - 1].mItemType != 2) true else false else false
                 // This removes from mImageAdapter.data, which is the list passed in
-                // setNewInstance. The placeholder is then added back to mImagePathTotal without a
-                // separate notify.
+                // setNewInstance. The placeholder is then added back to mImagePathTotal and the
+                // adapter is notified.
                 mImageAdapter.data.removeAt(position)
                 mImageAdapter.notifyItemRemoved(position)
-                if (isShowAdd) mImagePathTotal.add(
-                    MediaBean(
-                        null, 2
+                if (isShowAdd) {
+                    mImagePathTotal.add(
+                        MediaBean(
+                            null, 2
+                        )
                     )
-                )
+                    mImageAdapter.notifyDataSetChanged()
+                }
             } else if (view.id == R.id.image) {
                 if (mImageAdapter.data[position].mItemType == 2) {
                     selectPic()
@@ -805,6 +808,7 @@ class ProcureAddCustomer1Dialog : DialogFragment() {
                             }
 
                             if (!strIsNull(arrItem[0].customerType)) {
+                                for (data in mAdapterCustomerType.data) data.selectType = "0"
                                 for (data in mAdapterCustomerType.data) {
                                     data.selectType = "0"
                                     // customerType is compared as a single id here, not split on
