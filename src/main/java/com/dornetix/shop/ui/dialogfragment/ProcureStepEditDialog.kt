@@ -627,9 +627,8 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
                 View.GONE
             }
 
-            // Header fields use the first product; an empty productItems or picture list would
-            // throw on get(0).
-            ImageLoadUtil.loadImage(viewBinding.ivProduct, dataDetial?.productItems?.get(0)?.productPicList?.get(0) ?: "")
+            // Header fields use the first product; an empty productItems would throw on get(0).
+            ImageLoadUtil.loadImage(viewBinding.ivProduct, dataDetial?.productItems?.get(0)?.productPicList?.firstOrNull() ?: "")
             viewBinding.tvName.text = dataDetial?.productItems?.get(0)?.productName ?: ""
             val item = dataDetial?.productItems?.get(0)
             val getProcureSourceName = if (!GetDistanceUtils.strIsNull(item?.procureSourceName)) {
@@ -1212,8 +1211,13 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
         }
         var getStepRefunding: RespProcureStepRefundingData? = null
         if (viewBinding.cv2.visibility == View.VISIBLE) {
-            // The count field must hold an integer; toInt throws on empty or non-numeric text.
-            getStepRefunding = RespProcureStepRefundingData(viewBinding.etNum.text.toString().trim().toInt(), selectProductIds, getAfterSaleReason, viewBinding.etReason2.text.toString(), getRefundImgByAfterSalesS, viewBinding.tvRefundingTime.text.toString())
+            // The count field must hold an integer; otherwise the submit stops with a prompt.
+            val getRefundNum = viewBinding.etNum.text.toString().trim().toIntOrNull()
+            if (getRefundNum == null) {
+                showToast("请填写数量")
+                return
+            }
+            getStepRefunding = RespProcureStepRefundingData(getRefundNum, selectProductIds, getAfterSaleReason, viewBinding.etReason2.text.toString(), getRefundImgByAfterSalesS, viewBinding.tvRefundingTime.text.toString())
         }
         var getRefunded: RespProcureStepRefundedData? = null
         if (viewBinding.cv3.visibility == View.VISIBLE) {
@@ -1438,6 +1442,7 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
                             2
                         )
                     )
+                    mImageAdapterPayment.notifyItemInserted(mImagePathTotal.size - 1)
                 }
             } else {
                 // The payment and refund adapters report taps on srl, while the after-sales
