@@ -148,11 +148,10 @@ class ProductDetialGuigeMoreDialog : DialogFragment() {//底部弹窗
         // The 100 ms delay lets the dismiss or hide animation begin before the keyboard is hidden.
         // The token is read inside the block, when the view may still be attached.
         view.postDelayed({
-            // mContext must be non-null by the time this delayed block runs. A null result cannot
-            // be cast to InputMethodManager and throws.
-            val imm = mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            // When mContext is not set, the view's own context supplies the input method service.
+            val imm = (mContext ?: view.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 
-            imm.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
+            imm?.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
         }, 100)
 
     }
