@@ -540,8 +540,10 @@ fun GreetingProductInfo(selectedIndex: Int, fragment: ProductInfo21Dialog) {
                 }
 
                 LiquidBottomTab({
-                    selectedTabIndex.intValue = 3
-                    fragment.changeTab(3)
+                    if ((fragment.viewBinding.vPager.adapter?.count ?: 0) > 3) {
+                        selectedTabIndex.intValue = 3
+                        fragment.changeTab(3)
+                    }
                 }, Modifier.height(45.dp)) {
                     BasicText(
                         text = "快捷改价",
