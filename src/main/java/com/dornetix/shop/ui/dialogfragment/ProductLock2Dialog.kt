@@ -480,6 +480,7 @@ class ProductLock2Dialog : DialogFragment() {
             override fun onTabReselect(position: Int) {}
         })
         MyLogUtils.debug("---------titles.size: ${titles.size} ---defaultTabNum: $defaultTabNum")
+        if (titles.isEmpty()) return
         // defaultTabNum has to be a valid index into the tabs built above. It comes from the
         // selection loop or from changeTab.
         viewBinding.slidingTablayout.currentTab = defaultTabNum
