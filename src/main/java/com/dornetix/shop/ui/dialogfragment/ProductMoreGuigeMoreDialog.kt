@@ -305,9 +305,8 @@ class ProductMoreGuigeMoreDialog : DialogFragment() {
             // The count is capped at the current sku's `use` value, or 1 when that is missing. At
             // or above the cap, the count is reset to the cap and a toast shows the limit.
             viewBinding.tvAdd1.setOnClickListener {
-                // positionGuiGe can be -1 when no sku is available. In that case this lookup
-                // throws.
-                val item = mAdapterGuiGe.data[positionGuiGe]
+                // positionGuiGe can be -1 when no sku is available. In that case item is null.
+                val item = mAdapterGuiGe.data.getOrNull(positionGuiGe)
                 val totalStock = item?.use ?: 1
                 val inNum = viewBinding.tvNum1.text.toString().toInt()
                 if (inNum >= totalStock) {
@@ -324,7 +323,7 @@ class ProductMoreGuigeMoreDialog : DialogFragment() {
                 )
             }
             viewBinding.tvReduce1.setOnClickListener {
-                val item = mAdapterGuiGe.data[positionGuiGe]
+                val item = mAdapterGuiGe.data.getOrNull(positionGuiGe)
                 var inNum = viewBinding.tvNum1.text.toString().toInt()
                 // The count never goes below 1.
                 inNum = if (inNum > 1) {
@@ -358,6 +357,13 @@ class ProductMoreGuigeMoreDialog : DialogFragment() {
                 item?.moreSelected = true
                 mAdapterGuiGe.notifyDataSetChanged()
             }
+            setNumButtonView(
+                viewBinding.tvAdd1,
+                viewBinding.tvReduce1,
+                viewBinding.tvNum1.text.toString().toInt(),
+                item?.use ?: 1
+            )
+            switchGuige()
         }
         // Nothing is shown unless dataStr holds the product JSON. It is parsed straight into
         // dataBean.
