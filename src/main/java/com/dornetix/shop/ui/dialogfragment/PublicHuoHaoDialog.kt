@@ -54,6 +54,7 @@ class PublicHuoHaoDialog : DialogFragment() {
     private var tagAdapter: FuHuoHaoAdapter? = null
     private var mContext: FragmentActivity? = null
     private var dataStr: String = ""
+    private var dataParsed = false
     val dataHuohao = mutableListOf<FuHuohaoData>()
 
     companion object {
@@ -88,6 +89,7 @@ class PublicHuoHaoDialog : DialogFragment() {
             this.pageType = pageType_
             // A null dataStr becomes "", which findView treats as no prior entries.
             this.dataStr = dataStr ?: ""
+            this.dataParsed = false
             this.haveNewTag = haveNewTag_ ?: false
             this.listener = listener_
             // ifShow guards against a second show while one is pending or visible; it is reset in
@@ -173,10 +175,10 @@ class PublicHuoHaoDialog : DialogFragment() {
                 dismiss()
             }
             viewBinding.tvAdd1.setTextToBold(integer = com.example.libbase.R.color.color_101013, true)
-            // Cleared before reparsing because onStart, and so findView, runs again each time the
-            // dialog is shown again, so keeping the old entries would duplicate every parsed tag.
-            dataHuohao.clear()
-            if (dataStr.isNotEmpty()) {
+            // Cleared and reparsed only on the first onStart after showPopup, so a later show does
+            // not duplicate parsed tags and a return from the background keeps unsaved changes.
+            if (!dataParsed) dataHuohao.clear()
+            if (!dataParsed && dataStr.isNotEmpty()) {
                 // dataStr must be a JSON array of FuHuohaoData; malformed JSON throws from Gson
                 // here.
                 val data = Gson().fromJson<List<FuHuohaoData>>(
@@ -185,6 +187,7 @@ class PublicHuoHaoDialog : DialogFragment() {
                 )
                 dataHuohao.addAll(data)
             }
+            dataParsed = true
             setLabsViewIncomeOldType(dataHuohao)
             // An empty click handler on the parent takes taps inside the sheet so they are handled
             // here.
