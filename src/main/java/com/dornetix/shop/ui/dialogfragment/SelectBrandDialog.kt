@@ -151,6 +151,7 @@ class SelectBrandDialog: DialogFragment() {
         // Full screen width; height follows content until setBottomSheetClose sets it.
         dialog?.window?.setLayout(dm.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
         super.onStart()
+        if (mContext == null) mContext = activity
         findView()
         // onStart runs on every show, so data is loaded only once, while the adapter is still
         // empty.
@@ -389,6 +390,8 @@ class SelectBrandDialog: DialogFragment() {
                 mViewModel.getHotBrandRecommendData(searchName, categoryId)
             }
             mViewModel.httpBrandListData(searchName, categoryId)
+        }else{
+            hindLoading()
         }
     }
 
@@ -712,7 +715,10 @@ class SelectBrandDialog: DialogFragment() {
                             }
                         }
                     }else{
-                        if (brandSelectData.isNotEmpty()){
+                        val mainItem = mAdapterBrand.data.find { it.id == child.id }
+                        if (mainItem != null){
+                            child.ifSelect = mainItem.ifSelect
+                        }else if (brandSelectData.isNotEmpty()){
                             // Ids are compared after removeZeros on both sides, so ids that differ
                             // only in the form removeZeros normalises still match.
                             brandSelectData.find { GetDistanceUtils.removeZeros(child.id) == GetDistanceUtils.removeZeros(it.id) }?.let {
