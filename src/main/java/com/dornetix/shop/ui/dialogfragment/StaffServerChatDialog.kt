@@ -44,18 +44,18 @@ class StaffServerChatDialog : DialogFragment() {
     private var staffList: MutableList<ServerStaffData>? = null
     var hadSelectName: String = ""
 
-    val empty: TextView? by lazy { dialog?.findViewById(R.id.empty) }
+    val empty: TextView? get() = dialog?.findViewById(R.id.empty)
 
-    val ivCancel: ImageView? by lazy { dialog?.findViewById(R.id.ivClose) }
-    val cardCancel: CardView? by lazy { dialog?.findViewById(R.id.cardCancel) }
-    val rvTalk: RecyclerView? by lazy { dialog?.findViewById(R.id.rvTalk) }
-    val group: ConstraintLayout? by lazy { dialog?.findViewById(R.id.group) }
+    val ivCancel: ImageView? get() = dialog?.findViewById(R.id.ivClose)
+    val cardCancel: CardView? get() = dialog?.findViewById(R.id.cardCancel)
+    val rvTalk: RecyclerView? get() = dialog?.findViewById(R.id.rvTalk)
+    val group: ConstraintLayout? get() = dialog?.findViewById(R.id.group)
 
 
-    val ivLogo: NiceImageView? by lazy { dialog?.findViewById(R.id.ivLogo) }            // 门店头像
-    val tvStoreName: TextView? by lazy { dialog?.findViewById(R.id.tvStoreName) }       // 门店名称
-    val tvShopProductNum: TextView? by lazy { dialog?.findViewById(R.id.tvShopProductNum) }  // 已履约订单数量
-    val tvShopArea: TextView? by lazy { dialog?.findViewById(R.id.tvShopArea) }             // 门店区域
+    val ivLogo: NiceImageView? get() = dialog?.findViewById(R.id.ivLogo)            // 门店头像
+    val tvStoreName: TextView? get() = dialog?.findViewById(R.id.tvStoreName)       // 门店名称
+    val tvShopProductNum: TextView? get() = dialog?.findViewById(R.id.tvShopProductNum)  // 已履约订单数量
+    val tvShopArea: TextView? get() = dialog?.findViewById(R.id.tvShopArea)             // 门店区域
 
     private var icon: String = ""; private var shopName: String = ""; private var saleNum: String = ""; private var shopAddress: String = ""
 
