@@ -314,9 +314,18 @@ class AIEndPublicPriceFragment : BaseFragment<GoodsSortViewModel, FragmentAiEndP
                     oldTab = "$picUrl#$sort#$brandId#$categoryId#$mPage#${searchStr}"
                     //查询暂无数据时data为空，不处理列表
                     var beanCode = Gson().fromJson<RespCodeData>(jsBean.toString(), RespCodeData::class.java)
-                    // An empty result returns here with no data, before the list and empty view
-                    // are touched, so the previous rows stay on screen.
-                    if (beanCode.data == null) return@runOnUiThread
+                    // An empty result clears the list on page 1, ends load-more and updates the
+                    // empty view before returning.
+                    if (beanCode.data == null) {
+                        if (mPage == 1) {
+                            mAdapter.data.clear()
+                            mAdapter.notifyDataSetChanged()
+                        }
+                        mAdapter.loadMoreModule.loadMoreComplete()
+                        mAdapter.loadMoreModule.loadMoreEnd(true)
+                        mDatabind.empty.setVisibility(if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE)
+                        return@runOnUiThread
+                    }
                     var beanValue = jsBean.getJSONObject("data").getJSONObject("result")
                     var it = Gson().fromJson<RespProductsPublicPriceData>(beanValue.toString(), RespProductsPublicPriceData::class.java)
                     MyLogUtils.debug("-------it.value: " + toJson(it))
@@ -351,6 +360,10 @@ class AIEndPublicPriceFragment : BaseFragment<GoodsSortViewModel, FragmentAiEndP
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     ifLoadingMore = false
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     showToast(msg)
                     hindLoading()
                     mDatabind.refreshLayout.postDelayed({ mDatabind.refreshLayout.finishRefresh() }, 50)
@@ -360,6 +373,10 @@ class AIEndPublicPriceFragment : BaseFragment<GoodsSortViewModel, FragmentAiEndP
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
                     ifLoadingMore = false
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     showToast(msg)
                     hindLoading()
                     mDatabind.refreshLayout.postDelayed({ mDatabind.refreshLayout.finishRefresh() }, 50)
