@@ -38,9 +38,9 @@ class AiHomeChildFragment : BaseFragment<ProductViewModel, FragmentHomeSearchRec
             categoryId = it.getString("categoryId", "")
         }
         if (parentActivity == null) {
-            // Fallback instance created directly, not the hosting activity, so its pageType and
-            // initHttpData do not reflect the screen being shown.
-            parentActivity = SearchAIEndHome1Activity()
+            // Fall back to the hosting activity, so its pageType and initHttpData reflect the
+            // screen being shown.
+            parentActivity = activity as? SearchAIEndHome1Activity
         }
         // upData ignores events until this is set.
         isCreate = true
@@ -86,7 +86,8 @@ class AiHomeChildFragment : BaseFragment<ProductViewModel, FragmentHomeSearchRec
             // Page advances only when the last response said more exists; the request itself is
             // made by the parent, and results come back through the type 96 event.
             if (isHasNext) {
-                mPage += 1
+                mPage = (parentActivity?.mPage ?: mPage) + 1
+                parentActivity?.mPage = mPage
                 parentActivity?.initHttpData()
             }
         }
@@ -120,7 +121,7 @@ class AiHomeChildFragment : BaseFragment<ProductViewModel, FragmentHomeSearchRec
                 "TAG", "---------线上展会 Ai识别---EventBus---" + message.message + " "
             )
             val message1 = message.message
-            val split = message1.split("#")
+            val split = message1.split("#", limit = 3)
             val keyword = if (split.size > 0) split[0] else ""
             val haveNextPage = if (split.size > 1) split[1] else "false"
             val main = if (split.size > 2) split[2] else ""
@@ -164,6 +165,8 @@ class AiHomeChildFragment : BaseFragment<ProductViewModel, FragmentHomeSearchRec
             mDatabind.ivDefault.visibility = View.GONE
         }
         if (!mDatabindIsInit()) return
+        // The parent's page is the one the result belongs to.
+        mPage = parentActivity?.mPage ?: mPage
         MyLogUtils.error("-------homeshop--数据变化:categoryId = ${categoryId}--page = ${mPage}--listSize==${mlist?.size}--${hasNext}")
         // Page 1 replaces the list and shows the empty view when there are no items; later pages
         // only append and keep it hidden.
