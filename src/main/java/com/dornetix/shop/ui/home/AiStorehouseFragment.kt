@@ -181,8 +181,8 @@ class AiStorehouseFragment :
         mAdapter?.loadMoreModule?.setOnLoadMoreListener {
             MyLogUtils.debug("--------httpGetlistData---haveNextPage: " + haveNextPage)
             if (haveNextPage) {
-                // mPage is raised before the request and is not lowered on failure, so a retry
-                // after loadMoreFail asks for the next page again.
+                // mPage is raised before the request and lowered again if the request fails, so a
+                // retry after loadMoreFail asks for the same page.
                 mPage += 1
                 httpGetlistData() //分页列表
             }
@@ -214,12 +214,12 @@ class AiStorehouseFragment :
                         var id = ""
                         var type = ""
                         // productSource is expected as dash-separated parts, with the id second
-                        // and the type third; a value with one dash but no third part throws on
-                        // get(2).
+                        // and the type third; a value with one dash but no third part gives an
+                        // empty type.
                         if (!TextUtils.isEmpty(productSource) && productSource_create_time != null && productSource_create_time.contains("-")) {
                             //拆分：第二段为id，第三段为类型
                             id = productSource_create_time.split("-")[1]
-                            type = mAdapter?.data?.get(position)?.productSource?.split("-")?.get(2) ?: ""
+                            type = mAdapter?.data?.get(position)?.productSource?.split("-")?.getOrNull(2) ?: ""
                         }
                         // removeZeros is applied before comparing, so the type is compared as "2"
                         // or "3" after that call.
@@ -516,6 +516,7 @@ class AiStorehouseFragment :
                         showToast(msg)
                         //加载更多失败
                         if (productId.isEmpty()) {
+                            if (mPage > 1) mPage -= 1
                             mAdapter?.loadMoreModule?.loadMoreFail()
                         }
                         mDatabind.ivDefault.visibility = View.GONE
@@ -528,6 +529,7 @@ class AiStorehouseFragment :
                         showToast(msg)
                         //加载更多失败
                         if (productId.isEmpty()) {
+                            if (mPage > 1) mPage -= 1
                             mAdapter?.loadMoreModule?.loadMoreFail()
                         }
                         mDatabind.ivDefault.visibility = View.GONE
