@@ -114,8 +114,7 @@ class AuthenticatyAppraiserActivity : BaseActivity<BaseViewModel, ActivityAuthen
         //上拉事件
         mAdapter.loadMoreModule?.setOnLoadMoreListener {
             if(haveNextPage){
-                // The page number is bumped before the request. It is not rolled back on failure,
-                // so the next load-more skips the page that failed.
+                // The page number is bumped before the request and rolled back if it fails.
                 mPage++
                 haveNextPage=true
                 httpGetlistData()
@@ -232,7 +231,7 @@ class AuthenticatyAppraiserActivity : BaseActivity<BaseViewModel, ActivityAuthen
                         // were. The loading dialog is still dismissed above.
                         if(respBean.data!=null){
                             val respData = jsBean.getJSONObject("data")
-                            val array = respData.getJSONArray("list")
+                            val array = respData.optJSONArray("list")
                             val  bean = Gson().fromJson(respData.toString(), RespAuthenticatorListData::class.java)
                             // A missing hasNext counts as the last page, so load-more stays off
                             // unless the server says otherwise.
@@ -277,18 +276,30 @@ class AuthenticatyAppraiserActivity : BaseActivity<BaseViewModel, ActivityAuthen
                     }
                 }
 
-                // Failures change nothing on screen, so the placeholder and any refresh animation
-                // stay as they are.
+                // Failures show the message, end the refresh and load-more states and restore the
+                // page number. The placeholder stays as it is.
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
+                        handleListFailed(msg)
                     }
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
+                        handleListFailed(msg)
                     }
                 }
             })
+    }
+
+    private fun handleListFailed(msg: String) {
+        hindLoading()
+        showToast(msg)
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule?.loadMoreFail()
+        }
     }
 
     override fun createObserver() {
