@@ -287,6 +287,16 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
 
     var setStatus = "" //1 待鉴定  2鉴定中  3鉴定完成
 
+    private fun onListFailed(msg: String) {
+        hindLoading()
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage -= 1
+            mAdapterProduct.loadMoreModule.loadMoreFail()
+        }
+        showToast(msg)
+    }
+
     fun httpGetlistData(
         ifShowAnim: Boolean? = false,
     ) {
@@ -309,11 +319,13 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
             object : HttpUtils.UpListener {
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
+                        onListFailed(msg)
                     }
                 }
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
+                        onListFailed(msg)
                     }
                 }
 
@@ -326,7 +338,7 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
                         )
                         if (bean.data != null) {
                             var jsonData = jsBean.getJSONObject("data")
-                            val jsonArray = jsonData.getJSONArray("list")
+                            val jsonArray = jsonData.optJSONArray("list")
                             val mResp =
                                 Gson().fromJson(jsonData.toString(), RespAppraisalOrderData::class.java)
                             MyLogUtils.debug("-------获取全部图片鉴定 分页---it.value: ${mResp.toJson()}")
