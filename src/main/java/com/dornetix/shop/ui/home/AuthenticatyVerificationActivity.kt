@@ -320,6 +320,16 @@ class AuthenticatyVerificationActivity : BaseActivity<BaseViewModel, ActivityAut
         }
     }
 
+    private fun onListFailed(msg: String) {
+        hindLoading()
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage -= 1
+            mAdapterProduct.loadMoreModule.loadMoreFail()
+        }
+        showToast(msg)
+    }
+
     //获取鉴定列表
     fun httpGetlistData(ifShowAnim: Boolean? = false) {
         // ifShowAnim is nullable. Only an explicit true shows the dialog.
@@ -393,10 +403,12 @@ class AuthenticatyVerificationActivity : BaseActivity<BaseViewModel, ActivityAut
                 }
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
+                        onListFailed(msg)
                     }
                 }
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
+                        onListFailed(msg)
                     }
                 }
             })
