@@ -55,6 +55,10 @@ class BrandScreenActivity:BaseActivity<Bank2ViewModel, ActivityBrandChooseBindin
                 data.ifSelect  ="0"
             }
             mAdapterBrand.notifyDataSetChanged()
+            for (data in searchAdapter.data){
+                data.ifSelect  ="0"
+            }
+            searchAdapter.notifyDataSetChanged()
             if (hotList.isNotEmpty()){
                 for (data in hotList){
                     data.ifSelect  ="0"
@@ -426,6 +430,8 @@ class BrandScreenActivity:BaseActivity<Bank2ViewModel, ActivityBrandChooseBindin
                 if (it.value==null||TextUtils.isEmpty(it.value)) return@observeInActivity
                 val data = Gson().fromJson<List<Brand1Data>>(it.value.toString(), object : TypeToken<List<Brand1Data>>() {}.type)
 
+                val oldHot = hotList.toList()
+                hotList.clear()
                 for (data2 in data){
                     //已选品牌中是否包含当前热门品牌
                     val boolIf = brandSelectData.any {
@@ -433,8 +439,10 @@ class BrandScreenActivity:BaseActivity<Bank2ViewModel, ActivityBrandChooseBindin
                         // ids that differ only in what it strips still count as the same brand.
                         GetDistanceUtils.removeZeros(data2.id.toString()) ==GetDistanceUtils.removeZeros(it.id)
                     }
-                    hotList.add(BrandData(data2.id.toString(),data2.brandName,data2.enName,data2.brandPic,data2.sort,data2.letter,if (boolIf) "1" else "0"))
+                    val oldItem = oldHot.firstOrNull { old -> old.id == data2.id.toString() }
+                    hotList.add(BrandData(data2.id.toString(),data2.brandName,data2.enName,data2.brandPic,data2.sort,data2.letter,oldItem?.ifSelect ?: if (boolIf) "1" else "0"))
                 }
+                if (ifHaveHead) mAdapterBrand.removeAllHeaderView()
                 if (hotList.isNotEmpty()){
                     // The header holding the hot tags is only added when there is at least one hot
                     // brand. ifHaveHead records this for position offsets.
@@ -541,9 +549,11 @@ class BrandScreenActivity:BaseActivity<Bank2ViewModel, ActivityBrandChooseBindin
                         val boolIf = brandSelectData.any {
                             GetDistanceUtils.removeZeros(data2.id) ==GetDistanceUtils.removeZeros(it.id)
                         }
-                        // When the full list loads, rows are selected from brandSelectData, which
-                        // replaces any toggles made on the previous list.
-                        if (boolIf) data2.ifSelect =  "1"
+                        // When the full list loads, rows keep their state from the previous list,
+                        // and rows not shown before are selected from brandSelectData.
+                        val mPrevBrand = mAdapterBrand.data.firstOrNull { it.id==data2.id }
+                        if (mPrevBrand!=null) data2.ifSelect = mPrevBrand.ifSelect
+                        else if (boolIf) data2.ifSelect =  "1"
                         if (TextUtils.isEmpty(letterLast)) {
                             letterLast = data2.letter?:""
                             data2.ifShowLetter = true
