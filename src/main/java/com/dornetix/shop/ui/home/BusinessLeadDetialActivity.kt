@@ -289,13 +289,13 @@ class BusinessLeadDetialActivity :
                 return
             }
 
-            // The chat bean takes the first picture, so an empty picList throws here. It is saved
+            // The chat bean takes the first picture, or null when picList is empty. It is saved
             // before the self check below, so it is stored even when no chat opens.
             val chatBean = RespImData(
                 "2",
                 GetDistanceUtils.removeZeros(getId),
                 dataDetial?.clue?.demand,
-                dataDetial?.clue?.picList?.get(0), dataDetial?.clue?.budget
+                dataDetial?.clue?.picList?.getOrNull(0), dataDetial?.clue?.budget
             )
             CacheUtil.saveParam("chat_product_bean", chatBean.toJson().toString())
             // IDs are compared with zeros removed on both sides, so the same user stored in
@@ -352,7 +352,7 @@ class BusinessLeadDetialActivity :
                     override fun onWx1Click() {
                         ShareUtils.shareUrlHttpImg(
                             mContext!!,
-                            dataDetial?.clue?.picList?.get(0),
+                            dataDetial?.clue?.picList?.getOrNull(0),
                             getShareUrl,
                             dataDetial?.clue?.name,
                             dataDetial?.clue?.demand,
@@ -363,7 +363,7 @@ class BusinessLeadDetialActivity :
                     override fun onWx2Click() {
                         ShareUtils.shareUrlHttpImg(
                             mContext!!,
-                            dataDetial?.clue?.picList?.get(0),
+                            dataDetial?.clue?.picList?.getOrNull(0),
                             getShareUrl,
                             dataDetial?.clue?.name,
                             dataDetial?.clue?.demand,
@@ -514,10 +514,10 @@ class BusinessLeadDetialActivity :
                                 BusinessLeadDetialData::class.java
                             )
                             // The counter reads "/N" next to the current 1-based page in
-                            // tvBanner1. A null picList shows "/null" and then fails the cast
-                            // below.
-                            mDatabind.tvBanner2.text = "/${dataDetial?.clue?.picList?.size}"
-                            mImageData = dataDetial?.clue?.picList as MutableList<String>
+                            // tvBanner1. A null picList shows "/0" and is treated as an empty
+                            // list below.
+                            mDatabind.tvBanner2.text = "/${dataDetial?.clue?.picList?.size ?: 0}"
+                            mImageData = dataDetial?.clue?.picList as? MutableList<String> ?: mutableListOf()
                             val adapterBanner = object :
                                 BannerImageAdapter<String>(mImageData) {
 
