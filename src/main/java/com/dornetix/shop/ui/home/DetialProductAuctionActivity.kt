@@ -266,6 +266,9 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
         mDatabind.ivDefault.visibility = View.VISIBLE
         MyLogUtils.debug("------筛选详情2")
         httpProductDetial(false)
+        mPage = 1
+        haveNextPage = true
+        httpOfferPriceList(false, false)
         //竞价记录列表
         mDatabind.rvOfferPrice.adapter = offerAdapter
         // initListener runs again here on top of the call made in initView.
@@ -399,10 +402,9 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                             MyLogUtils.debug("-------http----商品详情---data： ${dataBeans.toJson()}")
                             dataDetial = Gson().fromJson(dataBeans.toString(), ProductAuctionDetialData::class.java)
                             MyLogUtils.debug("------it2---dataBean: ${dataDetial?.toJson()}")
-                            // The cast fails with an exception if albumList is null or not a
-                            // MutableList; on success mImageData shares the same list object as
-                            // the parsed product.
-                            mImageData = dataDetial?.product?.albumList as MutableList<String>
+                            // A null or non-mutable albumList gives an empty list; otherwise
+                            // mImageData shares the same list object as the parsed product.
+                            mImageData = (dataDetial?.product?.albumList as? MutableList<String>) ?: mutableListOf()
                             // The image grid shows at most nine pictures
                             if (mImageData.size > 9) {
                                 // Only the grid gets this trimmed copy; mImageData itself keeps
@@ -532,9 +534,8 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
             mDatabind.clDetialPics.visibility = View.GONE
         }
         startCountDownTimer()
-        // Only the first SKU's standard is shown; an empty skuList (not null) throws
-        // IndexOutOfBoundsException here, because get(0) is not a safe call.
-        val standard = dataDetial?.skuList?.get(0)?.standard
+        // Only the first SKU's standard is shown; an empty or null skuList shows nothing.
+        val standard = dataDetial?.skuList?.firstOrNull()?.standard
         mDatabind.tvGuiGe.text = standard ?: ""
         mDatabind.tvGuiGe.visibility =
             if (mDatabind.tvGuiGe.text.toString().isEmpty()) View.GONE else View.VISIBLE
