@@ -625,10 +625,10 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
                         MyLogUtils.debug("-------收藏和取消---jsBean： ${jsBean.toJson()}")
-                        val data = jsBean.getJSONObject("data")
+                        val data = jsBean.optJSONObject("data")
                         // A missing collectNum counts as 0, and a negative count is shown and
                         // stored as 0.
-                        val collectNum = if(data.has("collectNum")) data.getInt("collectNum") else 0
+                        val collectNum = if(data != null && data.has("collectNum")) data.getInt("collectNum") else 0
                         // The local collect flag is flipped only after the server has accepted the
                         // change. A failed request leaves both the flag and the icon unchanged.
                         if (dataPublicDetial?.collect == 1) {
@@ -1116,8 +1116,8 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
         fun toShareRight() {
             val url = "https://h5.shop-api.example/priceShare?id=" + dataPublicDetial?.id.toString()
             // Shares the first product picture and a link to the web price page. A null or empty
-            // picture list is not checked here.
-            ShareUtils.shareUrlHttpImg(this@DetialProductPublicPriceActivity, dataPublicDetial?.productPicList?.get(0), url, "优品汇", dataPublicDetial?.productName,0)
+            // picture list passes no picture.
+            ShareUtils.shareUrlHttpImg(this@DetialProductPublicPriceActivity, dataPublicDetial?.productPicList?.firstOrNull(), url, "优品汇", dataPublicDetial?.productName,0)
         }
         /**
          * Does nothing until the detail has loaded. The capture is taken after clCxt lays out with
