@@ -1390,6 +1390,16 @@ class DetialProductWarehouseActivity :
 
     }
 
+    /** Detail of the history record shown at the given row of the step list. */
+    private fun inventoryDetailAt(position: Int): ProductOtherDetialData? {
+        val item = mAdapter2Step.data.getOrNull(position) ?: return null
+        val stepIndex = dataStep.indexOfFirst { it === item }
+        if (stepIndex < 0) return null
+        return mDataDetial?.other
+            ?.filter { it.model != "审核拒绝" || pageType == "95fen_list" }
+            ?.getOrNull(stepIndex)?.detail
+    }
+
     companion object {
 
 
@@ -1448,10 +1458,10 @@ class DetialProductWarehouseActivity :
             } else if (activity.mAdapter2Step.data[position].model == "定金找货") {
                 activity.Click().toDepositList()
             }else if (activity.mAdapter2Step.data[position].model == "盘点" && activity.pageType == "inventoryDetail") {
-               // Reads mDataDetial.other at the same position as the adapter item, so this relies
-               // on the two lists sharing order; a missing detail falls back to a stock of 1 and a
-               // null detail.
-               activity.createInventoryPlayDialog(activity,activity.mDataDetial?.other?.get(position)?.detail?.status == 1,activity.mDataDetial?.other?.get(position)?.detail?.stock ?: 1,activity.mDataDetial?.other?.get(position)?.detail)
+               // Maps the tapped row back to its record in mDataDetial.other; a missing detail
+               // falls back to a stock of 1 and a null detail.
+               val inventoryDetail = activity.inventoryDetailAt(position)
+               activity.createInventoryPlayDialog(activity,inventoryDetail?.status == 1,inventoryDetail?.stock ?: 1,inventoryDetail)
             }
         }
     }
@@ -1830,7 +1840,7 @@ class DetialProductWarehouseActivity :
                 // The album list is compared with the images already shown; only when they differ
                 // is the banner rebuilt, so a refresh with the same album keeps the current banner
                 // and goes straight to setDetialData().
-                if (mImageData != mDataDetial?.info?.albumList as MutableList<String>) {
+                if (mImageData != mDataDetial?.info?.albumList as MutableList<String>?) {
                     mDatabind.ivDefault.visibility = View.GONE
                     mImageData.clear()
                     mDataDetial?.info?.albumList?.let { list ->
@@ -1952,9 +1962,10 @@ class DetialProductWarehouseActivity :
 
     //设置了默认的规格item和item的数据，还有相关的信息新数据
     fun setDetialData() {
-        // Both flags are recomputed from mDataDetial every time this runs, so a refreshed detail
+        // These flags are recomputed from mDataDetial every time this runs, so a refreshed detail
         // does not inherit the previous result.
         ifSelfRecovery = false
+        ifSaleOver = false
         mDataDetial?.recoveryRecord?.recoverys?.forEach { item ->
             if (GetDistanceUtils.removeZeros(item.id) == GetDistanceUtils.removeZeros(CacheUtil.getUser()?.staffId)) { //是自己回收的商品
                 ifSelfRecovery = true
@@ -3040,7 +3051,7 @@ class DetialProductWarehouseActivity :
         var showSynch = true
         // Status 0 hides the sync row; 2 and 3 only change its label; any other status leaves the
         // label as it was and showSynch true.
-        when (mDataDetial?.skuInfo?.get(positionGuiGe)?.status) {
+        when (mDataDetial?.skuInfo?.getOrNull(positionGuiGe)?.status) {
             3 -> {
                 mDatabind.tvSynchType.text = "已售"
                 showSynch = true
@@ -3742,9 +3753,8 @@ class DetialProductWarehouseActivity :
                     val orderGoodsId = mDataDetial?.info?.productSource?.let {
                         val aa = it.split("-")
                         // Index 2 needs at least two "-" separators; a productSource such as "a-b"
-                        // throws IndexOutOfBoundsException here even though the index 1 read above
-                        // succeeded.
-                        aa[2]
+                        // yields null here.
+                        aa.getOrNull(2)
                     }
                 }
             }
@@ -5920,10 +5930,10 @@ class DetialProductWarehouseActivity :
                     ?.contains("-") == true
             ) {
                 // productSource is split on "-": index 1 becomes the deposit id and index 2 the
-                // type. A value with only one "-" (e.g. "a-b") has no index 2, so get(2) throws
-                // rather than falling back to "".
+                // type. A value with only one "-" (e.g. "a-b") has no index 2, so the type falls
+                // back to "".
                 getDepositId = mDataDetial?.info?.productSource?.split("-")?.get(1) ?: ""
-                productTypeNew = mDataDetial?.info?.productSource?.split("-")?.get(2) ?: ""
+                productTypeNew = mDataDetial?.info?.productSource?.split("-")?.getOrNull(2) ?: ""
             }
 
             // removeZeros is applied before comparing, so the type matches "2" or "3" even when
