@@ -39,6 +39,7 @@ class DownloadImgThread(private val listImage: List<String?>, private val activi
                     val `is`: InputStream = conn.inputStream
                     val myBitmap = BitmapFactory.decodeStream(`is`)
                     `is`.close()
+                    if (myBitmap == null) continue
                     // Saving is handed to the view model's scope, so run() returns before the
                     // saves finish.
                     activity.mViewModel.viewModelScope.launch {
