@@ -41,6 +41,7 @@ internal class InventoryNumTextWatcher(
                 // setText fires this watcher again with the capped value, and that run stores it
                 // in errorNum.
                 etNum?.setText(goodsNum.toString())
+                return
             } else if (temNum == goodsNum) {
                 tvAdd?.setBackgroundResource(R.color.color_F5F7FB)
             } else {
@@ -51,8 +52,7 @@ internal class InventoryNumTextWatcher(
             } else {
                 tvReduce?.setBackgroundResource(R.color.white)
             }
-            // A value over the maximum is stored here first and then overwritten by the capped
-            // run.
+            // A value over the maximum is not stored here; the capped run stores the maximum.
             errorNum.element = temNum
             MyLogUtils.debug("商品缺件数量----" + errorNum.element)
         }
