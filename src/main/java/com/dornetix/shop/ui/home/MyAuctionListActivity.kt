@@ -440,6 +440,9 @@ class MyAuctionListActivity : BaseActivity<BaseViewModel, ActivityMyAuctionListB
                                 mAdapter.notifyDataSetChanged()
                                 mAdapter.loadMoreModule.loadMoreComplete()
                                 mAdapter.loadMoreModule.loadMoreEnd(true)
+                            } else {
+                                mPage--
+                                mAdapter.loadMoreModule.loadMoreFail()
                             }
                             mDatabind.tvEmpty.visibility =
                                 if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
@@ -467,6 +470,9 @@ class MyAuctionListActivity : BaseActivity<BaseViewModel, ActivityMyAuctionListB
                                 mAdapter.notifyDataSetChanged()
                                 mAdapter.loadMoreModule.loadMoreComplete()
                                 mAdapter.loadMoreModule.loadMoreEnd(true)
+                            } else {
+                                mPage--
+                                mAdapter.loadMoreModule.loadMoreFail()
                             }
                             mDatabind.tvEmpty.visibility =
                                 if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
