@@ -475,6 +475,11 @@ class MyBusinessLeadListActivity : BaseActivity<BaseViewModel, ActivityMyBusines
                     ThreadUtils.runOnUiThread {
                         toast(msg)
                         MyLogUtils.debug("-----失败 " + msg)
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                     }
                 }
             })
