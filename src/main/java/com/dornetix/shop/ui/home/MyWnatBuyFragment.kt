@@ -111,12 +111,13 @@ class MyWnatBuyFragment :
         httpGetListData()
 
 
-        // Category data comes from the "CategoryData" cache. When it is empty, initView returns
-        // here, so setPopupView, initListener and setIntentListener are never run. In that case
-        // the brand and category buttons, pull-to-refresh, load-more and item clicks stay unwired,
-        // and only the first page request above is made.
+        // Category data comes from the "CategoryData" cache. When it is empty, initView wires the
+        // listeners and returns here, so setPopupView is never run and the category popup is not
+        // built.
         val getCategoryData = CacheUtil.getParam("CategoryData")
         if (TextUtils.isEmpty(getCategoryData)) {
+            initListener()
+            setIntentListener()
             return
         }
 
@@ -485,6 +486,11 @@ class MyWnatBuyFragment :
                     ThreadUtils.runOnUiThread {
                         toast(msg)
                         MyLogUtils.debug("-----失败 $msg")
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage -= 1
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                     }
                 }
 
