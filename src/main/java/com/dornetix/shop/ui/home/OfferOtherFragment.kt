@@ -125,8 +125,8 @@ class OfferOtherFragment : BaseFragment<GoodsLockOrderViewModel, FragmentBusines
 
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             if (haveNextPage){
-                // mPage is raised before the request. If the call fails, mPage stays raised, and
-                // the next load-more asks for the page after it.
+                // mPage is raised before the request. If the call fails, mPage is lowered again, so
+                // the next load-more asks for the same page.
                 mPage++
                 haveNextPage = true
                 httpGetListData()
@@ -289,7 +289,7 @@ class OfferOtherFragment : BaseFragment<GoodsLockOrderViewModel, FragmentBusines
                     }
                 }
                 // Unlike onFailed, this shows the toast without switching to the UI thread, and
-                // the refresh indicator is left running in both failure paths.
+                // the refresh indicator is left running.
                 override fun onFailedCode(code: Int, msg: String) {
                     toast(msg)
                 }
@@ -297,6 +297,11 @@ class OfferOtherFragment : BaseFragment<GoodsLockOrderViewModel, FragmentBusines
                     ThreadUtils.runOnUiThread {
                         toast(msg)
                         MyLogUtils.debug("-----失败 $msg")
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                     }
                 }
             })
