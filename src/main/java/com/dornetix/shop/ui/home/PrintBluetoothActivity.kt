@@ -243,7 +243,8 @@ class PrintBluetoothActivity : BaseActivity<BaseViewModel, ActivityPrintBluetoot
             }
             // position comes from the adapter, which was handed blueDeviceList itself through
             // setNewInstance, so the index matches the list as long as both are changed together.
-            val connectState = blueDeviceList[position].connectState
+            val clicked = blueDeviceList[position]
+            val connectState = clicked.connectState
             val device = mBluetoothAdapter?.getRemoteDevice(blueDeviceList[position].deviceHardwareAddress)
             //未配对则发起配对，已配对则连接打印机
             if (connectState == NO_BOND) {
@@ -282,7 +283,7 @@ class PrintBluetoothActivity : BaseActivity<BaseViewModel, ActivityPrintBluetoot
                     }
 
                     //耗时操作
-                    val connect = blueDeviceList[position]
+                    val connect = clicked
                     // This runs on the single pool thread, so a second tap queues behind a running
                     // connect instead of opening two connections at once.
                     val result = PrintUtil.openPrinter(connect.deviceHardwareAddress)
@@ -301,9 +302,12 @@ class PrintBluetoothActivity : BaseActivity<BaseViewModel, ActivityPrintBluetoot
                             0 -> {
                                 message = "连接成功"
 
-                                blueDeviceList[position].ifConnect = true
+                                connect.ifConnect = true
+                                val connectIndex = blueDeviceList.indexOfFirst { it === connect }
                                 // 通知适配器更新数据, 前提适配器不为空
-                                blueDevice2Adapter?.notifyItemChanged(position)
+                                if (connectIndex != -1) {
+                                    blueDevice2Adapter?.notifyItemChanged(connectIndex)
+                                }
 
 
                                 // 直接使用 kotlin 语法来操作 SharedPreferences
@@ -410,10 +414,9 @@ class PrintBluetoothActivity : BaseActivity<BaseViewModel, ActivityPrintBluetoot
                 // dropped; a device whose name is null never gets here because supportPrintName is
                 // false for it.
                 if (isPrinter && supportPrintName && deviceList.add(deviceName)) {
-                    // Only devices already bonded are listed; unbonded ones found by discovery are
-                    // recorded in deviceList but never shown, so the NO_BOND branch of the click
-                    // handler is reached only after a bond state change rewrites connectState.
-                    if (bondState == BluetoothDevice.BOND_BONDED) {
+                    // Devices already bonded and devices not yet bonded are listed; tapping an
+                    // unbonded one starts pairing through the NO_BOND branch of the click handler.
+                    if (bondState == BluetoothDevice.BOND_BONDED || bondState == BluetoothDevice.BOND_NONE) {
                         blueDeviceList.add(
                             BlueDevice2Info(
                                 deviceName,
@@ -422,9 +425,8 @@ class PrintBluetoothActivity : BaseActivity<BaseViewModel, ActivityPrintBluetoot
                                 false
                             )
                         )
-                        // The new item sits at index size - 1, so this notifies one position past
-                        // it.
-                        blueDevice2Adapter!!.notifyItemInserted(blueDeviceList.size)
+                        // The new item sits at index size - 1.
+                        blueDevice2Adapter!!.notifyItemInserted(blueDeviceList.size - 1)
                     }
                 }
             } else if (BluetoothAdapter.ACTION_DISCOVERY_STARTED == action) {
