@@ -80,9 +80,9 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
     }
 
     /**
-     * Reusing this activity rebinds the intent and id and runs initRecyclerView again, which adds
-     * another add tile and the three default tags to the existing lists. It also registers another
-     * result launcher, and registerForActivityResult expects to be called before the activity is
+     * Reusing this activity rebinds the intent and id and runs initRecyclerView again on emptied
+     * image and tag lists, so they hold one add tile and the three default tags. The launcher from
+     * creation is kept, since registerForActivityResult expects to be called before the activity is
      * started.
      */
     override fun onNewIntent(intent: Intent) {
@@ -90,8 +90,10 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
         setIntent(intent)
         mLoading = MyLoadingDialog(this)
         getId = intent.getStringExtra("getId") ?: ""
+        mImagePathTotal.clear()
+        tagData.clear()
         initRecyclerView()
-        setIntentListener()
+        if (!::launcher.isInitialized) setIntentListener()
         // Only dataHuohao is cleared; the shown list keeps its items from before.
         dataHuohao.clear()
         mAdapterEndHuohao.setNewInstance(dataEndHuohao)
