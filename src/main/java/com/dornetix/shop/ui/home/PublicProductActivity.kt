@@ -437,14 +437,28 @@ class PublicProductActivity : BaseActivity<BaseViewModel, ActivityPublicProductB
                     })
                 }
 
-                // Failures leave the loading dialog and refresh indicator as they are.
+                // Failures close the loading dialog and refresh indicator and show the message.
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread(Runnable {
+                        hindLoading()
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapterProduct.loadMoreModule.loadMoreFail()
+                        }
+                        showToast(msg)
                     })
                 }
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread(Runnable {
+                        hindLoading()
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapterProduct.loadMoreModule.loadMoreFail()
+                        }
+                        showToast(msg)
                     })
                 }
             })
