@@ -779,6 +779,10 @@ class PublicSearchActivity: BaseActivity<BaseViewModel, ActivityPublicSearchBind
                 override fun onFailedCode(code: Int, str: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapterProduct.loadMoreModule.loadMoreFail()
+                        }
                         mDatabind.refreshLayout.postDelayed({
                             mDatabind.refreshLayout.finishRefresh()
                         }, 50)
@@ -788,6 +792,10 @@ class PublicSearchActivity: BaseActivity<BaseViewModel, ActivityPublicSearchBind
                 override fun onFailed(isFailed: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapterProduct.loadMoreModule.loadMoreFail()
+                        }
                         mDatabind.refreshLayout.postDelayed({
                             mDatabind.refreshLayout.finishRefresh()
                         }, 50)
