@@ -712,9 +712,9 @@ class SearchAIEnd1HomeActivity : BaseActivity<SearchActivityViewModel, ActivityS
                 val top = getPicList[0].box.top.times(screenHeight)/bitmapOriginal!!.height
                 val right = (getPicList[0].box.right.times(screenWidth)/bitmapOriginal!!.width).toFloat()
                 val bottom = (getPicList[0].box.bottom.times(screenHeight)/bitmapOriginal!!.height).toFloat()
-                // The crop keeps the unscaled box width and height, while only left and top were
-                // rescaled, so the crop and the drawn rectangle can differ in size.
-                getUcropBitmap = cropBitmapByCoordinates(bitmapOriginal!!, left, top, width1, height1)//传递裁剪后的图片
+                // The crop uses the unscaled box in bitmap pixels, while the drawn rectangle is
+                // rescaled, so the crop and the drawn rectangle can differ.
+                getUcropBitmap = cropBitmapByCoordinates(bitmapOriginal!!, getPicList[0].box.left, getPicList[0].box.top, width1, height1)//传递裁剪后的图片
                 mDatabind.drawBoxView.setCurrentRect(RectF(left.toFloat(), top.toFloat(), right, bottom))//设置裁剪框的高度
                 MyLogUtils.debug("------drawBoxView1---x--left1: $left ---top: $top ---right: $right ---bottom: $bottom ---width1: $width1 ---height1: $height1")
                 MyLogUtils.debug("------drawBoxView1---x--left2: ${getPicList[0].box.left} ---top: ${getPicList[0].box.top} ---right: ${getPicList[0].box.right} ---bottom: ${getPicList[0].box.bottom}")
@@ -737,10 +737,9 @@ class SearchAIEnd1HomeActivity : BaseActivity<SearchActivityViewModel, ActivityS
                 val y1 = 50
                 val x2 = bitmapWidth - x1
                 val y2 = bitmapHeight - (y1 )
-                // The default box is inset 10px horizontally and 50px vertically, but the crop is
-                // asked for the full bitmap size starting at (10, 50); the part past the bitmap
-                // edge is simply left blank by the canvas draw.
-                getUcropBitmap = cropBitmapByCoordinates(bitmapOriginal!!, x1, y1, bitmapWidth, bitmapHeight)//传递裁剪后的图片
+                // The default box is inset 10px horizontally and 50px vertically, and the crop
+                // covers the same region as the drawn box.
+                getUcropBitmap = cropBitmapByCoordinates(bitmapOriginal!!, x1, y1, x2 - x1, y2 - y1)//传递裁剪后的图片
                 mDatabind.drawBoxView.setCurrentRect(RectF(x1.toFloat(), y1.toFloat(), x2.toFloat(), y2.toFloat()))//设置裁剪框的高度
                 MyLogUtils.debug("------drawBoxView2---x--left: $x1 ---top: $y1 ---right: $x2 ---bottom: $y2")
                 MyLogUtils.debug("------drawBoxView4---x--bitmapOriginal: ${bitmapOriginal?.width} ---height: ${bitmapOriginal?.height}  ")
