@@ -424,7 +424,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
                     mDatabind.ivAiPic.visibility = View.VISIBLE
                     mDatabind.tvScan.visibility = View.GONE
 
-                    initHttpData()
+                    httpUploadPic(pathAI)
                 }
             } else if (result.resultCode == 10) {
                 //二维码回调
@@ -496,6 +496,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
                 tv.paint.isFakeBoldText = true
 
                 indexCateTab = position
+                mPage = 1
                 // The category id of the selected page is reset here; each page change starts a
                 // new search.
                 categoryId = GetDistanceUtils.removeZeros(categoryData.get(indexCateTab).id?:"")
@@ -657,16 +658,16 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
     //请求数量提示
     fun httpGetlistNum(isSureScreen: Boolean = false) {
         // A blank or literal "null" price is sent as empty, so the server sees no bound.
-        minPriceTrade = if (!TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) etTotalMoneyBegin?.text.toString() else ""
-        maxPriceTrade = if (!TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString())) etTotalMoneyEnd?.text.toString() else ""
-        if(TextUtils.isEmpty(minPriceTrade) || minPriceTrade == "null"){
-            minPriceTrade = ""
+        var minPrice = if (!TextUtils.isEmpty(etTotalMoneyBegin?.text?.trim().toString())) etTotalMoneyBegin?.text.toString() else ""
+        var maxPrice = if (!TextUtils.isEmpty(etTotalMoneyEnd?.text?.trim().toString())) etTotalMoneyEnd?.text.toString() else ""
+        if(TextUtils.isEmpty(minPrice) || minPrice == "null"){
+            minPrice = ""
         }
-        minPriceTrade_num = minPriceTrade
-        if(TextUtils.isEmpty(maxPriceTrade) || maxPriceTrade == "null"){
-            maxPriceTrade = ""
+        minPriceTrade_num = minPrice
+        if(TextUtils.isEmpty(maxPrice) || maxPrice == "null"){
+            maxPrice = ""
         }
-        maxPriceTrade_num = maxPriceTrade
+        maxPriceTrade_num = maxPrice
 
         var paramMap = hashMapOf<String, String>()
         paramMap["url"] = picUrl
