@@ -798,17 +798,15 @@ class SearchAIEndHomeActivity :
         params2.height = bitmapHeight
         mDatabind.drawBoxView.layoutParams = params2 // 设置视图的大小
 
-        // This branch runs when the bitmap is larger than the shown ivImg. The box edges are then
-        // scaled by getWidth and getHeight over the bitmap size. For example, left 200 with
-        // getWidth 540 and a bitmap width of 1080 gives 100. Integer math multiplies first, then
-        // truncates.
+        // This branch runs when the bitmap is larger than the shown ivImg. ivImg and drawBoxView
+        // are sized to the bitmap, so the box edges are used as they are, in bitmap pixels.
         if (getPicList.size > 0 && (bitmapOriginal!!.width > mDatabind.ivImg.width || bitmapOriginal!!.height > mDatabind.ivImg.height)) {
             val width2 = getPicList[0].box.width()
             val height2 = getPicList[0].box.height()
-            val left2 = getPicList[0].box.left * getWidth / bitmapOriginal!!.width
-            val top2 = getPicList[0].box.top * getHeight / bitmapOriginal!!.height
-            val right2 = ((getPicList[0].box.right * getWidth) / bitmapOriginal!!.width).toFloat()
-            val bottom2 = (getPicList[0].box.bottom * getHeight / bitmapOriginal!!.height).toFloat()
+            val left2 = getPicList[0].box.left
+            val top2 = getPicList[0].box.top
+            val right2 = getPicList[0].box.right.toFloat()
+            val bottom2 = getPicList[0].box.bottom.toFloat()
 
             // 裁剪后的新Bitmap
             getUcropBitmap = cropBitmapByCoordinates(bitmapOriginal!!, left2, top2, width2, height2)
