@@ -764,8 +764,9 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
             }else if (it.resultCode == -1) {
                 MyLogUtils.debug("------相册---" + it.resultCode)
 
-                ImageUtil.getImageAbsolutePath(this@SearchActivity, it.data?.data)
+                val path = ImageUtil.getImageAbsolutePath(this@SearchActivity, it.data?.data)
                 MyLogUtils.debug("-------相册---path: ${it.data?.data ?: null}")
+                path?.let { p -> httpUploadPic(p) }
             }else if(it.resultCode == 92){
                 click.clearSearchClick()
             }else if(it.resultCode == 132){
