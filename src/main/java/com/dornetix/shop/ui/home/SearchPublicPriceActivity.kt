@@ -136,16 +136,15 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
 
     private fun initRecyclerview() {
         val categoryStr= CacheUtil.getParam("CategoryData") ?: ""
-        if (TextUtils.isEmpty(categoryStr)){
-            return
+        if (!TextUtils.isEmpty(categoryStr)){
+            val categoryList: List<RespHomeGoodsCategory> = Gson().fromJson(categoryStr, object : TypeToken<List<RespHomeGoodsCategory>>() {}.type)
+            categoryData.clear()
+            for (element in categoryList) {
+                categoryData.add(SortTwolist(element.id, "", element.categoryName,
+                    "", "", "0", "0"))
+            }
+            setPopupView()
         }
-        val categoryList: List<RespHomeGoodsCategory> = Gson().fromJson(categoryStr, object : TypeToken<List<RespHomeGoodsCategory>>() {}.type)
-        categoryData.clear()
-        for (element in categoryList) {
-            categoryData.add(SortTwolist(element.id, "", element.categoryName,
-                "", "", "0", "0"))
-        }
-        setPopupView()
 
 
         val linearLayoutManager = GridLayoutManager(this, 2,RecyclerView.VERTICAL, false)
@@ -584,6 +583,11 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
                 ThreadUtils.runOnUiThread {
                     showToast(msg)
                     hindLoading()
+                    mDatabind.cxtRefreshLayout.finishRefresh()
+                    if (changeItemId.isEmpty() && mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             }
 
@@ -591,6 +595,11 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
                 ThreadUtils.runOnUiThread {
                     showToast(msg)
                     hindLoading()
+                    mDatabind.cxtRefreshLayout.finishRefresh()
+                    if (changeItemId.isEmpty() && mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             }
         })
@@ -678,8 +687,9 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
 
                 val columnName: TextView = contentView!!.findViewById(R.id.columnName) as TextView
                 columnName.setOnClickListener {
-                    categoryId =(sortAdapter.data[0] as SortTwolist).id.toString()
-                    categoryName=(sortAdapter.data[0] as SortTwolist).dictLabel.toString()
+                    val selected = sortAdapter.data.filter { (it as SortTwolist).selectType == "1" }.ifEmpty { listOf(sortAdapter.data[0]) }
+                    categoryId = selected.joinToString(",") { (it as SortTwolist).id.toString() }
+                    categoryName = selected.joinToString(",") { (it as SortTwolist).dictLabel.toString() }
 
                     mDatabind.tvCategory.setText(categoryName)
                     mDatabind.tvCategory.isSelected=true
