@@ -574,7 +574,9 @@ class SetTotalPopupWindow(private val activity: SearchAIEndStorehouseActivity, c
             activity.minPriceTrade_num = activity.etTotalMoneyBeginTrade?.text.toString()
             activity.maxPriceTrade_num = activity.etTotalMoneyEndTrade?.text.toString() //数据类型不对时(如25.5-2.5这样的输入)跳出提示
             if (!TextUtils.isEmpty(activity.minPriceTrade_num) && !TextUtils.isEmpty(activity.maxPriceTrade_num)) {
-                if (activity.minPriceTrade_num.toDouble() > activity.maxPriceTrade_num.toDouble()) {
+                val minTrade = activity.minPriceTrade_num.toDoubleOrNull()
+                val maxTrade = activity.maxPriceTrade_num.toDoubleOrNull()
+                if (minTrade == null || maxTrade == null || minTrade > maxTrade) {
                     activity.etTotalMoneyEndTrade?.setText("")
                     showToast("最高价必须大于最低价")
                     return@clickNoRepeat
@@ -620,6 +622,7 @@ class SetTotalPopupWindow(private val activity: SearchAIEndStorehouseActivity, c
             if (!TextUtils.isEmpty(activity.tvTimeBeginPledge?.text.toString())) activity.pledgeStartTime = activity.tvTimeBeginPledge?.text.toString()
             if (!TextUtils.isEmpty(activity.tvTimeEndPledge?.text.toString())) activity.pledgeEndTime = activity.tvTimeEndPledge?.text.toString()
             //入库时长
+            activity.itemTimeStr = ""
             for (dT in activity.dataTimeInStore) {
                 if (dT.selectType == "1") {
                     activity.itemTimeStr = dT.dictLabel ?: ""
