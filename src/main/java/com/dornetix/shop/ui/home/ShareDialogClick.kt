@@ -19,9 +19,8 @@ class ShareDialogClick(private val activity: DetialProductPublicPriceActivity) :
         val shareUrl =
             "pages/goods/goods?product_id=76920&tradePrice=15000&originalPrice=17000"
         MyLogUtils.debug("------分享小程序url---shareUrl: $shareUrl")
-        // Falls back to an empty picture URL when there is no detail, but an empty picture list
-        // still throws on get(0).
-        val picUrl = activity.dataPublicDetial?.productPicList?.get(0) ?: ""
+        // Falls back to an empty picture URL when there is no detail or the picture list is empty.
+        val picUrl = activity.dataPublicDetial?.productPicList?.getOrNull(0) ?: ""
         val title = activity.dataPublicDetial?.productName
         val desc = activity.dataPublicDetial?.productName
         ShareUtils.shareUrlApplet(activity, shareUrl, picUrl, title, desc)
