@@ -810,9 +810,11 @@ class ShopActivity  : BaseActivity<ShopViewModel, ActivityShopBinding>(){
                         mDatabind.tvAttentionNum.text = dataShop?.followCount.toString()
                         mDatabind.tvFans.text = dataShop?.fansCount.toString()
 
-                        // A missing distance prints "距您nullkm" here. getDistance overwrites the
-                        // text right before this whenever the shop has coordinates.
-                        mDatabind.tvDistance.setText("距您${dataShop?.distance ?: null}km")
+                        // A shop without coordinates shows the server distance here when it has
+                        // one; otherwise getDistance has already set the text just before.
+                        if ((dataShop?.longitude == null || dataShop?.latitude == null) && dataShop?.distance != null) {
+                            mDatabind.tvDistance.setText("距您${dataShop?.distance}km")
+                        }
 
 
                         mDatabind.tvArea.text = "${dataShop?.province ?:""}${dataShop?.city ?:""}"
