@@ -110,6 +110,7 @@ class ShopBusinessSpaceActivity : BaseActivity<NullViewModel, ActivityShopBusine
         val title=intent.getStringExtra("title")
         val desc=intent.getStringExtra("desc")
         val pic=intent.getStringExtra("pic")
+        picPath = pic ?: ""
         mDatabind.etBusinessTitle.setText(title)
         mDatabind.etBusinessDesc.setText(desc)
         ImageLoadUtil.loadImageDefault(mDatabind.ivPicture1,pic,R.mipmap.ic_shop_pic1)
@@ -125,9 +126,8 @@ class ShopBusinessSpaceActivity : BaseActivity<NullViewModel, ActivityShopBusine
             return
         }
         Show1Loading()
-        // picPath is empty until an upload succeeds and again after delete, so businessPic goes
-        // out as "" in those cases. The "pic" extra is only displayed and is never copied into
-        // picPath.
+        // picPath starts from the "pic" extra and is replaced when an upload succeeds. It is
+        // emptied after delete, so businessPic goes out as "" in that case.
         val param: HashMap<String, String> = hashMapOf(
             "businessTitle" to mDatabind.etBusinessTitle.text.toString(),
             "businessPic" to picPath,
