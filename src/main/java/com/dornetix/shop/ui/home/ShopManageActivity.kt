@@ -157,10 +157,11 @@ class ShopManageActivity: BaseActivity<ShopViewModel, ActivityShopManageBinding>
                     // this line still leaves it closed.
                     hindLoading()
                     MyLogUtils.debug("-------获取店铺首页信息---jsBean: ${jsBean.toJson()}")
-                    val data = jsBean.getJSONObject("data")
+                    val data = jsBean.optJSONObject("data")
                     // A null data object becomes an empty string. Gson returns null for empty
-                    // input, so the bean reads below need a non-null data object.
+                    // input, and the bean reads below are skipped in that case.
                     val bean = Gson().fromJson(data?.toString() ?: "", ShopInfoData::class.java)
+                        ?: return@runOnUiThread
                     mDatabind.tvBusinessScopeTitle.text = bean.businessTitle ?: ""
                     mDatabind.tvBusinessScopeDesc.text = bean.businessDes ?: ""
                     ImageLoadUtil.loadImageDefault(
