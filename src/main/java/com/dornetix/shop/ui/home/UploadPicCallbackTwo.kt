@@ -42,6 +42,7 @@ class UploadPicCallbackTwo(
                     if (i == imgLocal.size) {
                         //封面图作为店铺主图，没有封面图时取第一张的位置
                         var isFirst = 0
+                        activity.shopBg = imgHttp[0].path.toString()
                         for ((position, item) in imgHttp.withIndex()) {
                             if (item.isFirst == true) {
                                 activity.shopBg = item.path.toString()
