@@ -108,9 +108,9 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
         mDatabind.title.requestFocus()
 
         val cacheStr = CacheUtil.getParam("CategoryData")
-        // Without cached categories the method returns here. The popup, the notes counter,
-        // edit-mode prefill and the keyboard listener are then all skipped.
-        if (TextUtils.isEmpty(cacheStr)) return
+        // Without cached categories the category list stays empty. The popup, the notes counter,
+        // edit-mode prefill and the keyboard listener are still set up.
+        if (!TextUtils.isEmpty(cacheStr)) {
         val categoryBeanList: List<RespHomeGoodsCategory> =
             Gson().fromJson(cacheStr,
                 object : TypeToken<List<RespHomeGoodsCategory>>() {}.type
@@ -123,6 +123,7 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
                 item.id, "", item.categoryName,
                 "","","0","0"))
 
+        }
         }
         setPopupView()
 
@@ -591,8 +592,8 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
      */
     fun httpUploadMorePic(imgHttp: MutableList<ImgsCoverData>, imgLocal: MutableList<ImgsCoverData>, index:Int){
         // This is a sequential chain. Each successful response uploads the next local file, and
-        // after the last one the form is submitted. A non-200 code shows a toast but leaves the
-        // progress dialog open.
+        // after the last one the form is submitted. A non-200 code shows a toast and closes the
+        // progress dialog.
         FileUtils.uploadPicOne(
             "https://app.shop.example/v1/oss/image/uploadByFile", "product",
             "file", File(imgLocal[index].path),
@@ -613,7 +614,10 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
                             MyLogUtils.debug("-------imgHttp: "+toJson(imgHttp))
                             httpSubmitTotal(imgHttp)
                         }else httpUploadMorePic(imgHttp,imgLocal,indexNext)
-                    } else toast(this@WantBuyAddActivity, message)
+                    } else {
+                        toast(this@WantBuyAddActivity, message)
+                        if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.dismiss()
+                    }
                 }
 
                 override fun onFailed(msg: String?) {
@@ -804,6 +808,7 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
                 if (item.mItemType == 2) return
             }
             mImagePathTotal.add(MediaBean(null, 2))
+            mImageAdapter.notifyDataSetChanged()
         } else if (view.id == R.id.image) {
             if (mImageAdapter.data[position].mItemType == 2) {
                 // The adapter always holds the add button, so a size above 1 means at least one
