@@ -91,6 +91,8 @@ class ChatSetActivity : BaseActivity<NullViewModel, ActivityChatSetBinding>() {
                 }
 
                 override fun onError(code: Int, desc: String) {
+                    // Put the switch back to the last state the server confirmed.
+                    mDatabind.switchBlack.isChecked = isBlack
                     MyLogUtils.debug("------im---deleteBlackList err code = $code, desc = " + ErrorMessageConverter.convertIMError(
                         code,
                         desc
@@ -116,6 +118,8 @@ class ChatSetActivity : BaseActivity<NullViewModel, ActivityChatSetBinding>() {
                 }
 
                 override fun onError(code: Int, desc: String) {
+                    // Put the switch back to the last state the server confirmed.
+                    mDatabind.switchBlack.isChecked = isBlack
                     MyLogUtils.debug(
                         "------im---deleteBlackList err code = $code, desc = " + ErrorMessageConverter.convertIMError(
                             code,
