@@ -203,6 +203,11 @@ class MsgOfferActivity : BaseActivity<NullViewModel, ActivityOffer1MessageBindin
         }
     }
 
+    override fun onDestroy() {
+        locationStop()
+        super.onDestroy()
+    }
+
     /**
      * On provider error, the last cached coordinates are used when present; an empty cache leaves
      * the current values, 0.0 unless a fix already arrived.
