@@ -392,6 +392,11 @@ class MsgProduct1Activity : BaseActivity<BaseViewModel,ActivityRecycleviewMsgLis
                     ThreadUtils.runOnUiThread {
                         hindLoading()
                         msg.showToast()
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         // A 401 clears the login flag and the stored token in both SPUtils and the
                         // cached user, so later requests go out without the old token.
                         if (code == 401) {
@@ -409,6 +414,11 @@ class MsgProduct1Activity : BaseActivity<BaseViewModel,ActivityRecycleviewMsgLis
                         hindLoading()
                         msg.showToast()
                         MyLogUtils.debug("-----失败 $msg")
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                     }
                 }
             })
