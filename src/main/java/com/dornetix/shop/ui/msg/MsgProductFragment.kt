@@ -199,6 +199,14 @@ class MsgProductFragment : BaseFragment<BaseViewModel, ViewRecyclerRefreshNoFoot
         }
     }
 
+    private fun endFailedLoad() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
+    }
+
     //获取列表数据
     private fun httpGetlistData() {
         // Only the first page shows the blocking dialog; later pages rely on the load-more footer.
@@ -266,15 +274,16 @@ class MsgProductFragment : BaseFragment<BaseViewModel, ViewRecyclerRefreshNoFoot
                                 mAdapter.loadMoreModule.loadMoreEnd(true) //true if is not visible it will not invoke onLoadMoreListener()
                             }
                         } else {
-                            // An empty later page changes nothing, leaving the loaded rows and the
-                            // current load-more state as they are; only an empty first page clears
-                            // the list and shows the empty layout.
+                            // An empty later page keeps the loaded rows and ends load-more; only an
+                            // empty first page clears the list and shows the empty layout.
                             if (mPage == 1) {
                                 mAdapter.data.clear()
                                 mAdapter.notifyDataSetChanged()
                                 mAdapter.loadMoreModule.loadMoreComplete()
                                 mAdapter.loadMoreModule.loadMoreEnd(true)
                                 mAdapter.setEmptyView(R.layout.empty_base)
+                            } else {
+                                mAdapter.loadMoreModule.loadMoreEnd(true)
                             }
                         }
 
@@ -284,6 +293,7 @@ class MsgProductFragment : BaseFragment<BaseViewModel, ViewRecyclerRefreshNoFoot
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        endFailedLoad()
                         showToast(msg)
                         // A 401 marks the user logged out and blanks the stored token both in
                         // SPUtils and in the cached user, so later requests do not reuse it.
@@ -300,6 +310,7 @@ class MsgProductFragment : BaseFragment<BaseViewModel, ViewRecyclerRefreshNoFoot
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        endFailedLoad()
                         showToast(msg)
                         MyLogUtils.debug("-----失败 $msg")
                     }
