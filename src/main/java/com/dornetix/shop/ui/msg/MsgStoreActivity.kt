@@ -321,6 +321,10 @@ class MsgStoreActivity : BaseActivity<BaseViewModel, ActivityRecycleviewMsgList1
                     },50)
 
                     msg.showToast()
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
 
                     // A 401 clears the login flag and the stored token in both SPUtils and the
                     // cached user, so later requests go out without the old token.
@@ -341,6 +345,10 @@ class MsgStoreActivity : BaseActivity<BaseViewModel, ActivityRecycleviewMsgList1
                         mDatabind.refreshLayout.finishRefresh()
                     },50)
                     msg.showToast()
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
 
                     MyLogUtils.debug("-----失败 $msg")
                 }
