@@ -135,10 +135,9 @@ class MsgSystemActivity : BaseActivity<BaseViewModel, ActivityRecycleviewBinding
                             data.toString() + "",
                             RespMsgSystemData::class.java
                         )
-                        // Every successful response clears this flag, so the branch at the
-                        // next-page check always takes the "no more data" path and load-more ends
-                        // after each loaded page.
-                        haveNextPage = false
+                        // The server's hasNext decides whether load-more asks for another page;
+                        // a missing value takes the "no more data" path and load-more ends.
+                        haveNextPage = dataBean.hasNext ?: false
                         // Refresh is finished 50 ms after the callback runs, on the layout's own
                         // queue, no matter what the list holds.
                         mDatabind.refreshLayout.postDelayed({
@@ -179,21 +178,33 @@ class MsgSystemActivity : BaseActivity<BaseViewModel, ActivityRecycleviewBinding
                 }
             }
 
-            // Error codes and transport failures only show a toast; the refresh spinner is left
-            // running.
+            // Error codes and transport failures show a toast, stop the refresh spinner and mark
+            // load-more as failed so the same page can be requested again.
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     showToast(msg)
+                    onRequestFailed()
                 }
             }
 
             override fun onFailed(msg: String) {
-                ThreadUtils.runOnUiThread { showToast(msg) }
+                ThreadUtils.runOnUiThread {
+                    showToast(msg)
+                    onRequestFailed()
+                }
             }
         })
 
     }
 
+
+    private fun onRequestFailed() {
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
+        mDatabind.refreshLayout.finishRefresh()
+    }
 
     override fun createObserver() {
 
