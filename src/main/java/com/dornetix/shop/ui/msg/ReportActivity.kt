@@ -267,6 +267,10 @@ class ReportActivity : BaseActivity<NullViewModel, ActivityChatReportBinding>(),
     }
 
     fun toSubmit() {
+        if (isPicUploading) {
+            toast(this, "图片正在上传，请稍后再试")
+            return
+        }
         val cxt = mDatabind.etCxt.text.trim().toString()
 
         val imgPaths = ArrayList<String>()
