@@ -223,7 +223,8 @@ class AlbumActivity : BaseActivity<BaseViewModel, ActivityAlbumBinding>()  {
             while (it.moveToNext()) {
                 // Stops once the list holds mPage * 50 entries, so page 1 caps at 50 and page 2 at
                 // 100. The query restarts from the newest row on every call.
-                if (mAdapter.data.size >= (mPage * 50)) break
+                if (picAlbumList.size >= (mPage * 50)) break
+                if (it.position < picAlbumList.size) continue
                 val picPath = it.getString(it.getColumnIndex(MediaStore.Images.Media.DATA))
                 (picAlbumList as MutableList<RespAlbmAllData>).add(RespAlbmAllData(picPath,false))
             }
