@@ -86,9 +86,13 @@ class AppraisalMsgActivity : BaseActivity<BaseViewModel, ActivityAppraisalMsgBin
                 // instead of appending to them.
                 mPage = 1
                 haveNextPage = true
-                // Refresh and load-more are wired only to the received-likes list, so pulling down
-                // while another tab is shown still reloads the likes data.
-                httpGetLikeCollectData()
+                // Refresh reloads whichever list is shown; load-more is wired only to the
+                // received-likes list.
+                when (mDatabind.rv.adapter) {
+                    mAdapterPl -> httpGetPllistData()
+                    mAdapterSelfLike -> httpSelfLikelistData()
+                    else -> httpGetLikeCollectData()
+                }
             }
         }
 
@@ -170,10 +174,11 @@ class AppraisalMsgActivity : BaseActivity<BaseViewModel, ActivityAppraisalMsgBin
         }
 
         /**
-         * Switching tabs keeps mPage as it is, so a tab opened after paging elsewhere may request
-         * a later page first.
+         * Switching tabs restarts paging at page 1, so each tab opened requests its first page.
          */
         fun toGetLikeCollect() {
+            mPage = 1
+            haveNextPage = true
             mDatabind.tvTopTitle.text = "赞和收藏"
             mDatabind.rv.layoutManager =
                 LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
@@ -182,6 +187,8 @@ class AppraisalMsgActivity : BaseActivity<BaseViewModel, ActivityAppraisalMsgBin
         }
 
         fun toGetPl() {
+            mPage = 1
+            haveNextPage = true
             mDatabind.tvTopTitle.text = "评论"
             mDatabind.rv.layoutManager =
                 LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
@@ -190,6 +197,8 @@ class AppraisalMsgActivity : BaseActivity<BaseViewModel, ActivityAppraisalMsgBin
         }
 
         fun toSelfLikeCollect() {
+            mPage = 1
+            haveNextPage = true
             mDatabind.tvTopTitle.text = "我的赞和收藏"
             // This list is shown in a two-column grid; the other two tabs use a vertical list.
             mDatabind.rv.layoutManager = GridLayoutManager(mContext, 2)
@@ -218,8 +227,8 @@ class AppraisalMsgActivity : BaseActivity<BaseViewModel, ActivityAppraisalMsgBin
                     ThreadUtils.runOnUiThread {
                         val dataBean = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                         // Parsing the whole response into RespCodeData first is a null check on
-                        // "data"; when it is absent nothing is updated, the refresh spinner keeps
-                        // running and no toast is shown.
+                        // "data"; when it is absent the list is left as it is, the refresh spinner
+                        // is stopped and no toast is shown.
                         if (dataBean.data != null) {
                             val mJsObject = jsBean.getJSONObject("data")
                             val mJsonArray = mJsObject.getJSONArray("list")
@@ -282,24 +291,36 @@ class AppraisalMsgActivity : BaseActivity<BaseViewModel, ActivityAppraisalMsgBin
                             // remain.
                             mDatabind.tvEmpty.visibility =
                                 if (mAdapterGetLike.data.isEmpty()) View.VISIBLE else View.GONE
+                        } else {
+                            onLikeCollectFailed()
                         }
                     }
                 }
 
-                // Both failure paths only show the message; paging state and the refresh spinner
-                // are left as they were.
+                // Both failure paths show the message, stop the refresh spinner and step the page
+                // back after a failed load-more.
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
                         showToast(msg)
+                        onLikeCollectFailed()
                     }
                 }
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         showToast(msg)
+                        onLikeCollectFailed()
                     }
                 }
             })
+    }
+
+    private fun onLikeCollectFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage -= 1
+            mAdapterGetLike.loadMoreModule.loadMoreFail()
+        }
     }
 
     /**
@@ -307,7 +328,7 @@ class AppraisalMsgActivity : BaseActivity<BaseViewModel, ActivityAppraisalMsgBin
      */
     fun httpGetPllistData() {
         // Same paging scheme as the likes request, but the results go to the comment adapter and
-        // no refresh or load-more listener is attached to it.
+        // no load-more listener is attached to it.
         val paramMap = HashMap<String, String>()
         paramMap["pageNum"] = mPage.toString()
         paramMap["pageSize"] = "10"
@@ -361,6 +382,8 @@ class AppraisalMsgActivity : BaseActivity<BaseViewModel, ActivityAppraisalMsgBin
 
                             mDatabind.tvEmpty.visibility =
                                 if (mAdapterPl.data.isEmpty()) View.VISIBLE else View.GONE
+                        } else {
+                            mDatabind.refreshLayout.finishRefresh()
                         }
                     }
                 }
@@ -368,12 +391,14 @@ class AppraisalMsgActivity : BaseActivity<BaseViewModel, ActivityAppraisalMsgBin
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
                         showToast(msg)
+                        mDatabind.refreshLayout.finishRefresh()
                     }
                 }
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         showToast(msg)
+                        mDatabind.refreshLayout.finishRefresh()
                     }
                 }
             })
@@ -436,6 +461,8 @@ class AppraisalMsgActivity : BaseActivity<BaseViewModel, ActivityAppraisalMsgBin
 
                             mDatabind.tvEmpty.visibility =
                                 if (mAdapterSelfLike.data.isEmpty()) View.VISIBLE else View.GONE
+                        } else {
+                            mDatabind.refreshLayout.finishRefresh()
                         }
                     }
                 }
@@ -443,12 +470,14 @@ class AppraisalMsgActivity : BaseActivity<BaseViewModel, ActivityAppraisalMsgBin
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
                         showToast(msg)
+                        mDatabind.refreshLayout.finishRefresh()
                     }
                 }
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         showToast(msg)
+                        mDatabind.refreshLayout.finishRefresh()
                     }
                 }
             })
