@@ -646,9 +646,9 @@ class MyAccountCashOutActivity : BaseActivity<SystemSetViewModel, ActivityMyAcco
                             val appId1= URLEncoder.encode(appId, "UTF-8")
                             val mchId1= URLEncoder.encode(mchId, "UTF-8")
                             val package_info1= URLEncoder.encode(package_info, "UTF-8")
-                            // The token uses the raw values. Parameter order is mchId, appId, then
+                            // The token uses the URL-encoded values. Parameter order is mchId, appId, then
                             // package.
-                            val token="mchId=$mchId&appId=$appId&package=$package_info"
+                            val token="mchId=$mchId1&appId=$appId1&package=$package_info1"
                             TransferToUser.toPayCashOut(mContext,token,appId)
                         }
                     }
