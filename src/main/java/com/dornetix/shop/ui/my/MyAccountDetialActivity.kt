@@ -539,6 +539,10 @@ class MyAccountDetialActivity : BaseActivity<BaseViewModel, ActivityMyAccountDet
                 ThreadUtils.runOnUiThread {
 
                     hindLoading()
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     mDatabind.refreshLayout.postDelayed({ mDatabind.refreshLayout.finishRefresh() }, 50L)
                     // 默认占位元素
 
@@ -556,6 +560,10 @@ class MyAccountDetialActivity : BaseActivity<BaseViewModel, ActivityMyAccountDet
                 ThreadUtils.runOnUiThread {
 
                     hindLoading()
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
 
 
                     mDatabind.refreshLayout.postDelayed({ mDatabind.refreshLayout.finishRefresh() }, 50L)
