@@ -228,8 +228,8 @@ class MyAddressActivity : BaseActivity<BaseViewModel, ActivityMyAddressBinding>(
                             list.toString(),
                             object : TypeToken<List<MyAddressListData>>() {}.type
                         )
-                        //没有下一页
-                        haveNextPage = false
+                        //按服务端hasNext判断是否有下一页
+                        haveNextPage = data.optBoolean("hasNext", listData.size >= 20)
                         // finishRefresh runs 50 ms later, not immediately, so the refresh
                         // animation ends after the list update.
                         mDatabind.refreshLayout.postDelayed(Runnable {
