@@ -939,20 +939,19 @@ class MyArea1Activity :
                 getMViewModel().viewModelScope.launch {
                     withContext(Dispatchers.IO) {
                         var pathLocal = ""
-                        // From Android 10 the image goes through MediaStore and the returned path
-                        // is used. Earlier versions write into the app's external files directory.
+                        // From Android 10 the image goes through MediaStore; either way the path
+                        // returned by the save call is used.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             pathLocal = BitmapUtil.saveBitmapQGetPath(this@MyArea1Activity.mContext, bitmap)
                             MyLogUtils.debug("--------filePath:  $pathLocal")
                         } else {
-                            BitmapUtil.saveBitmap(
+                            pathLocal = BitmapUtil.saveBitmap(
                                 this@MyArea1Activity.mContext,
                                 bitmap,
                                 "public_price",
                                 0,
                                 false
                             )
-                            pathLocal = "${this@MyArea1Activity.getExternalFilesDir(null)}public_price.jpg"
                             MyLogUtils.debug("--------filePath:  $pathLocal")
                         }
 
