@@ -787,10 +787,10 @@ class MyArea2Activity : BaseActivity<SystemSetViewModel, ActivityMyArea22Binding
                 }
             }
 
-            // A denied permission leaves ifHadClick true, so submit stays blocked for the rest of
-            // this screen's life.
+            // A denied permission releases ifHadClick, so submit can be tried again.
             override fun onDenied(deniedList: List<String>) {
                 MyLogUtils.debug("------ startCapture checkPermission failed")
+                ifHadClick = false
             }
         })
     }
