@@ -291,13 +291,20 @@ class MyArea4Activity : BaseActivity<SystemSetViewModel, ActivityMyArea23GaodeBi
      * 截取地图
      */
     fun clipMap() {
-        //设置可缓存为true
-        mDatabind.mapView.isDrawingCacheEnabled = true
         //获取地图的bitmap
-        val bitmap = mDatabind.mapView.drawingCache.let { Bitmap.createBitmap(it) }
-        mDatabind.mapView.isDrawingCacheEnabled = false
-        //保存并上传截图
-        createPicture(bitmap)
+        aMap?.getMapScreenShot(object : AMap.OnMapScreenShotListener {
+            override fun onMapScreenShot(bitmap: Bitmap?) {}
+
+            override fun onMapScreenShot(bitmap: Bitmap?, status: Int) {
+                if (bitmap == null) {
+                    ifHadClick = false
+                    toast("截图失败")
+                    return
+                }
+                //保存并上传截图
+                createPicture(bitmap)
+            }
+        })
     }
 
     //存储图片的方法
@@ -317,6 +324,8 @@ class MyArea4Activity : BaseActivity<SystemSetViewModel, ActivityMyArea23GaodeBi
 
             override fun onDenied(deniedList: List<String>) {
                 MyLogUtils.debug("------ startCapture checkPermission failed")
+                ifHadClick = false
+                toast("没有图片权限")
             }
         })
     }
@@ -338,7 +347,10 @@ class MyArea4Activity : BaseActivity<SystemSetViewModel, ActivityMyArea23GaodeBi
                 }
 
                 override fun aliFailed() {
-
+                    runOnUiThread {
+                        ifHadClick = false
+                        toast("上传失败")
+                    }
                 }
             }
         )
@@ -543,16 +555,20 @@ class MyArea4Activity : BaseActivity<SystemSetViewModel, ActivityMyArea23GaodeBi
                             MyLogUtils.debug("------city2---latitude: ${latitude2}" + " ---longitude: ${longitude2} ")
                             // This starts a chain: marker to the centre, then reverse geocode,
                             // then onRegeocodeSearched, then a POI search, then onPoiSearched.
-                            // Tapping a list item animates the camera too, so the chain also runs
-                            // after a tap and replaces the list with a fresh first-item selection.
+                            // A camera move from tapping a list item only moves the marker and
+                            // keeps the current list and selection.
                             startChangeLocation(latLng1!!)
 
-                            getAddress(
-                                LatLonPoint(
-                                    latitude2!!,
-                                    longitude2!!
+                            if (ifNeedRefreshList) {
+                                getAddress(
+                                    LatLonPoint(
+                                        latitude2!!,
+                                        longitude2!!
+                                    )
                                 )
-                            )
+                            } else {
+                                ifNeedRefreshList = true
+                            }
                         }
                         // Only latitude is compared, and by exact double equality. The reset icon
                         // reads as "at origin" only when the camera target matches the recorded
@@ -806,8 +822,8 @@ class MyArea4Activity : BaseActivity<SystemSetViewModel, ActivityMyArea23GaodeBi
             behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         }
         /**
-         * ifHadClick blocks repeat taps. In chat mode it is reset by nothing shown here, so after
-         * a denied permission or a failed upload further submits return early.
+         * ifHadClick blocks repeat taps. In chat mode it is reset after a denied permission or a
+         * failed screenshot or upload, so the user can submit again.
          */
         fun toSubmit(){
             if(TextUtils.isEmpty(getEnd)){
