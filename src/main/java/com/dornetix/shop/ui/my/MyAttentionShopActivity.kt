@@ -230,12 +230,14 @@ class MyAttentionShopActivity : BaseActivity<BaseViewModel, ActivityRecycleviewB
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         showToast(msg)
+                        onListRequestFailed()
                     }
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
                         showToast(msg)
+                        onListRequestFailed()
                     }
                 }
 
@@ -315,6 +317,14 @@ class MyAttentionShopActivity : BaseActivity<BaseViewModel, ActivityRecycleviewB
             })
     }
 
+
+    private fun onListRequestFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
+    }
 
     //关注取关
     private fun httpCollect(position: Int) {
