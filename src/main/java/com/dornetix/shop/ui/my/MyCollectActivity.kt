@@ -186,8 +186,8 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
         }
         // 加载下一页数据
         mAdapterProduct.loadMoreModule.setOnLoadMoreListener {
-            // mPage is incremented before the request and is not rolled back on failure, so a
-            // failed load-more call moves to the next page number on the following attempt.
+            // mPage is incremented before the request and rolled back on failure, so a failed
+            // load-more call asks for the same page number on the following attempt.
             if(haveNextPage ==true){
                 mPage++
                 haveNextPage = true
@@ -559,6 +559,7 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
                     // On failure load-more is marked complete so the footer stops spinning and the
                     // same page can be tried again.
                     mAdapterProduct.loadMoreModule.loadMoreComplete()
+                    if (mPage > 1) mPage--
                     hindLoading()
                     showToast(msg)
                 }
@@ -570,6 +571,7 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
                         mDatabind.refreshLayout.finishRefresh()
                     }, 50)
                     mAdapterProduct.loadMoreModule.loadMoreComplete()
+                    if (mPage > 1) mPage--
                     hindLoading()
                     showToast(msg)
                 }
@@ -646,6 +648,7 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
                         mDatabind.refreshLayout.finishRefresh()
                     }, 50)
                     mAdapterPublic.loadMoreModule.loadMoreComplete()
+                    if (mPage > 1) mPage--
                     hindLoading()
                     showToast(msg)
                 }
@@ -657,6 +660,7 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
                         mDatabind.refreshLayout.finishRefresh()
                     }, 50)
                     mAdapterPublic.loadMoreModule.loadMoreComplete()
+                    if (mPage > 1) mPage--
                     hindLoading()
                     showToast(msg)
                 }
