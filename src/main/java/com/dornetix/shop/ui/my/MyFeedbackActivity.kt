@@ -396,6 +396,7 @@ class MyFeedbackActivity : BaseActivity<NullViewModel, ActivityFeedbackBinding>(
                         2
                     )
                 )
+                mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
             }
             // Image count excludes the add item.
             mDatabind.tvNum.text = (mImagePathTotal.size - 1).toString()
