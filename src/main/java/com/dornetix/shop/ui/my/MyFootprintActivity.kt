@@ -350,6 +350,11 @@ class MyFootprintActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBindi
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
                         dismissLoading()
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         mDatabind.ivDefault.visibility = View.GONE //无默认图
                         showToast(msg)
                         MyLogUtils.debug("-----失败 $msg")
@@ -359,6 +364,11 @@ class MyFootprintActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBindi
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         dismissLoading()
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         mDatabind.ivDefault.visibility = View.GONE //无默认图
                         showToast(msg)
                         MyLogUtils.debug("-----失败 $msg")
