@@ -130,7 +130,7 @@ class MyIdentifyPeopleActivity : BaseActivity<SystemSetViewModel, ActivityMyIden
                     mDatabind.tvSubmit.isSelected = false
                     mDatabind.tvSubmit.setBackgroundResource( com.example.libbase.R.drawable.shape_main_alpha_90)
                 }else{
-                    if(mDatabind.etIdNumber.text.trim().toString().isNotEmpty()){
+                    if(s.trim().isNotEmpty() && mDatabind.etIdNumber.text.trim().toString().isNotEmpty()){
                         mDatabind.tvSubmit.isSelected = true
                         mDatabind.tvSubmit.setBackgroundResource(com.example.libbase.R.drawable.shape_main_90)
                     }else{
@@ -155,7 +155,7 @@ class MyIdentifyPeopleActivity : BaseActivity<SystemSetViewModel, ActivityMyIden
                     mDatabind.tvSubmit.isSelected = false
                     mDatabind.tvSubmit.setBackgroundResource( com.example.libbase.R.drawable.shape_main_alpha_90)
                 }else{
-                    if(mDatabind.etName.text.trim().toString().isNotEmpty()){
+                    if(s.trim().isNotEmpty() && mDatabind.etName.text.trim().toString().isNotEmpty()){
                         mDatabind.tvSubmit.isSelected = true
                         mDatabind.tvSubmit.setBackgroundResource( com.example.libbase.R.drawable.shape_main_90)
                     }else{
