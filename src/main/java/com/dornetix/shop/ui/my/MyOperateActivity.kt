@@ -379,6 +379,11 @@ class MyOperateActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBinding
                     ThreadUtils.runOnUiThread {
                         msg.showToast()
                         MyLogUtils.debug("-----失败 $msg")
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                     }
                 }
 
@@ -386,6 +391,11 @@ class MyOperateActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBinding
                     ThreadUtils.runOnUiThread {
                         msg.showToast()
                         MyLogUtils.debug("-----失败 $msg")
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                     }
                 }
 
