@@ -372,6 +372,10 @@ class MyShopFansActivity : BaseActivity<BaseViewModel, ActivityRecycleviewBindin
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     // 结束刷新状态
                     mDatabind.refreshLayout.postDelayed({
                         mDatabind.refreshLayout.finishRefresh()
@@ -383,6 +387,10 @@ class MyShopFansActivity : BaseActivity<BaseViewModel, ActivityRecycleviewBindin
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     // 结束刷新状态
                     mDatabind.refreshLayout.postDelayed({
                         mDatabind.refreshLayout.finishRefresh()
