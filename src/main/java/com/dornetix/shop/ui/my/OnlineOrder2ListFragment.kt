@@ -164,9 +164,11 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
             if (event.resultInt == 0) {//支付成功
                 MyLogUtils.debug("-------0已支付； 1取消支付---应该此处刷新")
 
-                // payDialog is lateinit and only assigned when "去支付" is tapped, so a pay success
-                // event arriving before that would throw here.
-                payDialog.dismiss()
+                // payDialog is lateinit and only assigned when "去支付" is tapped, so it is dismissed
+                // only once it has been initialized.
+                if (::payDialog.isInitialized) {
+                    payDialog.dismiss()
+                }
                 // positionPay is -1 when no payment was started from this list. It is reset after
                 // success so a later pay event does not reuse a stale row.
                 if (positionPay >= 0) {
@@ -467,6 +469,7 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.resultCode == 29) {//列表有改变
+                itemId = ""
                 mPage = 1
                 haveNextPage = true
                 MyLogUtils.debug("-------setIntentListener--1")
