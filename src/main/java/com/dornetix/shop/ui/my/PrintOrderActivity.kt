@@ -147,8 +147,8 @@ class PrintOrderActivity : BaseActivity<BaseViewModel, ActivityPrintOrderBinding
             nameEn = URLEncoder.encode(nameEn, "UTF-8")
         }
         val dataTotal = PrintWifiSubmitData(
-            dataBean?.storeName ?: "",
-            dataBean?.storeAddressDetail ?: "", dataBean?.contact ?: "",
+            encodeUrlChars(dataBean?.storeName ?: ""),
+            encodeUrlChars(dataBean?.storeAddressDetail ?: ""), encodeUrlChars(dataBean?.contact ?: ""),
             dataBean?.payTime ?: "", dataBean?.orderSn ?: "", dataBean?.sendType ?: "",
             nameEn, dataBean?.productModelName ?: "",
             dataBean?.productIncode ?: "", dataBean?.totalAmount ?: "",
@@ -170,6 +170,13 @@ class PrintOrderActivity : BaseActivity<BaseViewModel, ActivityPrintOrderBinding
                 .cacheMode = WebSettings.LOAD_NO_CACHE // 不加载缓存，获取最新内容
             initWeb(mDatabind.webViewFirst, getH5Url)
         }, 300)
+    }
+
+    private fun encodeUrlChars(value: String): String {
+        if (value.contains("%") || value.contains("&") || value.contains("#")) {
+            return URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+        }
+        return value
     }
 
     fun initWeb(wv: WebView, meUrl: String?) {
