@@ -840,6 +840,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
             ActivityResultContracts.StartActivityForResult(),
             object : ActivityResultCallback<ActivityResult> {
                 override fun onActivityResult(result: ActivityResult) {
+                    hindLoading()
                     hideSoftKeyboard(this@WechatIdentifyActivity)
                     mDatabind.ivBack.setFocusable(true)
                     mDatabind.ivBack.setFocusableInTouchMode(true)
