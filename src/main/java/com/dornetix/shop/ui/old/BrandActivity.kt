@@ -275,8 +275,13 @@ class BrandActivity : BaseActivity<NullViewModel, ActivityBrandBinding>() {
         val filterDateList: MutableList<BrandPinYinList>
         if (TextUtils.isEmpty(filterStr)) {
             // An empty query shows mDateList itself, which is the same list instance and not a
-            // copy. The showLetters flags may already have been reset by an earlier search.
+            // copy. The showLetters flags are set again here, since a search may have cleared them.
             filterDateList = mDateList
+            var pri: String? = null
+            for (item in mDateList) {
+                item.showLetters = if (item.sortLetters != null && item.sortLetters == pri) "0" else "1"
+                pri = item.sortLetters
+            }
         } else {
             filterDateList = ArrayList()
             for (pinyinBeanItem in mDateList) {
@@ -293,9 +298,8 @@ class BrandActivity : BaseActivity<NullViewModel, ActivityBrandBinding>() {
                             filterStr.uppercase(Locale.getDefault())
                         ))
                 ) {
-                    // Search results hide every letter header. These flags are never restored to
-                    // their grouping values, so clearing the search afterwards shows the list
-                    // without its letter headers.
+                    // Search results hide every letter header. These flags are restored to
+                    // their grouping values when the search is cleared.
                     pinyinBeanItem.showLetters = "0"
                     filterDateList.add(pinyinBeanItem)
                 }
