@@ -32,6 +32,7 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.utils.MyLogUtils
@@ -55,6 +56,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
     private var scanCount: Int = 0
     private var isLight: Boolean = false
     private var isScan: Boolean = false
+    private var scanStalled: Boolean = false
     private var animation: TranslateAnimation? = null
     private var pageType: String = ""
     private lateinit var mCameraProvider: ProcessCameraProvider
@@ -97,6 +99,14 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
         super.onPause()
         animation?.cancel()
     }
+
+    override fun onResume() {
+        super.onResume()
+        if (isScan && scanStalled) {
+            scanStalled = false
+            takenPictureInternal(true)
+        }
+    }
     /**
      * Wires the buttons, starts the camera once the preview is attached, and picks the initial
      * mode from pageType.
@@ -115,6 +125,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
         mDatabind.flash.setOnClickListener {
             // The torch state is tracked locally and flipped on each tap, then sent to the bound
             // camera.
+            if (!::mCamera.isInitialized) return@setOnClickListener
             isLight = !isLight
             mCamera.cameraControl.enableTorch(isLight);
         }
@@ -260,6 +271,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
         mImageCapture = imageCaptureBuilder.build()
         // 解绑所有用例
         cameraProvider.unbindAll()
+        val firstBind = !::mCamera.isInitialized
         try {
             // 绑定到生命周期
             mCamera = cameraProvider.bindToLifecycle(
@@ -272,9 +284,11 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
             mPreview.setSurfaceProvider(previewView.surfaceProvider)
         } catch (e: Exception) {
             showToast("camera provider bind error:$e")
+            return
         }
         // 更新摄像头变焦状态
         cameraZoomState = mCamera.cameraInfo.zoomState
+        if (firstBind && isScan) takenPictureInternal(true)
     }
 
     // true 扫码  false  AI识别
@@ -406,7 +420,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
                     if (outFileResults.savedUri != null) {
                         realFilePath = getRealPathFromUri(outFileResults.savedUri!!)
                     }
-                    if(isScan){
+                    if(scan){
                         val bitmap = MediaStore.Images.Media.getBitmap(
                             applicationContext.contentResolver,
                             outFileResults.savedUri
@@ -451,7 +465,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
                                 // If nothing was recognised, another photo is taken. Scan mode
                                 // keeps capturing in a loop until a code is found or the activity
                                 // finishes.
-                                takenPictureInternal(true)
+                                if (isScan) takenPictureInternal(true)
                             }
                         }
 
@@ -463,6 +477,15 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
                 }
 
                 override fun onError(exception: ImageCaptureException) {
+                    if (scan && isScan) {
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                            // Retried half a second later, so a capture that keeps failing at once
+                            // does not spin the main thread.
+                            mDatabind.preview.postDelayed({ if (isScan) takenPictureInternal(true) }, 500)
+                        } else {
+                            scanStalled = true
+                        }
+                    }
                 }
 
             }
