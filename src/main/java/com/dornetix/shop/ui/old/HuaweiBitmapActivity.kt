@@ -1046,11 +1046,12 @@ class HuaweiBitmapActivity : BaseActivity<NullViewModel, ActivityHuaweiBitmapBin
             )
         if (cursor != null) {
             // num1 is never reset, so the cap of 15 counts across calls, not per call. DATA can be
-            // null on newer storage and would throw here.
+            // null on newer storage, and such rows are skipped.
             while (cursor.moveToNext() && num1 < 15) {
                 val data =
                     cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA))
-                picAlbumList.add(data!!)
+                if (data == null) continue
+                picAlbumList.add(data)
                 num1++
             }
             cursor.close()
