@@ -122,12 +122,12 @@ class PayActivity : BaseActivity<NullViewModel, ActivityAddQuestionPayBinding>()
 
         // Converts yuan to fen: "12.5" becomes 1250.0, then the text "1250.0". If the value does
         // not parse, the call on null gives "null", which has no dot and is passed on as it is.
-        val money = pay_rmb.toDoubleOrNull()?.times(100).toString()
+        val money = pay_rmb.toDoubleOrNull()?.times(100)?.let { Math.round(it).toDouble() }.toString()
         // Keeping the part before the dot drops the ".0" that Double.toString adds, so "1250.0"
-        // becomes "1250". Any fraction of a fen is cut off, not rounded.
+        // becomes "1250". The amount is rounded to a whole fen before this.
         val pay_rmb1 =
             if (money.contains(".")) money.split(".").toTypedArray()[0] else money.toString()
-        val money2 = watch_rmb.toDoubleOrNull()?.times(100).toString()
+        val money2 = watch_rmb.toDoubleOrNull()?.times(100)?.let { Math.round(it).toDouble() }.toString()
         val watch_rmb1 =
             if (money2.contains(".")) money2.split(".").toTypedArray()[0] else money2.toString()
 
