@@ -25,15 +25,20 @@ class CameraOperation {
         } catch (e: RuntimeException) {
             throw IOException("camera not available", e)
         } ?: throw IOException("no back camera")
-        cam.parameters = cam.parameters.apply {
-            previewFormat = ImageFormat.NV21
-            if (supportedFocusModes?.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE) == true) {
-                focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+        try {
+            cam.parameters = cam.parameters.apply {
+                previewFormat = ImageFormat.NV21
+                if (supportedFocusModes?.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE) == true) {
+                    focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+                }
             }
+            cam.setDisplayOrientation(90)
+            cam.setPreviewDisplay(holder)
+            cam.startPreview()
+        } catch (e: Exception) {
+            cam.release()
+            throw e
         }
-        cam.setDisplayOrientation(90)
-        cam.setPreviewDisplay(holder)
-        cam.startPreview()
         camera = cam
     }
 
