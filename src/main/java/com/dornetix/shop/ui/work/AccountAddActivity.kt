@@ -997,6 +997,7 @@ class AccountAddActivity : BaseActivity<BaseViewModel, ActivityAccountAddBinding
                     }
                     if (!isAdd) {
                         mImageAdapter.data.add(MediaBean(null, 2))
+                        mImageAdapter.notifyItemInserted(mImageAdapter.data.size - 1)
                     }
                 }
             }
