@@ -459,15 +459,24 @@ class AccountingActivity : BaseActivity<BaseViewModel, ActivityAccountingBinding
             }
             override fun onFailedCode(code: Int, msg: String)  {
                 ThreadUtils.runOnUiThread { 
+                    onListFailed()
                     msg.showToast()
                     MyLogUtils.debug("-----失败 $msg")
                 }
             }
             override fun onFailed(msg: String) = ThreadUtils.runOnUiThread{
+                onListFailed()
                 msg.showToast()
                 MyLogUtils.debug("-----失败 $msg")
             }
         })
+    }
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
     //记账列表查询全部
     fun httpGeTotalData() {
