@@ -654,8 +654,10 @@ class Analysis1OldActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
 
             override fun onFailedCode(code: Int, msg: String) {
 
-                toast(msg)
-                httpFailDetial()
+                ThreadUtils.runOnUiThread(Runnable {
+                    toast(msg)
+                    httpFailDetial()
+                })
             }
 
             override fun onFailed(msg: String) {
