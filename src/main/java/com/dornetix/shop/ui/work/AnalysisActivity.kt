@@ -509,6 +509,7 @@ class AnalysisActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysisBin
         // a positive range, and the minimum never rises above zero.
         var maxValue = 1.0 //获取最大值
         var minValue = 0.0
+        selectIndex = 0
         dataLineData!!.forEachIndexed { index, respAnalysis2LineListData ->
             var value1: Double =if (respAnalysis2LineListData.income != null ) respAnalysis2LineListData.income!!.toDouble() else 0.0
             var value2: Double = if (respAnalysis2LineListData.pay != null ) respAnalysis2LineListData.pay!!.toDouble() else 0.0
