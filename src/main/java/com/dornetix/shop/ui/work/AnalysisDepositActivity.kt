@@ -378,7 +378,7 @@ class AnalysisDepositActivity : BaseActivity<DataAnalysisViewModel, ActivityAnal
             mDatabind.rbMonthRank.isSelected = true
             mDatabind.rbYearRank.isSelected = false
             mDatabind.rbAutoRank.isSelected = false
-            httpGetRankData(getNowHttp)
+            httpGetRankData(""+getYear+getMonth)
         }
         mDatabind.rbYearRank.setOnClickListener {
             mDatabind.rbMonthRank.isSelected = false
