@@ -70,6 +70,13 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
         return mData;
     }
 
+    /** Drops the data and any highlight, so the "no data" text is drawn. */
+    public void clear() {
+        mData = null;
+        mIndicesToHighlight = null;
+        invalidate();
+    }
+
     /** Ranges and labels are worked out when drawn, so a data change needs no recalculation here. */
     public void notifyDataSetChanged() {
     }

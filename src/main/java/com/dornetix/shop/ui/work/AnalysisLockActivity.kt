@@ -707,7 +707,7 @@ class AnalysisLockActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
     }
 
     /**
-     * A null or all-zero list leaves the chart's current data in place.
+     * A null or all-zero list clears the chart to its no-data state.
      */
     private fun setPieData(pieChart: PieChart, data: List<NameValuePairsChildBean>?) {
         val yData: ArrayList<PieEntry> = ArrayList()
@@ -757,11 +757,12 @@ class AnalysisLockActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
         dataSet.valueFormatter = PercentFormatter()
         dataSet.setDrawValues(true)
 
-        // When every share is zero or missing, pieChart.data is not replaced, so whatever the
-        // chart held before is kept.
+        // When every share is zero or missing, the chart is cleared so its no-data text is
+        // shown.
         if (isEmptyData) {
             pieChart.setNoDataText("暂无数据")
             pieChart.setNoDataTextColor(mContext.getResources().getColor(com.example.libbase.R.color.color_empty))
+            pieChart.clear()
         } else {
 
             val data = PieData(dataSet)
