@@ -221,6 +221,29 @@ class AnalysisOrderActivity :
                             beginTime = bgTime
                             endTime = edTime
                             searchTimeType = timeType
+                            when(timeType){
+                                "1"->{
+                                    mDatabind.tvTime.setText(beginTime.replace("-","/"))
+                                    mDatabind.tvMonth.visibility = View.GONE
+                                }
+                                "2"->{
+                                    val procureCurrentMonth = DateUtil.getProcureCurrentMonth(beginTime.replace("-","/"))
+                                    mDatabind.tvTime.setText( (if (procureCurrentMonth != null && procureCurrentMonth.endsWith("月")) procureCurrentMonth.substring(0,procureCurrentMonth.length-1) else procureCurrentMonth).toString())
+                                    mDatabind.tvMonth.visibility = View.VISIBLE
+                                }
+                                "3"->{
+                                    mDatabind.tvMonth.visibility = View.GONE
+                                    mDatabind.tvTime.setText("全部")
+                                }
+                                "4"->{
+                                    mDatabind.tvMonth.visibility = View.GONE
+                                    mDatabind.tvTime.setText(beginTime.replace("-","/") + " ~ " + endTime.replace("-","/"))
+                                }
+                                "5"->{
+                                    mDatabind.tvTime.setText(beginTime)
+                                    mDatabind.tvMonth.visibility = View.GONE
+                                }
+                            }
                             httpGetMainData()
                             httpGetTrendsData()
                             httpGetRankData()
