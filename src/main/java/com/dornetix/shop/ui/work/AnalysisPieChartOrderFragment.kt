@@ -185,8 +185,7 @@ class AnalysisPieChartOrderFragment : BaseFragment<NullViewModel, FragmentAnalys
         var isEmpty = true
         data?.forEach {
             // Any positive proportion clears isEmpty; if every item is zero, blank or missing, the
-            // chart keeps its previous data instead of being cleared, and only the no-data text
-            // settings are reapplied.
+            // chart is cleared and shows its no-data text.
             if (!it.proportion.isNullOrEmpty() && it.proportion!!.toFloat() > 0f) {
                 isEmpty = false
             }
@@ -258,6 +257,7 @@ class AnalysisPieChartOrderFragment : BaseFragment<NullViewModel, FragmentAnalys
         if (isEmpty) {
             pieChart.setNoDataText("暂无数据")
             pieChart.setNoDataTextColor(appContext.applicationContext.resources.getColor(com.example.libbase.R.color.color_empty))
+            pieChart.clear()
         } else {
             val pieData = PieData(dataSet)
             pieChart.data = pieData
