@@ -150,11 +150,10 @@ class AnalysisPieChartProcureFragment : BaseFragment<NullViewModel, FragmentAnal
             data.forEach {
                 // isAllZero is decided separately from the slice filter. A proportion of "0.5"
                 // clears it, while an empty list, or one where every proportion is "0" or empty,
-                // keeps it true and the chart keeps its previous data.
+                // keeps it true and the chart is cleared.
                 if (!it.proportion.isNullOrEmpty()) {
-                    // toFloat throws NumberFormatException on a non-empty non-numeric proportion
-                    // such as "abc", before the ifStrCanNum check below runs.
-                    if (it.proportion!!.toFloat() > 0) {
+                    // A non-empty non-numeric proportion such as "abc" counts as zero here.
+                    if ((it.proportion!!.toFloatOrNull() ?: 0f) > 0) {
                         isAllZero = false
                     }
                 }
@@ -214,12 +213,11 @@ class AnalysisPieChartProcureFragment : BaseFragment<NullViewModel, FragmentAnal
 
         dataSet.setDrawValues(true)
 
-        // When everything is zero, nothing is assigned to the chart. The previous PieData stays
-        // visible if one was set earlier; the no-data text only shows while the chart has never
-        // received data.
+        // When everything is zero, the chart's data is cleared so the no-data text shows.
         if (isAllZero) {
             pieChart.setNoDataText("暂无数据")
             pieChart.setNoDataTextColor(appContext.applicationContext.resources.getColor(com.example.libbase.R.color.color_empty))
+            pieChart.clear()
         } else {
             val data = PieData(dataSet)
             pieChart.data = data
