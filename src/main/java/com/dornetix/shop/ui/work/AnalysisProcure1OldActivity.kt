@@ -472,6 +472,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
                     sortAdapter.notifyDataSetChanged()
                 }
                 rtvType.adapter = sortAdapter
+                sortAdapter.setNewInstance(categoryData)
 
                 val rlShowCategory = child.findViewById<RelativeLayout>(R.id.rl_show_category)
                 rlShowCategory.setOnClickListener {
@@ -502,6 +503,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
                     adapterFineness.notifyDataSetChanged()
                 }
                 rtvFineness.adapter = adapterFineness
+                adapterFineness.setNewInstance(dataFineness)
 
                 /**授权采购员 */
                 val rtvBuyer = child.findViewById<RecyclerView>(R.id.rtv_buyer)
@@ -531,6 +533,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
                     adapterCustomerType.notifyDataSetChanged()
                 }
                 rtvCustomerType.adapter = adapterCustomerType
+                adapterCustomerType.setNewInstance(dataCustomerType)
 
                 /**支付方式 */
                 val rtvPaymentMethod = child.findViewById<RecyclerView>(R.id.rtv_payment_method)
@@ -552,6 +555,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
                     adapterPaymentMethod.notifyDataSetChanged()
                 }
                 rtvPaymentMethod.adapter = adapterPaymentMethod
+                adapterPaymentMethod.setNewInstance(dataPaymentMethod)
 
                 // Tapping the dimmed area outside the panel closes the popup.
                 rlPopRoot?.setOnClickListener {
