@@ -98,6 +98,7 @@ class AnalysisProcureActivity :
                         this@AnalysisProcureActivity.beginTime = beginTime
                         this@AnalysisProcureActivity.endTime = endTime
                         this@AnalysisProcureActivity.searchTimeType = searchTimeType
+                        setTimeLabel();
                         httpGetMainData();
                         httpGetTrendsData();
                         httpGetRankData();
@@ -109,6 +110,19 @@ class AnalysisProcureActivity :
 
     override fun layoutId(): Int {
         return R.layout.activity_analysis_procure2
+    }
+
+    private fun setTimeLabel() {
+        when (searchTimeType) {
+            "1", "5" -> mDatabind.tvTime.text = endTime.replace("-", "/")
+            "2" -> {
+                val split = endTime.split("-", "/")
+                val month = if (split.size > 1) split[1] else split[0]
+                mDatabind.tvTime.text = MySpannableString(this, "${month}月").first("月").size(12).normal()
+            }
+            "3" -> mDatabind.tvTime.text = "全部"
+            "4" -> mDatabind.tvTime.text = beginTime.replace("-", "/") + " ~ " + endTime.replace("-", "/")
+        }
     }
 
 
@@ -163,7 +177,7 @@ class AnalysisProcureActivity :
 
         // If no usable range came from the intent, the page falls back to the current month. It
         // uses type "2" with begin and end both set to the "yyyy-MM" value.
-        if (GetDistanceUtils.strIsNull(searchTimeType) || endTime.length == 0) {
+        if (GetDistanceUtils.strIsNull(searchTimeType) || (endTime.length == 0 && searchTimeType != "3")) {
             beginTime = getNowDay("yyyy-MM").toString();
             endTime = beginTime;
             searchTimeType = "2";
