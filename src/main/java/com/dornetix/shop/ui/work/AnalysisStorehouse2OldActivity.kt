@@ -491,9 +491,10 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
             setDrawValues(true)
         }
 
-        // When every proportion is zero, the chart's data is not replaced. Only the no-data text
-        // and color are set.
+        // When every proportion is zero, the chart's data is cleared and the no-data text and
+        // color are set.
         if (isEmptyData) {
+            dataSet.clear()
             dataSet.setNoDataText("暂无数据")
             dataSet.setNoDataTextColor(resources.getColor(com.example.libbase.R.color.color_empty))
         } else {
@@ -811,9 +812,11 @@ class AnalysisStorehouse2OldActivity : BaseActivity<DataAnalysisViewModel, Activ
                                     dataBean?.num
 
                                 // drawLine is only reached with a non-empty series. An empty
-                                // response leaves the previous chart in place.
+                                // response clears the chart so the no-data text shows.
                                 if (!dataLineData.isNullOrEmpty())
                                     drawLine()
+                                else
+                                    mDatabind.chartLine.clear()
 
                             }
                         }
