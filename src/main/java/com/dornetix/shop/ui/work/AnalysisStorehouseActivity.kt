@@ -219,8 +219,8 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
             val beginTime = LocalDateTime.now().plusDays(-15).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
             val intent = Intent(this,ProductStorehouse3Activity::class.java)
                 .putExtra("storeName","总仓库").putExtra("pageType","analysis_store")
-                .putExtra("beginTime",dataTimeInStore?.list?.get(0)?.bgTime?:beginTime)
-                .putExtra("endTime",dataTimeInStore?.list?.get(0)?.endTime?:"")
+                .putExtra("beginTime",dataTimeInStore?.list?.getOrNull(0)?.bgTime?:beginTime)
+                .putExtra("endTime",dataTimeInStore?.list?.getOrNull(0)?.endTime?:"")
             startActivity(intent)
         }
 
@@ -229,8 +229,8 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
             val endTime = LocalDateTime.now().plusDays(-30).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
             val intent = Intent(this,ProductStorehouse3Activity::class.java)
                 .putExtra("storeName","总仓库").putExtra("pageType","analysis_store")
-                .putExtra("beginTime",dataTimeInStore?.list?.get(1)?.bgTime?:"")
-                .putExtra("endTime",dataTimeInStore?.list?.get(1)?.endTime?:"")
+                .putExtra("beginTime",dataTimeInStore?.list?.getOrNull(1)?.bgTime?:"")
+                .putExtra("endTime",dataTimeInStore?.list?.getOrNull(1)?.endTime?:"")
             startActivity(intent)
         }
         mDatabind.llTime3.clickNoRepeat {
@@ -238,16 +238,16 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
             val endTime = LocalDateTime.now().plusDays(-60).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
             val intent = Intent(this,ProductStorehouse3Activity::class.java)
                 .putExtra("storeName","总仓库").putExtra("pageType","analysis_store")
-                .putExtra("beginTime",dataTimeInStore?.list?.get(2)?.bgTime?:"")
-                .putExtra("endTime",dataTimeInStore?.list?.get(2)?.endTime?:"")
+                .putExtra("beginTime",dataTimeInStore?.list?.getOrNull(2)?.bgTime?:"")
+                .putExtra("endTime",dataTimeInStore?.list?.getOrNull(2)?.endTime?:"")
             startActivity(intent)
         }
         mDatabind.llTime4.clickNoRepeat {
             val beginTime = LocalDateTime.now().plusDays(-60).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"))
             val intent = Intent(this,ProductStorehouse3Activity::class.java)
                 .putExtra("storeName","总仓库").putExtra("pageType","analysis_store")
-                .putExtra("beginTime",dataTimeInStore?.list?.get(3)?.bgTime?:"")
-                .putExtra("endTime",dataTimeInStore?.list?.get(3)?.endTime?:"")
+                .putExtra("beginTime",dataTimeInStore?.list?.getOrNull(3)?.bgTime?:"")
+                .putExtra("endTime",dataTimeInStore?.list?.getOrNull(3)?.endTime?:"")
             startActivity(intent)
         }
     }
@@ -325,10 +325,12 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
             httpGetPieTimeData()
         }
         mDatabind.rvRate2Type.adapter = rateTab2Adapter
-        // This shares the tab2LineList objects with lineTab2Adapter. Selecting a tab here also
-        // changes the select flags the trend tabs display, although tabLine2 itself does not
-        // change.
-        rateTab2Adapter.setNewInstance(tab2LineList)
+        // This uses its own tab objects, so selecting a tab here does not change the select
+        // flags the trend tabs display.
+        rateTab2Adapter.setNewInstance(mutableListOf(
+            CommonSelectTabBean("1","商品金额",true),
+            CommonSelectTabBean("2","商品件数",false)
+        ))
 
     }
 
@@ -624,9 +626,10 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
 
         dataSet.setDrawValues(true)
 
-        // When every proportion is zero or missing, the previous chart data is not cleared. Only
-        // the no-data text settings are updated, so an older pie can stay on screen.
+        // When every proportion is zero or missing, the previous chart data is cleared and the
+        // no-data text is shown instead.
         if(noData) {
+            pieChart.clear()
             pieChart.setNoDataText("暂无数据")    //无数据展示
             pieChart.setNoDataTextColor(resources.getColor(com.example.libbase.R.color.color_empty))
         }
@@ -929,10 +932,12 @@ class AnalysisStorehouseActivity : BaseActivity<DataAnalysisViewModel, ActivityA
                         else
                             dataBean?.num
 
-                        // If the list is empty or null, nothing is redrawn and the previous line
-                        // stays on screen.
+                        // If the list is empty or null, the chart is cleared so the previous line
+                        // does not stay on screen.
                         if(!dataLineData.isNullOrEmpty())
                             drawLine()
+                        else
+                            mDatabind.chartLine.clear()
                     }
 
                 }
