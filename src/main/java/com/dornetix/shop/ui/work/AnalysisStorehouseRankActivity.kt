@@ -370,10 +370,10 @@ class AnalysisStorehouseRankActivity :  BaseActivity<DataAnalysisViewModel, Acti
                                 rankRightAdapter.setEmptyView(R.layout.view_empty_list)
                                 setNormalUi()
                             } else {
-                                // rankListData is cleared and refilled on each successful
-                                // response, so repeated requests replace the list rather than
-                                // append to it.
-                                rankListData.clear()
+                                // rankListData is cleared and refilled inside post() on each
+                                // successful response, so repeated requests replace the list
+                                // rather than append to it.
+                                val newListData = ArrayList<AnalysisStoreRank3Bean>()
                                 for (repoBean in rankList) {
                                     // Marks the row of the logged-in staff member with selectType
                                     // "1" and every other row with "0". Ids are compared after
@@ -384,11 +384,11 @@ class AnalysisStorehouseRankActivity :  BaseActivity<DataAnalysisViewModel, Acti
                                     } else {
                                         "0"
                                     }
-                                    rankListData.add(repoBean)
+                                    newListData.add(repoBean)
                                 }
 
                                 //取各列长度最大的数值，用于测量列宽
-                                for (repoBean in rankListData) {
+                                for (repoBean in newListData) {
                                     // Seeds with the totals row, then keeps the longest string per
                                     // column across all rows, so the hidden measure views size
                                     // each header to fit the widest value. Length counts
@@ -449,6 +449,8 @@ class AnalysisStorehouseRankActivity :  BaseActivity<DataAnalysisViewModel, Acti
                                     // left and right rows stay paired by position, and the click
                                     // handlers look up the staff by position in the right
                                     // adapter's data.
+                                    rankListData.clear()
+                                    rankListData.addAll(newListData)
                                     rankRightAdapter.setNewInstance(rankListData)
                                     rankRightAdapter.notifyDataSetChanged()
 
