@@ -115,6 +115,15 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
         }
     }
 
+    private val scrollResetRunnable = Runnable {
+        mDatabind.rvTop.scrollToPosition(0)
+        oldItem = 0
+        // 移除之前的定时器
+        mHandler.removeCallbacks(scrollRunnable)
+        // 2秒后再次开始滚动
+        mHandler.postDelayed(scrollRunnable, 2000)
+    }
+
 
     override fun layoutId(): Int = R.layout.activity_auction
 
@@ -124,11 +133,12 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
         pageType = intent.getStringExtra("pageType") ?: ""
         searchStr = intent.getStringExtra("searchStr") ?: ""
 
-        // setText below fires afterTextChanged. isEditSet makes that listener skip its request
-        // once, so filling in the initial term does not send an extra request.
+        // The text watcher is added later in initView, so setText below does not reach it and
+        // isEditSet is cleared again, letting the first real edit send its request.
         if (!TextUtils.isEmpty(searchStr)) {
             isEditSet = true
             mDatabind.etSearch.setText(searchStr)
+            isEditSet = false
             if (!TextUtils.isEmpty(mDatabind.etSearch.text.toString())) {
                 if (mDatabind.imgCloseSearch.visibility != View.VISIBLE) {
                     mDatabind.imgCloseSearch.visibility = View.VISIBLE
@@ -203,14 +213,7 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
                 super.onScrolled(recyclerView, dx, dy)
                 // 滚动到最后一项后回到开头重新滚动
                 if (layoutManager!!.findLastVisibleItemPosition() == layoutManager!!.getItemCount() - 1) {
-                    mDatabind.rvTop.postDelayed(Runnable {
-                        mDatabind.rvTop.scrollToPosition(0)
-                        oldItem = 0
-                        // 移除之前的定时器
-                        mHandler.removeCallbacks(scrollRunnable)
-                        // 2秒后再次开始滚动
-                        mHandler.postDelayed(scrollRunnable, 2000)
-                    }, 3500)
+                    mDatabind.rvTop.postDelayed(scrollResetRunnable, 3500)
                 }
             }
         })
@@ -229,12 +232,16 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
         super.onResume()
         if (layoutManager != null && mAdapterOverTop.data.size > 1) {
             mHandler.postDelayed(scrollRunnable, 2000)
+            if (layoutManager!!.findLastVisibleItemPosition() == layoutManager!!.getItemCount() - 1) {
+                mDatabind.rvTop.postDelayed(scrollResetRunnable, 3500)
+            }
         }
     }
 
     override fun onStop() {
         super.onStop()
         mHandler.removeCallbacks(scrollRunnable)
+        mDatabind.rvTop.removeCallbacks(scrollResetRunnable)
     }
 
 
