@@ -2084,8 +2084,8 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
             if (event.resultInt == 0) {
                 httpPayOrderEnd()
                 MyLogUtils.debug("-------0已支付； 1取消支付---应该此处刷新")
-                if (payDialog != null) {
-                    payDialog!!.dismiss()
+                if (this::payDialog.isInitialized) {
+                    payDialog.dismiss()
                 }
                 // An inspection sample uses tip index 6 and other goods use index 5. The tip is
                 // posted as type 137, which onReceiveMsg below turns into a chat product message.
