@@ -346,9 +346,8 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
             val canLockNum = skuItem.canLockNum ?: 0
             when (view.id) {
                 R.id.tvReduce1 -> {
-                    // toInt throws on empty or non-numeric text, so the field must hold a whole
-                    // number before these buttons are tapped.
-                    val currentValue = etNum1.text.toString().toInt()
+                    // Empty or non-numeric text counts as 0.
+                    val currentValue = etNum1.text.toString().trim().toIntOrNull() ?: 0
                     // The quantity never goes below 0; at 0 a toast is shown instead.
                     if (currentValue > 0) {
                         etNum1.setText((currentValue - 1).toString())
@@ -363,7 +362,7 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
                 }
 
                 R.id.tvAdd1 -> {
-                    val currentValue = etNum1.text.toString().toInt()
+                    val currentValue = etNum1.text.toString().trim().toIntOrNull() ?: 0
                     etNum1.setText((currentValue + 1).toString())
                 }
             }
@@ -596,6 +595,11 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
                             }
                         }
                         salespersonNames = temp
+                    }
+                    if (!TextUtils.isEmpty(salespersonIds)) {
+                        salespersonIds = salespersonIds.split(",")
+                            .filter { it != label.id }
+                            .joinToString(",")
                     }
                     // The row is redrawn from scratch because each click handler holds the index
                     // captured when its view was built.
@@ -1167,7 +1171,10 @@ class Billing2Activity : BaseActivity<GoodsSortViewModel, ActivityToBilling2Bind
                         break
                     }
                 }
-                if (!ifHaveAdd) mImagePathTotal.add(MediaBean(null, 2))
+                if (!ifHaveAdd) {
+                    mImagePathTotal.add(MediaBean(null, 2))
+                    mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
+                }
             }
         }
     }
