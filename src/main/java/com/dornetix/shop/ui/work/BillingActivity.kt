@@ -835,7 +835,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                         tvReduce1.isClickable = false
                         tvAdd1.setBackgroundColor(ContextCompat.getColor(applicationContext, com.example.libbase.R.color.white))
                         tvAdd1.isClickable = true
-                    } else if (!tools.ifCanNextById("5") && num > maxNum) {
+                    } else if ((!TextUtils.isEmpty(getOrderId) || !tools.ifCanNextById("5")) && num > maxNum) {
                         "可用库存数量${mAdapterGuiGe.data[position].canLockNum}".showToast()
                         //可用单据库存不足
                         et.setText(maxNum.toString())
@@ -1294,6 +1294,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
             if (mImagePathTotal.size > maxImgs) {
                 //如果图片数量超过最大数量，就把加号+移除
                 mImagePathTotal.removeAt(mImagePathTotal.size - 1)
+                mImageAdapter.notifyDataSetChanged()
             }
         }
     }
