@@ -920,7 +920,10 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                     break
                 }
             }
-            if (!ifHaveAdd) mImagePathTotal.add(MediaBean(null, 2))
+            if (!ifHaveAdd) {
+                mImagePathTotal.add(MediaBean(null, 2))
+                mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
+            }
         } else if (view.id == R.id.srl) { //点击条目
             // Tapping the add tile opens the picker. Tapping a photo previews it among all type-11
             // entries at the tapped position.
@@ -1010,6 +1013,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                         chooseLocalPicToAli(pathsLocalNew,pathsHttpNew, index+1)
                     }else{
                         getHttpPicsNext(pathsHttpNew)
+                        isPicUploading = false
                     }
                 }
                 override fun onFailure(request: PutObjectRequest, msg: ClientException?, serviceException: ServiceException?) {
