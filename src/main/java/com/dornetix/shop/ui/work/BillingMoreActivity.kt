@@ -1323,9 +1323,6 @@ class BillingMoreActivity :
         }
         mDatabind.rvImg.post {
             mDatabind.rvImg.visibility = if (paths.size > 0) View.VISIBLE else View.GONE
-            mImageAdapter.notifyDataSetChanged()
-            MyLogUtils.debug("------22---first---path1: ${mImagePathTotal.get(0).path}")
-            MyLogUtils.debug("------22---first---path2: ${pathFirst}")
             // This runs after the new images have been inserted. If the list now exceeds maxImgs,
             // the last entry is dropped, and that entry is the add tile. Example with maxImgs 9: 9
             // images plus the tile gives 10 entries, so the tile is removed and no more images can
@@ -1333,6 +1330,9 @@ class BillingMoreActivity :
             if (mImagePathTotal.size > maxImgs) {
                 mImagePathTotal.removeAt(mImagePathTotal.size - 1)
             }
+            mImageAdapter.notifyDataSetChanged()
+            MyLogUtils.debug("------22---first---path1: ${mImagePathTotal.get(0).path}")
+            MyLogUtils.debug("------22---first---path2: ${pathFirst}")
         }
 
     }
