@@ -54,7 +54,7 @@ class ChooseCustomerClickTwo(private val activity: GoodsWarehousingActivity) :
         activity.peopleCustomerAdapter.setNewInstance(peopleDataSelect)  //--- 设置客户列表的数据
 
 //----- 按第一个客户的类型选中对应的回收类型
-        activity.recoveryTypeId = dataSelect[0].customerType ?: ""
+        activity.recoveryTypeId = dataSelect.firstOrNull()?.customerType ?: ""
         // With no type on the first customer, the existing recovery selection flags are left as
         // they were.
         if (!TextUtils.isEmpty(activity.recoveryTypeId)) {
