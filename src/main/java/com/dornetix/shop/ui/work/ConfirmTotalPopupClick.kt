@@ -20,7 +20,7 @@ class ConfirmTotalPopupClick(private val activity:ProductSale1Activity):(View)->
         activity.highPriceSales = activity.etTotalMoneyEndSale?.text.toString()
         activity.pledgeMinPrice = activity.etTotalMoneyBeginPledge?.text.toString()
         activity.pledgeMaxPrice = activity.etTotalMoneyEndPledge?.text.toString()
-        if(!TextUtils.isEmpty(activity.minPriceTrade) && !TextUtils.isEmpty(activity.maxPriceTrade) && activity.minPriceTrade.toDouble() > activity.maxPriceTrade.toDouble()){
+        if(!TextUtils.isEmpty(activity.minPriceTrade) && !TextUtils.isEmpty(activity.maxPriceTrade) && (activity.minPriceTrade.toDoubleOrNull() ?: Double.MAX_VALUE) > (activity.maxPriceTrade.toDoubleOrNull() ?: -Double.MAX_VALUE)){
             // Only the upper bound is cleared, and the method returns before any filter is applied
             // or the popup closes.
             activity.etTotalMoneyEndTrade?.setText("")
