@@ -294,7 +294,7 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
         if (ifNeedLoding == true) {
             Show1Loading()//显示加载框
         }
-        httpGetListData()
+        httpGetListData(true)
         setScreenType()
         httpGetlistNum(true)
     }
@@ -312,7 +312,7 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
             // the footer by then.
             if (haveNextPage) {
                 mPage += 1
-                httpGetListData()
+                httpGetListData(true)
             }
         }
         //当数据不满一屏时 是否自动回调上拉加载更多接口
@@ -698,7 +698,11 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
     override fun onResume() {
         super.onResume()
         if (itemId.isNotEmpty()) {
+            val page = mPage
+            val hasNext = haveNextPage
             initHttpData(false)
+            mPage = page
+            haveNextPage = hasNext
         }
     }
 
@@ -1045,6 +1049,9 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
                             mAdapter.data.clear()
                             mAdapter.notifyDataSetChanged()
                         }
+                        if (itemId.isEmpty() && mPage > 1) {
+                            mPage -= 1
+                        }
                     }
                 }
 
@@ -1067,6 +1074,9 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
                         if (mPage == 1) {
                             mAdapter.data.clear()
                             mAdapter.notifyDataSetChanged()
+                        }
+                        if (itemId.isEmpty() && mPage > 1) {
+                            mPage -= 1
                         }
                     }
                 }
