@@ -424,8 +424,16 @@ class CustomerListTotalPopup(private val activity: CustomerListActivity, context
 
             //筛选
             cardSubmit?.clickNoRepeat {
-                // Drafts become the committed filter here. These assignments happen before the
-                // price check below, so they stay in place even when submit stops at the toast.
+                // Drafts become the committed filter here. The price check runs first, so nothing
+                // is committed when submit stops at the toast.
+                val minPrice = activity.etMoneyBeginSale?.text.toString()
+                val maxPrice = activity.etMoneyEndSale?.text.toString()
+                if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && minPrice.toDouble()> maxPrice.toDouble()) {
+                    activity.etMoneyEndSale?.setText("")
+                    showToast("最高价必须大于最低价")
+                    return@clickNoRepeat
+                }
+
                 activity.typeCustomer = activity.typeCustomer_num
                 activity.gradeId = activity.gradeId_num
                 activity.personMaintainId = activity.personMaintainId_num
@@ -434,13 +442,8 @@ class CustomerListTotalPopup(private val activity: CustomerListActivity, context
                 activity.personCreateStr = activity.personCreateStr_num
                 activity.levelId = activity.levelId_num
 
-                activity.minPriceSale = activity.etMoneyBeginSale?.text.toString()
-                activity.maxPriceSale = activity.etMoneyEndSale?.text.toString()
-                if (!TextUtils.isEmpty(activity.minPriceSale) && !TextUtils.isEmpty(activity.maxPriceSale) && activity.minPriceSale.toDouble()> activity.maxPriceSale.toDouble()) {
-                    activity.etMoneyEndSale?.setText("")
-                    showToast("最高价必须大于最低价")
-                    return@clickNoRepeat
-                }
+                activity.minPriceSale = minPrice
+                activity.maxPriceSale = maxPrice
 
                 // A preset time item takes precedence over the custom range. The custom range is
                 // read from the text views only when no preset is pending.
