@@ -12,7 +12,7 @@ class CustomerSelectClick(
 ) : SelectCustomerDialog.Click {
     /**
      * An empty string returns before parsing, so the fields keep their old values; a JSON list
-     * that is empty still fails at beans[0] below.
+     * that is empty clears the customer and type fields.
      */
     override fun onSubmitClick(dataStr: String) {
         if (dataStr.isEmpty()) return
@@ -36,9 +36,9 @@ class CustomerSelectClick(
         host.customerName = names
         // Only the first customer's type picks the order type, even when several customers are
         // selected.
-        val typeIds = GetDistanceUtils.removeZeros(beans[0].customerType ?: "")
+        val typeIds = GetDistanceUtils.removeZeros(beans.firstOrNull()?.customerType ?: "")
         host.customerTypeId = typeIds
-        host.orderTypeId = GetDistanceUtils.removeZeros(beans[0].customerType ?: "")
+        host.orderTypeId = GetDistanceUtils.removeZeros(beans.firstOrNull()?.customerType ?: "")
         // With a blank type no option's flag changes, and the adapter is still refreshed.
         if (!TextUtils.isEmpty(host.orderTypeId)) {
             for (labeslist in host.mOrderTypeData) {
