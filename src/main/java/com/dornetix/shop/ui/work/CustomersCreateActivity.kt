@@ -240,10 +240,15 @@ class CustomersCreateActivity : BaseActivity<CustomersViewModel, ActivityCustome
                         )
                     )
                 }
-                // On new data the first level is preselected so a level id is always sent; an
+                // On new data the first level is preselected so a level id is always sent, unless
+                // a level id is already held (from the details), which is then marked instead; an
                 // empty list leaves customersLevelId unchanged.
-                newLevels[0].selectType = "1"
-                customersLevelId = newLevels[0].id ?: ""
+                if (customersLevelId.isEmpty()) {
+                    newLevels[0].selectType = "1"
+                    customersLevelId = newLevels[0].id ?: ""
+                } else {
+                    newLevels.forEach { if (it.id == customersLevelId) it.selectType = "1" }
+                }
             }
             levelAdapter.setNewInstance(newLevels)
             levelAdapter.notifyDataSetChanged()
