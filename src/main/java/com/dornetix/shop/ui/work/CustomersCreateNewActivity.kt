@@ -503,14 +503,20 @@ class CustomersCreateNewActivity : BaseActivity<CustomersViewModel,ActivityCusto
       })
       levelList.observe(this@CustomersCreateNewActivity, Observer {
         val levelListNew = mutableListOf<SortTwolist>()
-        // The first level is preselected when the list arrives; customersInfo later overrides it
-        // when editing.
+        // The first level is preselected when the list arrives, unless customersInfo has already
+        // set the stored level.
         if (it.isNotEmpty()){
           for (bean in it){
             levelListNew.add(SortTwolist(id = bean.id.toString(), dictLabel = bean.levelName))
           }
-          levelListNew[0].selectType = "1"
-          customersLevelId = levelListNew[0].id?:""
+          if (this@CustomersCreateNewActivity.dataDatial == null){
+            levelListNew[0].selectType = "1"
+            customersLevelId = levelListNew[0].id?:""
+          }else{
+            for (bean in levelListNew){
+              if (bean.id == customersLevelId) bean.selectType = "1"
+            }
+          }
         }
         levelAdapter.setNewInstance(levelListNew)
         levelAdapter.notifyDataSetChanged()
@@ -537,8 +543,8 @@ class CustomersCreateNewActivity : BaseActivity<CustomersViewModel,ActivityCusto
         finish()
       })
 
-      // Editing fills the form from the server; the level and type lists must already be loaded
-      // for their selection loops to find a matching id.
+      // Editing fills the form from the server; the type list must already be loaded for its
+      // selection loop to find a matching id, while a later level list keeps the stored level.
       customersInfo.observe(this@CustomersCreateNewActivity, Observer {
         dataDatial = it
         //客户名片列表
