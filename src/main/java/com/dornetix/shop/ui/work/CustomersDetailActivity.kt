@@ -214,13 +214,17 @@ class CustomersDetailActivity : BaseActivity<CustomersViewModel,ActivityCustomer
                    mDatabind.gWechat.visibility = View.GONE
                }
            }
-            // These groups are only ever hidden here, never shown again, so a later refresh that
-            // adds a remark or birthday does not reveal them.
+            // These groups are hidden when empty and shown again when a later refresh brings a
+            // remark or birthday.
             if(GetDistanceUtils.strIsNull(it.remark)){ //备注为空隐藏
                 mDatabind.gRemark.visibility = View.GONE
+            }else{
+                mDatabind.gRemark.visibility = View.VISIBLE
             }
             if(GetDistanceUtils.strIsNull(it.customerBirthday)){ //生日为空隐藏
                 mDatabind.gBrithDay.visibility = View.GONE
+            }else{
+                mDatabind.gBrithDay.visibility = View.VISIBLE
             }
         })
     }
