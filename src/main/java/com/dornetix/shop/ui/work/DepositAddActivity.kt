@@ -369,8 +369,9 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
                 setPicturesData(this.dataBean?.search?.pic ?: "")
             }
             // The bottom bar is hidden while the keyboard is up, and this happens only in edit
-            // mode. When the keyboard hides, the bar is shown again whatever the status check
-            // chose earlier.
+            // mode. When the keyboard hides, the bar goes back to what the status check chose
+            // earlier.
+            val bottomVisibility = mDatabind.clBottom.visibility
             SoftKeyBoardListener.setListener(
                 this,
                 object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
@@ -381,7 +382,7 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
 
                     override fun keyBoardHide(height: Int) {
                         //软键盘隐藏
-                        mDatabind.clBottom.visibility = View.VISIBLE
+                        mDatabind.clBottom.visibility = bottomVisibility
                     }
                 }
             )
@@ -976,11 +977,11 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
             MyLogUtils.debug("------payType:  $payType")
 
             this.dataBean?.search?.deposit
-            // An empty balance field would be turned into a Double here. The field is shown, but
-            // not required, only in the completed state.
+            // An empty balance field counts as 0.0 here. The field is shown, but not required,
+            // only in the completed state.
             money2 =
                 GetDistanceUtils.removePointZeros(mDatabind.etBalancePayment.text.toString().trim())
-                    .toDouble()
+                    .toDoubleOrNull() ?: 0.00
         }
         // A zero balance is sent as an empty invoice string rather than "0.0".
         if (money2 != 0.00) {
