@@ -1099,6 +1099,7 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
             // is 10 cells, and removing the entry leaves 9.
             if (mImagePathTotal.size > maxImgs) {
                 mImagePathTotal.removeAt(mImagePathTotal.size - 1)
+                mImageAdapter.notifyDataSetChanged()
             }
         })
 
@@ -1116,7 +1117,7 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                 if ((mImageAdapter.data[position] as MediaBean).mItemType == 2) {
                     // The add entry is always the last cell, so a size of 1 or less means there
                     // are no photos yet.
-                    mDatabind.click?.selectPic(mImageAdapter.data.size <= 1)
+                    click.selectPic(mImageAdapter.data.size <= 1)
                 } else {
                     // 预览照片
                     val localMedia = ArrayList<LocalMedia>()
@@ -1171,6 +1172,7 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                 // entry is appended again so more photos can be picked.
                 if (!boolean) {
                     mImagePathTotal.add(MediaBean(null, 2))
+                    mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                 }
             }
             else -> {}
