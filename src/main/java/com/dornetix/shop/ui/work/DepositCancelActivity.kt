@@ -520,7 +520,10 @@ class DepositCancelActivity : BaseActivity<GoodsSortViewModel, ActivityDepositCa
                     ifDelete = false
                 }
             }
-            if (ifDelete) mImagePathTotal.add(MediaBean(null, 2))
+            if (ifDelete) {
+                mImagePathTotal.add(MediaBean(null, 2))
+                mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
+            }
         } else if (view.id == R.id.srl) {
             if ((mImageAdapter.data[position] as MediaBean).mItemType == 2) {
                 // The argument is true only when the list holds nothing but the button.
@@ -652,6 +655,7 @@ class DepositCancelActivity : BaseActivity<GoodsSortViewModel, ActivityDepositCa
 
             if (mImagePathTotal.size > maxImgs) {
                 mImagePathTotal.removeAt(mImagePathTotal.size - 1)
+                mImageAdapter.notifyItemRemoved(mImagePathTotal.size)
             }
         })
     }
