@@ -214,6 +214,7 @@ DepositCancelEditActivity : BaseActivity<NullViewModel, ActivityDepositCancelEdi
     //---------------------- 收款图片 --------------------------
     private fun setPicturesData(imgUrl: String?) {
         val imgs: MutableList<String> = mutableListOf()
+        val oldSize = mImagePathOld.size
         if (TextUtils.isEmpty(imgUrl) && imgs.isEmpty()) return
         if (!TextUtils.isEmpty(imgUrl))
             mImagePathOld.addAll(imgUrl!!.split(",").map {
@@ -227,7 +228,7 @@ DepositCancelEditActivity : BaseActivity<NullViewModel, ActivityDepositCancelEdi
         }
 
         //-----------------
-        for (i in 0 until mImagePathOld.size) {
+        for (i in oldSize until mImagePathOld.size) {
             val media = LocalMedia()
             // Paths from the server are stored unchanged as LocalMedia paths with item type 11,
             // the same type used for newly uploaded images. Later code tells the two kinds apart
@@ -506,6 +507,7 @@ DepositCancelEditActivity : BaseActivity<NullViewModel, ActivityDepositCancelEdi
                         if (mediaBean.mItemType == 2) return
 
                     mImagePathTotal.add(MediaBean(null, 2))
+                    mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                 }
 
                 R.id.srl -> {
@@ -648,6 +650,10 @@ DepositCancelEditActivity : BaseActivity<NullViewModel, ActivityDepositCancelEdi
                     }
                 } else {
                     showToast(msg1)
+                    progressDialog?.let {
+                        if(it.isShowing)
+                            progressDialog!!.dismiss()
+                    }
                 }
             }
 
@@ -707,6 +713,10 @@ DepositCancelEditActivity : BaseActivity<NullViewModel, ActivityDepositCancelEdi
                     }
                 } else {
                     showToast(msg1)
+                    progressDialog?.let {
+                        if(it.isShowing)
+                            progressDialog!!.dismiss()
+                    }
                 }
             }
 
