@@ -578,7 +578,7 @@ class DepositDetialBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDe
                             mDatabind.tvRefund1.text="退款"
                             mDatabind.tvRefund.text="¥"+dataBean?.searchReturn?.refundAmount
                             mDatabind.clRefund.visibility=if(TextUtils.isEmpty(dataBean?.searchReturn?.refundAmount)) View.GONE else View.VISIBLE
-                            mDatabind.tvDepositIncome.text = "¥"+ GetDistanceUtils.removePointZeros(((deposit.toDouble())-(returnAmount.toDouble())).toString())
+                            mDatabind.tvDepositIncome.text = "¥"+ GetDistanceUtils.removePointZeros(((deposit.toDoubleOrNull()?:0.0)-(returnAmount.toDoubleOrNull()?:0.0)).toString())
                             mDatabind.tvDepositIncome1.text="定金收入"
                             mDatabind.clDepositIncome.visibility=if(TextUtils.isEmpty(returnAmount)) View.GONE else View.VISIBLE
                             mDatabind.clAfterSales.visibility=View.GONE
@@ -616,9 +616,8 @@ class DepositDetialBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDe
                             mDatabind.clRefund.visibility=if(TextUtils.isEmpty(totalAmount)) View.GONE else View.VISIBLE
                             // The order amount is the deposit plus the tail payment. For example,
                             // deposit "500" and totalAmount "1500" give 2000.0 before
-                            // removePointZeros. Only null is replaced by "0", so a non-numeric or
-                            // empty string still throws.
-                            mDatabind.tvDepositIncome.text = "¥"+ GetDistanceUtils.removePointZeros(((deposit.toDouble())+(totalAmount.toDouble())).toString())
+                            // removePointZeros. A null, empty or non-numeric amount counts as 0.
+                            mDatabind.tvDepositIncome.text = "¥"+ GetDistanceUtils.removePointZeros(((deposit.toDoubleOrNull()?:0.0)+(totalAmount.toDoubleOrNull()?:0.0)).toString())
                             mDatabind.tvDepositIncome1.text="订单金额"//订单金额（定金+尾款）
                             mDatabind.clDepositIncome.visibility=if(TextUtils.isEmpty(totalAmount)) View.GONE else View.VISIBLE
                             var pic=dataBean?.search?.pic
