@@ -353,7 +353,7 @@ class DepositSearchActivity :
                 if (isEditSet) {
                     isEditSet = false
                 } else {
-                    initHttpData()
+                    EventBus.getDefault().post(EventMessage(98, statusTab))
                 }
             }
         })
