@@ -240,6 +240,13 @@ class DepositSearchFragment : BaseFragment<DepositSearchViewModel, FragmentProdu
                 // Computed after every branch so the empty view matches the adapter's final
                 // contents.
                 mDatabind.empty.visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
+            } else {
+                mDatabind.refreshLayout.finishRefresh()
+                if (TextUtils.isEmpty(backRefreshId) && mPage > 1) {
+                    mPage--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
+                backRefreshId = ""
             }
 
         })
