@@ -142,7 +142,7 @@ class DepositSearchOldFragment : BaseFragment<DepositSearchViewModel, FragmentLi
 
     override fun createObserver() {
         //获取列表总数量
-        mViewModel.depositSearchTotalData.observeInActivity(activity as AppCompatActivity, Observer { baseCodeBean ->
+        mViewModel.depositSearchTotalData.observeInFragment(this, Observer { baseCodeBean ->
             if (baseCodeBean.code == 200) {
                 MyLogUtils.debug("-------it.value: ${baseCodeBean.value.toJson()}")
                 val dataBean = Gson().fromJson(baseCodeBean.value, ResDepositSearchData::class.java)
@@ -163,7 +163,7 @@ class DepositSearchOldFragment : BaseFragment<DepositSearchViewModel, FragmentLi
 
 
         //列表数据
-        mViewModel.depositSearchListData.observeInActivity(activity as AppCompatActivity, Observer {
+        mViewModel.depositSearchListData.observeInFragment(this, Observer {
             //请求成功适配数据
             if (it.code == 200) {
                 MyLogUtils.debug("-------it.value: ${it.value.toJson()}")
@@ -216,6 +216,10 @@ class DepositSearchOldFragment : BaseFragment<DepositSearchViewModel, FragmentLi
                 // The empty view follows the adapter's rows rather than mData, so a page-1
                 // response with no rows shows it.
                 mDatabind.empty.setVisibility(if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE)
+            } else {
+                if (mPage > 1) mPage--
+                mDatabind.refreshLayout.finishRefresh()
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         })
 
