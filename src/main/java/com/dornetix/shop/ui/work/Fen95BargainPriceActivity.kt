@@ -301,12 +301,13 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
             mContext,
             object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
                 override fun keyBoardShow(height: Int) {
-                    val focusChange = etTotalMoneyBeginTrade?.hasFocus() == true
+                    val focusChange = listOf(etTotalMoneyBeginTrade, etTotalMoneyEndTrade, etTotalMoneyBeginPledge, etTotalMoneyEndPledge)
+                        .firstOrNull { it?.hasFocus() == true }
                     netScroll?.run {
                         postDelayed({
                             netScroll?.fullScroll(NestedScrollView.FOCUS_DOWN)
-                            if (focusChange) {
-                                etTotalMoneyBeginTrade?.requestFocus()
+                            if (focusChange != null) {
+                                focusChange.requestFocus()
                             } else {
                                 etTotalMoneyEndTrade?.requestFocus()
                             }
@@ -563,6 +564,8 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                     popupScreenNumToList()
                     minPriceTrade = minPriceTrade_num
                     maxPriceTrade = maxPriceTrade_num
+                    pledgeMinPrice = pledgeMinPrice_num
+                    pledgeMaxPrice = pledgeMaxPrice_num
                     beginTime = beginTime_num
                     endTime = endTime_num
                     popupWindow?.dismiss()
@@ -689,9 +692,11 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
 
     /**
      * Copies the applied filters into the "_num" draft copies when the popup opens, so edits can
-     * be discarded. The price and in-store time drafts are not copied here.
+     * be discarded. The trade price and in-store time drafts are not copied here.
      */
     fun popupScreenListToNum() {
+        pledgeMinPrice_num = pledgeMinPrice
+        pledgeMaxPrice_num = pledgeMaxPrice
         pledgeOverdue_num = pledgeOverdue
         pledgeOverdueStr_num = pledgeOverdueStr
         ransomStatus_num = ransomStatus
@@ -786,6 +791,12 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
         lockStatusStr_num = ""
         minPriceTrade_num = ""
         maxPriceTrade_num = ""
+        pledgeMinPrice_num = ""
+        pledgeMaxPrice_num = ""
+        etTotalMoneyBeginTrade?.setText("")
+        etTotalMoneyEndTrade?.setText("")
+        etTotalMoneyBeginPledge?.setText("")
+        etTotalMoneyEndPledge?.setText("")
         beginTime_num = ""
         endTime_num = ""
         pledgeStartTime_num = ""
@@ -804,6 +815,15 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
         tags_num = ""
         tagStrs_num = ""
         chooseTagList_num.clear()
+        for (data in dataPublishStatus + dataLockStatus + dataPledgeType + dataPledgeOverdue + dataTimeInStore + dataPledgeTime + dataFineness) {
+            data.selectType = "0"
+        }
+        publishStatusAdapter.notifyDataSetChanged()
+        lockStatusAdapter.notifyDataSetChanged()
+        adapterPledgeType.notifyDataSetChanged()
+        adapterPledgeOverdue.notifyDataSetChanged()
+        adapterTimeInStore.notifyDataSetChanged()
+        adapterPledgeTime.notifyDataSetChanged()
 
         if (!(pageType.equals("recovery"))) {
             recoveryId_num = ""
@@ -1018,6 +1038,8 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
 
     var minPriceTrade_num = ""
     var maxPriceTrade_num = ""
+    var pledgeMinPrice_num = ""
+    var pledgeMaxPrice_num = ""
     /**
      * Builds the filter-count request. When isStatistics is true it reads the applied filters;
      * otherwise it reads the draft "_num" values being edited in the popup, so the confirm button
@@ -1043,16 +1065,16 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
         }
 
         if (!TextUtils.isEmpty(etTotalMoneyBeginPledge?.text?.trim().toString())) {
-            pledgeMinPrice = etTotalMoneyBeginPledge?.text.toString()
+            pledgeMinPrice_num = etTotalMoneyBeginPledge?.text.toString()
         }
         if (!TextUtils.isEmpty(etTotalMoneyEndPledge?.text?.trim().toString())) {
-            pledgeMaxPrice = etTotalMoneyEndPledge?.text.toString()
+            pledgeMaxPrice_num = etTotalMoneyEndPledge?.text.toString()
         }
-        if (TextUtils.isEmpty(pledgeMinPrice) || pledgeMinPrice == "null") {
-            pledgeMinPrice = ""
+        if (TextUtils.isEmpty(pledgeMinPrice_num) || pledgeMinPrice_num == "null") {
+            pledgeMinPrice_num = ""
         }
-        if (TextUtils.isEmpty(pledgeMaxPrice) || pledgeMaxPrice == "null") {
-            pledgeMaxPrice = ""
+        if (TextUtils.isEmpty(pledgeMaxPrice_num) || pledgeMaxPrice_num == "null") {
+            pledgeMaxPrice_num = ""
         }
 
         val param: HashMap<String, String?> = HashMap()
@@ -1083,8 +1105,8 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
         param["maximumPrice"] = if (isTrade) (if (isStatistics) maxPriceTrade else maxPriceTrade_num) else "" //最大成交价格
         param["lowPrice"] = if (isTrade) "" else (if (isStatistics) minPriceTrade else minPriceTrade_num)//最小在手价格
         param["highPrice"] = if (!isTrade) (if (isStatistics) maxPriceTrade else maxPriceTrade_num) else ""  //最大在手价格
-        param["pledgeMinPrice"] = pledgeMinPrice  //最小抵押价格
-        param["pledgeMaxPrice"] = pledgeMaxPrice  //最大抵押价格
+        param["pledgeMinPrice"] = if (isStatistics) pledgeMinPrice else pledgeMinPrice_num  //最小抵押价格
+        param["pledgeMaxPrice"] = if (isStatistics) pledgeMaxPrice else pledgeMaxPrice_num  //最大抵押价格
         if (pageType.equals("recovery")) {
             param["recovery"] = "1"
         }
@@ -1298,6 +1320,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                         if (itemId.length == 0) {
                             mAdapter.loadMoreModule.loadMoreFail()
                         }
+                        itemId = ""
                         mDatabind.ivDefault.visibility = View.GONE
                         dismissLoading()
                     }
@@ -1309,6 +1332,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                         if (itemId.length == 0) {
                             mAdapter.loadMoreModule.loadMoreFail()
                         }
+                        itemId = ""
                         mDatabind.ivDefault.visibility = View.GONE
                         dismissLoading()
                     }
@@ -1404,6 +1428,9 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
+            if (it.resultCode != 76) {
+                itemId = ""
+            }
             mDatabind.ivBack.isFocusable = true
             mDatabind.ivBack.isFocusableInTouchMode = true
             mDatabind.ivBack.requestFocus()
@@ -1698,6 +1725,8 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                 rankSort = "1"
                 mDatabind.tvRank.setDrawableRight(R.mipmap.icon_rank2_down_48)
             }
+            mPage = 1
+            haveNextPage = true
             httpGetlistData()
         }
 
