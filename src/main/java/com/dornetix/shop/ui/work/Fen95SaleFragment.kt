@@ -449,9 +449,9 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
                         val next = Gson().fromJson(data.toString(), RespProductsMainData::class.java)
                         val type = object : TypeToken<List<String>>() {}.type
                         val listBeanIds: List<String> = Gson().fromJson(idsData.toString(), type)
-                        // dataIds is replaced on every successful response, including single-item
+                        // dataIds is replaced on every successful paged response, not on single-item
                         // refresh, and feeds the select-all and batch update paths.
-                        dataIds = listBeanIds
+                        if (itemId.isEmpty()) dataIds = listBeanIds
                         val type2 = object : TypeToken<List<Resp95SaleData>>() {}.type
                         val listBean: List<Resp95SaleData> = Gson().fromJson<List<Resp95SaleData>>(listData.toString(), type2)
 
@@ -560,6 +560,7 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
                         mDatabind.empty.visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
 
                     } else {
+                        mDatabind.refreshLayout.finishRefresh()
                         mDatabind.empty.visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
                     }
                 }
@@ -568,6 +569,7 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     msg.showToast()
+                    mDatabind.refreshLayout.finishRefresh()
                     // Load-more failure is marked only for paged requests, not for single-item
                     // refresh.
                     if (itemId.isEmpty()) {
@@ -580,6 +582,7 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
                     msg.showToast()
+                    mDatabind.refreshLayout.finishRefresh()
                     if (itemId.isEmpty()) {
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
