@@ -750,9 +750,9 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
 
             cancelAllByBottom = false
             mDatabind.tvAll.setDrawableStart(if (haveAllChecked) com.example.libbase.R.mipmap.icon_s_checked else com.example.libbase.R.mipmap.icon_s_unchecked)
-            // The count text is fixed here and not taken from the list, so it reads 23 or 0
-            // whatever the list holds.
-            mDatabind.tvChooseNum.text = if (haveAllChecked) "已选23件" else "已选0件"
+            // Clearing resets the count text to 0 here; when selecting all, the list reports the
+            // real count back through itemHadChecked.
+            if (!haveAllChecked) mDatabind.tvChooseNum.text = "已选0件"
             // Event 116 asks the list page for tabId to apply the select-all state; the list does
             // the actual checking.
             val eventMessage = EventMessage(116, tabId)
@@ -1189,6 +1189,10 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
         pledgeStartTime = pledgeStartTime_num
         pledgeEndTime = pledgeEndTime_num
         positionPledgeTime = positionPledgeTime_num
+        minPriceTrade = minPriceTrade_num
+        maxPriceTrade = maxPriceTrade_num
+        beginTime = beginTime_num
+        endTime = endTime_num
 
         newStatus = newStatus_num
         brandId = brandId_num
