@@ -110,7 +110,8 @@ class FragmentShopReport: BaseFragment<NullViewModel, FragmentShopReportBinding>
 
                     val path = mImageAdapter.data[position].mLocalMedia.path
                     // Uploaded entries hold http paths, so mImagePathTotal is searched for an
-                    // entry with the same path, and the first match is removed.
+                    // entry with the same path, and the first match is removed when it is not
+                    // the adapter's own list.
                     if(path.startsWith("http")) {   //是网络图片
 
                         //需要在mImagePathTotal的集合中删除一张以http开头的图片
@@ -119,18 +120,21 @@ class FragmentShopReport: BaseFragment<NullViewModel, FragmentShopReportBinding>
                             httpIndex = i
                             break
                         }
-                        if(httpIndex > -1) mImagePathTotal.removeAt(httpIndex)
+                        if(httpIndex > -1 && mImagePathTotal !== mImageAdapter.data) mImagePathTotal.removeAt(httpIndex)
 
                     }
 
-                    // This removes from the adapter's own list as well as the search removal
-                    // above. That prevents the same position from being taken out twice when both
-                    // lists hold the same entries.
+                    // This removes from the adapter's own list. The search removal above is
+                    // skipped when both are the same list, so the same entry is not taken out
+                    // twice.
                     mImageAdapter.data.removeAt(position)
                     mImageAdapter.notifyItemRemoved(position)
 
                     MyLogUtils.debug("------3删除后： ${mImagePathTotal.size}")
-                    if(isNeedAdd) mImagePathTotal.add(MediaBean(null, 2))
+                    if(isNeedAdd) {
+                        mImagePathTotal.add(MediaBean(null, 2))
+                        mImageAdapter.notifyItemInserted(mImageAdapter.data.size - 1)
+                    }
                 }
                 R.id.image ->{
                     val type = mImageAdapter.data[position].mItemType
@@ -180,6 +184,11 @@ class FragmentShopReport: BaseFragment<NullViewModel, FragmentShopReportBinding>
             // the id is null.
             if(reasonType == -1) {
                 showToast("请选择举报原因")
+                return@setOnClickListener
+            }
+
+            if(isPicUploading) {
+                showToast("图片上传中，请稍候")
                 return@setOnClickListener
             }
 
