@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.R
@@ -54,6 +55,7 @@ import com.dornetix.shop.viewmodel.CommonViewModel
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import java.math.BigDecimal
 
 class Procure2RefundDialog :DialogFragment(){
     var activity: Activity? = null
@@ -116,7 +118,7 @@ class Procure2RefundDialog :DialogFragment(){
             getDataStr = getData_ ?: ""
             supportFragmentManager_ = fragmentManager
             listener = listener_
-            commonVM = getActivity()?.run { ViewModelProvider(this)[CommonViewModel::class.java] }
+            commonVM = (activity_ as? ViewModelStoreOwner)?.let { ViewModelProvider(it)[CommonViewModel::class.java] }
             // Guards against showing twice while visible; cleared again in onDismiss.
             if (!ifShow) {
                 ifShow = true
@@ -336,7 +338,7 @@ class Procure2RefundDialog :DialogFragment(){
                 // Remaining amount is the procure price minus the entered refund; for 100.0 - 30.5
                 // this gives 69.5 after the trailing zeros are removed. It can go below zero if
                 // the entry exceeds the price.
-                val last = GetDistanceUtils.removePointZeros((getRefundPriceD - getRightPrice).toString())
+                val last = GetDistanceUtils.removePointZeros(BigDecimal.valueOf(getRefundPriceD) - BigDecimal.valueOf(getRightPrice))
                 viewBinding.tvBottom1Money.text =
                     MySpannableString(
                         context = requireActivity(),
