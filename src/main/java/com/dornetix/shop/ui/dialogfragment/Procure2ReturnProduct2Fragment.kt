@@ -136,7 +136,7 @@ class Procure2ReturnProduct2Fragment : BaseFragment<NullViewModel, FragmentProcu
             if (dataDetial?.productItems != null && dataDetial?.productItems!!.size > 0) {
                 ImageLoadUtil.loadImage(
                     mDatabind.ivProduct,
-                    dataDetial?.productItems!![0].productPicList?.get(0) ?: ""
+                    dataDetial?.productItems!![0].productPicList?.getOrNull(0) ?: ""
                 )//商品icon
                 //商品名称
                 mDatabind.tvName.text = dataDetial?.productItems!![0].productName ?: ""
@@ -420,9 +420,9 @@ class Procure2ReturnProduct2Fragment : BaseFragment<NullViewModel, FragmentProcu
                     return@clickNoRepeat
                 }
 
-                // This throws if etNum is empty or not numeric. The count is otherwise always set
+                // An empty or non-numeric etNum counts as 0. The count is otherwise always set
                 // to digits by this screen.
-                if (mDatabind.etNum.text.trim().toString().toInt() <= 0) {
+                if ((mDatabind.etNum.text.trim().toString().toIntOrNull() ?: 0) <= 0) {
                     showToast("请选择商品")
                     return@clickNoRepeat
                 }
@@ -900,7 +900,7 @@ class Procure2ReturnProduct2Fragment : BaseFragment<NullViewModel, FragmentProcu
         // fields (paymentWayId, refundTime) are blank in return mode.
         orderStatus = if (ifReturnGoods) 2 else 1
         val productItemIds: String = if (ifReturnGoods) ids else ""
-        // As in the submit check, this throws if etNum is not numeric.
+        // The submit check rules out an empty or non-numeric etNum in return mode.
         val num = if (ifReturnGoods) mDatabind.etNum.text.trim().toString().toInt() else null
         val paymentWayId: String = if (ifReturnGoods) "" else paymentWay
         val buyerRemark = mDatabind.etReason.text.trim().toString()
