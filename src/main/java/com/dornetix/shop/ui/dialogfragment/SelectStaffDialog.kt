@@ -333,9 +333,9 @@ class SelectStaffDialog : DialogFragment() {
     fun closeJianPan() {
         // The 100 ms delay lets the current input event finish before the keyboard is hidden.
         viewBinding.etSearch.postDelayed({
-            val imm: InputMethodManager =
-                mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(viewBinding.etSearch.windowToken, 0) //强制隐藏键盘
+            val imm: InputMethodManager? =
+                (mContext ?: viewBinding.etSearch.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.hideSoftInputFromWindow(viewBinding.etSearch.windowToken, 0) //强制隐藏键盘
         }, 100)
     }
 
