@@ -162,8 +162,8 @@ class OrderJiMaiMoreDialog : DialogFragment() {
         // handled. The token comes from the title view, which belongs to this dialog's window.
         viewBinding.tvPTitle.postDelayed({
             val imm =
-                mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(viewBinding.tvPTitle.getWindowToken(), 0)
+                (mContext ?: viewBinding.tvPTitle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.hideSoftInputFromWindow(viewBinding.tvPTitle.getWindowToken(), 0)
         }, 100)
     }
     /**
