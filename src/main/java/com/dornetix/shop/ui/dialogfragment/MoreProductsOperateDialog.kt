@@ -156,8 +156,8 @@ class MoreProductsOperateDialog : DialogFragment() {
                 {
                     //关闭键盘
                     val imm =
-                            mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    imm.hideSoftInputFromWindow(viewBinding.ivCancle.windowToken, 0)
+                            (mContext ?: viewBinding.ivCancle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+                    imm?.hideSoftInputFromWindow(viewBinding.ivCancle.windowToken, 0)
                 },
                 100L
         )
