@@ -209,8 +209,8 @@ class OrderJiMaiDialog : DialogFragment() {
         // handling, while tvPTitle still holds a window token.
         viewBinding.tvPTitle.postDelayed(Runnable {
             val imm =
-                mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
+                (mContext ?: viewBinding.tvPTitle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
         }, 100)
     }
 
