@@ -621,11 +621,11 @@ class MoreSelectProductsDialog : DialogFragment() {
     fun closeJianPan() {
         //隐藏键盘
         viewBinding.ivCancle.postDelayed({
-            // The cast is non-null, so if mContext is null when the delayed block runs it throws.
+            // Without mContext the view's own context supplies the input method service.
             // The 100 ms delay leaves the dismiss or hide time to settle before the keyboard is
             // closed.
-            val imm = mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(viewBinding.ivCancle.windowToken, 0)
+            val imm = (mContext ?: viewBinding.ivCancle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.hideSoftInputFromWindow(viewBinding.ivCancle.windowToken, 0)
         }, 100)
     }
 
