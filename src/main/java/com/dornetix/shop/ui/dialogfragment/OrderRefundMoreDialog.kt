@@ -164,11 +164,11 @@ class OrderRefundMoreDialog : DialogFragment() {
     }
 
     fun closeJianPan() {
-        // The keyboard is hidden after a 100 ms delay. closeJianPan needs mContext set through
-        // showPopup.
+        // The keyboard is hidden after a 100 ms delay. Without mContext from showPopup the
+        // view's own context is used.
         viewBinding.tvPTitle.postDelayed({
-            val imm = mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
+            val imm = (mContext ?: viewBinding.tvPTitle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
         }, 100)
 
     }
