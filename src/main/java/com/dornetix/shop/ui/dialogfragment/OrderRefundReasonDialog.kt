@@ -160,10 +160,10 @@ class OrderRefundReasonDialog : DialogFragment() {
     //关闭键盘
     fun closeJianPan() {
         // The keyboard is hidden after a 100 ms delay, which gives the dismissing window time to
-        // settle; a null mContext makes the cast throw.
+        // settle; without mContext the view's own context is used.
         viewBinding.tvPTitle.postDelayed({
-            (mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                .hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
+            ((mContext ?: viewBinding.tvPTitle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+                ?.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
         }, 100)
     }
 
