@@ -175,9 +175,9 @@ class OrderRefundDialog : DialogFragment() {
      */
     fun closeJianPan() {
         viewBinding.tvPTitle.postDelayed({
-            val imm: InputMethodManager =
-                    mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0) // 隐藏键盘
+            val imm: InputMethodManager? =
+                    (mContext ?: viewBinding.tvPTitle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0) // 隐藏键盘
         }, 100)
 
     }
