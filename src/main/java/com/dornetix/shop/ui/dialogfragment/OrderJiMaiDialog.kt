@@ -18,6 +18,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.ali.OssService
 import com.example.libbase.dialog.MyLoadingDialog
@@ -175,12 +176,9 @@ class OrderJiMaiDialog : DialogFragment() {
         pageType = pageType_
         dataStr = dataStr_ ?: ""
         listener = listener_
-        // Uses the host activity's ViewModelProvider, so the CommonViewModel is shared with the
-        // activity rather than scoped to this dialog. It is null when the fragment is not yet
-        // attached.
-        commonVM = this.activity?.run {
-            ViewModelProvider(this).get(CommonViewModel::class.java)
-        }
+        // Uses the passed activity's ViewModelProvider, so the CommonViewModel is shared with the
+        // activity rather than scoped to this dialog.
+        commonVM = (mContext as? ViewModelStoreOwner)?.let { ViewModelProvider(it)[CommonViewModel::class.java] }
 
         if (!ifShow) {
             ifShow = true
