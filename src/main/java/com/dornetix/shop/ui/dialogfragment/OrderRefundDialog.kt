@@ -23,6 +23,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.ali.OssService
@@ -133,9 +134,8 @@ class OrderRefundDialog : DialogFragment() {
         reasonId = reasonId_
         reasonRemark = reasonRemark_
         listener = listener_
-        // this.activity is only non-null once the fragment is attached, so on the first call this
-        // usually leaves commonVM null.
-        commonVM = this.activity?.let { ViewModelProvider(it).get(CommonViewModel::class.java) }
+        // Taken from the passed activity, since this.activity is null until the fragment is attached.
+        commonVM = (mContext as? ViewModelStoreOwner)?.let { ViewModelProvider(it)[CommonViewModel::class.java] }
         if (!ifShow) {
             ifShow = true
             show(fragmentManager, "order_dialog")
