@@ -21,6 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.ali.OssService
 import com.example.libbase.dialog.MyLoadingDialog
@@ -124,12 +125,9 @@ class OrderRefundMoreDialog : DialogFragment() {
             reasonId = reasonId_
             reasonRemark = reasonRemark_
             listener = listener_
-            // this.activity is the dialog's own host, which is null until the fragment is
-            // attached. So commonVM is only set when showPopup is called on an instance that is
-            // already attached.
-            commonVM = this.activity?.let {
-                ViewModelProvider(it)[CommonViewModel::class.java]
-            }
+            // Taken from the passed activity, since this.activity is null until the fragment is
+            // attached.
+            commonVM = (mContext as? ViewModelStoreOwner)?.let { ViewModelProvider(it)[CommonViewModel::class.java] }
             // ifShow stops a second show call before this one is dismissed. onDismiss sets it back
             // to false.
             if (!ifShow) {
