@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.blankj.utilcode.util.ThreadUtils
@@ -112,10 +113,9 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
         this.dataStr = dataStr ?: ""
         this.listener = listener
         // This is resolved again here because the property initializer runs at construction, when
-        // no activity is attached yet and the result is null.
-        commonVM =  activity?.run {
-            ViewModelProvider(this).get(CommonViewModel::class.java)
-        }
+        // no activity is attached yet; the passed activity is used, as the fragment is not attached
+        // before show().
+        commonVM = (mContext as? ViewModelStoreOwner)?.let { ViewModelProvider(it)[CommonViewModel::class.java] }
         // ifShow blocks a second show() while the dialog is already up, and onDismiss clears it
         // again. Repeated showPopup calls therefore only update the fields.
         if (ifShow == false){
