@@ -70,6 +70,7 @@ import me.hgj.jetpackmvvm.ext.util.toJson as toJsonText
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import me.hgj.jetpackmvvm.network.NetworkUtil
 import org.json.JSONObject
+import java.math.BigDecimal
 
 /**
  * 退货/结款弹窗
@@ -446,7 +447,7 @@ class OrderRefundMoreDialog : DialogFragment() {
                 viewBinding.tvBottom13.visibility = if (money2Double > 0.0) View.VISIBLE else View.GONE
                 // This is the part of the order total not covered by the entered amount, for
                 // example 150.5 - 100 = 50.5.
-                val money3 = GetDistanceUtils.removePointZeros((money1 - money2Double).toString())
+                val money3 = GetDistanceUtils.removePointZeros(BigDecimal.valueOf(money1) - BigDecimal.valueOf(money2Double))
                 viewBinding.tvBottom1Money.text =
                     MySpannableString(requireActivity(), "¥$money3").first("¥").size(10)
             }
