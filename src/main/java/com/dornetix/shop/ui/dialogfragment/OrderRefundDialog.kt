@@ -77,6 +77,7 @@ import me.hgj.jetpackmvvm.network.NetworkUtil
 import me.hgj.jetpackmvvm.state.ResultState
 
 import org.json.JSONObject
+import java.math.BigDecimal
 
 /**
  * Bottom-sheet dialog for entering a refund (pageType 1) or a settlement (pageType 2) against an
@@ -500,7 +501,7 @@ class OrderRefundDialog : DialogFragment() {
                 viewBinding.tvBottom13.visibility =
                         if (buyCountF > 0) View.VISIBLE else View.GONE
                 val mMoneyShow =
-                        GetDistanceUtils.removePointZeros((money1 - buyCountF).toString())
+                        GetDistanceUtils.removePointZeros(BigDecimal.valueOf(money1) - BigDecimal.valueOf(buyCountF))
                 viewBinding.tvBottom1Money.text = MySpannableString(
                         requireActivity(), "¥${mMoneyShow}"
                 )
