@@ -51,6 +51,7 @@ class DownloadImageThread(
                     //利用从服务器返回的输入流来构造一个Bitmap位图对象
                     val bitmap = BitmapFactory.decodeStream(input)
                     input.close()
+                    if (bitmap == null) continue
 
                     // Saving runs asynchronously, so the loop and the success log continue before
                     // any file is written.
