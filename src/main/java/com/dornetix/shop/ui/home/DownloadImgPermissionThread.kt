@@ -120,9 +120,8 @@ class DownloadImgPermissionThread(private val imgsData: List<String>, private va
         if (imgs.size == 0){
             return
         }
-        // Empty URLs are skipped and never stored, so any blank entry makes this count short and
-        // reports failure.
-        if (imgs.size < imgsData.size){
+        // Empty URLs are skipped and never stored, so only non-empty entries are counted here.
+        if (imgs.size < imgsData.count { it.isNotEmpty() }){
             ThreadUtils.runOnUiThread {
                 if (activity.seekbarDialog!=null){
                     activity.seekbarDialog?.setFailProgress()
