@@ -37,8 +37,7 @@ class DownloadImgThreadTwo(
         // reverse order does not change which slot it lands in.
         for (position in imgsData.size - 1 downTo 0) {
             val url = imgsData[position]
-            // Blank links are skipped and never reach the map, so a list with any blank entry
-            // always ends with fewer bitmaps than links and reports failure.
+            // Blank links are skipped and never reach the map.
             if (url.isNullOrEmpty().not()) {
                 var bitmap: Bitmap? = null                     //bitmap容器
                 var url = try {
@@ -99,9 +98,8 @@ class DownloadImgThreadTwo(
                         activity.dataDetial?.product?.name ?: ""
                     )
                 }
-                // Fewer stored entries than links means some link was blank, since every other
-                // failure already returned above.
-                if (imgs.size<imgsData.size){
+                // Blank links are not counted, since they were skipped on purpose.
+                if (imgs.size<imgsData.count { it.isNotEmpty() }){
                     activity.loading.setCancel()
                     activity.loading.dismiss()
                     "网络请求超时".showToast()
