@@ -59,7 +59,7 @@ class DownloadImgPermissionThreadTwo(
         }
         //全部图片都下载成功时才提示完成，否则提示失败
         if (fetched == 0) return
-        if (fetched < imgsData.size) {
+        if (fetched < imgsData.count { it.isNotEmpty() }) {
             ThreadUtils.runOnUiThread { activity.seekbarDialog?.setFailProgress() }
             MyLogUtils.debug("---------run---图片下载失败 ")
             return
