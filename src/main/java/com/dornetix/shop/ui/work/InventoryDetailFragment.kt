@@ -625,6 +625,7 @@ class InventoryDetailFragment :
                     // fires this watcher again with the capped value.
                     if (it > currentNum) {
                         etNum?.setText(currentNum.toString())
+                        return@let
                     } else {
                         if (it == currentNum) {
                             tvAdd?.setBackgroundResource(com.example.libbase.R.color.color_F5F7FB)
