@@ -1052,7 +1052,7 @@ class AuthenticationDetialActivity : BaseActivity<BaseViewModel, ActivityDetialG
                         val item = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                         if (item.data != null) {
                             val mObject = jsBean.getJSONObject("data")
-                            val jsListItemArr = mObject.getJSONArray("list")
+                            val jsListItemArr = mObject.optJSONArray("list")
                             val item = Gson().fromJson(mObject.toString(), RespAppraisalPlData::class.java)
 
                             mDatabind.tvPlNum.text = "共${item.all}条评论"
