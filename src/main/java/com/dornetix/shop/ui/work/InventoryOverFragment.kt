@@ -278,7 +278,7 @@ class InventoryOverFragment : BaseFragment<InventoryViewModel, FragmentList2Bind
                             Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                         if (dataBean.data != null) {
                             val dataValue: JSONObject = jsBean.getJSONObject("data")
-                            val list_json: JSONArray? = dataValue.getJSONArray("list")
+                            val list_json: JSONArray? = dataValue.optJSONArray("list")
                             val dataBean: RespInventoryOverData =
                                 Gson().fromJson(dataValue.toString(), RespInventoryOverData::class.java)
                             MyLogUtils.debug("-------盘点结束列表---dataBean: ${dataBean.toJson()}")
