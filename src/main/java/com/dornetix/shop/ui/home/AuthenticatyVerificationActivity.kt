@@ -355,7 +355,7 @@ class AuthenticatyVerificationActivity : BaseActivity<BaseViewModel, ActivityAut
                         val bean: RespCodeData = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
                         if (bean.data != null) {
                             val jsData = jsBean.getJSONObject("data")
-                            val rets = jsData.getJSONArray("list")
+                            val rets = jsData.optJSONArray("list")
                             val listData: RespAppraisalOrderData =
                                 Gson().fromJson(jsData.toString(), RespAppraisalOrderData::class.java)
                             // A missing hasNext is treated as the last page.
