@@ -2098,11 +2098,11 @@ class MoreSelectProductsDialog : DialogFragment() {
                         var storeId: String = ""
                         var storeType: String = ""
                         // Only the string case is checked: with a single "-" the index 2 lookup
-                        // throws, so the source needs at least three "-"-separated parts. With no
+                        // gives an empty type. With no
                         // "-" the id and type stay empty and the plain detail screen opens.
                         if (!TextUtils.isEmpty(ProductSource) && ProductSource != null && ProductSource.contains("-")){
                             storeId = ProductSource.split("-")[1]
-                            storeType = ProductSource.split("-")[2]
+                            storeType = ProductSource.split("-").getOrNull(2) ?: ""
                         }
                         // Type is compared after removeZeros, so "2" and "3" open the billing
                         // detail screen and any other type, including empty, opens the plain one.
