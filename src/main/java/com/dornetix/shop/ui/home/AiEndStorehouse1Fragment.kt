@@ -100,7 +100,7 @@ class AiEndStorehouse1Fragment :
                         val productSource = data.productSource
                         if(productSource!=null && productSource.contains("-")){
                             jsJkId = productSource.split("-")[1]
-                            jsJkId_ = productSource.split("-")[2]
+                            jsJkId_ = productSource.split("-").getOrNull(2) ?: ""
                         }
                     }
                     if(GetDistanceUtils.removeZeros(jsJkId_)=="2"
