@@ -206,7 +206,7 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
                 if (!TextUtils.isEmpty((mAdapter.data[position] as OrderMoreListData).productSource)){
                    if ((mAdapter.data[position] as OrderMoreListData).productSource?.contains("-") == true) {
                        (mAdapter.data[position] as OrderMoreListData).productSource?.split("-")?.get(1)
-                       (mAdapter.data[position] as OrderMoreListData).productSource?.split("-")?.get(2)
+                       (mAdapter.data[position] as OrderMoreListData).productSource?.split("-")?.getOrNull(2)
                    }
               }
               launcher?.launch(Intent(activity, DepositDetialBillingActivity::class.java)
