@@ -177,13 +177,13 @@ class ProductSale4Fragment : BaseFragment<NullViewModel, FragmentProductStorehou
                         var index = ""
                         var storehouseId2 = ""
                         // productSource is split on "-" with field 1 as the deposit id and field 2
-                        // as the store code; a value with fewer than three parts throws on get.
+                        // as the store code; a value with fewer than three parts gives an empty code.
                         // Without a "-" both stay empty and the non-billing screen opens with an
                         // empty id.
                         if (!TextUtils.isEmpty(dataBean.productSource)) {
                             if (dataBean.productSource?.contains("-") == true) {
                                 index = dataBean.productSource?.split("-")?.get(1)?:""
-                                storehouseId2 = dataBean.productSource?.split("-")?.get(2)?:""
+                                storehouseId2 = dataBean.productSource?.split("-")?.getOrNull(2)?:""
                             }
                         }
                         // Store codes "2" and "3", after zero-trimming, open the billing variant
