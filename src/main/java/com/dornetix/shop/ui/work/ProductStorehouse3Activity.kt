@@ -890,10 +890,10 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                         var id1 = ""
                         // productSource is expected as dash-separated parts; index 1 is passed on
                         // as getId and index 2 chooses the screen. A value with a single dash
-                        // makes get(2) throw.
+                        // gives an empty index 2.
                         if (!TextUtils.isEmpty(ws) && ws1?.contains("-") == true) {
                             id1 = mAdapter?.data?.get(pz)?.productSource?.split("-")?.get(1) ?: ""
-                            id = mAdapter?.data?.get(pz)?.productSource?.split("-")?.get(2) ?: ""
+                            id = mAdapter?.data?.get(pz)?.productSource?.split("-")?.getOrNull(2) ?: ""
 
                         }
 
