@@ -254,7 +254,7 @@ class ProductStorehouseSortFragment :
                             getId =
                                 mAdapter?.data?.get(position)?.productSource?.split("-")?.get(1) ?: ""
                             productStatus =
-                                mAdapter?.data?.get(position)?.productSource?.split("-")?.get(2) ?: ""
+                                mAdapter?.data?.get(position)?.productSource?.split("-")?.getOrNull(2) ?: ""
                         }
 
                         if (GetDistanceUtils.removeZeros(productStatus) == "2" || GetDistanceUtils.removeZeros(
