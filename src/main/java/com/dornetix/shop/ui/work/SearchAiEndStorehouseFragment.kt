@@ -109,10 +109,10 @@ class SearchAiEndStorehouseFragment : BaseFragment<ProductViewModel, FragmentPro
                         if (source.contains("-")) {
                             // A productSource with a dash is read as at least three dash-separated
                             // parts: index 1 is the id and index 2 the source kind, so "x-12-3"
-                            // gives id "12" and kind "3". Fewer than three parts throws
-                            // IndexOutOfBounds.
+                            // gives id "12" and kind "3". Fewer than three parts give an empty
+                            // kind.
                             getId = source.split("-")[1]
-                            productSource = source.split("-")[2]
+                            productSource = source.split("-").getOrNull(2) ?: ""
                         }
                     }
                     // Leading zeros are stripped so that a kind of "02" still compares equal to
