@@ -183,14 +183,14 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
                         var account = ""
                         var porscle = ""
                         if (!TextUtils.isEmpty(mAdapter.data[position].productSource)) {
-                            // Only the second and third dash-separated parts are read, so a source
-                            // with exactly one dash makes get(2) throw. account and porscle are
+                            // Only the second and third dash-separated parts are read; a source
+                            // with exactly one dash leaves porscle empty. account and porscle are
                             // filled but never put into the intent.
                             if (mAdapter.data[position].productSource?.contains("-") == true) {
                                 mAdapter.data[position].productSource?.split("-")
                                     ?.get(1)?.let { account = it }
                                 mAdapter.data[position].productSource?.split("-")
-                                    ?.get(2)?.let { porscle = it }
+                                    ?.getOrNull(2)?.let { porscle = it }
                             }
                         }
                         launcher?.launch(
