@@ -231,7 +231,7 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
                             productItemData.productSource?.split("-")
                         if (sourceList != null) {
                             sourceId = sourceList[1]
-                            sourceType = sourceList[2]
+                            sourceType = sourceList.getOrNull(2) ?: ""
                         }
                     }
                     // After removeZeros, a type of "2" or "3" opens DepositDetialBillingActivity.
