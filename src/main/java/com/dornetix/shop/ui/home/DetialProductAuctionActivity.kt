@@ -1056,7 +1056,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                     val dataIM = RespImData("1", GetDistanceUtils.removeZeros(getId),
                         name = dataDetial?.product?.name,
                         price = dataDetial?.auction?.auctionPrice,
-                        picture = dataDetial?.product?.albumList?.get(0),
+                        picture = dataDetial?.product?.albumList?.getOrNull(0),
                         shopId = GetDistanceUtils.removeZeros("${dataDetial?.store?.id}")
                     )
                     // The chat screen is started without extras describing the product, so the
@@ -1101,7 +1101,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                 val dataIM = RespImData("1", GetDistanceUtils.removeZeros(getId),
                     name = dataDetial?.product?.name,
                     price = dataDetial?.auction?.auctionPrice,
-                    picture = dataDetial?.product?.albumList?.get(0),
+                    picture = dataDetial?.product?.albumList?.getOrNull(0),
                     shopId = GetDistanceUtils.removeZeros("${dataDetial?.store?.id}")
                 )
                 CacheUtil.saveParam("chat_product_bean","${dataIM.toJson()}")
@@ -1124,7 +1124,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                                 val dataIM = RespImData("1", GetDistanceUtils.removeZeros(getId),
                                     name = dataDetial?.product?.name,
                                     price = dataDetial?.auction?.auctionPrice,
-                                    picture = dataDetial?.product?.albumList?.get(0),
+                                    picture = dataDetial?.product?.albumList?.getOrNull(0),
                                     shopId = GetDistanceUtils.removeZeros("${dataDetial?.store?.id}")
                                 )
                                 // The product bean is saved before the self-check, so the cache is
