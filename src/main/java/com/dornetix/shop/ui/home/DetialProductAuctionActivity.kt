@@ -1958,8 +1958,8 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                     // dialogs receive.
                     val shareUrl="myOrder/auction/auction?auctionId=" +GetDistanceUtils.removeZeros(getId)
                     MyLogUtils.debug("------getShareUrl: "+shareUrl)
-                    // Only the first album image is shared; an empty album list would throw here.
-                    ShareUtils.shareUrlApplet(mContext!!,shareUrl,dataDetial?.product?.albumList?.get(0),dataDetial?.product?.name,"")
+                    // Only the first album image is shared; an empty album list shares none.
+                    ShareUtils.shareUrlApplet(mContext!!,shareUrl,dataDetial?.product?.albumList?.getOrNull(0),dataDetial?.product?.name,"")
 
                 }
             }
