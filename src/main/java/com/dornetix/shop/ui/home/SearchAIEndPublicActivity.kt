@@ -818,8 +818,8 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
                         MyLogUtils.debug("-------收藏和取消---jsBean： ${jsBean.toJson()}")
-                        val js = jsBean.getJSONObject("data")
-                        if (js.has("collectNum")) {
+                        val js = jsBean.optJSONObject("data")
+                        if (js != null && js.has("collectNum")) {
                             js.getInt("collectNum")
                         }
                         // Setting changeItemId makes the next list request fetch only this item by
