@@ -338,17 +338,29 @@ class OfferMyFragment :
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                   toast(msg)
+                    ThreadUtils.runOnUiThread {
+                        toast(msg)
+                        onListFailed()
+                    }
                 }
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         toast(msg)
                         MyLogUtils.debug("-----失败 $msg")
+                        onListFailed()
                     }
                 }
             })
 
+    }
+
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     fun httpDelete(position: Int) {
