@@ -398,10 +398,11 @@ class MyLeadCollectFragment :
                 })
             }
 
-            // onFailedCode shows the toast straight from the callback, without the UI-thread hop
-            // that onFailed uses.
             override fun onFailedCode(code: Int, msg: String) {
-                toast(msg)
+                ThreadUtils.runOnUiThread(Runnable {
+                    toast(msg)
+                    onListFailed()
+                })
             }
 
             override fun onFailed(msg: String) {
@@ -409,10 +410,19 @@ class MyLeadCollectFragment :
                     kotlin.run {
                         toast(msg)
                         MyLogUtils.debug("-----失败 $msg")
+                        onListFailed()
                     }
                 })
             }
         })
+    }
+
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
 
