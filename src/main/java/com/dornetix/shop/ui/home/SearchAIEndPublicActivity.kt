@@ -962,6 +962,10 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
                         ifLoadingMore = false
+                        if (changeItemId.isEmpty() && mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         showToast(msg)
                         hindLoading()
                     }
@@ -970,6 +974,10 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         ifLoadingMore = false
+                        if (changeItemId.isEmpty() && mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         showToast(msg)
                         hindLoading()
                     }
