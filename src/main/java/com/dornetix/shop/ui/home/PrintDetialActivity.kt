@@ -1281,7 +1281,7 @@ class PrintDetialActivity : BaseActivity<BaseViewModel, ActivityPrintDetialBindi
                                 false
                             )
                         )
-                        blueDevice2Adapter.notifyItemInserted(blueDeviceList.size)
+                        blueDevice2Adapter.notifyItemInserted(blueDeviceList.size - 1)
                     }
 
                     // The searching dialog is closed as soon as at least one device is in the
@@ -1351,7 +1351,7 @@ class PrintDetialActivity : BaseActivity<BaseViewModel, ActivityPrintDetialBindi
                                 true
                             )
                         )
-                        blueDevice2Adapter.notifyItemInserted(blueDeviceList.size)
+                        blueDevice2Adapter.notifyItemInserted(blueDeviceList.size - 1)
                     }
                 }
             }
