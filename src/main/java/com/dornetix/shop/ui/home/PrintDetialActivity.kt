@@ -972,13 +972,13 @@ class PrintDetialActivity : BaseActivity<BaseViewModel, ActivityPrintDetialBindi
                         }
                     }
                     BONDED -> {
+                        val info = blueDeviceList[position]
                         executorService!!.submit {
                             runOnUiThread {
                                 printDismissLoading()
                                 fragment = MyDialogLoadingFragment("连接中")
                                 fragment!!.show(supportFragmentManager, "CONNECT")
                             }
-                            val info = blueDeviceList[position]
                             val res: Int =
                                 PrintUtil.openPrinter(info.deviceHardwareAddress)
                             runOnUiThread {
@@ -1044,17 +1044,18 @@ class PrintDetialActivity : BaseActivity<BaseViewModel, ActivityPrintDetialBindi
             // Only on success is the row marked as connected, the printer cached and the print
             // settings for its model saved to "printConfiguration". toCancelConnect resets these
             // settings to mode 1, density 3 and multiplier 8.
-            blueDeviceList[i].ifConnect = true
-            if (blueDevice2Adapter != null) {
-                blueDevice2Adapter!!.notifyItemChanged(i)
+            info.ifConnect = true
+            val index = blueDeviceList.indexOfFirst { it === info }
+            if (blueDevice2Adapter != null && index != -1) {
+                blueDevice2Adapter!!.notifyItemChanged(index)
             }
             CacheUtil.saveParam(
                 "bluetooth_connect_deviceName",
-                blueDeviceList[i].deviceName
+                info.deviceName
             )
             CacheUtil.saveParam(
                 "bluetooth_connect_deviceHardwareAddress",
-                blueDeviceList[i].deviceHardwareAddress
+                info.deviceHardwareAddress
             )
             val sharedPreferences = mContext?.getSharedPreferences(
                 "printConfiguration",
