@@ -725,7 +725,7 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
         // When the bitmap is larger than the image view on either side, the box edges are scaled
         // by screen size divided by bitmap size. For example, a left of 200 with screenWidth 1080
         // and bitmap width 720 gives 200 * 1080 / 720 = 300. This is integer division, so
-        // fractions are dropped. The crop keeps the unscaled box width and height.
+        // fractions are dropped. The crop uses the unscaled box, in bitmap pixels.
         if (getPicList.size > 0&&(bitmapOriginal!!.width>mDatabind.ivImg.width || bitmapOriginal!!.height>mDatabind.ivImg.height)) {
             //识别到的图片中的坐标转换
             val width1 = getPicList[0].box.width()
@@ -734,7 +734,7 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
             val top = (getPicList[0].box.top * screenHeight) / bitmapOriginal!!.height
             val right = ((getPicList[0].box.right * screenWidth) / bitmapOriginal!!.width).toFloat()
             val bottom = ((getPicList[0].box.bottom * screenHeight) / bitmapOriginal!!.height).toFloat()
-            getUcropBitmap=cropBitmapByCoordinates(bitmapOriginal!!,left,top,width1,height1)
+            getUcropBitmap=cropBitmapByCoordinates(bitmapOriginal!!,getPicList[0].box.left,getPicList[0].box.top,width1,height1)
             mDatabind.drawBoxView.setCurrentRect(RectF(left.toFloat(), top.toFloat(), right, bottom))
             MyLogUtils.debug("------drawBoxView1---x--left1: $left ---top: $top ---right: $right ---bottom: $bottom ---width1: $width1 ---height1: $height1")
             MyLogUtils.debug("------drawBoxView1---x--left2: ${getPicList[0].box.left} ---top: ${getPicList[0].box.top} ---right: ${getPicList[0].box.right} ---bottom: ${getPicList[0].box.bottom}")
@@ -755,7 +755,7 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
             val topI = 50
             val rightF = bitmapWidth - leftI
             val bottomF = bitmapHeight - topI
-            getUcropBitmap=cropBitmapByCoordinates(bitmapOriginal!!,leftI,topI,bitmapWidth,bitmapHeight)
+            getUcropBitmap=cropBitmapByCoordinates(bitmapOriginal!!,leftI,topI,rightF - leftI,bottomF - topI)
             mDatabind.drawBoxView.setCurrentRect(RectF(leftI.toFloat(), topI.toFloat(), rightF.toFloat(), bottomF.toFloat()))
             MyLogUtils.debug("------drawBoxView2---x--left: $leftI ---top: $topI ---right: $rightF ---bottom: $bottomF")
             MyLogUtils.debug("------drawBoxView4---x--bitmapOriginal: ${bitmapOriginal?.width} ---height: ${bitmapOriginal?.height}  ")
