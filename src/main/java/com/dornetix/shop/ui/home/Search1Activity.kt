@@ -756,9 +756,10 @@ class Search1Activity : BaseActivity<SearchActivityViewModel,ActivitySearch1Bind
                 }
             } else if (it.resultCode == RESULT_OK) {//相册返回
                 MyLogUtils.debug("------相册---" + it.resultCode)
-                ImageUtil.getImageAbsolutePath(this@Search1Activity, it.data?.data)
+                val localPath = ImageUtil.getImageAbsolutePath(this@Search1Activity, it.data?.data)
                 val path = it.data?.data
                 MyLogUtils.debug("-------相册---path: $path")
+                localPath?.let { p -> httpUploadPic(p) }
             }
         }
     }
