@@ -850,9 +850,9 @@ class ProductStorehouse3TotalPopup(
 
             if (!TextUtils.isEmpty( activity.minPriceTrade_num) && !TextUtils.isEmpty( activity.maxPriceTrade_num)
             ) {
-                val min_Price = activity.minPriceTrade_num.toDouble()
-                val max_Price = activity.maxPriceTrade_num.toDouble()
-                if (min_Price > max_Price) {
+                val min_Price = activity.minPriceTrade_num.toDoubleOrNull()
+                val max_Price = activity.maxPriceTrade_num.toDoubleOrNull()
+                if (min_Price == null || max_Price == null || min_Price > max_Price) {
                   activity.etTotalMoneyEndTrade?.setText("")
                     showToast("最高价必须大于最低价")
                     return@clickNoRepeat
