@@ -629,7 +629,9 @@ class TotalPopupTwo(private val activity: ProductStorehouseActivity, context: Ac
             if (!TextUtils.isEmpty(activity.minPriceTrade_num) && !TextUtils.isEmpty(activity.maxPriceTrade_num)) {
                 // Both bounds must be present to be compared; a single bound is accepted as is.
                 // Equal values pass, for example 100 to 100.
-                if (activity.minPriceTrade_num.toDouble() > activity.maxPriceTrade_num.toDouble()) {
+                val minTrade = activity.minPriceTrade_num.toDoubleOrNull()
+                val maxTrade = activity.maxPriceTrade_num.toDoubleOrNull()
+                if (minTrade == null || maxTrade == null || minTrade > maxTrade) {
                     // Only the upper bound is cleared so the user can type it again; maxPriceTrade
                     // keeps its previous value because the return comes before the assignment.
                     activity.etTotalMoneyEndTrade?.setText("")
