@@ -485,9 +485,9 @@ class TotalPopupWindowThree(
             // as is. Equal bounds pass, so 100 and 100 is allowed, while 200 and 100 clears the
             // maximum, shows a toast and returns before anything is committed or refreshed.
             if (!TextUtils.isEmpty(activity.minPriceTrade_num) && !TextUtils.isEmpty(activity.maxPriceTrade_num)){
-                val minPriceTradeTemp=activity.minPriceTrade_num.toDouble()
-                val maxPriceTradeTemp=activity.maxPriceTrade_num.toDouble()
-                if (minPriceTradeTemp > maxPriceTradeTemp){
+                val minPriceTradeTemp=activity.minPriceTrade_num.toDoubleOrNull()
+                val maxPriceTradeTemp=activity.maxPriceTrade_num.toDoubleOrNull()
+                if (minPriceTradeTemp == null || maxPriceTradeTemp == null || minPriceTradeTemp > maxPriceTradeTemp){
                     activity.etTotalMoneyEndTrade?.setText("")
                     showToast("最高价必须大于最低价")
                     return@clickNoRepeat
