@@ -473,9 +473,11 @@ class OrderSettlementActivity :
                             httpUploadMorePic(imgHttp, imgLocal, i)
                         }
                     } else {
-                        // A non-200 reply also ends the chain, but this branch leaves the progress
-                        // dialog open.
+                        // A non-200 reply also ends the chain and closes the progress dialog.
                         toast(msg)
+                        if ((progressDialog != null) && progressDialog!!.isShowing) {
+                            progressDialog!!.dismiss()
+                        }
                     }
                 }
 
