@@ -670,7 +670,10 @@ class ProcureRefundActivity : BaseActivity<GoodsSortViewModel, ActivityProcureRe
                         MyLogUtils.debug("-------imgHttp: ${imgHttp.toJson()}")
                         httpSubmitTotal(imgHttp)
                     }else httpUploadMorePic(imgHttp, imgLocal, indexTemp)
-                } else showToast(msg)
+                } else {
+                    showToast(msg)
+                    cancelHttpLoading()
+                }
             }
 
             override fun onFailed(msg: String) {
