@@ -780,8 +780,9 @@ class ProcurePaymentActivity : BaseActivity<GoodsSortViewModel, ActivityProcureP
                             } else {
                                 httpUploadMorePic(imgHttp, imgLocal, queue)
                             }
-                        } else if (!TextUtils.isEmpty(message1)) {
-                            message1.showToast()
+                        } else {
+                            if (!TextUtils.isEmpty(message1)) message1.showToast()
+                            if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.dismiss()
                         }
                     })
                 }
