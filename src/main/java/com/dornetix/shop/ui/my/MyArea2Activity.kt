@@ -752,9 +752,8 @@ class MyArea2Activity : BaseActivity<SystemSetViewModel, ActivityMyArea22Binding
     fun createPicture(bitmap: Bitmap) {
         MyPermissionUtils.queryImagePermission(this, object : MyPermissionUtils.PermissionCallback {
             override fun onGranted() {
-                // Saves the snapshot and uploads it off the main thread. Before Q, the path is
-                // built by convention from the name passed to saveBitmap, with no separator after
-                // the files directory.
+                // Saves the snapshot and uploads it off the main thread, using the path returned
+                // by the save call.
                 mViewModel.viewModelScope.launch {
                     var filePath = ""
 
@@ -766,12 +765,10 @@ class MyArea2Activity : BaseActivity<SystemSetViewModel, ActivityMyArea22Binding
                             )
                             MyLogUtils.debug("--------filePath:  $filePath")
                         } else {
-                            BitmapUtil.saveBitmap(
+                            filePath = BitmapUtil.saveBitmap(
                                 mContext, bitmap, "public_price",
                                 0, false
                             )
-                            filePath = getExternalFilesDir(null)
-                                .toString() + "public_price" + ".jpg"
                             MyLogUtils.debug("--------filePath:  $filePath")
                         }
 
