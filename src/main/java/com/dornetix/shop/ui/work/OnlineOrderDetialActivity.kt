@@ -2154,9 +2154,9 @@ class OnlineOrderDetialActivity :
                 //支付框关闭
                 MyLogUtils.debug("-------0已支付； 1取消支付---应该此处刷新")
 
-                // payDialog is lateinit, so it must have been assigned before a successful payment
-                // event arrives. Otherwise this line throws.
-                payDialog.dismiss()
+                // payDialog is lateinit and only assigned once this screen opened it, so it is
+                // dismissed only when initialized.
+                if (::payDialog.isInitialized) payDialog.dismiss()
 
                 // The chat tip index depends on the goods type: 6 when ifCoioGoods is set, 5
                 // otherwise.
