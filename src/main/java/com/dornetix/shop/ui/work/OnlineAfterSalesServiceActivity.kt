@@ -1218,7 +1218,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
 
                 //-----------------咨询客服提示--记录支付完成情况
                 MyLogUtils.debug("-------0已支付； 1取消支付---应该此处刷新")
-                payDialog.dismiss()
+                if (::payDialog.isInitialized) payDialog.dismiss()
 
                 // Event 137 carries a chat tip. Index 6 is used for ifCoioGoods orders and index 5
                 // for all others.
