@@ -167,7 +167,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
             MyLogUtils.debug("-------0已支付； 1取消支付---event.resultInt: ${event.resultInt}")
             if (event.resultInt == 0) {
                 MyLogUtils.debug("-----成功订单，且已支付---应该此处刷新")
-                payDialog.dismiss()
+                if (::payDialog.isInitialized) payDialog.dismiss()
                 // Result code 160 tells the caller that the order was paid.
                 setResult(160)
                 finish()
