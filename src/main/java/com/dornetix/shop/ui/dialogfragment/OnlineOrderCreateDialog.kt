@@ -179,8 +179,9 @@ class OnlineOrderCreateDialog : DialogFragment() {
             // resultInt 0 means the payment succeeded. Other values leave the pay dialog open.
             if (event.resultInt == 0) {
               MyLogUtils.debug("-----成功订单，且已支付---应该此处刷新")
-                // payDialog is lateinit and only set once the submit button has been tapped.
-                payDialog.dismiss()
+                // payDialog is lateinit and only set once the submit button has been tapped, so
+                // it is dismissed only when initialized.
+                if (::payDialog.isInitialized) payDialog.dismiss()
                 if (ifCoioGoods){
                     // After payment only the tip text goes out under event 140, without the order
                     // fields that httpToCreateOrder appends.
