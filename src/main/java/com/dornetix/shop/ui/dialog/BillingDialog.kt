@@ -486,6 +486,7 @@ class BillingDialog : DialogFragment() {
                     }
                     if (!isHasAddIcon) {
                         mImagePathTotal.add(MediaBean(null, 2))
+                        mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                     }
                 }
                 R.id.image -> {
