@@ -221,6 +221,7 @@ class Comment2Dialog : DialogFragment() {
                     MyLogUtils.debug("------3删除后： " + mImagePathTotal!!.size)
                     if (ifAdd) {
                         mImagePathTotal!!.add(MediaBean(null, 2))
+                        mImageAdapter?.notifyItemInserted(mImagePathTotal!!.size - 1)
                     }
                     viewBinding.rlPic.visibility =
                         if ((mImageAdapter?.data?.size ?: 0) > 1) View.VISIBLE else View.GONE
