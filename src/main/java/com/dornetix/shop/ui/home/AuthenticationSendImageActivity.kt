@@ -536,6 +536,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
 
             if (isAdd) {
                 mImagePathTotal.add(MediaBean(null, 2))
+                mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
             }
         } else if (view.id == com.dornetix.shop.R.id.srl) {
             if ((mImageAdapter.data[position] as MediaBean).itemType == 2) {
