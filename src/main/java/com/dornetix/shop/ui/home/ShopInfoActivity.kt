@@ -628,6 +628,7 @@ class ShopInfoActivity : BaseActivity<ShopViewModel, ActivityShopInfoBinding>() 
                 if (needAdd) {
                     var plusAdd = MediaBean(null, 2)
                     mImagePathTotal.add(plusAdd)
+                    mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                 }
             }
 
