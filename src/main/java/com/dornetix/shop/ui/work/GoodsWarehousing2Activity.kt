@@ -2868,6 +2868,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
                             mImagePathCardsTotal.add(
                                 MediaBean(null, 2)
                             )
+                            mImageCardsAdapter.notifyItemInserted(mImagePathCardsTotal.size - 1)
                         }
                     }
 
@@ -2933,6 +2934,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
                             mImagePathAnnexTotal.add(
                                 MediaBean(null, 2)
                             )
+                            mImageAnnexAdapter.notifyItemInserted(mImagePathAnnexTotal.size - 1)
                         }
                     }
 
@@ -3002,6 +3004,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
                                 mImagePathTotal.add(
                                     MediaBean(null, 2)
                                 )
+                                mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                             }
                         }
                     }
