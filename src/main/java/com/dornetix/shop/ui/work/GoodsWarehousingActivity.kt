@@ -3020,6 +3020,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                         }
                         if (!hasDefault) {
                             mImagePathTotal.add(MediaBean(null, 2))
+                            mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                         }
                     }
                 }
