@@ -675,6 +675,7 @@ class InventoryDetailFragment :
                     remarkAdapter?.notifyItemRemoved(position)
                     if (last) {
                         remarkPicData.add(MediaBean(null, 2))
+                        remarkAdapter?.notifyItemInserted(remarkPicData.size - 1)
                     }
                 }
 
