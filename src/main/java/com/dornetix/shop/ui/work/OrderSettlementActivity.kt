@@ -654,6 +654,7 @@ class OrderSettlementActivity :
             //如果减一到末尾倒数第一张图片不是添加按钮，那么就增加添加按钮
             if (ifAdd) {
                 mImagePathTotal.add(MediaBean(null, 2))
+                mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
             }
         }
     }
