@@ -548,7 +548,7 @@ class PledgeProductRansomActivity :
             MyLogUtils.debug("------3删除后： " + mImagePathTotal.size)
             var ifAdd = true
             // If no add tile is left, for example after deleting from a list that was full, one is
-            // appended again. No adapter notify follows that append.
+            // appended again and the adapter is told of the insert.
             mImagePathTotal.forEach {
                 if (it.mItemType == 2) {
                     ifAdd = false
@@ -556,6 +556,7 @@ class PledgeProductRansomActivity :
             }
             if (ifAdd) {
                 mImagePathTotal.add(MediaBean(null, 2))
+                mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                 return
             }
         } else if (view.id == R.id.image) {
