@@ -982,7 +982,10 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                 val ifAdd = mImagePathPayTotal[mImagePathPayTotal.size - 1].mItemType != 2
                 mImagePayAdapter.data.removeAt(position)
                 mImagePayAdapter.notifyItemRemoved(position)
-                if(ifAdd) mImagePathPayTotal.add(MediaBean(null, 2))
+                if(ifAdd) {
+                    mImagePathPayTotal.add(MediaBean(null, 2))
+                    mImagePayAdapter.notifyItemInserted(mImagePathPayTotal.size - 1)
+                }
                 return
             }
             if (view.id == R.id.srl) {
