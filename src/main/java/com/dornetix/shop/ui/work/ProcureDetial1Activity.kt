@@ -405,6 +405,7 @@ class ProcureDetial1Activity :
 					//列表已满时删除后重新添加加号图形
 					if(flagAdd){
 						mImagePathAddSignTotal.add(MediaBean(null, 2))
+						mImageAddSignAdapter.notifyItemInserted(mImagePathAddSignTotal.size - 1)
 					}
 
 				}
