@@ -497,6 +497,7 @@ class ProcurePaymentActivity : BaseActivity<GoodsSortViewModel, ActivityProcureP
                     }
                     if (!ifgot) {
                         mImagePathTotal.add(MediaBean(null, 2))
+                        mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                     }
                 }
 
@@ -572,6 +573,7 @@ class ProcurePaymentActivity : BaseActivity<GoodsSortViewModel, ActivityProcureP
                     }
                     if (!ifgot) {
                         mImagePathAfterTotal.add(MediaBean(null, 2))
+                        mImageAfterAdapter.notifyItemInserted(mImagePathAfterTotal.size - 1)
                     }
                 }
             }
