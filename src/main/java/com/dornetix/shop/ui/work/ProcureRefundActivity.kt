@@ -480,7 +480,10 @@ class ProcureRefundActivity : BaseActivity<GoodsSortViewModel, ActivityProcureRe
                 }
                 // This puts the add tile back, for example after deleting one image from a full
                 // grid of nine.
-                if (!ifHaveAdd) mImagePathTotal.add(MediaBean(null, 2))
+                if (!ifHaveAdd) {
+                    mImagePathTotal.add(MediaBean(null, 2))
+                    mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
+                }
             } else if (view.id == R.id.srl) {
                 //图片的预览
                 if ((mImageAdapter.data[position]).mItemType == 2) {
