@@ -164,6 +164,7 @@ class RepairBillingActivity : BaseActivity<GoodsSortViewModel, ActivityRepairBil
             }
             if (!addBtnExist) {   //点击删除时，增加一个添加按钮  / 目前一直设置为显示，图片删除完以后，不消失
                 mImagePathTotal.add(MediaBean(null, 2))
+                mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
             }
         } else if (view.id == R.id.image) {
             if (mImageAdapter.data[position].mItemType == 2) {
