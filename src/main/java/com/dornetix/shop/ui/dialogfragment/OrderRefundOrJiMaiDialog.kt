@@ -904,7 +904,6 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
                 }
             }
             override fun onFailedCode(code: Int, msg: String) {
-                this@OrderRefundOrJiMaiDialog.toast(msg)
                 ThreadUtils.runOnUiThread {
                     isHttping = false
                     if (!TextUtils.isEmpty(msg) && getActivity() != null)showToast(msg)
