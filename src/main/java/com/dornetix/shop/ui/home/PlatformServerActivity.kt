@@ -151,7 +151,9 @@ class PlatformServerActivity : BaseActivity<BaseViewModel, ActivityRecycleviewBi
             }
 
             override fun onFailedCode(code: Int, msg: String) {
-                toast(msg)
+                ThreadUtils.runOnUiThread {
+                    toast(msg)
+                }
             }
 
             override fun onFailed(msg: String) {
