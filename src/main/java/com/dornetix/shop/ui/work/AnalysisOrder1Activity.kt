@@ -519,8 +519,10 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
             }
 
             override fun onFailedCode(code: Int, msg: String) {
-                toast(msg)
-                httpFailDetial()
+                ThreadUtils.runOnUiThread {
+                    toast(msg)
+                    httpFailDetial()
+                }
             }
 
             override fun onFailed(msg: String) {
