@@ -539,8 +539,10 @@ class AnalysisStoreAutoActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
             }
 
             override fun onFailedCode(code: Int, msg: String) {
-                toast(msg)
-                httpFailDetial()
+                ThreadUtils.runOnUiThread {
+                    toast(msg)
+                    httpFailDetial()
+                }
             }
 
             override fun onFailed(msg: String) {
