@@ -502,10 +502,10 @@ class CreateLockOrderActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLo
 
             }
 
-            // This branch shows the toast without switching to the UI thread, unlike the onFailed
-            // branch.
             override fun onFailedCode(code: Int, msg: String) {
-                this@CreateLockOrderActivity.toast(msg)
+                ThreadUtils.runOnUiThread {
+                    this@CreateLockOrderActivity.toast(msg)
+                }
 
             }
 
@@ -585,7 +585,9 @@ class CreateLockOrderActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLo
             }
 
             override fun onFailedCode(code: Int, msg: String) {
-                this@CreateLockOrderActivity.toast(msg)
+                ThreadUtils.runOnUiThread {
+                    this@CreateLockOrderActivity.toast(msg)
+                }
 
             }
 
