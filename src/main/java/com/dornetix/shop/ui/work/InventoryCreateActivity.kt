@@ -224,7 +224,9 @@ class InventoryCreateActivity : BaseActivity<BaseViewModel, ActivityCreateInvent
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    this@InventoryCreateActivity.toast(msg)
+                    ThreadUtils.runOnUiThread {
+                        this@InventoryCreateActivity.toast(msg)
+                    }
                 }
 
                 override fun onFailed(msg: String) {
