@@ -196,7 +196,9 @@ class InventoryOverActivity : BaseActivity<BaseViewModel, ActivityInventoryOverB
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    toast(msg)
+                    ThreadUtils.runOnUiThread {
+                        toast(msg)
+                    }
                 }
 
                 override fun onFailed(msg: String) {
