@@ -462,9 +462,9 @@ class InventoryOverFragment : BaseFragment<InventoryViewModel, FragmentList2Bind
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    // This callback calls toast directly, without switching to the UI thread
-                    // first.
-                    toast(msg)
+                    ThreadUtils.runOnUiThread {
+                        toast(msg)
+                    }
                 }
 
                 override fun onFailed(msg: String) {
