@@ -660,9 +660,10 @@ class OrderChangeActivity : BaseActivity<GoodsSortViewModel, ActivityOrderChange
                 }
             }
             override fun onFailedCode(code:Int ,msg: String) {
-                // This failure path neither hops to the UI thread nor dismisses the progress
-                // dialog.
-                this@OrderChangeActivity.toast(msg)
+                // This failure path does not dismiss the progress dialog.
+                ThreadUtils.runOnUiThread {
+                    this@OrderChangeActivity.toast(msg)
+                }
             }
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
