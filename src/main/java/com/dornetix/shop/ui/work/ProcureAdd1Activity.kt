@@ -2167,7 +2167,9 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
 
                 override fun onFailedCode(code: Int, msg: String) {
                     // 失败的回调——有code的回调
-                    this@ProcureAdd1Activity.toast(msg)
+                    ThreadUtils.runOnUiThread {
+                        this@ProcureAdd1Activity.toast(msg)
+                    }
                 }
 
                 override fun onFailed(msg: String) {
