@@ -262,7 +262,9 @@ class RecoveryActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBot
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    toast(msg)
+                    ThreadUtils.runOnUiThread {
+                        toast(msg)
+                    }
                 }
 
                 override fun onFailed(msg: String) {
