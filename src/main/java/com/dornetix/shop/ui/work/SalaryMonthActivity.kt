@@ -194,10 +194,10 @@ class SalaryMonthActivity : BaseActivity<BaseViewModel, ActivitySalaryMonthBindi
                 }
             }
 
-            // Unlike onFailed, this toast is not posted to the UI thread, so it depends on the
-            // caller already being there.
             override fun onFailedCode(code: Int, msg: String) {
-                toast(msg)
+                ThreadUtils.runOnUiThread {
+                    toast(msg)
+                }
             }
 
             override fun onFailed(msg: String) {
