@@ -330,7 +330,9 @@ class StaffList1Activity : BaseActivity<ShopStaffViewModel, ActivityStaffListBin
                 }
             }
             override fun onFailedCode(code: Int, msg: String) {
-                this@StaffList1Activity.toast(msg)
+                ThreadUtils.runOnUiThread {
+                    this@StaffList1Activity.toast(msg)
+                }
             }
 
             override fun onFailed(msg: String) {
