@@ -480,7 +480,9 @@ class MyLeadCollectFragment :
             }
 
             override fun onFailedCode(code: Int, msg: String) {
-                toast(msg)
+                ThreadUtils.runOnUiThread(Runnable {
+                    toast(msg)
+                })
             }
 
             override fun onFailed(msg: String) {
