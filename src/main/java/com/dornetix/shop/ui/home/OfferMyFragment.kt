@@ -388,7 +388,9 @@ class OfferMyFragment :
                 }
 
                 override fun onFailedCode(code: Int, msg: String) {
-                    toast(msg)
+                    ThreadUtils.runOnUiThread {
+                        toast(msg)
+                    }
                 }
 
                 override fun onFailed(msg: String) {
