@@ -48,8 +48,8 @@ class ChooseCustomerClick constructor(private val billingActivity: BillingActivi
         billingActivity.customerName = customerName
         // The customer type of the first picked entry alone sets both the customer type and the
         // order type.
-        billingActivity.customerTypeId = GetDistanceUtils.removeZeros(details0[0]!!.customerType?:"")
-        orderTypeId = GetDistanceUtils.removeZeros(details0[0]!!.customerType?:"")
+        billingActivity.customerTypeId = GetDistanceUtils.removeZeros(details0.firstOrNull()?.customerType?:"")
+        orderTypeId = GetDistanceUtils.removeZeros(details0.firstOrNull()?.customerType?:"")
         billingActivity.orderTypeId = orderTypeId
         // Only when a type is known are rows re-marked: "1" on the row whose id matches, "0" on
         // the rest.
