@@ -50,7 +50,7 @@ class ChooseCustomerCallback(private val activity: GoodsWarehousingActivity) :Se
         activity.peopleCustomerAdapter.setNewInstance(staffs)
 
         //回收方式
-        type = dataList[0].customerType ?: ""
+        type = dataList.firstOrNull()?.customerType ?: ""
         activity.recoveryTypeId = type
         // An empty type leaves the current flags as they are; otherwise matching entries are
         // marked "1" and all others "0".
