@@ -594,7 +594,9 @@ class SetTotalPopupWindow(private val activity: SearchAIEndStorehouseActivity, c
             activity.pledgeMinPrice = activity.etTotalMoneyBeginPledge?.text.toString()
             activity.pledgeMaxPrice = activity.etTotalMoneyEndPledge?.text.toString()
             if (!TextUtils.isEmpty(activity.pledgeMinPrice) && !TextUtils.isEmpty(activity.pledgeMaxPrice)) {
-                if (activity.pledgeMinPrice.toDouble() > activity.pledgeMaxPrice.toDouble()) {
+                val minPledge = activity.pledgeMinPrice.toDoubleOrNull()
+                val maxPledge = activity.pledgeMaxPrice.toDoubleOrNull()
+                if (minPledge == null || maxPledge == null || minPledge > maxPledge) {
                     activity.etTotalMoneyEndPledge?.setText("")
                     // Unlike trade price, the pledge min and max are stored before this check, so
                     // a failed check leaves the confirmed minimum already overwritten.
