@@ -29,14 +29,14 @@ class ConfirmTotalPopupClick(private val activity:ProductSale1Activity):(View)->
             return
         }
 
-        if(!TextUtils.isEmpty(activity.lowPriceSales) && !TextUtils.isEmpty(activity.highPriceSales) && activity.lowPriceSales.toDouble() > activity.highPriceSales.toDouble()){
+        if(!TextUtils.isEmpty(activity.lowPriceSales) && !TextUtils.isEmpty(activity.highPriceSales) && (activity.lowPriceSales.toDoubleOrNull() ?: Double.MAX_VALUE) > (activity.highPriceSales.toDoubleOrNull() ?: -Double.MAX_VALUE)){
             activity.etTotalMoneyEndSale?.setText("")
             val toastyError = Toasty.infoIconCenter(activity, "最高价必须大于最低价",Toast.LENGTH_SHORT,99)
             toastyError?.show()
             return
         }
 
-        if(!TextUtils.isEmpty(activity.pledgeMinPrice) && !TextUtils.isEmpty(activity.pledgeMaxPrice) && activity.pledgeMinPrice.toDouble() > activity.pledgeMaxPrice.toDouble()){
+        if(!TextUtils.isEmpty(activity.pledgeMinPrice) && !TextUtils.isEmpty(activity.pledgeMaxPrice) && (activity.pledgeMinPrice.toDoubleOrNull() ?: Double.MAX_VALUE) > (activity.pledgeMaxPrice.toDoubleOrNull() ?: -Double.MAX_VALUE)){
             activity. etTotalMoneyEndPledge?.setText("")
             val toastyError = Toasty.infoIconCenter(activity, "最高价必须大于最低价",Toast.LENGTH_SHORT,99)
             toastyError?.show()
