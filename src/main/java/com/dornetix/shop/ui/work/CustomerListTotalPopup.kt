@@ -428,7 +428,7 @@ class CustomerListTotalPopup(private val activity: CustomerListActivity, context
                 // is committed when submit stops at the toast.
                 val minPrice = activity.etMoneyBeginSale?.text.toString()
                 val maxPrice = activity.etMoneyEndSale?.text.toString()
-                if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && minPrice.toDouble()> maxPrice.toDouble()) {
+                if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice) && (minPrice.toDoubleOrNull() ?: 0.0) > (maxPrice.toDoubleOrNull() ?: 0.0)) {
                     activity.etMoneyEndSale?.setText("")
                     showToast("最高价必须大于最低价")
                     return@clickNoRepeat
