@@ -276,7 +276,7 @@ class LockOrderListTotalPopup(
             }
 
             if (!TextUtils.isEmpty(activity.minPriceDeal) && !TextUtils.isEmpty(activity.maxPriceDeal)) {
-                if (activity.minPriceDeal.toDouble() > activity.maxPriceDeal.toDouble()) {
+                if ((activity.minPriceDeal.toDoubleOrNull() ?: 0.0) > (activity.maxPriceDeal.toDoubleOrNull() ?: 0.0)) {
                     activity.etMoneyEndDeal?.setText("")
                     showToast("最高价必须大于最低价")
                     return@clickNoRepeat
