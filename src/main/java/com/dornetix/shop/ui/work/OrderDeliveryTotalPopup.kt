@@ -752,7 +752,7 @@ class OrderDeliveryTotalPopup(
                 // If min is above max, the max field is cleared and the popup stays open without
                 // reloading. For example, min 500 and max 200 is rejected, while 200 and 200
                 // passes.
-                if (activity.minPriceSale.toDouble() > activity.maxPriceSale.toDouble()) {
+                if ((activity.minPriceSale.toDoubleOrNull() ?: 0.0) > (activity.maxPriceSale.toDoubleOrNull() ?: 0.0)) {
                     activity.etMoneyEndSale?.setText("")
                     showToast("最高价必须大于最低价")
                     return@clickNoRepeat
