@@ -864,9 +864,9 @@ class ProductStorehouse3TotalPopup(
             activity.pledgeMaxPrice = activity.etTotalMoneyEndPledge?.text.toString()
             if (!TextUtils.isEmpty( activity.pledgeMinPrice) && !TextUtils.isEmpty( activity.pledgeMaxPrice)
             ) {
-                val min_Price = activity.pledgeMinPrice.toDouble()
-                val max_Price = activity.pledgeMaxPrice.toDouble()
-                if (min_Price > max_Price) {
+                val min_Price = activity.pledgeMinPrice.toDoubleOrNull()
+                val max_Price = activity.pledgeMaxPrice.toDoubleOrNull()
+                if (min_Price == null || max_Price == null || min_Price > max_Price) {
                   activity.etTotalMoneyEndPledge?.setText("")
                     activity.pledgeMaxPrice = ""
                     showToast("最高价必须大于最低价")
