@@ -647,7 +647,9 @@ class TotalPopupTwo(private val activity: ProductStorehouseActivity, context: Ac
             if (!TextUtils.isEmpty(activity.pledgeMinPrice) && !TextUtils.isEmpty(activity.pledgeMaxPrice)) {
                 // Unlike the trade check, the pledge maximum has already been committed, so it is
                 // cleared here as well as in the field.
-                if (activity.pledgeMinPrice.toDouble() > activity.pledgeMaxPrice.toDouble()) {
+                val minPledge = activity.pledgeMinPrice.toDoubleOrNull()
+                val maxPledge = activity.pledgeMaxPrice.toDoubleOrNull()
+                if (minPledge == null || maxPledge == null || minPledge > maxPledge) {
                     activity.etTotalMoneyEndPledge?.setText("")
                     activity.pledgeMaxPrice = ""
                     showToast("最高价必须大于最低价")
