@@ -685,7 +685,7 @@ class TotalPopupWindowTwo(private val activity: OrderListActivity, context: Acti
                     minPriceSale = etMoneyBeginSale?.text.toString()
                     maxPriceSale = etMoneyEndSale?.text.toString()
                     if (!TextUtils.isEmpty(minPriceSale) && !TextUtils.isEmpty(maxPriceSale)) {
-                        if (minPriceSale.toDouble() > maxPriceSale.toDouble()) {
+                        if ((minPriceSale.toDoubleOrNull() ?: 0.0) > (maxPriceSale.toDoubleOrNull() ?: 0.0)) {
                             etMoneyEndSale?.setText("")
                             showToast("最高价必须大于最低价")
                             return@clickNoRepeat
