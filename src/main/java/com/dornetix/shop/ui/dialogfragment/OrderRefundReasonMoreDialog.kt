@@ -162,10 +162,10 @@ class OrderRefundReasonMoreDialog : DialogFragment() {
 
     fun closeJianPan() {//收起键盘
         // The 100ms delay gives the keyboard time to settle before it is hidden with this view's
-        // window token. mContext must be set by showPopup first, or the cast fails.
+        // window token. Without mContext from showPopup the view's own context is used.
         viewBinding.tvPTitle.postDelayed({
-            val inputManager = mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputManager.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
+            val inputManager = (mContext ?: viewBinding.tvPTitle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            inputManager?.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
         }, 100)
     }
 
