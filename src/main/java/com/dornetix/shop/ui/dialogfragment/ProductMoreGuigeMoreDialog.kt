@@ -153,8 +153,8 @@ class ProductMoreGuigeMoreDialog : DialogFragment() {
         viewBinding.tvPTitle.postDelayed(
             {
                 val imm =
-                    mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
+                    (mContext ?: viewBinding.tvPTitle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+                imm?.hideSoftInputFromWindow(viewBinding.tvPTitle.windowToken, 0)
             }, 100
         )
     }
