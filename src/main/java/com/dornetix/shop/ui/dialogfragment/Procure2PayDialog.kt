@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SizeUtils
@@ -107,7 +108,7 @@ class Procure2PayDialog : DialogFragment() {
         this.supportFragmentManager_ = fragmentManager
         listener = clickListener
 
-        val fragmentActivity = getActivity()
+        val fragmentActivity = activity as? FragmentActivity
         commonVM = null
         if (fragmentActivity != null) {
             commonVM = ViewModelProvider(fragmentActivity)[CommonViewModel::class.java]
