@@ -27,6 +27,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.ali.OssService
@@ -141,9 +142,8 @@ class ProcureAddCustomer1Dialog : DialogFragment() {
             dataSourceStr = dataSourceStr_ ?: ""
             supportFragmentManager_ = fragmentManager
             listener = listener_
-            // super.getActivity() is null until the fragment is attached, so commonVM stays null
-            // on the first call.
-            commonVM = super.getActivity()?.let { ViewModelProvider(it).get(CommonViewModel::class.java) }
+            // Taken from the passed activity, since super.getActivity() is null until the fragment is attached.
+            commonVM = (activity_ as? ViewModelStoreOwner)?.let { ViewModelProvider(it).get(CommonViewModel::class.java) }
             if (!ifShow) {
                 ifShow = true
                 show(fragmentManager, "procure_return")
