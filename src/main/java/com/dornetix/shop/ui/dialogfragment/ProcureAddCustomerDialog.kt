@@ -27,6 +27,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.R
@@ -118,7 +119,7 @@ class ProcureAddCustomerDialog : DialogFragment() {
 
         supportFragmentManager_ = fragmentManager
         this.listener = listener
-        commonVM = getActivity()?.let {
+        commonVM = (activity as? ViewModelStoreOwner)?.let {
             ViewModelProvider(it)[CommonViewModel::class.java]
         }
         // ifShow guards against a second show while the dialog is already up. onDismiss resets it.
