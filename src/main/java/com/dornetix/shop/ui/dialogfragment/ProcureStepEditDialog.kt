@@ -18,6 +18,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -123,9 +124,8 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
             supportFragmentManager_ = manager
 
             this.listener = listener
-            // The ViewModel comes from the fragment's own activity; before attach that is null, so
-            // commonVM stays null on a first call.
-            commonVM = activity?.let { ViewModelProvider(it)[CommonViewModel::class.java] }
+            // The ViewModel comes from the passed activity, since the fragment's own is null before attach.
+            commonVM = (act as? ViewModelStoreOwner)?.let { ViewModelProvider(it)[CommonViewModel::class.java] }
             // ifShow guards against a second show while the dialog is already up, and onDismiss
             // resets it.
             if (!ifShow) {
