@@ -50,6 +50,7 @@ import com.dornetix.shop.viewmodel.CommonViewModel
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import java.math.BigDecimal
 
 /**
  * Dialog page for an after-sales request on a procurement record, in one of two modes chosen by
@@ -389,7 +390,7 @@ class Procure2ReturnProduct2Fragment : BaseFragment<NullViewModel, FragmentProcu
                 mDatabind.tvBottom13.visibility = if (useMoney > 0) View.VISIBLE else View.GONE
                 // The remaining amount shown is paid minus refund. For example, 100.5 paid and 30
                 // refunded shows ¥70.5 once trailing zeros are removed.
-                var useKk = GetDistanceUtils.removePointZeros((maxMoney - useMoney).toString())
+                var useKk = GetDistanceUtils.removePointZeros(BigDecimal.valueOf(maxMoney) - BigDecimal.valueOf(useMoney))
                 mDatabind.tvBottom1Money.text = MySpannableString(requireActivity(), "¥${useKk}")
                     .first("¥")
                     .size(10)
