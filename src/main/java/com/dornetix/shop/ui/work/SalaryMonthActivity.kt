@@ -196,18 +196,28 @@ class SalaryMonthActivity : BaseActivity<BaseViewModel, ActivitySalaryMonthBindi
 
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
+                    onListFailed()
                     toast(msg)
                 }
             }
 
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
+                    onListFailed()
                     toast(msg)
                     MyLogUtils.debug("-----失败 $msg")
                 }
             }
 
         })
+    }
+
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     var chooseTimeDate: String? = null//用于日期选择对话框
