@@ -490,6 +490,9 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                         mDatabind.refreshLayout.finishRefresh()
                         mDatabind.refreshLayout.finishLoadMore()
                     }, 50)
+                    if (productId.isEmpty() && mPage > 1) {
+                        mPage--
+                    }
                     MyLogUtils.debug("-----失败 " + msg)
                 }
 
@@ -508,6 +511,9 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                         mDatabind.refreshLayout.finishRefresh()
                         mDatabind.refreshLayout.finishLoadMore()
                     }, 50)
+                    if (productId.isEmpty() && mPage > 1) {
+                        mPage--
+                    }
                     MyLogUtils.debug("-----失败 " + msg)
                 }
             }
