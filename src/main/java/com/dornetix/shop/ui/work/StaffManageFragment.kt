@@ -122,6 +122,12 @@ class StaffManageFragment : BaseFragment<ShopStaffViewModel, FragmentRecycleMana
                     } else {
                         mDatabind.empty.gone()
                     }
+                }, {
+                    mDatabind.refreshLayout.finishRefresh()
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                 })
 
 
