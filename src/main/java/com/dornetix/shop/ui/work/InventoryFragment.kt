@@ -256,6 +256,7 @@ class InventoryFragment : BaseFragment<InventoryViewModel, FragmentList3Binding>
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     inventoryActivity?.defaultPicToGone()
+                    onListFailed()
                     mDatabind.empty.visibility = if (listAdapter.data.isEmpty()) View.VISIBLE else View.GONE
                     showToast(msg)
                 }
@@ -264,11 +265,20 @@ class InventoryFragment : BaseFragment<InventoryViewModel, FragmentList3Binding>
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
                     inventoryActivity?.defaultPicToGone()
+                    onListFailed()
                     mDatabind.empty.visibility = if (listAdapter.data.isEmpty()) View.VISIBLE else View.GONE
                     showToast(msg)
                 }
             }
         })
+    }
+
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (inventoryId.isEmpty() && mPage > 1) {
+            mPage--
+            listAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
 
