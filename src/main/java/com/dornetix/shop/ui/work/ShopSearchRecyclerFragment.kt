@@ -185,4 +185,11 @@ class ShopSearchRecyclerFragment : BaseFragment<ProductViewModel, FragmentHomeSe
             mAdapter.loadMoreModule.loadMoreEnd(true)
         }
     }
+
+    fun upDataFailed() {
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
+    }
 }
