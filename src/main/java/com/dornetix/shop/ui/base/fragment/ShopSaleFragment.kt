@@ -907,6 +907,7 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
                         mDatabind.refreshLayout.postDelayed({
                             mDatabind.refreshLayout.finishRefresh()
                         }, 50)
+                        mFragment.upDataFailed()
                         // A 401 logs the user out locally: the login flag is cleared and the token
                         // is blanked both in SPUtils and in the cached UserInfo. No toast is shown
                         // in that case.
@@ -929,6 +930,7 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
                         mDatabind.refreshLayout.postDelayed({
                             mDatabind.refreshLayout.finishRefresh()
                         }, 50)
+                        mFragment.upDataFailed()
                         showToast(msg)
                         MyLogUtils.debug("-----失败 $msg")
                     }
@@ -994,6 +996,8 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        mDatabind.refreshLayout.finishRefresh()
+                        mFragment.upDataFailed()
                         showToast(msg)
                         MyLogUtils.debug("-----失败 $msg")
                     }
@@ -1002,6 +1006,8 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        mDatabind.refreshLayout.finishRefresh()
+                        mFragment.upDataFailed()
                         showToast(msg)
                         MyLogUtils.debug("-----失败 $msg")
                     }
