@@ -485,6 +485,7 @@ class SelectStaffOnlineActivity : BaseActivity<TagManageViewModel, ActivityStaff
                 ThreadUtils.runOnUiThread {
                     run {
                         hindLoading()
+                        onListFailed()
                         showToast(msg)
                         MyLogUtils.debug("-----失败 $msg")
                     }
@@ -496,6 +497,7 @@ class SelectStaffOnlineActivity : BaseActivity<TagManageViewModel, ActivityStaff
                 ThreadUtils.runOnUiThread {
                     run {
                         hindLoading()
+                        onListFailed()
                         showToast(msg)
                         MyLogUtils.debug("-----失败 $msg")
 
@@ -503,6 +505,14 @@ class SelectStaffOnlineActivity : BaseActivity<TagManageViewModel, ActivityStaff
                 }
             }
         })
+    }
+
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     override fun createObserver() {
