@@ -187,6 +187,10 @@ class RecycleBinListFragment : BaseFragment<ReportRecycleBinViewModel, FragmentP
                 ThreadUtils.runOnUiThread {
                     msg.showToast()
                     mDatabind.refreshLayout.postDelayed({mDatabind.refreshLayout.finishRefresh() }, 500)
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     MyLogUtils.debug("-----失败 $msg")
                 }
             }
@@ -195,6 +199,10 @@ class RecycleBinListFragment : BaseFragment<ReportRecycleBinViewModel, FragmentP
                 ThreadUtils.runOnUiThread {
                     msg.showToast()
                     mDatabind.refreshLayout.postDelayed({mDatabind.refreshLayout.finishRefresh() }, 500)
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     MyLogUtils.debug("-----失败 $msg")
                 }
             }
