@@ -100,6 +100,10 @@ class SalaryBatchSendActivity : BaseActivity<SalaryViewModel, ActivitySalaryBatc
         }
         mViewModel.httpErrorResult.observe(this){
             showToast(it.first)
+            if (mPage > 1 && mAdapter.loadMoreModule.isLoading) {
+                mPage--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
 
         getHttpData()
