@@ -120,6 +120,12 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
                     mAdapter.loadMoreModule.loadMoreEnd(true)
                 }
                 mDatabind.tvEmpty.visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
+            }, {
+                mDatabind.refreshLayout.finishRefresh()
+                if (mPage > 1) {
+                    mPage--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             })
         }
     }
