@@ -347,6 +347,10 @@ class InventoryOverFragment : BaseFragment<InventoryViewModel, FragmentList2Bind
                             showToast(msg)
                         }
                         mDatabind.refreshLayout.postDelayed(Runnable {mDatabind.refreshLayout.finishRefresh()},50)
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter?.loadMoreModule?.loadMoreFail()
+                        }
                     }
                 }
                 override fun onFailed(msg: String) {
@@ -355,6 +359,10 @@ class InventoryOverFragment : BaseFragment<InventoryViewModel, FragmentList2Bind
                             showToast(msg)
                         }
                         mDatabind.refreshLayout.postDelayed(Runnable {mDatabind.refreshLayout.finishRefresh()},50)
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter?.loadMoreModule?.loadMoreFail()
+                        }
                     }
                 }
             })
