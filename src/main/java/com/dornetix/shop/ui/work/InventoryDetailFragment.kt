@@ -212,8 +212,6 @@ class InventoryDetailFragment :
 
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             if (haveNextPage) {
-                // mPage is incremented before the request and is not rolled back on failure, so a
-                // failed load-more retries with the already-advanced page number.
                 mPage++
                 //刷新数据
                 getInventoryEndNumData()
@@ -352,6 +350,10 @@ class InventoryDetailFragment :
                     // stuck in its loading state and the next scroll can retry the same mPage.
                     mAdapter.loadMoreModule.isEnableLoadMore = true
                     mAdapter.loadMoreModule.loadMoreComplete()
+                    if (itemId.isEmpty() && mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     mDatabind.refreshLayout.postDelayed({
                         mDatabind.refreshLayout.finishRefresh()
                     }, 50)
@@ -366,6 +368,10 @@ class InventoryDetailFragment :
                 ThreadUtils.runOnUiThread {
                     mAdapter.loadMoreModule.isEnableLoadMore = true
                     mAdapter.loadMoreModule.loadMoreComplete()
+                    if (itemId.isEmpty() && mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     mDatabind.refreshLayout.postDelayed({
                         mDatabind.refreshLayout.finishRefresh()
                     }, 50)
