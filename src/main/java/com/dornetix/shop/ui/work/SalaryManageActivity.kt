@@ -195,10 +195,11 @@ class SalaryManageActivity : BaseActivity<BaseViewModel, ActivitySalaryManageBin
                     }
                 }
 
-                // Server error codes and transport failures are shown the same way; list and
-                // refresh state are left unchanged.
+                // Server error codes and transport failures are shown the same way; the list is
+                // left unchanged and the refresh is finished.
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
+                        mDatabind.refreshLayout.finishRefresh()
                         showToast(msg)
                         MyLogUtils.debug("-----失败 $msg")
                     }
@@ -206,6 +207,7 @@ class SalaryManageActivity : BaseActivity<BaseViewModel, ActivitySalaryManageBin
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
+                        mDatabind.refreshLayout.finishRefresh()
                         showToast(msg)
                         MyLogUtils.debug("-----失败 $msg")
                     }
