@@ -410,6 +410,7 @@ class StaffListManage1Activity : BaseActivity<NullViewModel, ActivityStaffList3M
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        mDatabind.refreshLayout.finishRefresh()
                         showToast(msg)
                     }
                 }
@@ -417,6 +418,7 @@ class StaffListManage1Activity : BaseActivity<NullViewModel, ActivityStaffList3M
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        mDatabind.refreshLayout.finishRefresh()
                         showToast(msg)
                     }
                 }
