@@ -236,6 +236,11 @@ class SalaryTeamSaleActivity : BaseActivity<BaseViewModel, ActivityTeamSalaryBin
                         if (!TextUtils.isEmpty(msg)) {
                             msg.showToast()
                         }
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter?.loadMoreModule?.loadMoreFail()
+                        }
                         // On an error code the current rows are kept and the empty view shows only
                         // if none were loaded before.
                         mDatabind.empty.visibility = if (mAdapter?.data?.isEmpty() == true) View.VISIBLE else View.GONE
@@ -248,6 +253,11 @@ class SalaryTeamSaleActivity : BaseActivity<BaseViewModel, ActivityTeamSalaryBin
                     ThreadUtils.runOnUiThread {
                         if (!TextUtils.isEmpty(msg)) {
                             msg.showToast()
+                        }
+                        mDatabind.refreshLayout.finishRefresh()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter?.loadMoreModule?.loadMoreFail()
                         }
                         mDatabind.empty.visibility = if (mAdapter?.data?.isEmpty() == true) View.VISIBLE else View.GONE
                         MyLogUtils.debug("-----失败 " + msg)
