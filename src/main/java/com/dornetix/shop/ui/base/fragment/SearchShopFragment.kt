@@ -119,8 +119,6 @@ class SearchShopFragment : BaseFragment<SearchActivityViewModel, FragmentSearchC
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             if (haveNextPage) {
-                // The page is advanced before the request and is not rolled back on failure, so a
-                // failed page is skipped on the next load-more.
                 mPage++ // 下一页
                 httpGetList()
             }
@@ -236,6 +234,10 @@ class SearchShopFragment : BaseFragment<SearchActivityViewModel, FragmentSearchC
                     // another attempt.
                     mAdapter.loadMoreModule.isEnableLoadMore = true
                     mAdapter.loadMoreModule.loadMoreComplete()
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     MyLogUtils.debug("-----失败 "+msg)
                 }
             }
@@ -245,6 +247,10 @@ class SearchShopFragment : BaseFragment<SearchActivityViewModel, FragmentSearchC
                     mDatabind.refreshLayout.finishRefresh()
                     mAdapter.loadMoreModule.isEnableLoadMore = true
                     mAdapter.loadMoreModule.loadMoreComplete()
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     MyLogUtils.debug("-----失败 "+msg)
                 }
             }
