@@ -127,6 +127,10 @@ class MsgOfferChildFragment() :
             cancelHttpLoading()
             showToast(it.first)
             mDatabind.refreshLayout.finishRefresh(50)
+            if (mPage > 1 && mAdapter.loadMoreModule.isLoading) {
+                mPage--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
         MyLogUtils.debug("------initView---消息1：parentId: $parentId ---pageChildId: $pageChildId ---mPage: $mPage")
         mPage = 1
