@@ -150,12 +150,20 @@ class RefreshRecycler2Fragment : BaseFragment<NullViewModel, ViewRefreshRecycler
 
                 override fun onFailedCode(code: Int, msg: String?) {
                     com.blankj.utilcode.util.ThreadUtils.runOnUiThread {
+                        mDatabind.refreshLayout.finishLoadMore()
+                        if (mPage > 1) {
+                            mPage--
+                        }
                         MyLogUtils.debug("-----失败 $msg")
                     }
                 }
 
                 override fun onFailed(msg: String?) {
                     com.blankj.utilcode.util.ThreadUtils.runOnUiThread {
+                        mDatabind.refreshLayout.finishLoadMore()
+                        if (mPage > 1) {
+                            mPage--
+                        }
                         MyLogUtils.debug("-----失败 $msg")
                     }
                 }
