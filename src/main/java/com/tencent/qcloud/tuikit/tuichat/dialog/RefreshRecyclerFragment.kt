@@ -277,6 +277,12 @@ class RefreshRecyclerFragment : BaseFragment<NullViewModel, ViewRefreshRecyclerB
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                ThreadUtils.runOnUiThread {
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
+                }
             }
         })
     }
