@@ -248,15 +248,30 @@ public class SendProductDialog {
                                 }
                             });
                         } else {
-                            // A code other than 200 only shows the server message. The list and
-                            // refresh state are left unchanged.
+                            // A code other than 200 shows the server message and leaves the list
+                            // unchanged; the refresh and load-more are finished.
                             ToastUtil.toastShortMessage(msg);
+                            onListFailed();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onListFailed();
+                }
+            }
+        });
+    }
+
+    private void onListFailed() {
+        ThreadUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (mPage > 1) {
+                    mPage--;
                 }
             }
         });
