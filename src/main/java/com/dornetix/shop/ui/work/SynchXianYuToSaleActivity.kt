@@ -224,6 +224,8 @@ class SynchXianYuToSaleActivity :
     var pledgeEndTime_num = ""
     var minPriceTrade_num = ""
     var maxPriceTrade_num = ""
+    var pledgeMinPrice_num = ""
+    var pledgeMaxPrice_num = ""
     var pledgeOverdue_num = ""
     var pledgeOverdueStr_num = ""
     var ransomStatus_num = ""
@@ -312,15 +314,16 @@ class SynchXianYuToSaleActivity :
         setIntentListener()
 
         // When the keyboard opens, the popup scroll view is pushed to the bottom after 100 ms and
-        // focus goes back to the trade price box that had it. Which box had focus is read before
+        // focus goes back to the price box that had it. Which box had focus is read before
         // the scroll so it is not lost.
         SoftKeyBoardListener.setListener(mContext, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
                 override fun keyBoardShow(height: Int) {
-                    val tag=etTotalMoneyBeginTrade?.hasFocus()?:false
+                    val tag=listOf(etTotalMoneyBeginTrade, etTotalMoneyEndTrade, etTotalMoneyBeginPledge, etTotalMoneyEndPledge)
+                        .firstOrNull { it?.hasFocus() == true }
                     netScroll?.postDelayed({
                         netScroll?.fullScroll(NestedScrollView.FOCUS_DOWN)
-                        if(tag){
-                            etTotalMoneyBeginTrade?.requestFocus()
+                        if(tag != null){
+                            tag.requestFocus()
                         }else{
                             etTotalMoneyEndTrade?.requestFocus()
                         }
@@ -813,6 +816,8 @@ class SynchXianYuToSaleActivity :
 
         minPriceTrade_num = ""
         maxPriceTrade_num = ""
+        pledgeMinPrice_num = ""
+        pledgeMaxPrice_num = ""
 
         beginTime_num = ""
         endTime_num = ""
@@ -1103,19 +1108,17 @@ class SynchXianYuToSaleActivity :
         if (TextUtils.isEmpty(maxPriceTrade_num) || maxPriceTrade_num=="null") {
             maxPriceTrade_num = ""
         }
-        // Pledge prices have no pending copy: they are written straight into pledgeMinPrice and
-        // pledgeMaxPrice and sent the same way whether or not isStatistics is set.
         if (!TextUtils.isEmpty(etTotalMoneyBeginPledge?.text?.trim().toString())) {
-            pledgeMinPrice = etTotalMoneyBeginPledge?.text.toString()
+            pledgeMinPrice_num = etTotalMoneyBeginPledge?.text.toString()
         }
         if (!TextUtils.isEmpty(etTotalMoneyEndPledge?.text?.trim().toString())) {
-            pledgeMaxPrice = etTotalMoneyEndPledge?.text.toString()
+            pledgeMaxPrice_num = etTotalMoneyEndPledge?.text.toString()
         }
-        if (TextUtils.isEmpty(pledgeMinPrice) || pledgeMinPrice=="null") {
-            pledgeMinPrice = ""
+        if (TextUtils.isEmpty(pledgeMinPrice_num) || pledgeMinPrice_num=="null") {
+            pledgeMinPrice_num = ""
         }
-        if (TextUtils.isEmpty(pledgeMaxPrice) || pledgeMaxPrice=="null") {
-            pledgeMaxPrice = ""
+        if (TextUtils.isEmpty(pledgeMaxPrice_num) || pledgeMaxPrice_num=="null") {
+            pledgeMaxPrice_num = ""
         }
 
         val paramMap: HashMap<String, String> = HashMap()
@@ -1156,8 +1159,8 @@ class SynchXianYuToSaleActivity :
         paramMap["lowPrice"] = if (isTrade) { "" } else { if (isStatistics)  minPriceTrade else minPriceTrade_num }
         paramMap["highPrice"] = if (isTrade) { "" } else { if (isStatistics)  maxPriceTrade else maxPriceTrade_num }
 
-        paramMap["pledgeMinPrice"] = pledgeMinPrice
-        paramMap["pledgeMaxPrice"] = pledgeMaxPrice
+        paramMap["pledgeMinPrice"] = if (isStatistics)  pledgeMinPrice else pledgeMinPrice_num
+        paramMap["pledgeMaxPrice"] = if (isStatistics)  pledgeMaxPrice else pledgeMaxPrice_num
 
         // Only the "recovery" page adds the recovery flag; other page types send no recovery key
         // at all.
