@@ -531,6 +531,10 @@ class SelectStaffDialog : DialogFragment() {
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     showToast(msg)
                     MyLogUtils.debug("-----失败 $msg")
                 }
@@ -539,6 +543,10 @@ class SelectStaffDialog : DialogFragment() {
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     showToast(msg)
                     MyLogUtils.debug("-----失败 $msg")
                 }
