@@ -491,6 +491,10 @@ class SelectCustomerDialog : DialogFragment() {
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         showToast(msg)
                         MyLogUtils.debug("-----失败 ${msg}")
                     }
@@ -499,6 +503,10 @@ class SelectCustomerDialog : DialogFragment() {
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         showToast(msg)
                         MyLogUtils.debug("-----失败 ${msg}")
                     }
