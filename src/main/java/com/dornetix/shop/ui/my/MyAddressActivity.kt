@@ -272,11 +272,15 @@ class MyAddressActivity : BaseActivity<BaseViewModel, ActivityMyAddressBinding>(
 
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
-                    // On a failure the list and mPage are left as they were; only the refresh
-                    // state and loading dialog are cleared.
+                    // On a failure the list is left as it was; a failed later page steps mPage
+                    // back and marks load-more failed, so a retry asks for the same page.
                     mDatabind.refreshLayout.postDelayed(Runnable {
                         mDatabind.refreshLayout.finishRefresh()
                     }, 50)
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     hindLoading()
                     msg.showToast()
                 }
@@ -287,6 +291,10 @@ class MyAddressActivity : BaseActivity<BaseViewModel, ActivityMyAddressBinding>(
                     mDatabind.refreshLayout.postDelayed(Runnable {
                         mDatabind.refreshLayout.finishRefresh()
                     }, 50)
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     hindLoading()
                     msg.showToast()
                 }
