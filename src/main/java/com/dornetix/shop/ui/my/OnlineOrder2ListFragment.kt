@@ -651,6 +651,9 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                             mAdapter.notifyDataSetChanged()
                             mAdapter.loadMoreModule?.loadMoreComplete()
                             mAdapter.loadMoreModule?.loadMoreEnd(true)
+                        } else if (TextUtils.isEmpty(itemId)) {
+                            mPage--
+                            mAdapter.loadMoreModule?.loadMoreFail()
                         }
                         mDatabind.refreshLayout!!.postDelayed({
                             mDatabind.refreshLayout.finishRefresh()
@@ -670,6 +673,9 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                             mAdapter.notifyDataSetChanged()
                             mAdapter.loadMoreModule?.loadMoreComplete()
                             mAdapter.loadMoreModule?.loadMoreEnd(true)
+                        } else if (TextUtils.isEmpty(itemId)) {
+                            mPage--
+                            mAdapter.loadMoreModule?.loadMoreFail()
                         }
                         mDatabind.refreshLayout!!.postDelayed({
                             mDatabind.refreshLayout.finishRefresh()
