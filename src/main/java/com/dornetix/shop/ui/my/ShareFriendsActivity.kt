@@ -117,6 +117,7 @@ class ShareFriendsActivity : BaseActivity<ShareViewModel, ActivityShareFriendBin
                 mDatabind.smartRefresh.setEnableLoadMore(isHasNext)
                 mDatabind.tvShareNum.text = "已注册×${it.total ?: 0}人"
             }
+            if (it == null && pageNum > 1) pageNum--
             // Load-more is finished even when the response is null, so the footer never stays
             // spinning.
             mDatabind.smartRefresh.finishLoadMore()
