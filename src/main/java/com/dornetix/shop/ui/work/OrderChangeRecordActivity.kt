@@ -322,6 +322,7 @@ class OrderChangeRecordActivity : BaseActivity<BaseViewModel, ActivityOrderOpera
 
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread(Runnable {
+                    onListFailed()
                     toast(msg)
                     MyLogUtils.debug("-----失败 "+msg )
 
@@ -333,6 +334,7 @@ class OrderChangeRecordActivity : BaseActivity<BaseViewModel, ActivityOrderOpera
 
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread(Runnable {
+                    onListFailed()
                     toast(msg)
                     MyLogUtils.debug("-----失败 "+msg )
 
@@ -340,6 +342,13 @@ class OrderChangeRecordActivity : BaseActivity<BaseViewModel, ActivityOrderOpera
                 })
             }
         })
+    }
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
 
