@@ -2112,13 +2112,14 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                 }
             }
 
-            // On either failure the loading state is cleared, but the adapter and the refresh
-            // layout are left as they were.
+            // On either failure the loading state is cleared and the refresh stops; a failed
+            // later page steps mPage back and marks load-more failed.
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     msg.showToast()
                     mDatabind.ivDefault.visibility = View.GONE
                     hindLoading()
+                    onListFailed()
                 }
             }
 
@@ -2127,10 +2128,18 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                     msg.showToast()
                     mDatabind.ivDefault.visibility = View.GONE
                     hindLoading()
+                    onListFailed()
                 }
             }
 
         })
+    }
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter?.loadMoreModule?.loadMoreFail()
+        }
     }
     
     /**
