@@ -133,6 +133,10 @@ class InsideInfo22Fragment : BaseFragment<NullViewModel, FragmentInsideInfo22Bin
                 ThreadUtils.runOnUiThread {
                     showToast(msg)
                     MyLogUtils.debug("-----失败 " + msg)
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     // On failure the current rows stay; the empty view shows only if none were
                     // loaded.
                     mDatabind.empty.visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
@@ -143,6 +147,10 @@ class InsideInfo22Fragment : BaseFragment<NullViewModel, FragmentInsideInfo22Bin
                 ThreadUtils.runOnUiThread {
                     showToast(msg)
                     MyLogUtils.debug("-----失败 " + msg)
+                    if (mPage > 1) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     mDatabind.empty.visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
