@@ -447,6 +447,10 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
                         showToast(msg)
                         dismissLoading()
                         mDatabind.refreshLayout.postDelayed({ mDatabind.refreshLayout.finishRefresh() }, 50) // 延迟50ms结束刷新
+                        if (mPage > 1 && TextUtils.isEmpty(backRefreshId)) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         parentActivity?.defaultPicToGone()
                         mDatabind.ivDefault.visibility = View.GONE
                         parentActivity?.ToSetEndHttp()
@@ -458,6 +462,10 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
                         showToast(msg)
                         dismissLoading()
                         mDatabind.refreshLayout.postDelayed({ mDatabind.refreshLayout.finishRefresh() }, 50) // 延迟50ms结束刷新
+                        if (mPage > 1 && TextUtils.isEmpty(backRefreshId)) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         parentActivity?.defaultPicToGone()
                         mDatabind.ivDefault.visibility = View.GONE
                         parentActivity?.ToSetEndHttp()
