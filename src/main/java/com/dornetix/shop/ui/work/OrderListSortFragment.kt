@@ -452,6 +452,10 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
                                 },
                                 50
                             )
+                            if (mPage > 1 && TextUtils.isEmpty(backRefreshId)) {
+                                mPage--
+                                mAdapter.loadMoreModule.loadMoreFail()
+                            }
                             parentActivity?.defaultPicToGone()
                             mDatabind.ivDefault.isGone = true
                             parentActivity?.ToSetEndHttp()
@@ -468,6 +472,10 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
                                 },
                                 50
                             )
+                            if (mPage > 1 && TextUtils.isEmpty(backRefreshId)) {
+                                mPage--
+                                mAdapter.loadMoreModule.loadMoreFail()
+                            }
                             parentActivity?.defaultPicToGone()
                             mDatabind.ivDefault.isGone = true
                             parentActivity?.ToSetEndHttp()
