@@ -524,6 +524,10 @@ class ProcureListFragment :
                         mDatabind.refreshLayout.postDelayed(Runnable {
                             mDatabind.refreshLayout.finishRefresh()
                         }, 50)
+                        if (mPage > 1 && itemId.isEmpty()) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
 
                         msg.showToast()
                     }
@@ -538,6 +542,10 @@ class ProcureListFragment :
                         mDatabind.refreshLayout.postDelayed(Runnable {
                             mDatabind.refreshLayout.finishRefresh()
                         }, 50)
+                        if (mPage > 1 && itemId.isEmpty()) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         msg.showToast()
                     }
                 }
