@@ -196,9 +196,7 @@ class InventoryFailRecordActivity : BaseActivity<BaseViewModel, ActivityOrderOpe
                         // so a short page with hasNext true still allows another load.
                         haveNextPage = data.getBoolean("hasNext")
 
-                        // The refresh indicator is closed 50 ms later instead of straight away. It
-                        // is closed only on success with code 200, so an error or another code
-                        // leaves it spinning.
+                        // The refresh indicator is closed 50 ms later instead of straight away.
                         mDatabind.refreshLayout.postDelayed({
                             mDatabind.refreshLayout.finishRefresh()
                         }, 50)
@@ -232,14 +230,23 @@ class InventoryFailRecordActivity : BaseActivity<BaseViewModel, ActivityOrderOpe
                     }
                 } else {
                     toast(message)
+                    onListFailed()
                 }
             }
 
             override fun onError(response: Response<String>) {
                 super.onError(response)
                 MyLogUtils.debug("-------onError ", response.body())
+                onListFailed()
             }
         })
+    }
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
 }
