@@ -546,6 +546,7 @@ class SelectListCustomer2Activity : BaseActivity<TagManageViewModel, ActivityCus
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
+                    onListFailed()
                     showToast(msg.toString())
                     MyLogUtils.debug("-----失败 $msg")
                 }
@@ -554,12 +555,20 @@ class SelectListCustomer2Activity : BaseActivity<TagManageViewModel, ActivityCus
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
+                    onListFailed()
                     showToast(msg.toString())
                     MyLogUtils.debug("-----失败 $msg")
                 }
             }
 
         })
+    }
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     override fun createObserver() {
