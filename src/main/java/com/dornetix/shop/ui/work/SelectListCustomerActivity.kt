@@ -414,6 +414,7 @@ class SelectListCustomerActivity : BaseActivity<TagManageViewModel, ActivityCust
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread(Runnable {
                         hindLoading()
+                        onListFailed()
                         msg.showToast()
                         MyLogUtils.debug("-----失败 ${msg}")
                     })
@@ -422,11 +423,19 @@ class SelectListCustomerActivity : BaseActivity<TagManageViewModel, ActivityCust
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread(Runnable {
                         hindLoading()
+                        onListFailed()
                         msg.showToast()
                         MyLogUtils.debug("-----失败 ${msg}")
                     })
                 }
             })
+    }
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     inner class Click {
