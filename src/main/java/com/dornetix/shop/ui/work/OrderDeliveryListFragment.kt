@@ -477,6 +477,10 @@ class OrderDeliveryListFragment : BaseFragment<ProductViewModel, FragmentProduct
                         mDatabind.refreshLayout.postDelayed({
                             mDatabind.refreshLayout.finishRefresh()
                         }, 50L)
+                        if (mPage > 1 && TextUtils.isEmpty(backRefreshId)) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         parentActivity?.defaultPicToGone()
                         mDatabind.ivDefault.visibility = View.GONE
                         parentActivity?.ToSetEndHttp()
@@ -490,6 +494,10 @@ class OrderDeliveryListFragment : BaseFragment<ProductViewModel, FragmentProduct
                     mDatabind.refreshLayout.postDelayed({
                         mDatabind.refreshLayout.finishRefresh()
                     }, 50L)
+                    if (mPage > 1 && TextUtils.isEmpty(backRefreshId)) {
+                        mPage--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                     parentActivity?.defaultPicToGone()
                     mDatabind.ivDefault.visibility = View.GONE
                     parentActivity?.ToSetEndHttp()
