@@ -478,6 +478,7 @@ class SelectListStaffActivity : BaseActivity<TagManageViewModel, ActivityStaffLi
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
+                    onListFailed()
                     showToast(msg)
                     MyLogUtils.debug("-----失败 $msg")
                 }
@@ -486,11 +487,19 @@ class SelectListStaffActivity : BaseActivity<TagManageViewModel, ActivityStaffLi
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
+                    onListFailed()
                     showToast(msg)
                     MyLogUtils.debug("-----失败 $msg")
                 }
             }
         })
+    }
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     private var mLoading: Dialog? = null
