@@ -92,8 +92,6 @@ class InsideInfo2Fragment :
         }
 
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            // mPage rises before the request and is not rolled back on failure, so a failed
-            // load-more skips that page on the next try.
             if (haveNextPage) {
                 mPage++
                 httpGetlistData()
@@ -203,6 +201,7 @@ class InsideInfo2Fragment :
 
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
+                        onListFailed()
                         msg.showToast()
                         MyLogUtils.debug("-----失败 $msg")
                         // On failure the shown rows stay, and the empty view appears only if
@@ -213,11 +212,19 @@ class InsideInfo2Fragment :
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
+                        onListFailed()
                         msg.showToast()
                         MyLogUtils.debug("-----失败 $msg")
                         mDatabind.empty.visibility = if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
                     }
                 }
             })
+    }
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 }
