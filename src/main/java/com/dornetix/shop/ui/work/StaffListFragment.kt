@@ -135,7 +135,13 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
                 } else {
                     mDatabind.empty.gone()
                 }
-            },)
+            }, {
+                mDatabind.refreshLayout.finishRefresh()
+                if (mPage > 1) {
+                    mPage--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
+            })
         }
     }
     private fun initListener() {
