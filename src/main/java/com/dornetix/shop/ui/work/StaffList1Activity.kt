@@ -144,6 +144,12 @@ class StaffList1Activity : BaseActivity<ShopStaffViewModel, ActivityStaffListBin
                 }else{
                     mDatabind.empty.gone()
                 }
+            }, {
+                mDatabind.refreshLayout.finishRefresh()
+                if (mPage > 1) {
+                    mPage--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
             )
         }
