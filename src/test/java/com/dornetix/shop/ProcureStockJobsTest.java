@@ -296,6 +296,11 @@ public class ProcureStockJobsTest {
         Session.tap(back.tvSubmit);
         assertEquals("请选择售后原因", Session.toast());
         tap(back.rvSalesAfter, "商品不符");
+        back.etNum.setText(""); // a count cleared is refused, as a count of 0 is
+        StartApp.waitFor(() -> false, Duration.ofMillis(1100));
+        Session.tap(back.tvSubmit);
+        assertEquals("请选择商品", Session.toast());
+        back.etNum.setText("1");
         StartApp.waitFor(() -> false, Duration.ofMillis(1100));
         Session.tap(back.tvSubmit);
         Session.shows(detail, "退货中");

@@ -460,6 +460,7 @@ public class SalesJobsTest {
         Session.tap(form.tvDelete);
         assertEquals("请输入订单尾款", Session.toast());
         form.etBalancePayment.setText("25000");
+        ProcureStockJobsTest.pickPicture(form.rvImg); // a photo uploaded: the bill still goes through
         RepairJobsTest.tapItem(form.rvOrderType, 0, 0);
         RepairJobsTest.tapItem(form.rvPaymentMethod, 0, 0);
         Session.tap(form.tvDelete);
