@@ -441,11 +441,7 @@ class PublicProductActivity : BaseActivity<BaseViewModel, ActivityPublicProductB
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread(Runnable {
                         hindLoading()
-                        mDatabind.refreshLayout.finishRefresh()
-                        if (mPage > 1) {
-                            mPage--
-                            mAdapterProduct.loadMoreModule.loadMoreFail()
-                        }
+                        onListFailed()
                         showToast(msg)
                     })
                 }
@@ -453,15 +449,20 @@ class PublicProductActivity : BaseActivity<BaseViewModel, ActivityPublicProductB
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread(Runnable {
                         hindLoading()
-                        mDatabind.refreshLayout.finishRefresh()
-                        if (mPage > 1) {
-                            mPage--
-                            mAdapterProduct.loadMoreModule.loadMoreFail()
-                        }
+                        onListFailed()
                         showToast(msg)
                     })
                 }
             })
+    }
+
+    // A failed later page steps back, so retry asks for it again; a failed refresh only stops.
+    private fun onListFailed() {
+        mDatabind.refreshLayout.finishRefresh()
+        if (mPage > 1) {
+            mPage--
+            mAdapterProduct.loadMoreModule.loadMoreFail()
+        }
     }
 
     override fun createObserver() {
