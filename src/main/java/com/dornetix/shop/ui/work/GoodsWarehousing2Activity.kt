@@ -629,6 +629,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
+            setIntentListenerLambda(this@GoodsWarehousing2Activity, result)
             val items: MutableList<Labeslist>? =
                 result.data?.getSerializableExtra("selectItems") as ArrayList<Labeslist>?
             val recoveryType: String? = result.data?.getStringExtra("recoveryType")
@@ -982,7 +983,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
          * performs, and the image lists are not trimmed to their limits.
          */
         fun toDraf() {
-            submitType = submitType_Draf
+            SubmitType = SubmitType_Draf
             // One dialog is created lazily and reused. Later calls only reset its text when it is
             // already showing, and then show it again.
             if (progressDialog == null) {
@@ -1085,7 +1086,7 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
             }
             // The submit type is set only after the two guards above pass, so a rejected attempt
             // leaves the previous type unchanged.
-            submitType = submitType_ToSubmit
+            SubmitType = SubmitType_ToSubmit
             // More than one entry in mImagePathTotal is needed to proceed. With one entry or none,
             // only the "upload product images" toast at the end is shown.
             if (mImagePathTotal.size > 1) {
@@ -1321,10 +1322,13 @@ class GoodsWarehousing2Activity : BaseActivity<GoodsSortViewModel, ActivityGoods
                 checkTrade = false
             }
             if (checkTrade) {
-                // The flag is set before toSubmit runs and is not reset here. If toSubmit returns
-                // early on a validation failure, isUpShelf stays true for a later plain submit.
+                // The flag is set before toSubmit runs. If toSubmit returns early without
+                // starting an upload, isUpShelf is cleared so a later plain submit does not shelve.
                 isUpShelf = true
                 toSubmit()
+                if (progressDialog?.isShowing != true) {
+                    isUpShelf = false
+                }
             }
         }
     }
