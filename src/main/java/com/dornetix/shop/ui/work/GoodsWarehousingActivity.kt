@@ -2944,7 +2944,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     }
                     // 处理抠图后品相图片
                     val isCutOut = mImageAnnexAdapter.data[position].isPublicPrice
-                    ifUsePublicPic = !isCutOut
+                    if (isCutOut) ifUsePublicPic = false
 
                     mImageAnnexAdapter.data.removeAt(position)
                     mImageAnnexAdapter.notifyItemRemoved(position)
@@ -5296,12 +5296,14 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                 return
             }
             // Set before toSubmit so that the submit path knows it came from the shelf button;
-            // nothing here resets it after a failed validation.
+            // toSubmit clears it and sets it again only once validation has passed.
             isUpShelf=true
             toSubmit()
         }
         //入库
         fun toSubmit(){
+            val fromShelf = isUpShelf
+            isUpShelf = false
             if (!NetworkUtil.isNetworkAvailable(appContext)) {
                 showToast("网络连接断开，请检查网络设置")
                 return
@@ -5309,7 +5311,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
             // When called from intoStorageAndOnShelf, the fast-click check has already passed
             // there, so it is skipped to keep the second call from being rejected as a double
             // click.
-            if (!isUpShelf && !ToastUtil.isFastClick2()) {
+            if (!fromShelf && !ToastUtil.isFastClick2()) {
                 return
             }
             if (TextUtils.isEmpty(mDatabind.tvProductCode.text.toString())) {
@@ -5419,6 +5421,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
             }
 
 
+            isUpShelf = fromShelf
             showHttpLoading("正在上传数据，请稍等...")
 
             // More than nine entries means the trailing add-image slot is still present; only that
