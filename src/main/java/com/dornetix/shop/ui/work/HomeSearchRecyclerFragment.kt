@@ -416,6 +416,8 @@ class HomeSearchRecyclerFragment : BaseFragment<ProductViewModel, FragmentHomeSe
                             mAdapter.addHeaderView(initHeadView())
                         }
                         setHeadData()
+                    } else {
+                        setHeadData()
                     }
 
                 } else {
