@@ -555,7 +555,7 @@ class InsideInfo3Fragment : BaseFragment<NullViewModel, FragmentInsideChangePric
     }
 
     fun setGuige(index: Int) {
-        val data = dataGuiGe[index]
+        val data = dataGuiGe.getOrNull(index) ?: return
         MyLogUtils.debug("-------改价---dataGuiGe[${index}]： ${data.toJson()} ")
         // Editing is allowed only for self-recovered goods or when the permission check for "1"
         // passes.
@@ -570,7 +570,7 @@ class InsideInfo3Fragment : BaseFragment<NullViewModel, FragmentInsideChangePric
         guiGeId = GetDistanceUtils.removeZeros(data.id ?: "")
         version = data.version
 
-        mDatabind.etNum.setText(data.stock.toString())
+        mDatabind.etNum.setText(data.stock?.toString() ?: "")
         mDatabind.etGuiGe.setText(data.name ?: "")
         mDatabind.tvTip.setText("当前可用${data.use ?: "1"}件")
 
@@ -845,8 +845,9 @@ class InsideInfo3Fragment : BaseFragment<NullViewModel, FragmentInsideChangePric
                         // Code 505 means the data changed on the server. Instead of a toast, the
                         // user gets a dialog whose button posts event 131 "detial_need_refresh".
                         if (code == 505) {
+                            val act = activity ?: return@runOnUiThread
                             val sureDelspDialog = SureOnlyTipDialog(
-                                activity!!,
+                                act,
                                 "温馨提示",
                                 "当前页面数据发生变化，请刷新后操作！",
                                 "刷新页面",
