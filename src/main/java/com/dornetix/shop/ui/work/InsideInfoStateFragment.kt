@@ -41,6 +41,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
@@ -68,6 +69,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
     private var ifSaleOver = false
     private var ninetyFiveLock = 100
     private var otherLockStatus = 100
+    private var tabsVersion = 0
 
     /**
      * Builds a new fragment carrying all state in its arguments Bundle. The instance it is called
@@ -257,6 +259,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
     fun changeUpDown(currentIndex: Int? = -1) {
         // Changes are ignored for unclickable, inventory or sold-out products.
         if (!ifHadStateClick || ifInventory || ifSaleOver) {
+            refreshUpDownTabs()
             return
         }
         if (ninetyFiveLock != 1 && ninetyFiveLock != 3 && otherLockStatus != 1 && otherLockStatus != 3) {
@@ -439,6 +442,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
                     mDatabind.ivChoose.setImageResource(if (ifHadUp) R.mipmap.icon_on3 else R.mipmap.icon_off3)
                     mDatabind.tvList.visibility = if (ifHadUp) View.VISIBLE else View.INVISIBLE
                     mDatabind.resultList.visibility = if (ifHadUp) View.VISIBLE else View.INVISIBLE
+                    refreshUpDownTabs()
                     val message = EventMessage(121, "detial_change_up")
                     EventBus.getDefault().post(message)
                 }
@@ -448,9 +452,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
                 ThreadUtils.runOnUiThread {
                     hindLoading()
                     MyLogUtils.debug("-----code $code---失败 $msg")
-                    mDatabind.composeView1.setContent {
-                        GreetingInfoState(if (ifHadUp) 0 else 1, this@InsideInfoStateFragment)
-                    }
+                    refreshUpDownTabs()
                 }
             }
 
@@ -458,12 +460,21 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
                 ThreadUtils.runOnUiThread {
                     hindLoading()
                     MyLogUtils.debug("-----失败 $msg")
-                    mDatabind.composeView1.setContent {
-                        GreetingInfoState(if (ifHadUp) 0 else 1, this@InsideInfoStateFragment)
-                    }
+                    refreshUpDownTabs()
                 }
             }
         })
+    }
+
+    private fun refreshUpDownTabs() {
+        tabsVersion++
+        val version = tabsVersion
+        val index = if (ifHadUp) 0 else 1
+        mDatabind.composeView1.setContent {
+            key(version) {
+                GreetingInfoState(index, this@InsideInfoStateFragment)
+            }
+        }
     }
 
     fun Show1Loading() {
