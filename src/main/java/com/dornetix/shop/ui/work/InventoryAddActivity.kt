@@ -326,8 +326,8 @@ class InventoryAddActivity : BaseActivity<BaseViewModel, ActivityInventoryAddBin
             showToast("请选择盘点人员")
             return
         }
-        // Unlike the count request, submit sends the selections in both range modes. The server
-        // receives them even for a whole-store inventory.
+        // Like the count request, submit sends the selections only in the specified mode (1). A
+        // whole-store inventory sends every filter empty.
         var attributeIds = ""
         for (data in warehouseAdapter.data) {
             if (data.selectType == "1") {
@@ -365,11 +365,11 @@ class InventoryAddActivity : BaseActivity<BaseViewModel, ActivityInventoryAddBin
             }
         }
         val params = hashMapOf(
-            Pair("attributeIds", attributeIds),
-            Pair("categoryIds", categoryIds),
+            Pair("attributeIds", if (mRange == 1) attributeIds else ""),
+            Pair("categoryIds", if (mRange == 1) categoryIds else ""),
             Pair("staffIds", personIds),
-            Pair("brandId", brandIds),
-            Pair("tagIds", tagIds),
+            Pair("brandId", if (mRange == 1) brandIds else ""),
+            Pair("tagIds", if (mRange == 1) tagIds else ""),
             Pair("inventoryName", inventoryName),
             Pair("inventoryContent", "$mRange"),
             Pair("staffIdsAll", isPersonAll)
