@@ -120,13 +120,11 @@ class InventoryCreateActivity : BaseActivity<BaseViewModel, ActivityCreateInvent
             sortAdapter.notifyDataSetChanged()
         }
 
-        // Everything after this point, including the storehouse and category requests, the result
-        // launcher and the keyboard listener, runs only when cached category data exists. With an
-        // empty cache the launcher stays null, so toSelectPeople and toBrand launch nothing.
+        // The category grid is filled only when cached category data exists. The storehouse and
+        // category requests, the result launcher and the keyboard listener always run, so the
+        // pickers work even with an empty cache.
         val data1 = CacheUtil.getParam("CategoryData")
-        if (TextUtils.isEmpty(data1)) {
-            return
-        }
+        if (!TextUtils.isEmpty(data1)) {
         val categoryList = Gson().fromJson<MutableList<RespHomeGoodsCategory>>(
             data1, object : TypeToken<MutableList<RespHomeGoodsCategory>>() {}.type
         )
@@ -146,6 +144,7 @@ class InventoryCreateActivity : BaseActivity<BaseViewModel, ActivityCreateInvent
         // grid changes categoryData directly. toSubmit reads categoryData rather than the adapter
         // for that reason.
         sortAdapter.setNewInstance(categoryData)
+        }
         // The storehouse list arrives through storehouseListData in createObserver. Each
         // storehouse becomes an unselected label ("0"), so warehouse choices always start empty.
         sortViewModel?.httpStorehouseListMes()
