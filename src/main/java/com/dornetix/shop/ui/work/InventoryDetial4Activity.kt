@@ -340,9 +340,9 @@ class InventoryDetial4Activity : BaseActivity<BaseViewModel, ActivityInventoryDe
                         mViewPagerLayoutManager?.scrollToPositionWithOffset(currentAdapterIndex, 0)
                         currentPosition = index
                         // The progress set below should not be taken as a user seek.
-                        // onProgressChanged sees this flag as false, skips the reload and sets the
-                        // flag back to true.
-                        isSeekBarAuto = false
+                        // When the value changes, onProgressChanged sees this flag as false, skips
+                        // the reload and sets the flag back to true.
+                        isSeekBarAuto = mDatabind.seekBar.progress == currentPosition + 1
                         // The seek bar and the counter are 1-based while currentPosition is
                         // 0-based. For example, index 4 shows as 5 of totalNum.
                         mDatabind.seekBar.progress = currentPosition + 1
@@ -499,15 +499,16 @@ class InventoryDetial4Activity : BaseActivity<BaseViewModel, ActivityInventoryDe
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         MyLogUtils.debug("------seekid:" + mDatabind.seekBar.id + ", progess: " + progress)
         if (isSeekBarAuto) {
-            // Progress above totalNum is ignored. The bar's max is also totalNum, set from the
-            // same response.
-            if (progress <= totalNum) {
+            // Progress of 0 or above totalNum is ignored. The bar's max is also totalNum, set
+            // from the same response.
+            if (progress > 0 && progress <= totalNum) {
                 currentAdapterIndex = 0
                 currentPosition = progress - 1
                 mDatabind.tvCurrent.text = (currentPosition + 1).toString()
                 // The list is emptied before the request so the action buttons fail their size
                 // check until the new detail arrives.
                 dataDetial.clear()
+                mAdapter.notifyDataSetChanged()
                 httpInventoryDetialData(currentPosition)
             }
         }
