@@ -141,6 +141,7 @@ class InventoryDetialActivity : BaseActivity<BaseViewModel, ActivityInventoryDet
                 if (isSeekBarAuto && endProgress <= totalNum) {
                     MyLogUtils.debug("------手指拖动 endProgress:$endProgress")
                     dataDetial.clear()
+                    mAdapter.notifyDataSetChanged()
                     if (endProgress <= 1) {
                         mDatabind.seekBar.progress = 1
                         currentAdapterIndex = 0
@@ -331,6 +332,7 @@ class InventoryDetialActivity : BaseActivity<BaseViewModel, ActivityInventoryDet
                     mDatabind.tvHave.text = "已盘点：" + inventoriedNum
                     dataDetial[currentAdapterIndex]?.inventoryCollect = endStr
                     dataDetial[currentAdapterIndex]?.remark = remark
+                    dataDetial[currentAdapterIndex].status = status
                     endChangeUi()
                     if (dataDetial[currentAdapterIndex].indexTotal >= totalNum - 1) {
                         mDatabind.clOver.visibility = View.VISIBLE
@@ -561,6 +563,11 @@ class InventoryDetialActivity : BaseActivity<BaseViewModel, ActivityInventoryDet
                         }
                     } else {
                         toast(message)
+                        ifHttpGetData = false
+                        dismissLoading()
+                        if (inventoryDetialType == InventoryDetial_Inventory_Next) {
+                            showCurrentItem()
+                        }
                     }
                 }
             }
@@ -572,6 +579,9 @@ class InventoryDetialActivity : BaseActivity<BaseViewModel, ActivityInventoryDet
                     dismissLoading()
                     ifHttpGetData = false
                     mDatabind.ivDefault.visibility = View.GONE
+                    if (inventoryDetialType == InventoryDetial_Inventory_Next) {
+                        showCurrentItem()
+                    }
                 }
             }
         })
@@ -737,8 +747,19 @@ class InventoryDetialActivity : BaseActivity<BaseViewModel, ActivityInventoryDet
         }
     }
 
+    private fun showCurrentItem() {
+        if (currentAdapterIndex >= 0 && currentAdapterIndex < dataDetial.size) {
+            isSeekBarAuto = false
+            mDatabind.seekBar.progress = dataDetial[currentAdapterIndex].indexTotal + 1
+            mDatabind.tvCurrent.text = (dataDetial[currentAdapterIndex].indexTotal + 1).toString()
+            endChangeUi()
+            mViewPagerLayoutManager?.scrollToPositionWithOffset(currentAdapterIndex, 0)
+        }
+    }
+
     inner class Click {
         fun back() {
+            setResult(58, Intent().putExtra("backIfRefreshList", backIfRefreshList))
             finish()
         }
 
