@@ -137,17 +137,17 @@ class InventoryFailActivity : BaseActivity<NullViewModel, ActivityInventoryFailB
             // before the decrement.
             val getNum = when (type) {
                 1 -> {
-                    getNormal = Integer.parseInt(mDatabind.etNum1.text.toString())
+                    getNormal = mDatabind.etNum1.text.toString().trim().toIntOrNull() ?: 0
                     getNormal
                 }
 
                 2 -> {
-                    getBreak = Integer.parseInt(mDatabind.etName2.text.toString())
+                    getBreak = mDatabind.etName2.text.toString().trim().toIntOrNull() ?: 0
                     getBreak
                 }
 
                 3 -> {
-                    getLose = Integer.parseInt(mDatabind.etName3.text.toString())
+                    getLose = mDatabind.etName3.text.toString().trim().toIntOrNull() ?: 0
                     getLose
                 }
 
@@ -188,17 +188,17 @@ class InventoryFailActivity : BaseActivity<NullViewModel, ActivityInventoryFailB
             // steps in sync.
             val getNum = when (type) {
                 1 -> {
-                    getNormal = Integer.parseInt(mDatabind.etNum1.text.toString())
+                    getNormal = mDatabind.etNum1.text.toString().trim().toIntOrNull() ?: 0
                     getNormal
                 }
 
                 2 -> {
-                    getBreak = Integer.parseInt(mDatabind.etName2.text.toString())
+                    getBreak = mDatabind.etName2.text.toString().trim().toIntOrNull() ?: 0
                     getBreak
                 }
 
                 3 -> {
-                    getLose = Integer.parseInt(mDatabind.etName3.text.toString())
+                    getLose = mDatabind.etName3.text.toString().trim().toIntOrNull() ?: 0
                     getLose
                 }
 
