@@ -111,9 +111,9 @@ class InventoryReportActivity :
                         // itself is parsed again from the raw JSON object so RespInventoryOverData
                         // gets list and hasNext.
                         val dataObject = jsBean.getJSONObject("data")
-                        // getJSONArray throws JSONException when data has no list array, so a
-                        // malformed page fails here before Gson parsing.
-                        dataObject.getJSONArray("list")
+                        // optJSONArray returns null when data has no list array, so such a page
+                        // reaches the null-list handling below.
+                        dataObject.optJSONArray("list")
                         val dataBean = Gson().fromJson(dataObject.toString(), RespInventoryOverData::class.java)
                         MyLogUtils.debug("-------盘点结束列表---dataBean: ${dataBean.toJson()}")
                         // A missing hasNext counts as the last page, so load-more is ended rather
