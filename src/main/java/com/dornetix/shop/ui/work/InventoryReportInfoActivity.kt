@@ -139,7 +139,7 @@ class InventoryReportInfoActivity : BaseActivity<BaseViewModel, ActivityInventor
                             // 单据名称
                             mDatabind.tvReportName.text = data.inventoryName
                             // 盘点总数
-                            productTotal = data.inventoryNum.toInt()
+                            productTotal = data.inventoryNum.toIntOrNull() ?: 0
                             // The total is handed to numAdapter before the per-count request
                             // starts, so rows arriving later can be set against this total.
                             numAdapter.inventoryTotalNum = productTotal
@@ -236,8 +236,8 @@ class InventoryReportInfoActivity : BaseActivity<BaseViewModel, ActivityInventor
                             }
                             personAdapter.setNewInstance(personList)
                             // 数量比例
-                            val rate2Num = data.normalNum / data.inventoryNum.toFloat()
-                            val rate3Num = data.abnormalNum / data.inventoryNum.toFloat()
+                            val rate2Num = data.normalNum / (data.inventoryNum.toFloatOrNull() ?: 0f)
+                            val rate3Num = data.abnormalNum / (data.inventoryNum.toFloatOrNull() ?: 0f)
                             // changeWeights gets the normal and abnormal ratios for progress1 to
                             // progress3.
                             changeWeights(
