@@ -48,6 +48,7 @@ class LocalPicUploadCallbackTwo(private val pathsHttpNew: ArrayList<String>?, pr
 
     override fun aliFailed() {
         "图片上传失败".showToast()
+        activity.hindLoading()
         activity.isPicUploading = false
     }
 }
