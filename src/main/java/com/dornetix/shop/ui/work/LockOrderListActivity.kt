@@ -101,6 +101,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
         if (!TextUtils.isEmpty(searchStr)) {
             isEditSet = true
             mDatabind.etSearch.setText(searchStr)
+            isEditSet = false // the watcher is attached later, in setListener
             if (!TextUtils.isEmpty(mDatabind.etSearch.text.toString())) {
                 if (mDatabind.imgCloseSearch.getVisibility() != View.VISIBLE) {
                     mDatabind.imgCloseSearch.setVisibility(View.VISIBLE)
@@ -936,9 +937,10 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
             if (!ToastUtil.isFastClick2()) {
                 return
             }
-            mDatabind.etSearch.setText("")
-
             isEditSet = true
+            mDatabind.etSearch.setText("")
+            searchStr = ""
+
             setScreenType()
             initHttpData()
             httpLockStatisticsData()
@@ -1043,6 +1045,10 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                         // Picking a sort order also clears the search text, "only me" and the
                         // category before refetching, and it drops the popup's pending values.
                         this@LockOrderListActivity.searchStr = ""
+                        if (mDatabind.etSearch.text.isNotEmpty()) {
+                            isEditSet = true
+                            mDatabind.etSearch.setText("")
+                        }
 
                         this@LockOrderListActivity.self = ""
 
@@ -1160,6 +1166,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                 if (isEditSet) {//代码设置的文字，不触发请求
                     isEditSet = false
                 } else {
+                    searchStr = mDatabind.etSearch.text.trim().toString()
                     setScreenType()
                     initHttpData()
                     httpLockStatisticsData()
