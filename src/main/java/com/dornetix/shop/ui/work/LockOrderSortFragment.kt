@@ -529,6 +529,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
         HttpUtils.httpBeanSubmitMsg("https://app.shop.example/v1/product/status", paramsMap.toJson().toString(), object : HttpUtils.UpListener {
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
+                    this@LockOrderSortFragment.productId = ""
                     if (activity != null) {
                         showToast(msg)
                     }
@@ -538,6 +539,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
 
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
+                    this@LockOrderSortFragment.productId = ""
                     if (activity != null) {
                         showToast(msg)
                     }
@@ -559,6 +561,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                         // mode. Any other flag opens it as a normal locked item that can be
                         // billed.
                         if (data.flag != null && data.flag == 5) {
+                            this@LockOrderSortFragment.productId = ""
                             showToast("商品已被删除")
                             return@runOnUiThread
                         }
@@ -567,6 +570,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                         // the statistics and the list are reloaded.
                         if (parentActivity != null && parentActivity!!.isDestroyed) {
                             showToast("请稍后重试")
+                            this@LockOrderSortFragment.productId = ""
                             parentActivity?.httpLockStatisticsData()
                             mPage = 1
                             haveNextPage = true
@@ -612,6 +616,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
         HttpUtils.httpBeanSubmitMsg("https://app.shop.example/v1/storehouse/inventory/ing", paramsMap.toJson().toString(), object : HttpUtils.UpListener {
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
+                    this@LockOrderSortFragment.productId = ""
                     if (activity != null) {
                         showToast(msg)
                     }
@@ -621,6 +626,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
 
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
+                    this@LockOrderSortFragment.productId = ""
                     if (activity != null) {
                         showToast(msg)
                     }
@@ -638,6 +644,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                         // action is blocked until it finishes.
                         if (jsBean.getInt("data") == 1) {
                             showToast("盘点中的商品不能操作")
+                            this@LockOrderSortFragment.productId = ""
                         } else {
 
                             if (btnType.equals("btn_change")) { // 换
@@ -651,6 +658,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                                         if (activity != null) {
                                             showToast("暂无此操作权限")
                                         }
+                                        this@LockOrderSortFragment.productId = ""
                                         return@runOnUiThread
                                     }
                                 }
@@ -679,6 +687,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                                     // Cancelling the repair flow reloads from page 1, because the
                                     // lock may already have been changed on the server.
                                     override fun onRepairCancelClick() {
+                                        this@LockOrderSortFragment.productId = ""
                                         parentActivity?.httpLockStatisticsData()
                                         mPage = 1
                                         haveNextPage = true
@@ -692,14 +701,15 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                                     if (!tools.ifCanNextById("5")) {
                                         if (!GetDistanceUtils.removeZeros(CacheUtil.getUser()?.staffId).equals(GetDistanceUtils.removeZeros(mAdapter.data[position]?.createPerson))) {
                                             showToast("暂无此操作权限")
+                                            this@LockOrderSortFragment.productId = ""
                                             return@runOnUiThread
                                         }
                                     }
                                     // The unlock request is sent only after the confirm button.
-                                    // The left and close buttons do nothing.
+                                    // The left and close buttons only clear the tapped row's id.
                                     SureCancelCenterDialog.getInstance().showPopup("", "确认要解锁该商品吗？", "", "", childFragmentManager, object : SureCancelCenterDialog.Click {
                                         override fun onLeftClick() {
-
+                                            this@LockOrderSortFragment.productId = ""
                                         }
 
                                         override fun onRightClick() {
@@ -707,7 +717,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                                         }
 
                                         override fun onCloseClick() {
-
+                                            this@LockOrderSortFragment.productId = ""
                                         }
                                     })
 
@@ -720,6 +730,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                                                 if (activity != null) {
                                                     showToast("暂无此操作权限")
                                                 }
+                                                this@LockOrderSortFragment.productId = ""
                                                 return@runOnUiThread
                                             }
                                         }
