@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import java.util.Locale
 
 class MicroAlbumActivity: BaseActivity<NullViewModel, ActivityMicroAlbumBinding>(){
 
@@ -77,8 +78,8 @@ class MicroAlbumActivity: BaseActivity<NullViewModel, ActivityMicroAlbumBinding>
             mDatabind.seekBar.progress = 1
         },500)
         //progress的初始状态
-        (mDatabind.progress1.layoutParams as LinearLayout.LayoutParams).weight = String.format("%.2f", 0.50).toFloat()
-        (mDatabind.progress2.layoutParams as LinearLayout.LayoutParams).weight = String.format("%.2f", 0.50).toFloat()
+        (mDatabind.progress1.layoutParams as LinearLayout.LayoutParams).weight = String.format(Locale.US, "%.2f", 0.50).toFloat()
+        (mDatabind.progress2.layoutParams as LinearLayout.LayoutParams).weight = String.format(Locale.US, "%.2f", 0.50).toFloat()
 
         //获取数据接口
         httpBargainPriceNum()
@@ -124,7 +125,7 @@ class MicroAlbumActivity: BaseActivity<NullViewModel, ActivityMicroAlbumBinding>
         // shift.
         val ind1 = indicator.left
         svLayout.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            var scrollPercentage = scrollX.toFloat() / svTotalWidth * indicatorWidth / 2
+            var scrollPercentage = scrollX.toFloat() / (svLayout.getChildAt(0).width - svTotalWidth)
             // The scroll fraction is capped at 1, so the indicator never moves past the end of its
             // background track.
             if (scrollPercentage > 1) {
@@ -236,8 +237,8 @@ class MicroAlbumActivity: BaseActivity<NullViewModel, ActivityMicroAlbumBinding>
                             },500)
                         }
                         //progress的初始状态
-                        var progressWeight1 = (dataBean?.syncFail ?: 0 / totalNum).toDouble()
-                        var progressWeight2 = (dataBean?.syncSuccess ?: 0 / totalNum).toDouble()
+                        var progressWeight1 = (dataBean?.syncFail ?: 0).toDouble() / totalNum
+                        var progressWeight2 = (dataBean?.syncSuccess ?: 0).toDouble() / totalNum
                         // When nothing has synced, both bars get an equal weight of 0.50. A
                         // positive weight below 0.01 is raised to 0.01, so it does not round to
                         // 0.00 in the two-decimal format below.
@@ -247,8 +248,8 @@ class MicroAlbumActivity: BaseActivity<NullViewModel, ActivityMicroAlbumBinding>
                         progressWeight2 = if(totalNum==0) 0.50 else {
                             if( progressWeight2 > 0 && progressWeight2 < 0.01 ) 0.01 else progressWeight2
                         }
-                        (mDatabind.progress1.layoutParams as LinearLayout.LayoutParams).weight = String.format("%.2f", progressWeight1).toFloat()
-                        (mDatabind.progress2.layoutParams as LinearLayout.LayoutParams).weight = String.format("%.2f", progressWeight2).toFloat()
+                        (mDatabind.progress1.layoutParams as LinearLayout.LayoutParams).weight = String.format(Locale.US, "%.2f", progressWeight1).toFloat()
+                        (mDatabind.progress2.layoutParams as LinearLayout.LayoutParams).weight = String.format(Locale.US, "%.2f", progressWeight2).toFloat()
                     }else{
                         showToast(msg)
                     }
@@ -277,9 +278,9 @@ class MicroAlbumActivity: BaseActivity<NullViewModel, ActivityMicroAlbumBinding>
         webSettings.setDomStorageEnabled(true)
         webSettings.setDatabaseEnabled(true)
         webSettings.setDisplayZoomControls(false)
-        // 设置 webView 支持 http 和 https 混合模式
+        // 设置 webView 不允许 http 和 https 混合模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
         }
         wv.setWebChromeClient(object : WebChromeClient() {})
         wv.setWebViewClient(object : WebViewClient() {})
