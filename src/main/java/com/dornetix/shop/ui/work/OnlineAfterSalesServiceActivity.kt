@@ -65,6 +65,7 @@ import me.hgj.jetpackmvvm.network.NetworkUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONException
 import org.json.JSONObject
 import java.math.BigDecimal
 
@@ -89,10 +90,10 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The new intent becomes the one returned by getIntent(). The order id is then taken from
-        // its "getOrderId" extra.
+        // its "orderId" extra.
         setIntent(intent)
 
-        getOrderId = intent.getStringExtra("getOrderId") ?: ""
+        getOrderId = intent.getStringExtra("orderId") ?: ""
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -344,10 +345,12 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
         mDatabind.rvReturnImg.adapter = mImagePayAdapter
         val proofPicList = returnData?.proofPicList
 
-        // A null or empty proof list leaves the earlier mImagePayTotal in place, so after a
-        // refresh the previous images stay visible.
+        // A null or empty proof list clears mImagePayTotal, so after a refresh no earlier
+        // images stay visible.
         if (proofPicList != null && proofPicList.size > 0) {
             mImagePayTotal = proofPicList.toMutableList()
+        } else {
+            mImagePayTotal = ArrayList()
         }
         mImagePayAdapter.setNewInstance(mImagePayTotal)
         mImagePayAdapter.notifyDataSetChanged()
@@ -679,9 +682,9 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
             if (!ToastUtil.isFastClick2()) return
             if (dataDetial == null) return
 
-            // The shop page always opens with the fixed id "487".
+            // The shop page opens with the order's store id.
             var i = Intent(this@OnlineAfterSalesServiceActivity, ShopActivity::class.java)
-                .putExtra("getId","487")
+                .putExtra("getId", dataDetial?.store?.storeId ?: "")
             startActivity(i)
         }
 
@@ -707,13 +710,13 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                     runOnUiThread(Runnable {
                         hindLoading()
                         MyLogUtils.debug("-------立即咨询--员工列表---jsBean: " + jsBean.toJson())
-                        val data = jsBean.getJSONObject("data")
+                        val data = jsBean.optJSONObject("data") ?: return@Runnable
                         val dataChat = Gson().fromJson(data.toString(), ServerStaffData::class.java)
                         MyLogUtils.debug("-------立即咨询---dataChat: " + dataChat.toJson())
-                        // An empty tip opens a plain one-to-one chat with the staff member. Any
-                        // other value, including the default null, sends a product message to that
+                        // An empty tip, including the default null, opens a plain one-to-one chat
+                        // with the staff member. Any other value sends a product message to that
                         // staff member instead.
-                        if (tip == "") { //单聊
+                        if (tip.isNullOrEmpty()) { //单聊
                             CacheUtil.saveParam("chat_product_bean", "")
                             var intent =
                                 Intent(
@@ -1046,8 +1049,11 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                             //链接中截取SF单号
                             if (scan_content_.startsWith("https")){
                                 // For a link, the number is taken from the first "SF" to the end
-                                // of the text.
-                                express = scan_content_.substring(scan_content_.indexOf("SF"))
+                                // of the text. A link without "SF" gives no number.
+                                val sfIndex = scan_content_.indexOf("SF")
+                                if (sfIndex >= 0) {
+                                    express = scan_content_.substring(sfIndex)
+                                }
                             }
                             else { //JSON内容，取k5字段
                                 // JSON content supplies the number in its "k5" field. When the
@@ -1059,8 +1065,12 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                                         var arr = scan_content_.split("=")
                                         json_ = arr[1]
                                     }
-                                    var json = JSONObject(json_)
-                                    express = json.getString("k5")
+                                    try {
+                                        var json = JSONObject(json_)
+                                        express = json.getString("k5")
+                                    } catch (e: JSONException) {
+                                        express = ""
+                                    }
                                 }
                             }
                             MyLogUtils.debug("TAG", "---------search---express: " + express)
