@@ -869,13 +869,13 @@ class OnlineOrderDetialActivity :
                                 else
                                     (if (ifSelfSeller) R.mipmap.ic_step_point3_white_36 else  R.mipmap.ic_step_point3_36)
                             )
-                        } else if ((dataDetial?.order?.payStatus ?: 0) == 4){
+                        } else {
                             mDatabind.tvStep3.setText("已验货")
                             mDatabind.tvStep3.setTextColor(
                                 ContextCompat.getColor(mContext!!,R.color.color_8E8E99)
                             )
-                            // This inner check is always true inside the == 4 branch, so the
-                            // "current" icon is what gets used.
+                            // At status 4 this step shows the "current" icon; later statuses
+                            // show it as done.
                             mDatabind.ivStepPoint3.setImageResource(
                                 if ((dataDetial?.order?.payStatus ?: 0) == 4)
                                     (if (ifSelfSeller) R.mipmap.ic_step_point2_white_36 else R.mipmap.ic_step_point2_36)
@@ -2411,9 +2411,8 @@ class OnlineOrderDetialActivity :
                         // success, coded failure and plain failure.
                         hindLoading()
                         MyLogUtils.debug("-------立即咨询--员工列表---jsBean: ${jsBean.toJson()}")
-                        // This assumes the response has a "data" object. A missing key makes
-                        // getJSONObject throw inside the UI callback.
-                        val jsonArrayDatas = jsBean.getJSONObject("data")
+                        // Without a "data" object there is no staff member, so nothing opens.
+                        val jsonArrayDatas = jsBean.optJSONObject("data") ?: return@runOnUiThread
                         val dataChat: ServerStaffData =
                             Gson().fromJson(jsonArrayDatas.toString(), ServerStaffData::class.java)
                         MyLogUtils.debug("-------立即咨询---dataChat: ${dataChat.toJson()}")
