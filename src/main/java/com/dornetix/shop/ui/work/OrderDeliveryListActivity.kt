@@ -481,6 +481,7 @@ class OrderDeliveryListActivity : BaseActivity<NullViewModel, ActivityOrderDeliv
         brandId_num = ""
         brandSelectData_num.clear()
         brandStr_num = ""
+        saleId_num = ""
         saleStr_num = ""
         billingId_num = ""
         billingStr_num = ""
