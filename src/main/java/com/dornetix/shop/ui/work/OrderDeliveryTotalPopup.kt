@@ -735,9 +735,9 @@ class OrderDeliveryTotalPopup(
                 }
             }
 
-            // Committed brands are filled from the pending ones only when the committed list is
-            // empty. A non-empty committed list is left as it is.
-            if (activity.brandSelectData.isNullOrEmpty() && activity.brandSelectData_num.size > 0) {
+            // Committed brands are replaced by the pending ones whenever some are pending. An
+            // empty pending list keeps the committed brands.
+            if (activity.brandSelectData_num.size > 0) {
                 activity.brandSelectData.clear()
                 activity.brandSelectData_num.forEach {
                     activity.brandSelectData.add(it)
