@@ -95,6 +95,7 @@ class OrderDetial1Activity :
 
     private var launcher: ActivityResultLauncher<Intent>? = null
     var mSortModel: GoodsSortViewModel? = null
+    private var bottomHiddenByKeyboard = false
 
 
     /**
@@ -175,15 +176,17 @@ class OrderDetial1Activity :
 
 
         // The bottom action bar is hidden while the soft keyboard is open and shown again when it
-        // closes. Note that this overrides the visibility httpDetialData chose for clBottom by
-        // status and permission.
+        // closes, but only if it was visible before the keyboard opened, so the visibility
+        // httpDetialData chose for clBottom by status and permission is kept.
         SoftKeyBoardListener.setListener(this, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
                 override fun keyBoardShow(height: Int) {
+                    if (mDatabind.clBottom.visibility == View.VISIBLE) bottomHiddenByKeyboard = true
                     mDatabind.clBottom.visibility = View.GONE
                 }
 
                 override fun keyBoardHide(height: Int) {
-                    mDatabind.clBottom.visibility = View.VISIBLE
+                    if (bottomHiddenByKeyboard) mDatabind.clBottom.visibility = View.VISIBLE
+                    bottomHiddenByKeyboard = false
                 }
             })
     }
