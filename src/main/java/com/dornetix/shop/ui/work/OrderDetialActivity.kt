@@ -646,12 +646,14 @@ class OrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityOrderDetial
                             mDatabind.tvShare.visibility = View.GONE
                         }
                         // This runs after the status block, so its result wins. Pledge products
-                        // never show chargeback, and all other products always show it, even where
-                        // the status block hid it.
+                        // never show chargeback, and other products show it only when the status
+                        // is not 0 and the staff has permission "3" or billed the order.
                         if (dataBean?.productType?.contains("押") ?: false) {
                             mDatabind.tvChargeback.visibility = View.GONE
-                        } else {
+                        } else if (dataBean?.status != 0 && (tools.ifCanNextById("3") || ifCanEdit)) {
                             mDatabind.tvChargeback.visibility = View.VISIBLE
+                        } else {
+                            mDatabind.tvChargeback.visibility = View.GONE
                         }
                         // The bottom bar hides only when edit, chargeback and share are all
                         // hidden.
