@@ -298,10 +298,10 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
                             object : OrderReturnSelectProductMoreDialog.Click {
                                 override fun onToNext(selectList: MutableList<OrderProductsData>) {
                                     dataSelectProductBean = selectList
-                                    // Goes to the refund step with no reason yet. position and
-                                    // productId still refer to the row that was tapped, not to the
-                                    // products selected.
-                                    popupRefundStep2(productId, null, "", position)
+                                    // Goes to the refund step with no reason yet. position still
+                                    // refers to the row that was tapped. The product id is the
+                                    // selected one when exactly one product is selected.
+                                    popupRefundStep2(selectList.singleOrNull()?.productId ?: productId, null, "", position)
                                 }
                             }
                         )
@@ -397,7 +397,7 @@ class OrderDetialMoreActivity : BaseActivity<GoodsSortViewModel, ActivityOrderMo
                             return
                         }
                         // The relist prompt appears only when at most one product was refunded.
-                        // Confirming it sends status "1" for the tapped row's product.
+                        // Confirming it sends status "1" for getProductId.
                         if (productNum <= 1) {
                             SureCancelCenterDialog.getInstance()
                                 .showPopup(
