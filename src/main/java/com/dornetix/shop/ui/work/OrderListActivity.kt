@@ -178,6 +178,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
             // filled in.
             isEditSet = true
             mDatabind.etSearch.setText(searchStr)
+            isEditSet = false // the watcher is attached later, in setListener
             if (!TextUtils.isEmpty(mDatabind.etSearch.text.toString()) &&
                 mDatabind.imgCloseSearch.visibility != View.VISIBLE
             ) {
@@ -1169,13 +1170,17 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
      */
     fun httpGetlistNum(isStatistics: Boolean = false, isOpenPopup: Boolean = false) {
         val searchK = mDatabind.etSearch.text.trim().toString()
-        // Typed prices overwrite the stored min/max only when the field is non-blank. Clearing a
-        // field therefore leaves the previous value in minPriceSale/maxPriceSale.
+        // Typed prices overwrite the stored min/max when the field is non-blank. Clearing a
+        // field also clears the stored value in minPriceSale/maxPriceSale.
         if (!TextUtils.isEmpty(etMoneyBeginSale?.text?.trim().toString())) {
             minPriceSale = etMoneyBeginSale?.text.toString()
+        } else {
+            minPriceSale = ""
         }
         if (!TextUtils.isEmpty(etMoneyEndSale?.text?.trim().toString())) {
             maxPriceSale = etMoneyEndSale?.text.toString()
+        } else {
+            maxPriceSale = ""
         }
         // A null Editable turns into the literal text "null" through toString(), so that text is
         // treated the same as empty.
@@ -1529,6 +1534,9 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
             if (!ToastUtil.isFastClick2()) {
                 return
             }
+            // Suppresses the watcher's reload for the setText("") below, so the single reload
+            // comes from the explicit call.
+            setEditSet(true)
             mDatabind.etSearch.setText("")//清除搜索框
 
             // A "综合排序" option at the head of the list is dropped when the search is cleared, and
@@ -1542,9 +1550,6 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
                 rankScreenAdapter.notifyDataSetChanged()
             }
 
-            // Suppresses the watcher's reload for the setText("") above, so the single reload
-            // comes from the explicit call.
-            setEditSet(true)
             initHttpData()//删除时请求数据
         }
 
@@ -1587,7 +1592,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
                     val id = GetDistanceUtils.removeZeros(dataTypeRank[position].id)
                     //处理数据，切换排序
                     sortRank = id
-                    httpGetlistNum(false, false)
+                    initHttpData()
                 }
 
             }).show()
