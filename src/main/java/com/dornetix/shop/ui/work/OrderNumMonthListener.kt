@@ -19,7 +19,7 @@ class OrderNumMonthListener(private val activity: AnalysisDepositActivity) :
         // Unlike the other listeners, this stores formatted yyyyMM text rather than millisecond
         // strings.
         activity.getTime_OrderNum_Begin = beginTimeType
-        activity.getTime_OrderNum_End = beginTimeType
+        activity.getTime_OrderNum_End = endTimeType
         // The request gets both months comma-joined, e.g. "202401,202406".
         activity.httpGetLineNumData("$beginTimeType,$endTimeType")
         activity.mDatabind.rbMonthNum6.isSelected = false
