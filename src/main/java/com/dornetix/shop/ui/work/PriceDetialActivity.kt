@@ -125,7 +125,7 @@ class PriceDetialActivity : BaseActivity<GoodsSortViewModel, ActivityPriceDetial
         }
 
         getTotal =
-            getRecovery.toDouble() + getExpressDelivery.toDouble() + getServicing.toDouble() + getAccessory.toDouble() + getRepair.toDouble() + getOther.toDouble()
+            Math.round((getRecovery.toDouble() + getExpressDelivery.toDouble() + getServicing.toDouble() + getAccessory.toDouble() + getRepair.toDouble() + getOther.toDouble()) * 100) / 100.0
         // A zero total leaves tvTotal unchanged instead of showing "¥0".
         if (getTotal > 0) {
             mDatabind.tvTotal.text = GetDistanceUtils.removePointZeros("¥" + getTotal)
@@ -273,7 +273,7 @@ class PriceDetialActivity : BaseActivity<GoodsSortViewModel, ActivityPriceDetial
             ) && getOther != null && !getOther.equals("") && !getOther.equals("null")
         ) {
             getTotal =
-                getRecovery.toDouble() + getExpressDelivery.toDouble() + getServicing.toDouble() + getAccessory.toDouble() + getRepair.toDouble() + getOther.toDouble()
+                Math.round((getRecovery.toDouble() + getExpressDelivery.toDouble() + getServicing.toDouble() + getAccessory.toDouble() + getRepair.toDouble() + getOther.toDouble()) * 100) / 100.0
             mDatabind.tvTotal.text = GetDistanceUtils.removePointZeros("¥" + getTotal)
         }
     }
