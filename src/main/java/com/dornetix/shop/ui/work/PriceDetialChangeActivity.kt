@@ -312,13 +312,13 @@ class PriceDetialChangeActivity :
             val getPriceTotal = mDatabind.etPriceTotal.text.trim().toString() // 总成本
             val getTradePrice = mDatabind.etTradePrice.text.trim().toString() // 同行价
             val getSalesPrice = mDatabind.etSalesPrice.text.trim().toString() // 销售价
-            if (!TextUtils.isEmpty(getPriceTotal)) {
-                if (!TextUtils.isEmpty(getTradePrice) && getTradePrice != "null" && getTradePrice.toDouble() > 0.0) {
+            if (!TextUtils.isEmpty(getPriceTotal) && getPriceTotal.toDoubleOrNull() != null) {
+                if (!TextUtils.isEmpty(getTradePrice) && getTradePrice != "null" && (getTradePrice.toDoubleOrNull() ?: 0.0) > 0.0) {
                     val getProfit1 = getTradePrice.toDouble() - getPriceTotal.toDouble()
                     mDatabind.tvProfit12.text =
                         GetDistanceUtils.removePointZeros("$unitBefore$getProfit1")
                     MyLogUtils.debug("---------计算利润---getProfit1: $getProfit1")
-                    if (!TextUtils.isEmpty(getSalesPrice) && getSalesPrice != "null" && getSalesPrice.toDouble() > 0.0) {
+                    if (!TextUtils.isEmpty(getSalesPrice) && getSalesPrice != "null" && (getSalesPrice.toDoubleOrNull() ?: 0.0) > 0.0) {
                         val getProfit2 = getSalesPrice.toDouble() - getPriceTotal.toDouble()
                         mDatabind.tvProfit22.text =
                             GetDistanceUtils.removePointZeros("$unitBefore$getProfit2")
