@@ -377,13 +377,13 @@ class PriceSetInstoreActivity :
         var getSalesPrice=mDatabind.etSalesPrice.text.trim().toString()
         // A blank, "null" or non-positive cost shows "--" for both margins, which also keeps the
         // division from using a zero denominator.
-        if(TextUtils.isEmpty(getTotal)||getTotal=="null"||getTotal.toDouble()<=0){
+        if(TextUtils.isEmpty(getTotal)||getTotal=="null"||(getTotal.toDoubleOrNull() ?: 0.0)<=0){
             mDatabind.tvProfit12.text="--"
             mDatabind.tvProfit22.text="--"
 
         }else{
             var getTotalToDouble=getTotal.toDouble()
-            if(TextUtils.isEmpty(getTradePrice)||getTradePrice=="null"||getTradePrice.toDouble()<=0){
+            if(TextUtils.isEmpty(getTradePrice)||getTradePrice=="null"||(getTradePrice.toDoubleOrNull() ?: 0.0)<=0){
                 mDatabind.tvProfit12.text="--"
 
             }else{
@@ -392,7 +392,7 @@ class PriceSetInstoreActivity :
                 // percentage.
                 mDatabind.tvProfit12.text=String.format("%.2f",(getTradePrice.toDouble()-getTotalToDouble)/getTotalToDouble*100)+"%"
             }
-            if(TextUtils.isEmpty(getSalesPrice)||getSalesPrice=="null"||getSalesPrice.toDouble()<=0){
+            if(TextUtils.isEmpty(getSalesPrice)||getSalesPrice=="null"||(getSalesPrice.toDoubleOrNull() ?: 0.0)<=0){
                 mDatabind.tvProfit22.text="--"
 
             }else{
