@@ -953,9 +953,8 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                 MyLogUtils.debug("-------成色---it.value: ${it.value.toJson()}")
                 val listType1 = object : TypeToken<List<SortTwolist>>() {}.type
                 val data1 = Gson().fromJson<List<SortTwolist>>(it.value.toString(), listType1)  //发布---
-                // The whole response wrapper is cached here, unlike the category cache, which
-                // stores only it.value.
-                CacheUtil.saveParam("dataFineness", it.toJson()) //缓存字典(成色)
+                // Only it.value is cached here, the same as the category cache.
+                CacheUtil.saveParam("dataFineness", it.value.toString()) //缓存字典(成色)
                 data1Fineness = data1
                 dataFineness.clear()
                 for (fineness in data1Fineness) {
@@ -1514,6 +1513,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                     if (isShowChooser) {
                         //add bean
                         mImagePathTotal.add(MediaBean(null, 2))
+                        mImageAdapter!!.notifyItemInserted(mImagePathTotal.size - 1)
                     }
                 }
                 else -> {}
