@@ -189,12 +189,11 @@ class ProcureExpressActivity : BaseActivity<BaseViewModel, ActivityProductExpres
                                 if (scan_content.contains("k5")) {
                                     if (scan_content.contains("=")) {
                                         // Only the part after the first "=" is parsed, so a
-                                        // payload of the form "prefix={...}" becomes "{...}"; a
-                                        // JSON fragment that itself holds a second "=" is cut
-                                        // short there.
-                                        kkk5 = scan_content.split("=")[1]
+                                        // payload of the form "prefix={...}" becomes "{...}"; any
+                                        // later "=" stays in the parsed text.
+                                        kkk5 = scan_content.split("=", limit = 2)[1]
                                     }
-                                    JSONObject(kkk5).getString("k5")
+                                    try { JSONObject(kkk5).optString("k5") } catch (e: Exception) { "" }
                                 } else {
                                     ""
                                 }
@@ -348,11 +347,11 @@ class ProcureExpressActivity : BaseActivity<BaseViewModel, ActivityProductExpres
                                         var kkk5 = result
                                         if (result.contains("k5")) {
                                             if (result.contains("=")) {
-                                                // Same split as for scanned text: index 1 is the
-                                                // text between the first and second "=".
-                                                kkk5 = result.split("=")[1]
+                                                // Same split as for scanned text: index 1 is all
+                                                // the text after the first "=".
+                                                kkk5 = result.split("=", limit = 2)[1]
                                             }
-                                            JSONObject(kkk5).getString("k5")
+                                            try { JSONObject(kkk5).optString("k5") } catch (e: Exception) { "" }
                                         } else {
                                             ""
                                         }
