@@ -351,8 +351,8 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
                 return
             }
 
-            mDatabind.etSearch.setText("")
             isEditSet = true
+            mDatabind.etSearch.setText("")
 
             httpProcureListData()
 
@@ -1017,6 +1017,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
         if (searchStr!=null&&!TextUtils.isEmpty(searchStr)){
             isEditSet = true
             mDatabind.etSearch.setText(searchStr)
+            isEditSet = false // the watcher is attached later, in setListener
             if (mDatabind.etSearch.text.toString().isNotEmpty() && mDatabind.imgCloseSearch.visibility != View.VISIBLE) {
                 mDatabind.imgCloseSearch.visibility = View.VISIBLE
             }
@@ -1031,6 +1032,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
 
         // The tab list request goes out before the listeners are set. setTab's fixed five tabs are
         // not used on this path; httpGetTab builds the tabs from the server.
+        onlyMe = if (tools.ifCanNextById("17")) "0" else "1"
         httpParamMap(HttpType_Tab)
 
         setListener()
@@ -1039,7 +1041,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
         httpProcureTypeTopList()
         httpProcureSourceList()
 
-        httpParamMap(HttpType_Top_Statistics)
+        httpParamMap(HttpType_Top_Statistics, true)
 
 
         // Permission "17" decides the whole layout. Without it, onlyMe is forced to "1", the
@@ -1253,7 +1255,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
 
             //更新网络数据源
             httpParamMap(HttpType_Num)
-            httpParamMap(HttpType_Top_Statistics)
+            httpParamMap(HttpType_Top_Statistics, true)
             httpProcureListData()
         }
 
