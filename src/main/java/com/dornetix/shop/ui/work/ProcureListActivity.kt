@@ -265,10 +265,12 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
 
         val searchStr = intent.getStringExtra("searchStr") ?: ""
         if (!TextUtils.isEmpty(searchStr)) {
-            // Set before setText, so the watcher swallows this change instead of posting a
-            // refresh. The first tab load reads the search box when it creates the fragments.
+            // The text watcher is attached later, in setListener, so the flag is cleared again
+            // after filling the field. The first tab load reads the search box when it creates
+            // the fragments.
             isEditSet = true
             getMDatabind().etSearch.setText(searchStr)
+            isEditSet = false
             if (!TextUtils.isEmpty(getMDatabind().etSearch.text.toString())
                 && getMDatabind().imgCloseSearch.visibility != View.VISIBLE
             )
@@ -299,12 +301,6 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
 
         httpProcureSourceList()
 
-        // Statistics and tabs are requested right away. The list itself only loads once the tab
-        // response has built the fragments (setSlidingTabLayout).
-        httpParamMap(HttpType_Top_Statistics) //请求 头部统计
-
-        httpParamMap(HttpType_Tab) //请求 tab及个数信息
-
         // The card is shown only with permission "17". The onlyMe value set on this line is
         // replaced by the next line.
         onlyMe = if (tools.ifCanNextById("17")) "0" else "1"
@@ -320,6 +316,12 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
 
         getMDatabind().tvSelf.setBackgroundResource(if (onlyMe == "1") BaseR.drawable.shape_hui_shen_90 else 0)
         getMDatabind().tvAll.setBackgroundResource(if (onlyMe == "1") 0 else BaseR.drawable.shape_hui_shen_90)
+
+        // Statistics and tabs are requested once onlyMe is decided. The list itself only loads
+        // once the tab response has built the fragments (setSlidingTabLayout).
+        httpParamMap(HttpType_Top_Statistics, true) //请求 头部统计
+
+        httpParamMap(HttpType_Tab) //请求 tab及个数信息
 
 
         // The floating add button is hidden while the keyboard is open, so it cannot cover the
@@ -773,11 +775,10 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
             if (!ToastUtil.isFastClick2()) {
                 return
             }
-            // isEditSet is set after setText, so this change still posts a refresh, and the
-            // watcher then skips the next search change from any source. The call below posts one
-            // more refresh.
-            getMDatabind().etSearch.setText("")
+            // isEditSet is set before setText, so the watcher skips this change and the call
+            // below posts the one refresh.
             isEditSet = true
+            getMDatabind().etSearch.setText("")
             this@ProcureListActivity.httpProcureListData()
         }
 
@@ -976,7 +977,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
             // A type change updates the popup count, the header statistics and the list, because
             // procureSource is sent by all of them.
             httpParamMap(HttpType_Num)
-            httpParamMap(HttpType_Top_Statistics) //请求 头部统计
+            httpParamMap(HttpType_Top_Statistics, true) //请求 头部统计
             httpProcureListData()
         }
     }
@@ -1514,12 +1515,12 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
                     MyLogUtils.debug("------回收类型---jsBean: ${jsBean.toJson()}")
                     var data = jsBean.getJSONArray("data")
                     // The channel list is replaced and every entry starts unselected. The inline
-                    // adapter still holds the list from initListener, so it is not given the new
-                    // one here.
+                    // adapter is given the new list so it shows and indexes the same data.
                     dataTypeProcure = Gson().fromJson(data.toString(), object : TypeToken<MutableList<SortTwolist>>() {}.type)
                     dataTypeProcure.forEachIndexed { index, serverData ->
                         serverData.selectType = "0"
                     }
+                    adapterTypeProcure.setNewInstance(dataTypeProcure)
                     MyLogUtils.debug("------回收类型---adapterTypeProcure: ${adapterTypeProcure.data.size}")
                 }
             }
@@ -1618,7 +1619,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
             }
             MyLogUtils.debug("------procureTypeSelectIds:  $procureTypeSelectIds")
             httpParamMap(HttpType_Num)
-            httpParamMap(HttpType_Top_Statistics) //请求 头部统计
+            httpParamMap(HttpType_Top_Statistics, true) //请求 头部统计
             httpProcureListData()
         }
     }
