@@ -33,9 +33,9 @@ class ProductSale1ActivityHttpGetlistNumListener(private val isStatistics:Boolea
             val reg = Gson().fromJson(jsBean.toString(), RespCodeData::class.java)
             if (reg.data != null) {
                 val jsonObject = jsBean.getJSONObject("data")
-                // Throws if "amount" is absent even though the value is discarded, so a reply
-                // without it updates no button.
-                jsonObject.getString("amount")
+                // Reads "amount" leniently; the value is discarded, so a reply without it still
+                // updates the buttons.
+                jsonObject.optString("amount")
                 // For example count 12 makes the button read "确定(12)".
                 val count = jsonObject.getInt("count")
                 MyLogUtils.debug("-------商品列表搜索集合---data: $jsonObject")
