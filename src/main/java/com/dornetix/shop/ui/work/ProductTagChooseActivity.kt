@@ -268,7 +268,11 @@ class ProductTagChooseActivity : BaseActivity<BaseViewModel, ActivityProductTagC
                     MyLogUtils.debug("-----成功---data： " + jsBean.getString("data"))
                     runOnUiThread {
                         showToast("添加成功")
-                        httpGetTagList()//获取标签列表
+                        when (intent.getStringExtra("pageType")) {
+                            "inventoryAdd" -> getTag()
+                            "inventoryDetail" -> getScreenTag()
+                            else -> httpGetTagList()//获取标签列表
+                        }
                         hideSoftKeyboard()
                     }
                 }
