@@ -105,9 +105,9 @@ class ProductTags2Activity : BaseActivity<GoodsSortViewModel, ActivityRecyclevie
                 // The callback arrives off the main thread, so parsing and all view updates run on
                 // the UI thread.
                 ThreadUtils.runOnUiThread {//子线程切主线程
-                    val jsonArray = jsBean.getJSONArray("data")
+                    val jsonArray = jsBean.optJSONArray("data") ?: return@runOnUiThread
 
-                    // If "data" is missing or is not an array, getJSONArray throws, and the list
+                    // If "data" is missing or is not an array, the list
                     // and empty view are left unchanged.
                     val list: MutableList<SortTwolist> =
                         Gson().fromJson<MutableList<SortTwolist>>(
