@@ -131,6 +131,7 @@ class ProductTagsActivity :
     }
 
     private lateinit var launcher: ActivityResultLauncher<Intent>
+    private var touchHelper: ItemTouchHelper? = null
     private fun setIntentListener() {
         launcher = registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
@@ -402,7 +403,7 @@ class ProductTagsActivity :
                             activity.mDatabind.tvEmpty.gone()
                         }
 
-                        // A new touch helper is attached on every reload; it receives the
+                        // A new touch helper replaces the previous one on every reload; it receives the
                         // adapter's own list so drags reorder the same data httpRankNew later
                         // sends.
                         val callback: ItemTouchHelper.Callback =
@@ -411,8 +412,10 @@ class ProductTagsActivity :
                                         activity.mAdapter.data as ArrayList<StorehouseListData>,
                                         mAdapter
                                 )
+                        activity.touchHelper?.attachToRecyclerView(null)
                         val itemTouchHelper = ItemTouchHelper(callback)
                         itemTouchHelper.attachToRecyclerView(activity.mDatabind.rv)
+                        activity.touchHelper = itemTouchHelper
                     } else if (!TextUtils.isEmpty(message))
                         showToast(message)
                 }
