@@ -74,10 +74,11 @@ class RecycleBinListActivity : BaseActivity<ReportRecycleBinViewModel, ActivityR
 
         val searchStrQuery = intent.getStringExtra("searchStr") ?: ""
         if (!TextUtils.isEmpty(searchStrQuery)) {
-            // Set before filling the field so the text watcher skips its refresh; the fragments
-            // are built next with this same search text and load the list themselves.
+            // The text watcher is not registered yet, so the flag is cleared again after filling
+            // the field; the fragments are built next with this same search text and load the list themselves.
             isEditSet = true
             mDatabind.etSearch.setText(searchStrQuery)
+            isEditSet = false
             if (!TextUtils.isEmpty(mDatabind.etSearch.text.toString()) && mDatabind.imgCloseSearch.visibility != View.VISIBLE) {
                 mDatabind.imgCloseSearch.visibility = View.VISIBLE
             }
