@@ -140,14 +140,15 @@ class RecycleBinListFragment : BaseFragment<ReportRecycleBinViewModel, FragmentP
                         haveNextPage = mData.hasNext?:false
 
                         // An empty later page leaves the existing rows untouched and falls through
-                        // to the empty-view check; only page 1 clears the list and ends load-more.
+                        // to the empty-view check; only page 1 clears the list, and load-more is
+                        // ended either way.
                         if (mData.list.isNullOrEmpty()) {
                             if (mPage == 1) {
                                 mAdapter.data.clear()
                                 mAdapter.notifyDataSetChanged()
-                                mAdapter.loadMoreModule.loadMoreComplete()
-                                mAdapter.loadMoreModule.loadMoreEnd(true)
                             }
+                            mAdapter.loadMoreModule.loadMoreComplete()
+                            mAdapter.loadMoreModule.loadMoreEnd(true)
                         } else {
                             for (mBean in mData.list!!){
                                 // When switching tabs, new rows start unchecked and hidden;
@@ -328,7 +329,9 @@ class RecycleBinListFragment : BaseFragment<ReportRecycleBinViewModel, FragmentP
         // Registration runs during initView, before the fragment is started, as the result API
         // requires.
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // Coming back from a detail screen reloads with the current mPage, not page 1.
+            // Coming back from a detail screen reloads from page 1.
+            mPage = 1
+            haveNextPage = true//是否还有下一页数据
             httpToGetList()//返回后刷新数据
         }
     }
