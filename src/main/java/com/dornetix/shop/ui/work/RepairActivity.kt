@@ -106,7 +106,7 @@ class RepairActivity :
         }
         //other
         if (!TextUtils.isEmpty(intent.getStringExtra("searchStr"))) {
-            isEditSet = true
+            isEditSet = false
             mDatabind.etSearch.setText(intent.getStringExtra("searchStr") ?: "")
             if (
                 !TextUtils.isEmpty(mDatabind.etSearch.text.toString()) &&
@@ -588,6 +588,8 @@ class RepairActivity :
                             }
                             mDatabind.empty.visibility =
                                 if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
+                        } else {
+                            mDatabind.refreshLayout.finishRefresh()
                         }
                     }
                 }
@@ -597,8 +599,12 @@ class RepairActivity :
                         // Load-more is marked failed only for a paged request past page 1. A page
                         // 1 or single-item failure leaves the adapter's load-more state alone.
                         if (productId.isEmpty()) {
-                            if (mPage != 1) mAdapter.loadMoreModule?.loadMoreFail()
+                            if (mPage != 1) {
+                                mAdapter.loadMoreModule?.loadMoreFail()
+                                mPage--
+                            }
                         }
+                        mDatabind.refreshLayout.finishRefresh()
                         mDatabind.ivDefault.visibility = View.GONE
                         dismissLoading()
                         mDatabind.empty.visibility =
@@ -609,8 +615,12 @@ class RepairActivity :
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         if (productId.isEmpty()) {
-                            if (mPage != 1) mAdapter.loadMoreModule?.loadMoreFail()
+                            if (mPage != 1) {
+                                mAdapter.loadMoreModule?.loadMoreFail()
+                                mPage--
+                            }
                         }
+                        mDatabind.refreshLayout.finishRefresh()
                         mDatabind.ivDefault.visibility = View.GONE
                         dismissLoading()
                     }
@@ -809,8 +819,8 @@ class RepairActivity :
 
         fun toClearSearch() {
             if (ToastUtil.isFastClick2()) {
-                mDatabind.etSearch.setText("")
                 isEditSet = true
+                mDatabind.etSearch.setText("")
                 initHttpData()
             }
         }
