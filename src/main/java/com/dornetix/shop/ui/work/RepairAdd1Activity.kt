@@ -413,8 +413,22 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
         super.createObserver()
         mViewModel.serviceTypeData.observe(this, { resultState ->
             parseState(resultState, ServerTypeListHandler(this))
+            applyDetailServiceType()
         })
 
+    }
+    private fun applyDetailServiceType() {
+        if (TextUtils.isEmpty(serviceType) || serverTypeList.none { it.itemType == 1 }) return
+        serviceType.split(",").forEach { strType->
+            for (item in serverTypeList) {
+                if(GetDistanceUtils.removeZeros(item.id) == strType){
+                    item.selectType="1"
+                    break
+                }
+            }
+        }
+        serviceType = ""
+        setLabsViewServerType(false)
     }
     /**
      * Back returns result 136 to the caller before finishing.
@@ -576,7 +590,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
      */
     fun chooseImgPermission(numSelectPic:Int,imgType:String){
         // Inserts each picked path ahead of the add tile. Once the list is full, the removal
-        // posted after the notify drops the tile.
+        // posted before the notify drops the tile.
         PicVideoSelector.chooseImageMore(this, numSelectPic) { paths ->
             var i=0
             var firstPath=""
@@ -601,7 +615,6 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
                 }
                 mDatabind.rvAfterImg.post {
                     mDatabind.rvAfterImg.visibility = if (paths.size>0) View.VISIBLE else View.GONE
-                    mImageAfterAdapter.notifyDataSetChanged()
                     MyLogUtils.debug("------22---first---path1: ${mImagePathAfterTotal[0].path}")
                     MyLogUtils.debug("------22---first---path2: $firstPath")
                     // Above maxImgs entries the trailing add tile is removed. Example: 9 images +
@@ -610,6 +623,7 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
                     if (mImagePathAfterTotal.size > maxImgs) {
                         mImagePathAfterTotal.removeAt(mImagePathAfterTotal.size - 1)
                     }
+                    mImageAfterAdapter.notifyDataSetChanged()
                 }
             }else if(imgType == "Voucher"){
                 for (path in paths) {
@@ -631,12 +645,12 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
                 }
                 mDatabind.rvVoucherImg.post {
                     mDatabind.rvVoucherImg.visibility = if (paths.size>0) View.VISIBLE else View.GONE
-                    mImageVoucherAdapter.notifyDataSetChanged()
                     MyLogUtils.debug("------22---first---path1: ${mImagePathVoucherTotal[0].path}")
                     MyLogUtils.debug("------22---first---path2: $firstPath")
                     if (mImagePathVoucherTotal.size > maxImgs) {
                         mImagePathVoucherTotal.removeAt(mImagePathVoucherTotal.size - 1)
                     }
+                    mImageVoucherAdapter.notifyDataSetChanged()
                 }
             }else{
                 for (path in paths) {
@@ -658,12 +672,12 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
                 }
                 mDatabind.rvImg.post {
                     mDatabind.rvImg.visibility = if (paths.size>0) View.VISIBLE else View.GONE
-                    mImageAdapter.notifyDataSetChanged()
                     MyLogUtils.debug("------22---first---path1: ${mImagePathTotal[0].path}")
                     MyLogUtils.debug("------22---first---path2: $firstPath")
                     if (mImagePathTotal.size > maxImgs) {
                         mImagePathTotal.removeAt(mImagePathTotal.size - 1)
                     }
+                    mImageAdapter.notifyDataSetChanged()
                 }
             }
         }
@@ -1298,18 +1312,11 @@ class RepairAdd1Activity :BaseActivity<GoodsSortViewModel, ActivityAddRepairBind
                         var dataBean=Gson().fromJson<GetRepairDetialBean>(data, GetRepairDetialBean::class.java)
                         MyLogUtils.debug("--------获取维修单详情---dataBean: " + toJson(dataBean)!!)
                         // Marks types selected by matching removeZeros(id) to each comma-separated
-                        // value. If the detail arrives before the type list, nothing matches.
+                        // value. If the detail arrives before the type list, the values are kept
+                        // and applied once the list arrives.
                         if(!TextUtils.isEmpty(dataBean?.serviceType)){
-                            val typeArr = dataBean.serviceType?.split(",")
-                            typeArr?.forEach { strType->
-                                for (item in serverTypeList) {
-                                    if(GetDistanceUtils.removeZeros(item.id) == strType){
-                                        item.selectType="1"
-                                        break
-                                    }
-                                }
-                            }
-                            setLabsViewServerType(false)
+                            serviceType = dataBean.serviceType ?: ""
+                            applyDetailServiceType()
                         }
                         receiveStaffNames=dataBean?.receiveStaff ?: ""
                         receiveStaffIds=dataBean?.receiveStaffId ?: ""
