@@ -639,8 +639,8 @@ class RepairAddActivity :
         // ****** 点击提交 ******
         fun toSubmit() {
             if (!ToastUtil.isFastClick2()) return
-            // A submit is blocked while a voucher upload chain is running, so the request cannot
-            // carry a partial voucher list.
+            // A submit is blocked while an upload chain is running, so the request cannot
+            // carry a partial picture list.
             if (isPicUploading) {
                 showToast("图片上传中，请稍后重试")
                 return
@@ -763,13 +763,15 @@ class RepairAddActivity :
                             break
                         }
                     }
-                    if (!ifHas)
+                    if (!ifHas) {
                         mImagePathTotal.add(
                             MediaBean(
                                 null,
                                 2
                             )
                         )
+                        mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
+                    }
                 }
 
                 R.id.srl -> {
@@ -841,13 +843,15 @@ class RepairAddActivity :
                             break
                         }
                     }
-                    if (!ifHas)
+                    if (!ifHas) {
                         mImagePathVoucherTotal.add(
                             MediaBean(
                                 null,
                                 2
                             )
                         )
+                        mImageVoucherAdapter.notifyItemInserted(mImagePathVoucherTotal.size - 1)
+                    }
                 }
 
                 R.id.srl -> {
@@ -917,13 +921,15 @@ class RepairAddActivity :
                             break
                         }
                     }
-                    if (!ifHas)
+                    if (!ifHas) {
                         mImagePathAfterTotal.add(
                             MediaBean(
                                 null,
                                 2
                             )
                         )
+                        mImageAfterAdapter.notifyItemInserted(mImagePathAfterTotal.size - 1)
+                    }
                 }
 
                 R.id.srl -> {
@@ -1335,10 +1341,9 @@ class RepairAddActivity :
             if (imgType == "Voucher") {
                 chooseLocalPicToAli(paths, ArrayList(), 0)
             } else {
-                // httpUploadPic only starts the chain and returns at once, so the flag is cleared
-                // here while later photos may still be uploading.
+                // httpUploadPic only starts the chain and returns at once; the flag is cleared
+                // when the chain ends or fails.
                 httpUploadPic(0, paths, imgType)
-                isPicUploading = false
             }
         }
     }
@@ -1357,7 +1362,7 @@ class RepairAddActivity :
                 override fun onSuccess(url: String) {
                     ThreadUtils.runOnUiThread {
                         val media = LocalMedia()
-                        media.path = JSONObject(url).getJSONObject("data").getString("url") // the upload's reply carries the picture's URL
+                        media.path = try { JSONObject(url).getJSONObject("data").getString("url") } catch (e: Exception) { onFailed("图片上传失败"); return@runOnUiThread } // the upload's reply carries the picture's URL
                         val mediaBean = MediaBean(media, 11)
                         if (imgType == "After") {
                             mImagePathAfterTotal.add(mImagePathAfterTotal.size - 1, mediaBean)
@@ -1383,12 +1388,15 @@ class RepairAddActivity :
                         //继续上传下一张
                         if (index + 1 < paths.size) {
                             httpUploadPic(index + 1, paths, imgType)
+                        } else {
+                            isPicUploading = false
                         }
                     }
                 }
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
+                        isPicUploading = false
                         if (!TextUtils.isEmpty(msg))
                             showToast(msg)
                     }
@@ -1457,12 +1465,12 @@ class RepairAddActivity :
         mDatabind.rvVoucherImg.post {
             // An empty result hides the voucher grid.
             mDatabind.rvVoucherImg.visibility = if (paths.size > 0) View.VISIBLE else View.GONE
-            mImageVoucherAdapter.notifyDataSetChanged()
-            // The trim runs after the notify, inside the post. With 9 vouchers the add button is
-            // removed from the list after the adapter has been told to redraw.
+            // The trim runs before the notify, inside the post. With 9 vouchers the add button is
+            // removed from the list before the adapter is told to redraw.
             if (mImagePathVoucherTotal.size > maxImgs) {
                 mImagePathVoucherTotal.removeAt(mImagePathVoucherTotal.size - 1)
             }
+            mImageVoucherAdapter.notifyDataSetChanged()
         }
     }
 
