@@ -120,9 +120,9 @@ class SalaryBatchSendActivity : BaseActivity<SalaryViewModel, ActivitySalaryBatc
         var totalStr = 0.0
         mAdapter.data.forEach {
             var temp = it.salaryAmount
-            // A leading or trailing dot is stripped so partial input still parses: ".5" counts as
-            // 5 and "3." as 3. Zero or negative amounts are left out of the total.
-            if(temp.startsWith(".") || temp.endsWith(".")) temp = temp.replace(".","")
+            // A trailing dot is stripped so partial input still parses: ".5" counts as
+            // 0.5 and "3." as 3. Zero or negative amounts are left out of the total.
+            if(temp.startsWith(".") || temp.endsWith(".")) temp = temp.removeSuffix(".")
             if(temp.isNotEmpty() && temp.toDouble()>0 && it.salaryAmount.isNotEmpty()){
                 totalStr += temp.toDouble()
             }
