@@ -293,8 +293,8 @@ class SalaryPlanActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewB
                         val data = gson.fromJson(jsBean.toString(),
                             RespCodeData::class.java
                         )
-                        // When data is null nothing runs here, so the refresh indicator is not
-                        // finished and the old list stays on screen.
+                        // When data is null only the refresh indicator is finished and the old
+                        // list stays on screen.
                         if (data.data != null) {
                             val dataJs = jsBean.getJSONObject("data")
                             val listJs = dataJs.getJSONArray("list")
@@ -329,6 +329,8 @@ class SalaryPlanActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewB
                             }
 
 
+                        } else {
+                            mDatabind.refreshLayout.finishRefresh()
                         }
 
                     }
@@ -336,6 +338,7 @@ class SalaryPlanActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewB
 
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
+                        mDatabind.refreshLayout.finishRefresh()
                         showToast(msg)
                         MyLogUtils.debug("-----失败 " + msg)
                     }
@@ -343,6 +346,7 @@ class SalaryPlanActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewB
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
+                        mDatabind.refreshLayout.finishRefresh()
                         showToast(msg)
                         MyLogUtils.debug("-----失败 " + msg)
                     }
