@@ -329,9 +329,10 @@ class SalaryPlanDetialActivity : BaseActivity<BaseViewModel, ActivitySalaryPlanD
 
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
-                        // index is the position captured when the tags were drawn; it still
-                        // matches because every redraw rebuilds hotList and the views together.
-                        hotList.removeAt(index)
+                        // The entry is looked up by staffId, since index was captured when the
+                        // tags were drawn and may be stale once another delete has redrawn them.
+                        val pos = hotList.indexOfFirst { it.itemType == 1 && (it.id ?: "") == staffId }
+                        if (pos >= 0) hotList.removeAt(pos)
 
                         val staffChooseList = arrayListOf<StaffsListData2>()
 
