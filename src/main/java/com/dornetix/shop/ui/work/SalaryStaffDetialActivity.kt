@@ -135,10 +135,12 @@ class SalaryStaffDetialActivity : BaseActivity<BaseViewModel, ActivitySalaryDeti
                             mDatabind.tvRole.text = dataBean?.role //角色
 
                             // The payable amount is only filled in when a plan exists; without
-                            // one, tvPayable keeps its earlier text.
+                            // one, tvPayable shows "0".
                             if (dataBean?.plan != null) {
                                 val salary = dataBean?.salary ?: "0"
                                 mDatabind.tvPayable.text = salary //应发
+                            } else {
+                                mDatabind.tvPayable.text = "0"
                             }
 
                             //-------------------------------------------------
@@ -172,9 +174,8 @@ class SalaryStaffDetialActivity : BaseActivity<BaseViewModel, ActivitySalaryDeti
                                     mDatabind.tvTeam2.visibility = View.VISIBLE
                                     mDatabind.tvTeamDetial.visibility = View.VISIBLE
 
-                                    // These team lines are only made visible here and are never
-                                    // hidden again, so they stay shown after reloading a month
-                                    // without saleBonus.
+                                    // These team lines are made visible here and hidden again
+                                    // when a reloaded month has no saleBonus.
                                     val str1 =
                                         "其中包含：合作销售额${dataBean?.sale?.teamSales} / 件数${dataBean?.sale?.teamNum} / 利润${dataBean?.sale?.teamProfit}"
                                     mDatabind.tvTeam1.text = str1
@@ -190,6 +191,9 @@ class SalaryStaffDetialActivity : BaseActivity<BaseViewModel, ActivitySalaryDeti
                                 mDatabind.tvSalesCommission.text =
                                     "个人销售提成：${data}*${data2}%=${countToCommission}"
                             } else {
+                                mDatabind.tvTeam1.visibility = View.GONE
+                                mDatabind.tvTeam2.visibility = View.GONE
+                                mDatabind.tvTeamDetial.visibility = View.GONE
                                 mDatabind.tvSalesCommission.text = "销售提成：0"
                             }
 
