@@ -226,6 +226,7 @@ class SalaryTeamSaleActivity : BaseActivity<BaseViewModel, ActivityTeamSalaryBin
                             // failed page.
                             mDatabind.empty.visibility = if (mAdapter?.data?.isEmpty() == true) View.VISIBLE else View.GONE
                         } else {
+                            mDatabind.refreshLayout.finishRefresh()
                             mDatabind.empty.visibility = if (mAdapter?.data?.isEmpty() == true) View.VISIBLE else View.GONE
                         }
                     })
@@ -298,9 +299,8 @@ class SalaryTeamSaleActivity : BaseActivity<BaseViewModel, ActivityTeamSalaryBin
                                 "-----getTime: " + getTime + " ---getYear_: " + getYear_ +
                                         " ---getMonth_: " + getMonth_ + " ---ifMonth_: " + ifMonth_
                             )
-                            // The picked date is stored but no reload is started here; the list
-                            // keeps the old period until the next refresh, load-more or
-                            // result-code-50 return, which then send the new getDate.
+                            // The picked date is stored and the list is reloaded from page 1
+                            // with the new getDate.
                             getDate = getTime
                             getYear = getYear_
                             getMonth = getMonth_
@@ -321,6 +321,10 @@ class SalaryTeamSaleActivity : BaseActivity<BaseViewModel, ActivityTeamSalaryBin
                                 mDatabind.selectMonth.text = "年"
                                 mDatabind.selectYear.text = ""
                             }
+
+                            mPage = 1
+                            haveNextPage = true
+                            httpGetListData()
                         }
 
                         override fun onCancelClick() {}
