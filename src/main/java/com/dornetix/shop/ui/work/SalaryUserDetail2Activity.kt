@@ -107,22 +107,34 @@ class SalaryUserDetail2Activity : BaseActivity<SalaryViewModel, ActivitySalaryUs
             mDatabind.tvName.text = it.staffName
             mDatabind.tvPhone.text = it.phone
             mDatabind.tvRole.text = it.role
-            // Each section updates only when its block is present; a null block keeps whatever
-            // text the views already had, including values from a previously viewed month.
+            // Each section updates from its block when present; a null block shows a zero count
+            // and zero amounts, so nothing from a previously viewed month remains.
             if (it.sale != null) {
                 mDatabind.tvSale.text = "销售(${it.sale.num})"
                 mDatabind.tvSaleValue.setValue(this, it.sale.disPrice, ".")
                 mDatabind.tvSaleRate.setValue(this, it.sale.disProfit, ".")
+            } else {
+                mDatabind.tvSale.text = "销售(0)"
+                mDatabind.tvSaleValue.setValue(this, "0.00", ".")
+                mDatabind.tvSaleRate.setValue(this, "0.00", ".")
             }
             if (it.recoverySale != null) {
                 mDatabind.tvBuy.text = "被销(${it.recoverySale.num})"
                 mDatabind.tvBuyValue.setValue(this, it.recoverySale.disPrice, ".")
                 mDatabind.tvBuyRate.setValue(this, it.recoverySale.disProfit, ".")
+            } else {
+                mDatabind.tvBuy.text = "被销(0)"
+                mDatabind.tvBuyValue.setValue(this, "0.00", ".")
+                mDatabind.tvBuyRate.setValue(this, "0.00", ".")
             }
             if (it.maintenance != null) {
                 mDatabind.tvRepair.text = "维修(${it.maintenance.num})"
                 mDatabind.tvRepairValue.setValue(this, it.maintenance.disPrice, ".")
                 mDatabind.tvRepairRate.setValue(this, it.maintenance.disProfit, ".")
+            } else {
+                mDatabind.tvRepair.text = "维修(0)"
+                mDatabind.tvRepairValue.setValue(this, "0.00", ".")
+                mDatabind.tvRepairRate.setValue(this, "0.00", ".")
             }
 
             if (it.account != null) {
@@ -142,6 +154,10 @@ class SalaryUserDetail2Activity : BaseActivity<SalaryViewModel, ActivitySalaryUs
                 val allData = DecimalFormat("0.00").format(lastData + inData)
                 mDatabind.tvOtherValue.setValue(this, allData, ".")
                 mDatabind.tvOtherRate.setValue(this, it.account.difference, ".")
+            } else {
+                mDatabind.tvOther.text = "其他(0)"
+                mDatabind.tvOtherValue.setValue(this, "0.00", ".")
+                mDatabind.tvOtherRate.setValue(this, "0.00", ".")
             }
 
 
@@ -215,6 +231,7 @@ class SalaryUserDetail2Activity : BaseActivity<SalaryViewModel, ActivitySalaryUs
                 // Only the Date argument is read, reformatted to "yyyy/MM" so that setSelectData
                 // and getDetailData get the same shape as the intent value.
                 getDate = DateUtil.getYearMonthDateType(getDate_!!.time, "yyyy/MM")
+                salaryId = ""
                 setSelectData()
                 getDetailData()
             }
