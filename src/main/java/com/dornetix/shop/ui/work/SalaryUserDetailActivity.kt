@@ -324,6 +324,7 @@ class SalaryUserDetailActivity : BaseActivity<SalaryViewModel, ActivitySalaryUse
                     // extra, so every later split, replace and list jump keeps working.
                     val timeStr = DateUtil.getYearMonthDateType(date!!.time, "yyyy/MM")
                     getDate = timeStr
+                    salaryId = ""
                     setSelectData()
                     // Labels are updated before the reload, so the shown month changes even if the
                     // request fails.
