@@ -162,7 +162,7 @@ class SearchAiEndStorehouseFragment : BaseFragment<ProductViewModel, FragmentPro
 
             if (it.isNullOrEmpty()) {
                 // An empty result clears the list only for the first page; an empty later page
-                // leaves the shown rows and the load-more state untouched.
+                // keeps the shown rows and ends load-more.
                 if (mPage == 1) {
                     mAdapter.removeAllHeaderView()
                     mAdapter.data.clear()
@@ -173,6 +173,8 @@ class SearchAiEndStorehouseFragment : BaseFragment<ProductViewModel, FragmentPro
                     // non-empty last page below passes false so the footer shows.
                     mAdapter.loadMoreModule.loadMoreEnd(true)
 
+                } else {
+                    mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
 
             } else {
