@@ -68,6 +68,7 @@ class SelectAppList95Activity : BaseActivity<TagManageViewModel, ActivityListSel
                 dataApp,
                 object : TypeToken<List<RespOtherApp95Bean>>() {}.type
             )
+            selectedApps = selectList
         }
 
 
@@ -332,6 +333,8 @@ class SelectAppList95Activity : BaseActivity<TagManageViewModel, ActivityListSel
 
     var isEditSet = false
 
+    private var selectedApps: List<RespOtherApp95Bean> = listOf()
+
     var ishttping = false
     override fun createObserver() {
     }
@@ -399,6 +402,8 @@ class SelectAppList95Activity : BaseActivity<TagManageViewModel, ActivityListSel
                                 // Only apps whose isDisplay is 0 are kept. For example, flags of
                                 // 0, 1 and 0 leave two rows.
                                 if (app95Bean.isDisplay == 0) {
+                                    selectedApps.firstOrNull { it.appName == app95Bean.appName }
+                                        ?.let { app95Bean.status = it.status }
                                     showAppList.add(app95Bean)
                                 }
                             }
@@ -425,6 +430,7 @@ class SelectAppList95Activity : BaseActivity<TagManageViewModel, ActivityListSel
                                 if (mAdapter.data.isEmpty()) View.VISIBLE else View.GONE
 
                         } else {
+                            mDatabind.refreshLayout.finishRefresh()
                             // On a non-200 response or a missing data field, the current rows
                             // stay. The placeholder shows only if nothing is listed.
                             mDatabind.tvEmpty.visibility =
@@ -437,6 +443,7 @@ class SelectAppList95Activity : BaseActivity<TagManageViewModel, ActivityListSel
                     ThreadUtils.runOnUiThread {
                         // Failure paths hide the dialog and show only a non-empty message.
                         hindLoading()
+                        mDatabind.refreshLayout.finishRefresh()
                         if (!TextUtils.isEmpty(msg)) {
                             showToast(msg)
                         }
@@ -447,6 +454,7 @@ class SelectAppList95Activity : BaseActivity<TagManageViewModel, ActivityListSel
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        mDatabind.refreshLayout.finishRefresh()
                         if (!TextUtils.isEmpty(msg)) {
                             showToast(msg)
                         }
