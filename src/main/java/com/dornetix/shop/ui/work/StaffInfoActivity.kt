@@ -99,15 +99,14 @@ class StaffInfoActivity : BaseActivity<ShopStaffInfoModel, ActivityStaffInfoBind
                 return
             }
 
-            // Needs loaded details, so this does nothing on the add page (no peopleId) or before
-            // the detail response arrives.
-            mDataDetial?.let {
+            // Uses loaded details when present, otherwise the phone and name typed on the page.
+            run {
                 launcher?.let {
                     val intent = Intent(this@StaffInfoActivity, AddStaffActivity::class.java)
-                        .putExtra("phone", mDataDetial!!.staffAccount)
+                        .putExtra("phone", mDataDetial?.staffAccount ?: mDatabind.etPhone.text.toString().trim())
                         .putExtra("userId", userId)
-                        .putExtra("userName", mDataDetial!!.staffName)
-                        .putExtra("userIcon", mDataDetial!!.staffIcon)
+                        .putExtra("userName", mDataDetial?.staffName ?: mDatabind.etName.text.toString().trim())
+                        .putExtra("userIcon", mDataDetial?.staffIcon)
                         .putExtra("roleId", roleId)
                         .putExtra("roleName", mDatabind.tvIdentity.text.toString())
                         .putExtra("pageType", "manage")
