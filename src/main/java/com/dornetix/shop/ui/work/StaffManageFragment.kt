@@ -47,7 +47,7 @@ class StaffManageFragment : BaseFragment<ShopStaffViewModel, FragmentRecycleMana
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.run {
-            mType = getInt("categoryId", -1)
+            mType = getInt("type", -1)
             pageType = getString("pageType") ?: ""
         }
         // The host activity is only cast once. It must be a StaffManagementActivity, or null if
