@@ -310,10 +310,13 @@ class StatisticalCalendarActivity : BaseActivity<NullViewModel, ActivityStatisti
             // cleared first so the old day's items are not shown while it loads.
             override fun onCalendarClick(year: Int, month: Int, day: Int) {
                 MyLogUtils.debug("------calendar2--从月份列表选中--" + year + "年" + month + "月" + day + "日")
+                val isSameDay = getSelectOld == String.format("%d.%02d.%02d", year, month, day)
                 mDatabind.emuiCalendar.jumpDate(year, month, day)
                 mDatabind.emuiCalendar.toWeek()
-                mImageProcureAdapter.setNewInstance(null);
-                mImageSaleAdapter.setNewInstance(null);
+                if (!isSameDay) {
+                    mImageProcureAdapter.setNewInstance(null);
+                    mImageSaleAdapter.setNewInstance(null);
+                }
                 mDatabind.clYearMonth.setVisibility(View.GONE)
                 mDatabind.rvMonth.setVisibility(View.GONE)
                 mDatabind.rvYearMonth.setVisibility(View.VISIBLE)
@@ -349,6 +352,7 @@ class StatisticalCalendarActivity : BaseActivity<NullViewModel, ActivityStatisti
     }
 
     var getSelectOld = "";
+    private var lastRequestDate = ""
     fun setRecyclerProductPic() {
         mDatabind.rvProcure.setNestedScrollingEnabled(false);
         mDatabind.rvProcure.setAdapter(mImageProcureAdapter);
@@ -404,9 +408,11 @@ class StatisticalCalendarActivity : BaseActivity<NullViewModel, ActivityStatisti
     private fun getAllUserStore() {
         // The request key "today" carries the selected date from tvTime in yyyy.MM.dd form, not
         // necessarily the real current day.
+        val requestDate = mDatabind.tvTime.text.toString()
+        lastRequestDate = requestDate
         HttpUtils.httpToSubmitMsg(
             "https://app.example/v1/workbench/data/calendar",
-            hashMapOf("today" to mDatabind.tvTime.text.toString()),
+            hashMapOf("today" to requestDate),
             object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, str: String) {
 
@@ -425,6 +431,7 @@ class StatisticalCalendarActivity : BaseActivity<NullViewModel, ActivityStatisti
                                 mDatabind.ivDefault.setVisibility(View.GONE)
                             }, time)
                         }
+                        if (requestDate != lastRequestDate) return@runOnUiThread
                         getSelectOld = mDatabind.tvTime.text.toString();
 
                         val beanRespCode = Gson().fromJson(
