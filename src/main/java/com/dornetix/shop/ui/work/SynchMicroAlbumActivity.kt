@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import java.util.Locale
 
 /**
  * 微购相册
@@ -89,9 +90,9 @@ class SynchMicroAlbumActivity : BaseActivity<NullViewModel, ActivityMicroAlbumBi
             mDatabind.seekBar.setProgress(1)
         }, 500)
         (mDatabind.progress1.layoutParams as LinearLayout.LayoutParams).weight =
-            String.format("%.2f", 50f / 100).toFloat()
+            String.format(Locale.US, "%.2f", 50f / 100).toFloat()
         (mDatabind.progress2.layoutParams as LinearLayout.LayoutParams).weight =
-            String.format("%.2f", 50f / 100).toFloat()
+            String.format(Locale.US, "%.2f", 50f / 100).toFloat()
         httpGetSynchCount()
 
         initListener()
@@ -397,9 +398,9 @@ class SynchMicroAlbumActivity : BaseActivity<NullViewModel, ActivityMicroAlbumBi
                         val f1 = if (total == 0) 0.5 else if (v1 > 0 && v1 < 0.01) 0.01 else v1.toDouble()
                         val f2 = if (total == 0) 0.5 else if (v2 > 0 && v2 < 0.01) 0.01 else v2.toDouble()
                         (mDatabind.progress1.layoutParams as LinearLayout.LayoutParams).weight =
-                            String.format("%.2f", f1).toFloat()
+                            String.format(Locale.US, "%.2f", f1).toFloat()
                         (mDatabind.progress2.layoutParams as LinearLayout.LayoutParams).weight =
-                            String.format("%.2f", f2).toFloat()
+                            String.format(Locale.US, "%.2f", f2).toFloat()
                     }
                 }
             }
@@ -425,8 +426,8 @@ class SynchMicroAlbumActivity : BaseActivity<NullViewModel, ActivityMicroAlbumBi
         settings.domStorageEnabled = true
         settings.databaseEnabled = true
         settings.setDisplayZoomControls(false) // 是否隐藏缩放控件
-        // Pages may load HTTP resources inside an HTTPS page.
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW // 允许HTTP与HTTPS混合内容
+        // Pages may not load HTTP resources inside an HTTPS page.
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW // 不允许HTTP与HTTPS混合内容
         wv.webChromeClient = InitWebChromeClient()
         wv.webViewClient = InitWebViewClient()
     }
