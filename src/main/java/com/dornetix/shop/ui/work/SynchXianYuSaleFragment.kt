@@ -348,8 +348,11 @@ class SynchXianYuSaleFragment :  BaseFragment<NullViewModel, FragmentProductStor
                             }
                         }
 
-                        // The checked count here is loaded rows minus unchecked rows.
-                        parentActivity?.itemHadChecked(mAdapter.data.size-n)
+                        // The checked count here matches what a batch submit would send: all
+                        // server ids minus unchecked rows in select-all modes, otherwise loaded
+                        // rows minus unchecked rows.
+                        val total = if(parentActivity?.haveAllChecked == true || parentActivity?.cancelAllByBottom == true) dataIds.size else mAdapter.data.size
+                        parentActivity?.itemHadChecked(total-n)
                     }
 
                 }
@@ -550,14 +553,16 @@ class SynchXianYuSaleFragment :  BaseFragment<NullViewModel, FragmentProductStor
                             if(itemId.isNotEmpty()){
                                 //只刷新单个数据
                                 this@SynchXianYuSaleFragment.itemId = ""
-                                var n = 0
+                                var n = -1
                                 for((index,item) in mAdapter.data.withIndex()){
                                     if(item.relationId.toString() == itemId){
                                         n = index
                                     }
                                 }
 
-                                if(listItems.isEmpty()){
+                                if(n < 0){
+                                    // 列表中已无该条目
+                                }else if(listItems.isEmpty()){
                                     mAdapter.removeAt(n)
                                 }else{
                                     for(bean in  listItems){
