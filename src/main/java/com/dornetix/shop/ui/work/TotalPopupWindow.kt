@@ -637,8 +637,8 @@ class TotalPopupWindow(
                 activity.pledgeEndTime = activity.tvTimeEndPledge?.text.toString()
             }
 
-            // The last selected item wins; if none is selected, itemTimeStr keeps its previous
-            // value.
+            // The last selected item wins; if none is selected, itemTimeStr is cleared.
+            activity.itemTimeStr = ""
             for (item: SortTwolist in activity.dataTimeInStore) {
                 if (item.selectType == "1") {
                     activity.itemTimeStr = item.dictLabel ?: ""
