@@ -670,13 +670,11 @@ class TotalPopupWindowTwo(private val activity: OrderListActivity, context: Acti
                     chooseTagList.clear()
                     chooseTagList_num.forEach { chooseTagList.add(it) }
 
-                    // Copies pending brands into the committed list only when that list is empty.
-                    // An existing brand selection is not replaced here.
-                    if (brandSelectData.isNullOrEmpty() && brandSelectData_num.size > 0) {
-                        brandSelectData.clear()
-                        for (selectData in brandSelectData_num) {
-                            brandSelectData.add(selectData)
-                        }
+                    // Copies pending brands into the committed list, replacing any existing
+                    // brand selection (an empty pending list clears it, as brandId does).
+                    brandSelectData.clear()
+                    for (selectData in brandSelectData_num) {
+                        brandSelectData.add(selectData)
                     }
 
                     /**
