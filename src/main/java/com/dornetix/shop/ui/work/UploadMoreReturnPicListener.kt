@@ -45,8 +45,13 @@ class UploadMoreReturnPicListener (private val index:Int,private val imgHttp:Mut
                     // submit.
                     activity.httpUploadMoreReturnPic(imgBeforeHttp,imgPayHttp,imgSellerHttp,imgHttp,imgLocal,newIndex)
                 }
-            }else if (!TextUtils.isEmpty(message)){
-                activity.toast(message)
+            }else {
+                if (!TextUtils.isEmpty(message))
+                    activity.toast(message)
+                if (activity.progressDialog!=null){
+                    if (activity.progressDialog!!.isShowing)
+                        activity.progressDialog!!.dismiss()
+                }
             }
         }
     }
