@@ -64,6 +64,9 @@ class UploadMoreSellerPicCallback(
             }else{
                 // A non-200 code stops the chain: no further upload or submit is started.
                 if (!TextUtils.isEmpty(messgae)) activity.toast(messgae)
+                if (activity.progressDialog !=null && activity.progressDialog!!.isShowing) {//判断进度条空,显示中时
+                    activity.progressDialog!!.dismiss()
+                }
             }
         }
     }
