@@ -55,6 +55,9 @@ class UploadMoreVoucherPicListener(
             } else {
                 // A non-200 code stops the chain; nothing is submitted, and a toast shows only
                 // when the message is non-empty.
+                if (activity.progressDialog != null && activity.progressDialog!!.isShowing) {
+                    activity.progressDialog!!.dismiss()
+                }
                 if (!TextUtils.isEmpty(message)) {
                     Toasty.infoIconCenter(activity.applicationContext, message, 0, 99)?.show()
                 }
