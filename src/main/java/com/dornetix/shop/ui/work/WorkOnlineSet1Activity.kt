@@ -42,8 +42,8 @@ class WorkOnlineSet1Activity :
     var dataBean: WorkOnlineSetData? = null
     private lateinit var staffServerAdapter: WorkOnlineSetUserAdapter
     private var staffChatList: MutableList<ServerStaffData>? = null
-    private lateinit var staffChatImAdapter: WorkOnlineSetUserAdapter
-    private lateinit var offerUserAdapter: WorkOnlineSetUserAdapter
+    private var staffChatImAdapter: WorkOnlineSetUserAdapter = WorkOnlineSetUserAdapter()
+    private var offerUserAdapter: WorkOnlineSetUserAdapter = WorkOnlineSetUserAdapter()
     var mAdapterChatIm: StaffServerImAdapter? = null
     override fun layoutId() = R.layout.activity_work_online_set1
 
