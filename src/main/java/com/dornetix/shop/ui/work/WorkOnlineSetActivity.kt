@@ -339,8 +339,8 @@ class WorkOnlineSetActivity : BaseActivity<BaseViewModel, ActivityWorkOnlineSetB
         fun toChooseChatImServer() {
             if (!ToastUtil.isFastClick2()) return
             val list = ArrayList<AnalysisProcureBuyerData>()
-            if (!staffChatImAdapter.data.isNullOrEmpty()) {
-                staffChatImAdapter.data.forEach {
+            if (!mAdapterChatIm?.data.isNullOrEmpty()) {
+                mAdapterChatIm?.data?.forEach {
                     list.add(
                         AnalysisProcureBuyerData(
                             id = it.id,
