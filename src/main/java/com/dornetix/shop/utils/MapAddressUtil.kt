@@ -48,27 +48,32 @@ fun Activity.setAddress(area:String, currentLng:String = "", currentLat:String =
 
     // The dialog opens whether or not any app is installed, so each option checks the install
     // again before it navigates.
+    val lat = currentLat.toDoubleOrNull()
+    val lng = currentLng.toDoubleOrNull()
     BottomHandlerActivity.create(this@setAddress).beginDialog(iGaoDe,iBaiDu,iTencent,object :IDialogBottomListener{
         // Uses zero coordinates and a null name for the start point, so only the destination is
         // given.
         override fun onOne() {
+            if (lat == null || lng == null) { showToast("暂无位置信息"); return }
             if (MapUtil.isGdMapInstalled()){
                 MapUtil.openGaoDeNavi(
-                    this@setAddress,0.0,0.0,null,currentLat.toDouble(),currentLng.toDouble(),area)
+                    this@setAddress,0.0,0.0,null,lat,lng,area)
             }else{
                 showToast("尚未安装高德地图")
             }
         }
         override fun onTwo() {
+            if (lat == null || lng == null) { showToast("暂无位置信息"); return }
             if (MapUtil.isBaiduMapInstalled()){
-                MapUtil.openBaiDuNavi(this@setAddress,0.0,0.0,null,currentLat.toDouble(),currentLng.toDouble(),area)
+                MapUtil.openBaiDuNavi(this@setAddress,0.0,0.0,null,lat,lng,area)
             }else{
                 showToast("尚未安装百度地图")
             }
         }
         override fun onThree() {
+            if (lat == null || lng == null) { showToast("暂无位置信息"); return }
             if (MapUtil.isTencentMapInstalled()){
-                MapUtil.openTencentMap(this@setAddress,0.0,0.0,null,currentLat.toDouble(),currentLng.toDouble(),area)
+                MapUtil.openTencentMap(this@setAddress,0.0,0.0,null,lat,lng,area)
             }else{
                 showToast("尚未安装腾讯地图")
             }
