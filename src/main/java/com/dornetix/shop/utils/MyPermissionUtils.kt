@@ -149,7 +149,7 @@ object MyPermissionUtils {
             val rationaleDialog = MyPermissionXDialog(activity, deniedList, msg)
             scope.showRequestReasonDialog(rationaleDialog)
         }.explainReasonBeforeRequest().request { allGranted, grantedList, deniedList ->
-            if (allGranted) {
+            if (allGranted || grantedList.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 callback.onGranted()
             } else {
                 // The result of this lookup is discarded; it has no effect on what the dialog
