@@ -9,14 +9,19 @@ import android.widget.EditText
  */
 class PhoneFormatTextWatcher(private val editText: EditText) : TextWatcher {
     private var formatting = false
+    private var deletedSpaceAt = -1
 
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        deletedSpaceAt = if (!formatting && s != null && count == 1 && after == 0 && s[start] == ' ') start else -1
+    }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
         if (formatting || s == null) return
-        val digits = s.toString().replace(" ", "")
+        var text = s.toString()
+        if (deletedSpaceAt > 0) text = text.removeRange(deletedSpaceAt - 1, deletedSpaceAt)
+        val digits = text.replace(" ", "")
         val formatted = StringBuilder()
         for (i in digits.indices) {
             if (i == 3 || i == 7) formatted.append(' ')
