@@ -164,11 +164,16 @@ public class ShareUtils {
                         HttpURLConnection conn = (HttpURLConnection) Url.openConnection();
                         InputStream is = conn.getInputStream();
                         imgBitmap = BitmapFactory.decodeStream(is);
+                        if (imgBitmap == null) {
+                            return;
+                        }
                         // The downloaded bitmap is recycled only after the 150x150 thumb is made
                         // from it, so these two lines must stay in this order. The thumb itself is
                         // recycled inside bmpToByteArray.
                         Bitmap thumb = Bitmap.createScaledBitmap(imgBitmap, 150, 150, true);
-                        imgBitmap.recycle();
+                        if (thumb != imgBitmap) {
+                            imgBitmap.recycle();
+                        }
                         msg.thumbData = bmpToByteArray(thumb, true);
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         req.transaction = buildTransaction("webpage");
@@ -372,6 +377,9 @@ public class ShareUtils {
                     HttpURLConnection conn = (HttpURLConnection) Url.openConnection();
                     InputStream is = conn.getInputStream();
                     Bitmap imgBitmap = BitmapFactory.decodeStream(is);
+                    if (imgBitmap == null) {
+                        return;
+                    }
                     int PIC_MAX_SIZE = 127;
                     Bitmap bitmap = imgBitmap;
                     boolean is1 = isOverSize(bitmap, PIC_MAX_SIZE);
