@@ -28,7 +28,7 @@ object TextviewTool {
         for (i in c.indices) {
             if (c[i] == ' ') {
                 c[i] = '\u3000'
-            } else if (c[i] < '\u007f') {
+            } else if (c[i] > ' ' && c[i] < '\u007f') {
                 // Shifts printable ASCII by 65248 (0xFEE0) into the fullwidth block, e.g. 'A'
                 // (0x41) becomes 'Ａ' (0xFF21); space is handled separately because fullwidth space
                 // is U+3000, not 0x20 + 65248.
