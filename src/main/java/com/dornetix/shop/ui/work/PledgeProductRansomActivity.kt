@@ -84,7 +84,7 @@ class PledgeProductRansomActivity :
             //数据增加
             dataDetial = Gson().fromJson(dataStr, RespProductDetial2Data::class.java)
             //商品图片
-            ImageLoadUtil.loadImage(getMDatabind().ivGoods, dataDetial?.info?.albumList?.get(0) ?: "")
+            ImageLoadUtil.loadImage(getMDatabind().ivGoods, dataDetial?.info?.albumList?.firstOrNull() ?: "")
             //名称1
             getMDatabind().tvName.setText(dataDetial?.info?.detail)
 
@@ -665,6 +665,7 @@ class PledgeProductRansomActivity :
                 // last one, which is the add tile, is removed so no further images can be added.
                 if (mImagePathTotal.size > maxImgs) {
                     mImagePathTotal.removeAt(mImagePathTotal.size - 1)
+                    mImageAdapter.notifyDataSetChanged()
                 }
             }
         }
