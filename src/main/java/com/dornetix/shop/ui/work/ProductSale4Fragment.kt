@@ -441,6 +441,8 @@ class ProductSale4Fragment : BaseFragment<NullViewModel, FragmentProductStorehou
                                 }
                                 goodsDataList.postValue(resultDataList)
                             }
+                        }else if (productId.isNotEmpty()){
+                            productId = ""
                         }else{
                             goodsDataList.postValue(null)
                         }
@@ -456,6 +458,7 @@ class ProductSale4Fragment : BaseFragment<NullViewModel, FragmentProductStorehou
                             // In single-item mode no load-more is pending, so the footer is left
                             // alone.
                             mAdapter.loadMoreModule?.loadMoreFail()
+                            if (!ifRefresh && mPage > 1) mPage--
                         }
                         if (ifRefresh){
                             mDatabind.refreshLayout.postDelayed({
@@ -475,6 +478,7 @@ class ProductSale4Fragment : BaseFragment<NullViewModel, FragmentProductStorehou
                         isLoadingMore = false
                         if (productId.isEmpty()){
                             mAdapter.loadMoreModule?.loadMoreFail()
+                            if (!ifRefresh && mPage > 1) mPage--
                         }
                         if (ifRefresh){
                             mDatabind.refreshLayout.postDelayed({
@@ -659,6 +663,8 @@ class ProductSale4Fragment : BaseFragment<NullViewModel, FragmentProductStorehou
                             val data = jsBean.getJSONObject("data")
                             val productIfCanOperate = Gson().fromJson(data.toString(), ProductIfCanOperate::class.java)
                             isDel.postValue(Pair(productIfCanOperate.flag,getId))
+                        } else {
+                            isHttping = false
                         }
                     })
                 }
