@@ -464,19 +464,13 @@ class ProductStorehouseSortFragment :
         getMoreData: List<ProductStorehouseListData>
     ) {
         MyLogUtils.debug("------多规格选项---getMoreData: ${getMoreData.size}")
-        // First every SKU in the given selection is unticked, then the second pass ticks them
+        // First every SKU in the list is unticked, then the second pass ticks the given selection
         // again. Because of this, stale ticks from the adapter's reuse of item objects are reset
         // before the new state is applied.
         mAdapter?.data?.forEachIndexed { index, fatherItem ->
             fatherItem.skuList?.forEachIndexed { firstIndex, firstItem ->
-                getMoreData.forEach { lastItem ->
-                    if (lastItem.id == fatherItem.id
-                        && lastItem.skuList?.get(0)?.id == firstItem?.id
-                    ) {
-                        mAdapter?.data?.get(index)?.skuList?.get(firstIndex)
-                            ?.moreSelected = false
-                    }
-                }
+                mAdapter?.data?.get(index)?.skuList?.get(firstIndex)
+                    ?.moreSelected = false
             }
         }
 
@@ -563,7 +557,7 @@ class ProductStorehouseSortFragment :
     fun httpGetlistData(productId: String = "", ifSimpleData: Boolean? = false) {
         // A first-page reload throws away the multi-spec selection, because the rows it pointed at
         // are being replaced.
-        if (mPage == 1) {
+        if (mPage == 1 && ifSimpleData != true) {
             if (parentActivity?.typeSelectMore == true) {
                 //清空选中的多规格选项
                 val selectMoreData = ArrayList<ProductStorehouseListData>()
@@ -679,7 +673,7 @@ class ProductStorehouseSortFragment :
 
                         // Product counts are reloaded only on the first page or a single-item
                         // refresh. Loading later pages does not change the totals.
-                        if (mPage == 1 || productId.length > 0) {
+                        if (mPage == 1 || paramMap.containsKey("id")) {
                             //刷新仓库和回收仓库的商品数量
                             parentActivity?.httpGetlistNum(true)
                         }
@@ -697,15 +691,15 @@ class ProductStorehouseSortFragment :
                                         object : TypeToken<ArrayList<ProductStorehouseListData>>() {}.type
                                     )
 
-                                    // A non-empty productId means this reply is for a single
-                                    // product refresh, not for a page. The field is cleared before
-                                    // the list is touched, so a second onResume does not repeat
-                                    // the same refresh.
-                                    if (productId.length > 0) {//刷新单个
-                                        val refreshId = productId
+                                    // An id in the request means this reply is for a single
+                                    // product refresh, not for a page. The productId field is
+                                    // cleared before the list is touched, so a second onResume
+                                    // does not repeat the same refresh.
+                                    if (paramMap.containsKey("id")) {//刷新单个
+                                        val refreshId = paramMap["id"] ?: ""
                                         productId = ""
                                         //根据productId获取商品item改变状态数据
-                                        var refreshIndex = 0
+                                        var refreshIndex = -1
                                         mAdapter?.data?.forEachIndexed { index, fatherItem ->
                                             fatherItem.showMoreSelect = (parentActivity?.typeSelectMore == true)
                                             if (fatherItem.id == refreshId) {
@@ -716,7 +710,7 @@ class ProductStorehouseSortFragment :
                                         // longer matches the current filters, so its row is
                                         // dropped.
                                         if (mList.isEmpty()) {
-                                            mAdapter?.removeAt(refreshIndex)
+                                            if (refreshIndex >= 0) mAdapter?.removeAt(refreshIndex)
                                         } else {
                                             //显示数据源的改变
                                             mList.forEach { item ->
@@ -726,7 +720,7 @@ class ProductStorehouseSortFragment :
                                                     // This bounds check keeps set() from throwing when
                                                     // the adapter shrank between the request and the
                                                     // reply.
-                                                    if (mAdapter?.data != null && mAdapter?.data?.size!! > refreshIndex) {
+                                                    if (refreshIndex >= 0 && mAdapter?.data != null && mAdapter?.data?.size!! > refreshIndex) {
                                                         mAdapter?.data?.set(
                                                             refreshIndex,
                                                             item
@@ -813,6 +807,10 @@ class ProductStorehouseSortFragment :
                         if (productId.length == 0) {
                             mAdapter?.loadMoreModule?.loadMoreFail()
                         }
+                        if (paramMap["pageNum"] != null && mPage > 1) {
+                            mPage--
+                        }
+                        mDatabind.refreshLayout.finishRefresh()
                         mDatabind.ivDefault.visibility = View.GONE
                         parentActivity?.defaultPicToGone()
 
@@ -826,6 +824,10 @@ class ProductStorehouseSortFragment :
                         if (productId.length == 0) {
                             mAdapter?.loadMoreModule?.loadMoreFail()
                         }
+                        if (paramMap["pageNum"] != null && mPage > 1) {
+                            mPage--
+                        }
+                        mDatabind.refreshLayout.finishRefresh()
                         mDatabind.ivDefault.visibility = View.GONE
                         parentActivity?.defaultPicToGone()
 
@@ -881,12 +883,15 @@ class ProductStorehouseSortFragment :
                     ThreadUtils.runOnUiThread {
 
                         MyLogUtils.debug("-------msg: $msg")
+                        dataSimple = ArrayList()
+                        showToast(msg)
                     }
                 }
 
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
-
+                        dataSimple = ArrayList()
+                        showToast(msg)
                     }
                 }
             })
