@@ -317,6 +317,7 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
                             // Stored before the screen opens, so the opened screen can read the
                             // latest price config from the cache.
                             CacheUtil.saveParam("95fen_price", priceConfig)
+                            if (!isAdded) return@runOnUiThread
                             startActivity(
                                 Intent(
                                     activity, Fen95Activity::class.java
