@@ -609,7 +609,8 @@ class TotalPopup(val activity:Fen95ToSaleActivity, context: Activity, layoutId:I
             }
 
             // If several entries are selected, the last selected label wins; with none selected
-            // itemTimeStr keeps its previous value.
+            // itemTimeStr is cleared.
+            activity.itemTimeStr=""
             activity.dataTimeInStore.forEach {
                 if(it.selectType=="1"){
                     activity.itemTimeStr=it.dictLabel?:""
