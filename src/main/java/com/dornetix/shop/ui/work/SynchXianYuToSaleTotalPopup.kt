@@ -620,6 +620,7 @@ class SynchXianYuToSaleTotalPopup internal constructor(private val activity: Syn
                 activity.pledgeEndTime = activity.tvTimeEndPledge?.text.toString()
             }
             //Warehouse Time
+            activity.itemTimeStr = ""
             for (storeStr in activity.dataTimeInStore) {
                 if (storeStr.selectType == "1") {
                     activity.itemTimeStr = storeStr.dictLabel ?: ""
