@@ -246,6 +246,7 @@ class MyFeedbackActivity : BaseActivity<NullViewModel, ActivityFeedbackBinding>(
             // entries) it stays.
             if (mImagePathTotal.size > maxImgs) {
                 mImagePathTotal.removeAt(mImagePathTotal.size - 1)
+                mImageAdapter.notifyDataSetChanged()
             }
 
             mDatabind.tvSubmit.isSelected =
