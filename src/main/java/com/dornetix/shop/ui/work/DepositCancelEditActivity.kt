@@ -367,6 +367,7 @@ DepositCancelEditActivity : BaseActivity<NullViewModel, ActivityDepositCancelEdi
                 //保留最大值
                 if (mImagePathTotal.size > maxImgs) {
                     mImagePathTotal.removeAt(mImagePathTotal.size - 1)
+                    mImageAdapter.notifyDataSetChanged()
                 }
             }
         }
