@@ -1226,6 +1226,7 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
             //超过最大数量时，去掉最后一张
             if (mImagePathTotal.size > maxImgs) {
                 mImagePathTotal.removeAt(mImagePathTotal.size - 1)
+                mImageAdapter.notifyDataSetChanged()
             }
         }
 
