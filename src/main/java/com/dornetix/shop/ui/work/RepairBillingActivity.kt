@@ -531,6 +531,7 @@ class RepairBillingActivity : BaseActivity<GoodsSortViewModel, ActivityRepairBil
             // images.
             if (mImagePathTotal.size > maxImgs) {  //最多 9张图
                 mImagePathTotal.removeAt(mImagePathTotal.size - 1)
+                mImageAdapter.notifyDataSetChanged()
             }
         }
     }
