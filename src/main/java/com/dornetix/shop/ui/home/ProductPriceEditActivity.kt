@@ -613,6 +613,7 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
             // delete handler puts it back.
             if (mImagePathTotal.size > maxImgs) {
                 mImagePathTotal.removeAt(mImagePathTotal.size - 1)
+                mImageAdapter.notifyDataSetChanged()
             }
         }
     }
