@@ -549,9 +549,15 @@ class OrderChangeActivity : BaseActivity<GoodsSortViewModel, ActivityOrderChange
                 }
 
                 // A failed upload stops the chain here: httpSubmitTotal is never called for this
-                // submit, and this callback does not dismiss the progress dialog.
+                // submit, and the progress dialog is dismissed on the UI thread.
                 override fun onFailed(msg: String) {
                     MyLogUtils.debug("-----图片路径,上传失败 " + msg)
+                    ThreadUtils.runOnUiThread {
+                        this@OrderChangeActivity.toast(msg)
+                        if (progressDialog != null && progressDialog?.isShowing == true) {
+                            progressDialog!!.dismiss()
+                        }
+                    }
                 }
             }
         )
@@ -660,9 +666,11 @@ class OrderChangeActivity : BaseActivity<GoodsSortViewModel, ActivityOrderChange
                 }
             }
             override fun onFailedCode(code:Int ,msg: String) {
-                // This failure path does not dismiss the progress dialog.
                 ThreadUtils.runOnUiThread {
                     this@OrderChangeActivity.toast(msg)
+                    if (progressDialog != null && progressDialog?.isShowing == true) {
+                        progressDialog!!.dismiss()
+                    }
                 }
             }
             override fun onFailed(msg: String) {
@@ -721,6 +729,7 @@ class OrderChangeActivity : BaseActivity<GoodsSortViewModel, ActivityOrderChange
                             2
                         )
                     )
+                    mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
                 }
             }
 
