@@ -348,11 +348,11 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
             File(paths[index]),
             object : FileUtils.UpImgListener{
                 override fun onSuccess(result: String?) {
-                    // The JSON is parsed on the callback thread. A null or malformed body throws
-                    // here, before anything reaches the UI thread.
-                    val jb = JSONObject(result)
-                    val statusCode = jb.getInt("code")
-                    val message = jb.getString("message")
+                    // The JSON is parsed on the callback thread. A null or malformed body is
+                    // reported through onFailed, before anything reaches the UI thread.
+                    val jb = try { JSONObject(result) } catch (e: Exception) { onFailed(e.toString()); return }
+                    val statusCode = jb.optInt("code")
+                    val message = jb.optString("message")
                     MyLogUtils.debug("------22--" + jb.toJson())
                     ThreadUtils.runOnUiThread {
                         if (statusCode == 200) {
@@ -368,12 +368,12 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
                             mDatabind.rvImgAfter.post(Runnable {
                                 mDatabind.rvImgAfter.visibility =
                                     if (paths.size > 0) View.VISIBLE else View.GONE
-                                mImageAfterAdapter.notifyDataSetChanged()
-                                // This runs in a posted block after the refresh, so the trim to
-                                // maxImgs takes effect on the next refresh.
+                                // The trim to maxImgs runs before the refresh, so the grid shows
+                                // it at once.
                                 if (mImagePathTotal.size > maxImgs) {
                                     mImagePathTotal.removeAt(mImagePathTotal.size - 1)
                                 }
+                                mImageAfterAdapter.notifyDataSetChanged()
                             })
                             if (index + 1 != paths.size) {
                                 httpUploadPic(index + 1, paths)
@@ -385,8 +385,9 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
                                 }
                             }
                         } else {
-                            // On a non-200 code the dialog stays open and recursion stops. Only
+                            // On a non-200 code the dialog closes and recursion stops. Only
                             // the server message is shown.
+                            progressDialog?.dismiss()
                             if (!TextUtils.isEmpty(message)) {
                                 showToast(message)
                             }
