@@ -1146,6 +1146,10 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
                                 publicList = categoryList?.publicList!!.toMutableList()
                                 if (!mAdapter.hasHeaderLayout()) mAdapter.addHeaderView(initHeadView())
                                 setHeadData()
+                            } else {
+                                brandList.clear()
+                                publicList.clear()
+                                setHeadData()
                             }
                         }
                     } else {
