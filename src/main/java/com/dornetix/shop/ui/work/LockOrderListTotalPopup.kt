@@ -246,6 +246,18 @@ class LockOrderListTotalPopup(
             // The *_num fields hold choices staged while the popup is open, and submit copies them
             // into the committed fields. An empty staged value leaves the committed value as it
             // was, so submit never clears a filter; only the reset card does.
+            activity.minPriceDeal_num = activity.etMoneyBeginDeal?.text.toString()
+            activity.maxPriceDeal_num = activity.etMoneyEndDeal?.text.toString()
+            val minPrice = if (!TextUtils.isEmpty(activity.minPriceDeal_num)) activity.minPriceDeal_num else activity.minPriceDeal
+            val maxPrice = if (!TextUtils.isEmpty(activity.maxPriceDeal_num)) activity.maxPriceDeal_num else activity.maxPriceDeal
+            if (!TextUtils.isEmpty(minPrice) && !TextUtils.isEmpty(maxPrice)) {
+                if ((minPrice.toDoubleOrNull() ?: 0.0) > (maxPrice.toDoubleOrNull() ?: 0.0)) {
+                    activity.etMoneyEndDeal?.setText("")
+                    activity.maxPriceDeal = ""
+                    showToast("最高价必须大于最低价")
+                    return@clickNoRepeat
+                }
+            }
             if (!TextUtils.isEmpty(activity.lockReasonId_num)) {
                 activity.lockReasonId = activity.lockReasonId_num
             }
@@ -255,8 +267,6 @@ class LockOrderListTotalPopup(
             if (!TextUtils.isEmpty(activity.personLockName_num)) {
                 activity.personLockName = activity.personLockName_num
             }
-            activity.minPriceDeal_num = activity.etMoneyBeginDeal?.text.toString()
-            activity.maxPriceDeal_num = activity.etMoneyEndDeal?.text.toString()
             if (!TextUtils.isEmpty(activity.minPriceDeal_num)) {
                 activity.minPriceDeal = activity.minPriceDeal_num
             }
@@ -273,14 +283,6 @@ class LockOrderListTotalPopup(
             activity.chooseTagList.clear()
             for (data in activity.chooseTagList_num) {
                 activity.chooseTagList.add(data)
-            }
-
-            if (!TextUtils.isEmpty(activity.minPriceDeal) && !TextUtils.isEmpty(activity.maxPriceDeal)) {
-                if ((activity.minPriceDeal.toDoubleOrNull() ?: 0.0) > (activity.maxPriceDeal.toDoubleOrNull() ?: 0.0)) {
-                    activity.etMoneyEndDeal?.setText("")
-                    showToast("最高价必须大于最低价")
-                    return@clickNoRepeat
-                }
             }
 
             // A staged lock length takes priority over the date range. In that case beginTime_num
