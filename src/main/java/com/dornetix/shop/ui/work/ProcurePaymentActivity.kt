@@ -352,6 +352,7 @@ class ProcurePaymentActivity : BaseActivity<GoodsSortViewModel, ActivityProcureP
                     // removed, which relies on the limit in selectPic.
                     if (mImagePathAfterTotal.size > maxImgs) {
                         mImagePathAfterTotal.removeAt(mImagePathAfterTotal.size - 1)
+                        mImageAfterAdapter.notifyDataSetChanged()
                     }
                 }
 
@@ -376,6 +377,7 @@ class ProcurePaymentActivity : BaseActivity<GoodsSortViewModel, ActivityProcureP
                     MyLogUtils.debug("------22---first---path2: $path1")
                     if (mImagePathTotal.size > maxImgs) {
                         mImagePathTotal.removeAt(mImagePathTotal.size - 1)
+                        mImageAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -889,8 +891,11 @@ class ProcurePaymentActivity : BaseActivity<GoodsSortViewModel, ActivityProcureP
                             httpUploadMoreAfterPic(imgBeforeHttp, imgHttp, imgLocal, queue)
                         }
 
-                    } else if (!TextUtils.isEmpty(message1)) {
-                        message1.showToast()
+                    } else {
+                        ThreadUtils.runOnUiThread {
+                            if (!TextUtils.isEmpty(message1)) message1.showToast()
+                            if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.dismiss()
+                        }
                     }
 
                 }
