@@ -190,6 +190,8 @@ class SalaryMonthActivity : BaseActivity<BaseViewModel, ActivitySalaryMonthBindi
                         mDatabind.empty.visibility = if (mAdapter.data.isNotEmpty()) {
                             View.GONE
                         } else View.VISIBLE
+                    } else {
+                        mDatabind.refreshLayout.finishRefresh()
                     }
                 }
             }
@@ -239,9 +241,9 @@ class SalaryMonthActivity : BaseActivity<BaseViewModel, ActivitySalaryMonthBindi
                         staffNames = names
                         staffIds = ids
                         mDatabind.tvStaffChoose.text = staffNames
-                        // mPage is not reset here, so a staff filter applied after scrolling is
-                        // requested with the current page value and its results are appended
-                        // rather than replacing the list.
+                        // A new staff filter starts again from the first page, replacing the list.
+                        mPage = 1
+                        haveNextPage = true
                         httpGetListData()
                     }
 
