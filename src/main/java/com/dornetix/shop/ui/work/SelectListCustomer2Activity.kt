@@ -439,11 +439,12 @@ class SelectListCustomer2Activity : BaseActivity<TagManageViewModel, ActivityCus
                         mDatabind.refreshLayout.postDelayed({ mDatabind.refreshLayout.finishRefresh() }, 50)
 
                         if (dataList.isNotEmpty()) {
-                            // With "全部" passed in, every fetched row is added to dataSelect. The
-                            // loop below then finds each one and marks it selected. A refresh adds
-                            // the rows a second time, since nothing removes duplicates here.
+                            // With "全部" passed in, every fetched row not already in dataSelect
+                            // is added. The loop below then finds each one and marks it selected.
                             if (isSelectAll) {
-                                dataSelect.addAll(dataList)
+                                dataSelect.addAll(dataList.filter { d ->
+                                    dataSelect.none { GetDistanceUtils.removeZeros(it.id) == GetDistanceUtils.removeZeros(d.id) }
+                                })
                             }
 
                             // Reapplies earlier selections to each fetched row by matching ids
