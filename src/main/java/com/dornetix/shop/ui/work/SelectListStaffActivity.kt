@@ -62,13 +62,15 @@ class SelectListStaffActivity : BaseActivity<TagManageViewModel, ActivityStaffLi
                 mBeanData.selectType = "0"
             }
             mAdapter.notifyDataSetChanged()
+            dataSelect.clear()
+            mDatabind.tvNum.setText("${dataSelect.size}")
         }
 
         fun toSubmit() {
             //重新收集选中数据
-            dataSelect.clear()
-            // dataSelect is rebuilt from the loaded rows only, which discards any dataSelect
-            // entries, from the intent or earlier, whose rows were never loaded.
+            dataSelect.removeAll { item -> mAdapter.data.any { GetDistanceUtils.removeZeros(it.id).equals(GetDistanceUtils.removeZeros(item.id)) } }
+            // Entries for loaded rows are rebuilt from those rows; dataSelect entries, from the
+            // intent or earlier, whose rows were never loaded are kept.
             for (mBeanData in mAdapter.data) {
                 if (mBeanData.selectType.equals("1")) {
                     dataSelect.add(mBeanData)
@@ -93,8 +95,7 @@ class SelectListStaffActivity : BaseActivity<TagManageViewModel, ActivityStaffLi
                 return
             }
             // Result code 83 with dataSelect as JSON plus pageType is what the caller reads back.
-            // It is built from the adapter's rows, so selected entries not on a loaded page are
-            // dropped.
+            // It holds the selected loaded rows plus kept entries whose rows were not loaded.
             setResult(83, Intent().putExtra("dataSelect", dataSelect.toJson())
                     .putExtra("pageType", pageType)
             )
@@ -390,10 +391,10 @@ class SelectListStaffActivity : BaseActivity<TagManageViewModel, ActivityStaffLi
 
                         if (!listData.isNullOrEmpty()) {
                             if (isSelectAll) {
-                                // In "全部" mode every loaded row is added to dataSelect, so the
-                                // match loop below marks all of them as selected. A refresh adds
-                                // the same rows again, since nothing here removes duplicates.
-                                dataSelect.addAll(listData)
+                                // In "全部" mode each row seen for the first time is added to
+                                // dataSelect, so the match loop below marks it as selected. Rows
+                                // already seen are not added again.
+                                dataSelect.addAll(listData.filter { seenSelectAllIds.add(GetDistanceUtils.removeZeros(it.id)) })
                             }
                             //匹配已选中人员的选择状态和联系方式
                             var index = 0
@@ -541,4 +542,5 @@ class SelectListStaffActivity : BaseActivity<TagManageViewModel, ActivityStaffLi
     var searctStr = ""
     var mPage = 1
     var haveNextPage = true
+    private val seenSelectAllIds = mutableSetOf<String>()
 }
