@@ -145,6 +145,7 @@ class StaffList1Activity : BaseActivity<ShopStaffViewModel, ActivityStaffListBin
                     mDatabind.empty.gone()
                 }
             }, {
+                isHttping = false
                 mDatabind.refreshLayout.finishRefresh()
                 if (mPage > 1) {
                     mPage--
@@ -364,10 +365,11 @@ class StaffList1Activity : BaseActivity<ShopStaffViewModel, ActivityStaffListBin
 
         mDatabind.commonTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                // While a list request is in flight, tab switches are ignored and defaultTabNum
-                // keeps its old value, so the request that returns always matches
-                // typeValue[defaultTabNum].
+                // While a list request is in flight, tab switches are ignored: the tab bar is set
+                // back and defaultTabNum keeps its old value, so the request that returns always
+                // matches typeValue[defaultTabNum].
                 if(isHttping){
+                    mDatabind.commonTabLayout.currentTab = defaultTabNum
                     return
                 }
                 defaultTabNum = position
