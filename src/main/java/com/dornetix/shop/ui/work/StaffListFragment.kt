@@ -112,6 +112,9 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
                         mAdapter.notifyDataSetChanged()
                         mAdapter.loadMoreModule.loadMoreComplete()
                         mAdapter.loadMoreModule.loadMoreEnd(true)
+                    } else {
+                        mAdapter.loadMoreModule.loadMoreComplete()
+                        mAdapter.loadMoreModule.loadMoreEnd(true)
                     }
                 } else {
                     if (mPage == 1) {
@@ -136,6 +139,8 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
                     mDatabind.empty.gone()
                 }
             }, {
+                parentActivity?.hindLoading() ?: listActivity?.hindLoading()
+                isHttping = false
                 mDatabind.refreshLayout.finishRefresh()
                 if (mPage > 1) {
                     mPage--
