@@ -70,10 +70,11 @@ class DepositSearchActivity :
         pageType = intent.getStringExtra("pageType") ?: ""
         val searchStr = intent.getStringExtra("searchStr") ?: ""
         if (!TextUtils.isEmpty(searchStr)) {
-            // isEditSet makes afterTextChanged skip the next change, so filling in the passed
-            // search text does not post a reload before the pages exist.
+            // The text watcher is not registered yet, so the flag is cleared again after filling
+            // the field; the pages are built next with this same search text.
             isEditSet = true
             mDatabind.etSearch.setText(searchStr)
+            isEditSet = false
             if (!TextUtils.isEmpty(mDatabind.etSearch.text.toString()) && mDatabind.imgCloseSearch.visibility != View.VISIBLE) {
                 mDatabind.imgCloseSearch.visibility = View.VISIBLE
             }
@@ -232,11 +233,10 @@ class DepositSearchActivity :
         /** 删除搜索 */
         fun toClearSearch() {
             if (!ToastUtil.isFastClick()) return
-            mDatabind.etSearch.setText("")
-            // isEditSet is set after setText(""), so the change from that call has already posted
-            // a reload, and the flag then swallows the next real edit instead; initHttpData below
-            // posts a second reload.
+            // isEditSet is set before setText(""), so the watcher skips that change and
+            // initHttpData below posts the one reload.
             isEditSet = true
+            mDatabind.etSearch.setText("")
             initHttpData()
         }
 
