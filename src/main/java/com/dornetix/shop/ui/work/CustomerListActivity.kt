@@ -189,6 +189,7 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
         if (!TextUtils.isEmpty(searchStr)) {
             isEditSet = true
             mDatabind.etSearch.setText(searchStr)
+            isEditSet = false
             if (!TextUtils.isEmpty(mDatabind.etSearch.text.toString())) {
                 if (mDatabind.imgCloseSearch.visibility != View.VISIBLE) {
                     mDatabind.imgCloseSearch.visibility = View.VISIBLE
@@ -1255,6 +1256,9 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
             if (!ToastUtil.isFastClick2()) {
                 return
             }
+            // Set before setText, so the watcher skips this change; initHttpData below then does
+            // the one reload.
+            isEditSet = true
             mDatabind.etSearch.setText("")
             // If a "综合排序" entry is present at the front, it is dropped and the sort falls back to
             // the next entry. Other sort choices are left unchanged.
@@ -1268,9 +1272,6 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
                 mDatabind.tvRank.text = dataTypeRank[0].dictLabel
                 rankScreenAdapter.notifyDataSetChanged()
             }
-            // Set after setText, so the reload from the watcher is skipped when setText leaves the
-            // text unchanged. initHttpData below then does the one reload.
-            isEditSet = true
             initHttpData()
         }
 
