@@ -38,6 +38,9 @@ class UploadMorePicListenerThree(
                     activity.httpSubmitTotal(imgHttp, mutableListOf(), mutableListOf())
                 }
             } else {
+                if (activity.progressDialog != null && activity.progressDialog!!.isShowing) {
+                    activity.progressDialog!!.dismiss()
+                }
                 activity.toast(message)
             }
         }
