@@ -53,8 +53,11 @@ class UploadMoreAfterPicListener(
                     activity.httpUploadMoreAfterPic(imgBeforeHttp,imgHttp,imgLocal,newIndex)
                 }
 
-            } else if (!TextUtils.isEmpty(message)) {
-
+            } else {
+                if (activity.progressDialog != null && activity.progressDialog!!.isShowing) {
+                    activity.progressDialog!!.dismiss()
+                }
+                if (!TextUtils.isEmpty(message)) {
                 val toast = Toasty.infoIconCenter(
                     activity.applicationContext,
                     message,
@@ -62,7 +65,7 @@ class UploadMoreAfterPicListener(
                     99
                 )
                 toast?.show()
-
+                }
             }
         }
         }
