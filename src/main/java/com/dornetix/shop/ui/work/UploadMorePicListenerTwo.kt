@@ -35,8 +35,8 @@ class UploadMorePicListenerTwo(private val index: Int, private val imgHttp: Muta
                 }
             }
             else{
-                // A non-200 code stops the chain without submitting, so loading is not cancelled
-                // on this path.
+                // A non-200 code stops the chain without submitting, so loading is cancelled here.
+                activity.cancelHttpLoading()
                 if (!TextUtils.isEmpty(message)) message!!.showToast()
             }
         }
