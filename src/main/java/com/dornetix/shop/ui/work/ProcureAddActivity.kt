@@ -1339,9 +1339,6 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
 
                         }
 
-                        if(GetDistanceUtils.strIsNull(getTypeProcureId)){
-                            getTypeProcureId =  mAdapterProduct.data[0].id ?: ""
-                        }
                     }
                     // The list reference is replaced, so the adapter is given the new list.
                     dataTypeProcure = list.toMutableList()
@@ -1592,8 +1589,10 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                 getSignTimeLong,supportFragmentManager,
                 object : DateChooseCalendarDialog.Click {
                     override fun onSureClick(getTime: String, getLong: String) {
-                        // Only the timestamp is kept here.
+                        // The timestamp is kept and the shown payment time is updated from it.
                         getSignTimeLong = getLong.toLong()
+                        paymentTime = DateUtil.getYearMonthDateType(getSignTimeLong!!, "yyyy-MM-dd HH:mm")
+                        mDatabind.tvPaymentTime.text = paymentTime
                     }
 
                     override fun onCancelClick() {
