@@ -220,10 +220,16 @@ class SelectListCustomerActivity : BaseActivity<TagManageViewModel, ActivityCust
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (selectMore) {
-                // In multi-select mode the tap toggles only the row's selectType between "1" and
-                // "0"; dataSelect is not updated here, so toSubmit returns what dataSelect held
-                // from the extra and from list loads.
+                // In multi-select mode the tap toggles the row's selectType between "1" and "0"
+                // and adds the row to or removes it from dataSelect, which toSubmit returns.
                 mAdapter.data[position].selectType = if (mAdapter.data[position].selectType != "1") "1" else "0"
+                if (mAdapter.data[position].selectType == "1") {
+                    dataSelect.add(mAdapter.data[position])
+                } else {
+                    dataSelect.removeAll {
+                        GetDistanceUtils.removeZeros(it.id) == GetDistanceUtils.removeZeros(mAdapter.data[position].id)
+                    }
+                }
                 mAdapter.notifyItemChanged(position)
             } else {
                 // Single-select mode: tapping the already selected row only unselects it and stays
@@ -330,11 +336,15 @@ class SelectListCustomerActivity : BaseActivity<TagManageViewModel, ActivityCust
 
 
                             if (listing.isNotEmpty()) {
-                                // With the "全部" extra every fetched row is added to dataSelect, so
+                                // With the "全部" extra every fetched row not yet in dataSelect is added, so
                                 // the inner loop below marks all of them selected; pageSize is 500
                                 // in that mode to pull as much as possible per request.
                                 if (isSelectAll) {
-                                    dataSelect.addAll(listing)
+                                    dataSelect.addAll(listing.filter { row ->
+                                        dataSelect.none {
+                                            GetDistanceUtils.removeZeros(it.id) == GetDistanceUtils.removeZeros(row.id)
+                                        }
+                                    })
                                 }
 
                                 // Counts position within this page only, so on pages after the
