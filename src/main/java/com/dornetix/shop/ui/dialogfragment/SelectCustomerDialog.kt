@@ -407,7 +407,11 @@ class SelectCustomerDialog : DialogFragment() {
                             haveNextPage = bean.hasNext ?: false
                             if (newList.isNotEmpty()) {
                                 if (isSelectAll) {
-                                    dataSelect.addAll(newList)
+                                    dataSelect.addAll(newList.filter { row ->
+                                        dataSelect.none {
+                                            GetDistanceUtils.removeZeros(it.id) == GetDistanceUtils.removeZeros(row.id)
+                                        }
+                                    })
                                 }
                                 var indexX = 0
                                 for (data in newList) {
