@@ -457,7 +457,11 @@ class SelectStaffDialog : DialogFragment() {
                         // In select-all mode every fetched row is added to dataSelect before
                         // matching, so each row on every page comes out selected.
                         if(isSelectAll){
-                            dataSelect.addAll(dataList)
+                            dataSelect.addAll(dataList.filter { row ->
+                                dataSelect.none {
+                                    GetDistanceUtils.removeZeros(it.id) == GetDistanceUtils.removeZeros(row.id)
+                                }
+                            })
                         }
                         dataList.forEachIndexed { i, dataNew ->
                             dataNew.selectType = "0"
