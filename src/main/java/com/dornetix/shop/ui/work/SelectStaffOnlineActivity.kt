@@ -416,7 +416,11 @@ class SelectStaffOnlineActivity : BaseActivity<TagManageViewModel, ActivityStaff
                                 // 500-row page size keeps that to one request in most cases, and
                                 // the id match below then marks each row as ticked.
                                 if (isSelectAll) {
-                                    dataSelect.addAll(dataList)
+                                    dataSelect.addAll(dataList.filter { row ->
+                                        dataSelect.none {
+                                            GetDistanceUtils.removeZeros(it.id) == GetDistanceUtils.removeZeros(row.id)
+                                        }
+                                    })
                                 }
 
                                 // Each row starts unselected with contact type 1. It is ticked
