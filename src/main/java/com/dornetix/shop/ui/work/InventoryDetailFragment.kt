@@ -685,7 +685,7 @@ class InventoryDetailFragment :
                     }
                 }
 
-                R.id.srl -> {
+                R.id.srl, R.id.image -> {
                     val totalPic = remarkAdapter!!.data.size
                     if (data.mItemType == 2) {
                         if (!isPicUploading) {
@@ -701,7 +701,7 @@ class InventoryDetailFragment :
                                 mSelectDataBtn.add((remarkAdapter!!.data[i] as MediaBean).mLocalMedia)
                             }
                         }
-                        PictureSelector.create(appContext.applicationContext)
+                        PictureSelector.create(context)
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
