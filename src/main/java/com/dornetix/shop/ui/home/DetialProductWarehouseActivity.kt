@@ -4100,6 +4100,7 @@ class DetialProductWarehouseActivity :
 						remarkAdapter?.notifyItemRemoved(position)
 						if (isSelect) {
 							remarkPicData.add(MediaBean(null, 2))
+							remarkAdapter?.notifyItemInserted(remarkPicData.size - 1)
 						}
 					}
 
