@@ -27,8 +27,8 @@ class UploadMorePayPicListener(
         val message = jsonObject.getString("message")
         MyLogUtils.debug("------22--" + jsonObject.toJson())
         ThreadUtils.runOnUiThread {
-            // Only code 200 advances the chain; any other code shows the message and stops without
-            // dismissing the progress dialog.
+            // Only code 200 advances the chain; any other code shows the message, dismisses the
+            // progress dialog and stops.
             if (code == 200) {
                 val data = jsonObject.getJSONObject("data")
                 val url: String = data.getString("url")
@@ -61,6 +61,8 @@ class UploadMorePayPicListener(
                 }
             } else {
                 if (!TextUtils.isEmpty(message)) activity.toast(message)
+                val progressDialog = activity.progressDialog
+                if (progressDialog != null && progressDialog.isShowing) progressDialog.dismiss()
             }
         }
     }
