@@ -39,8 +39,10 @@ class UploadMoreRefundPicListener (private val index:Int,private val imgHttp:Mut
                     // section's URLs.
                     activity.httpUploadMoreRefundPic(imgBeforeHttp,imgPayHttp,imgSellerHttp,imgReturnHttp,imgHttp,imgLocal,newIndex)
                 }
-            }else if (!TextUtils.isEmpty(message)){
-                activity.toast(message)
+            }else {
+                if (!TextUtils.isEmpty(message)) activity.toast(message)
+                if (activity.progressDialog!=null && activity.progressDialog!!.isShowing)
+                    activity.progressDialog!!.dismiss()
             }
         }
 
