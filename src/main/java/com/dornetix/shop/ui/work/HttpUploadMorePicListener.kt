@@ -59,6 +59,9 @@ class HttpUploadMorePicListener(
             }
         } else {
             activity.toast(msg1)
+            if (activity.progressDialog != null && activity.progressDialog!!.isShowing) {
+                activity.progressDialog!!.dismiss()
+            }
         }
     }
 
