@@ -294,7 +294,8 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
                                 itemHadChecked++
                             }
                         }
-                        parentActivity?.itemHadChecked(mAdapter.data.size - itemHadChecked)
+                        val total = if (parentActivity?.haveAllChecked == true || parentActivity?.cancelAllByBottom == true) dataIds.size else mAdapter.data.size
+                        parentActivity?.itemHadChecked(total - itemHadChecked)
                     }
                 }
                 if (parentActivity != null && parentActivity!!.typeShow) {
@@ -458,7 +459,7 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
                         if (itemId.length > 0) {
                             this@Fen95SaleFragment.itemId = ""
                             //局部刷新商品
-                            var checkCurrentPost = 0
+                            var checkCurrentPost = -1
                             mAdapter.data.forEachIndexed { index, it ->
                                 if (it.relationId.toString() == itemId) {
                                     checkCurrentPost = index
@@ -466,7 +467,9 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
                             }
                             // An empty result means the item no longer belongs in this list, so
                             // its row is removed.
-                            if (listBean.isEmpty()) {
+                            if (checkCurrentPost < 0) {
+                                // 列表中已无该条目
+                            } else if (listBean.isEmpty()) {
                                 mAdapter.removeAt(checkCurrentPost)
                             } else {
                                 listBean.forEach {
