@@ -734,7 +734,7 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                     ThreadUtils.runOnUiThread {
                         hindLoading()
                         MyLogUtils.debug("-------立即咨询--员工列表---jsBean: ${jsBean.toJson()}")
-                        val jsBean2 = jsBean.getJSONObject("data")
+                        val jsBean2 = jsBean.optJSONObject("data") ?: return@runOnUiThread
                         val allListAuction = Gson().fromJson(jsBean2.toString(), ServerStaffData::class.java)
                         MyLogUtils.debug("-------立即咨询---dataChat: ${allListAuction!!.toJson()}")
 
