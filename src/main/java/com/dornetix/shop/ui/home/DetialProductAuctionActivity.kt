@@ -1048,7 +1048,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                     MyLogUtils.debug("-------立即咨询--员工列表---jsBean: ${jsBean.toJson()}")
 
                     //解析数据，直接跳转到聊天页面的店铺
-                    var dataObject = jsBean.getJSONObject("data")
+                    var dataObject = jsBean.optJSONObject("data") ?: return@runOnUiThread
                     val dataStaff: ServerStaffData = Gson().fromJson(dataObject.toString(), ServerStaffData::class.java)
                     MyLogUtils.debug("-------立即咨询---dataChat: ${dataStaff.toJson()}")
 
