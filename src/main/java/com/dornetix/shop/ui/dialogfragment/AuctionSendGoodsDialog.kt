@@ -387,16 +387,15 @@ class AuctionSendGoodsDialog : DialogFragment() {
                             code_k5 = scanContent.substring(index)
                         } else if (scanContent.contains("k5")) {
                             var jsonJD = scanContent
-                            // For k5 content, the piece between the first and second "=" is parsed
+                            // For k5 content, the text after the first "=" is parsed
                             // as JSON and its "k5" field becomes the number. Without "=", the
                             // whole text is parsed as JSON.
                             jsonJD = if (scanContent.contains("=")) {
-                                scanContent.split("=")[1]  //京东二维码反馈  参数：订单号:123333|k5=dd0|rk=112121
+                                scanContent.split("=", limit = 2)[1]  //京东二维码反馈  参数：订单号:123333|k5=dd0|rk=112121
                             } else {
                                 scanContent  //京东二维码反馈  参数：
                             }
-                            val jb: JSONObject = JSONObject(jsonJD)
-                            code_k5 = jb.getString("k5")
+                            code_k5 = try { JSONObject(jsonJD).optString("k5") } catch (e: Exception) { "" }
                         }
                         MyLogUtils.debug("TAG", "---------search---express: $code_k5")
                         // If no branch matched, code_k5 is empty, so the field is cleared and no
@@ -464,12 +463,11 @@ class AuctionSendGoodsDialog : DialogFragment() {
                             } else if (scanContent.contains("k5")) {
                                 var jsonJD = scanContent
                                 jsonJD = if (scanContent.contains("=")) {
-                                    scanContent.split("=")[1]  //京东二维码反馈  参数：订单号:123333|k5=dd0|rk=112121
+                                    scanContent.split("=", limit = 2)[1]  //京东二维码反馈  参数：订单号:123333|k5=dd0|rk=112121
                                 } else {
                                     scanContent  //京东二维码反馈  参数：
                                 }
-                                val jb: JSONObject = JSONObject(jsonJD)
-                                code_k5 = jb.getString("k5")
+                                code_k5 = try { JSONObject(jsonJD).optString("k5") } catch (e: Exception) { "" }
                             }
                             MyLogUtils.debug("TAG", "---------search---express: $code_k5")
                             viewBinding.etExpressNumber.setText(code_k5)
