@@ -303,12 +303,11 @@ class OrderSendGoodsDialog : DialogFragment() {
                             }
 
                             str.contains("k5") -> {
-                                // With "=", only the text between the first and second "=" is
+                                // With "=", only the text after the first "=" is
                                 // parsed as JSON. For example, "a={"k5":"123"}" gives
                                 // {"k5":"123"}, and the "k5" value becomes the number.
-                                val code = if (str.contains("=")) str.split("=")[1] else str
-                                val jsonObject = JSONObject(code)
-                                express = jsonObject.getString("k5")
+                                val code = if (str.contains("=")) str.split("=", limit = 2)[1] else str
+                                express = try { JSONObject(code).optString("k5") } catch (e: Exception) { "" }
                                 MyLogUtils.debug("TAG", "---------search---express: $express")
 
                                 viewBinding.etExpressNumber.setText(express)
@@ -362,9 +361,8 @@ class OrderSendGoodsDialog : DialogFragment() {
                                     } else {
                                         val str = data
                                         if (str.contains("k5")) {
-                                            val code = if (str.contains("=")) str.split("=")[1] else str
-                                            val jsonObject = JSONObject(code)
-                                            jsonObject.getString("k5")
+                                            val code = if (str.contains("=")) str.split("=", limit = 2)[1] else str
+                                            try { JSONObject(code).optString("k5") } catch (e: Exception) { "" }
                                         } else ""
                                     }
                                     MyLogUtils.debug("TAG", "---------search---express: $express")
