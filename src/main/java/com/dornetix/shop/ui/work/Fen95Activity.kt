@@ -42,6 +42,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import java.util.Locale
 
 class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
 
@@ -94,11 +95,11 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
 
         val layoutParams =
             mDatabind.progress1.layoutParams as LinearLayout.LayoutParams
-        layoutParams.weight = String.format("%.2f", 0.5).toFloat()
+        layoutParams.weight = String.format(Locale.US, "%.2f", 0.5).toFloat()
 
         val layoutParams2 =
             mDatabind.progress2.layoutParams as LinearLayout.LayoutParams
-        layoutParams2.weight = String.format("%.2f", 0.5).toFloat()
+        layoutParams2.weight = String.format(Locale.US, "%.2f", 0.5).toFloat()
 
         httpBargainPriceNum()//待处理议价数据
         httpGetSynchCount()//获取同步状态的数据
@@ -488,10 +489,10 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
                                 // Formatting to two decimals and parsing back relies on the
                                 // default locale; where the decimal separator is a comma, toFloat
                                 // would throw on a fractional value such as 0.5.
-                                layoutParams.weight = String.format("%.2f", pF).toFloat()
+                                layoutParams.weight = String.format(Locale.US, "%.2f", pF).toFloat()
                                 val layoutParams2 =
                                     mDatabind.progress2.layoutParams as LinearLayout.LayoutParams
-                                layoutParams2.weight = String.format("%.2f", pS).toFloat()
+                                layoutParams2.weight = String.format(Locale.US, "%.2f", pS).toFloat()
                             }
                         } else {
                             showToast(msg)
@@ -522,8 +523,8 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
             settings.domStorageEnabled = true
             settings.setDatabaseEnabled(true)
             settings.displayZoomControls = false
-            // Mixed content is always allowed, so http resources load inside an https page.
-            settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // Mixed content is never allowed, so http resources do not load inside an https page.
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             webChromeClient = object : WebChromeClient() {}
             // An empty WebViewClient keeps link navigation inside this WebView instead of handing
             // it to an external browser.
