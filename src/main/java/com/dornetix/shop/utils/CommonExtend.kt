@@ -34,6 +34,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.GregorianCalendar
+import java.util.Locale
 import kotlin.math.roundToInt
 import me.hgj.jetpackmvvm.base.appContext
 import org.json.JSONException
@@ -662,11 +663,11 @@ fun changeWeights(view1:View,view2:View,view3:View,weight1:Float,weight2:Float) 
     val lp1 = view1.layoutParams as LinearLayout.LayoutParams
     // Weights are rounded to two decimals through a formatted string; this depends on the default
     // locale using "." as the decimal separator, since toFloat cannot parse "0,50".
-    lp1.weight = String.format("%.2f",weightNew1).toFloat()
+    lp1.weight = String.format(Locale.US, "%.2f",weightNew1).toFloat()
     val lp2 = view2.layoutParams as LinearLayout.LayoutParams
-    lp2.weight = String.format("%.2f",weightNew2).toFloat()
+    lp2.weight = String.format(Locale.US, "%.2f",weightNew2).toFloat()
     val lp3 = view3.layoutParams as LinearLayout.LayoutParams
-    lp3.weight = String.format("%.2f",newWeightNew3).toFloat()
+    lp3.weight = String.format(Locale.US, "%.2f",newWeightNew3).toFloat()
     // With no third segment, the last visible bar gets the fully rounded or right-rounded end
     // shape; otherwise the first bar keeps only its left corners and the middle one is square
     // unless it starts the row.
