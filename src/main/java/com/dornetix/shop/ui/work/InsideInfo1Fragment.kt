@@ -463,7 +463,8 @@ class InsideInfo1Fragment : BaseFragment<NullViewModel, FragmentInsideInfo1Bindi
                     //下载等于总数
                     mDatabind.tvCustomerName.postDelayed({
                         //复制商品详情文字
-                        if(LogSy.copyStr(activity!!, dataDetial?.info?.detail ?: "")  ){
+                        val act = activity ?: return@postDelayed
+                        if(LogSy.copyStr(act, dataDetial?.info?.detail ?: "")  ){
                             showToast("下载成功，文字已复制")
                         }
 
