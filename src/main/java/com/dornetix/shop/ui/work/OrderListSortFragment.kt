@@ -248,6 +248,7 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
         // A null argument is treated like an empty one, which means a page refresh. Because the
         // field is overwritten here, a plain page load also clears any pending single-row refresh.
         this.backRefreshId = backRefreshId_ ?: ""
+        val requestRefreshId = this.backRefreshId
         // Filters are re-read from the parent on every request, so the parent's current values
         // override the sort and search passed in as arguments.
         searchStr = parentActivity?.getSearchKey() ?: ""
@@ -361,14 +362,14 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
                                     Gson().fromJson(arrayList.toString(), object : TypeToken<MutableList<OrderListData>>() {}.type)
 
 
-                                if (!TextUtils.isEmpty(backRefreshId)) {     // 刷新数据
-                                    // This defaults to 0, so if backRefreshId is not in the
-                                    // adapter, the replace or remove below acts on the first row.
+                                if (!TextUtils.isEmpty(requestRefreshId)) {     // 刷新数据
+                                    // This defaults to -1, so if backRefreshId is not in the
+                                    // adapter, the replace or remove below is skipped.
                                     // The loop keeps the last matching index.
-                                    var dataRefreshPosition = 0//需要刷新或删除的item项的位置
+                                    var dataRefreshPosition = -1//需要刷新或删除的item项的位置
                                     var i1 = 0
                                     for (item in mAdapter.data) {
-                                        if (item.id == backRefreshId) {
+                                        if (item.id == requestRefreshId) {
                                             dataRefreshPosition = i1
                                         }
                                         i1++
@@ -381,14 +382,14 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
                                     // longer matches, so the row is removed.
                                     if(dataData.list!=null &&  !dataData.list.isNullOrEmpty() ){//返回了这条数据：替换列表中的这一项
                                         for (dataItem in dataData.list!!) {
-                                            if (dataItem.id == backRefreshId) {
+                                            if (dataItem.id == requestRefreshId && dataRefreshPosition >= 0) {
                                                 mAdapter.data[dataRefreshPosition] = dataItem
                                                 mAdapter.notifyDataSetChanged()
                                                 break
                                             }
                                         }
                                     }else { // 删除该条数据并刷新列表
-                                        if (mAdapter.data.size > dataRefreshPosition) {
+                                        if (dataRefreshPosition >= 0 && mAdapter.data.size > dataRefreshPosition) {
                                             mAdapter.data.removeAt(dataRefreshPosition)
                                             mAdapter.notifyDataSetChanged()
                                         }
@@ -452,7 +453,7 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
                                 },
                                 50
                             )
-                            if (mPage > 1 && TextUtils.isEmpty(backRefreshId)) {
+                            if (mPage > 1 && TextUtils.isEmpty(requestRefreshId)) {
                                 mPage--
                                 mAdapter.loadMoreModule.loadMoreFail()
                             }
@@ -472,7 +473,7 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
                                 },
                                 50
                             )
-                            if (mPage > 1 && TextUtils.isEmpty(backRefreshId)) {
+                            if (mPage > 1 && TextUtils.isEmpty(requestRefreshId)) {
                                 mPage--
                                 mAdapter.loadMoreModule.loadMoreFail()
                             }
