@@ -429,9 +429,9 @@ class OrderSettlementActivity :
                                 return
                             }
                         }
-                        // Any other text gets a single leading ¥, and stray ¥ signs elsewhere are
-                        // dropped. For example "1¥2" becomes "¥12".
-                        st = "¥" + st.replace("¥", "")
+                        // Any other non-empty text gets a single leading ¥, and stray ¥ signs
+                        // elsewhere are dropped. For example "1¥2" becomes "¥12".
+                        st = if (st.isEmpty()) st else "¥" + st.replace("¥", "")
                         editView.setText(st)
                         val position = editView.text.toString().length
                         // The cursor moves to the end, because setText would otherwise leave it at
@@ -733,10 +733,11 @@ class OrderSettlementActivity :
                 MyLogUtils.debug("------22---first---path2: $getImgFirst")
                 // If the photo count reaches maxImgs, the list holds maxImgs + 1 entries and the
                 // tile is dropped. For example, nine photos plus the tile make 10 entries, which
-                // is more than 9. This runs after notifyDataSetChanged, and no notify follows the
-                // removal.
+                // is more than 9. This runs after notifyDataSetChanged, and the removal is
+                // notified on its own.
                 if (mImagePathTotal.size > maxImgs) {
                     mImagePathTotal.removeAt(mImagePathTotal.size - 1)
+                    mImageAdapter.notifyItemRemoved(mImagePathTotal.size)
                 }
             })
         }
