@@ -331,7 +331,7 @@ class DepositCancelActivity : BaseActivity<GoodsSortViewModel, ActivityDepositCa
                         } else {
                             // Any "¥" elsewhere in the text is dropped before the single prefix is
                             // added, e.g. "3¥" becomes "¥3".
-                            inputText = "¥" + inputText.replace("¥", "")
+                            inputText = if (inputText.isEmpty()) inputText else "¥" + inputText.replace("¥", "")
                             editView.setText(inputText)
                             val temp = editView.text
                             val len = temp.toString().length
