@@ -218,6 +218,7 @@ class ProcureListFragment :
         // sent.
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             if (haveNextPage) {
+                itemId = ""
                 mPage += 1
                 MyLogUtils.debug("TAG", "------mPage: $mPage")
                 httpGetlistData()
@@ -371,7 +372,7 @@ class ProcureListFragment :
                             // parent's top statistics, status counts and the month label shown
                             // above the list.
                             if (mPage == 1 && itemId.isEmpty()) {
-                                parentActivity?.httpParamMap(parentActivity?.HttpType_Top_Statistics ?: 2)
+                                parentActivity?.httpParamMap(parentActivity?.HttpType_Top_Statistics ?: 2, true)
                                 parentActivity?.setPoint(procureNewData.procureStatusNumCollect)
 
                                 val procureStatusNumCollect =
