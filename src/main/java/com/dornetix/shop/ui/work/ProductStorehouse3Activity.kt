@@ -438,6 +438,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
             //搜索
             isEditSet = true
             (mDatabind as ActivityProductStorehouse3ListBinding).etSearch.setText(searchStr)
+            isEditSet = false // the watcher is attached later, in initListener
             if (!TextUtils.isEmpty((mDatabind as ActivityProductStorehouse3ListBinding).etSearch.text.toString())
                 && (mDatabind as ActivityProductStorehouse3ListBinding).imgCloseSearch.visibility != View.VISIBLE
             ) {
@@ -2004,6 +2005,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
         paramMap["pledgeMinPrice"] = pledgeMinPrice
         paramMap["pledgeMaxPrice"] = pledgeMaxPrice
         paramMap["brandId"] = brandId
+        paramMap["createPersonId"] = peopleInStoreId
         paramMap["identId"] = identId
         paramMap["recoveryId"] = recoveryId
         paramMap["sort"] = sortStorehouse
@@ -2042,7 +2044,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                         RespCodeData::class.java
                     )
                     // A response whose data is null leaves the list and the paging state
-                    // untouched, and only refreshes the empty view.
+                    // untouched, refreshes the empty view and ends the pull refresh.
                     if (respCodeData.data != null) {
                         val data = jsBean.getJSONObject("data")
                         val selectList = data.getJSONArray("list")
@@ -2106,6 +2108,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                         // size of this page.
                         mDatabind.empty.visibility = if (mAdapter?.data?.isEmpty() == true) View.VISIBLE else View.GONE
                     } else {
+                        mDatabind.refreshLayout.finishRefresh()
                         mDatabind.empty.visibility =  if (mAdapter?.data?.isEmpty() == true) View.VISIBLE else View.GONE
                     }
                     MyLogUtils.debug("--------1---haveNextPage: $haveNextPage")
@@ -2216,8 +2219,8 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
         paramMap["pledgeMaxPrice"] = pledgeMaxPrice
         // The recovery key is added only on the recovery page and is absent otherwise.
         if (pageType == "recovery") paramMap["recovery"] = "1"
-        paramMap["tags"] = tags
-        paramMap["customerId"] = customerId
+        paramMap["tags"] = if (isStatistics) tags else tags_num
+        paramMap["customerId"] = if (isStatistics) customerId else customerId_num
         MyLogUtils.debug("------screen----商品数量---paramMap: ${paramMap.toJson()}")
         HttpUtils.httpToSubmitMsg("https://app.shop.example/v1/product/get/count/storehouse", paramMap, object : HttpUtils.UpListener{
             override fun onSuccess(jsBean: JSONObject, msg: String) {
