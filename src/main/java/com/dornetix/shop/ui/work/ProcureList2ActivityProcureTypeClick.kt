@@ -12,7 +12,7 @@ class ProcureList2ActivityProcureTypeClick(private val activity: ProcureList2Act
         // The count and top statistics are rebuilt before the list reloads, so all three use the
         // new type ids.
         activity.httpParamMap(activity.HttpType_Num)
-        activity.httpParamMap(activity.HttpType_Top_Statistics)
+        activity.httpParamMap(activity.HttpType_Top_Statistics, true)
         activity.httpProcureListData()
     }
 }
