@@ -734,8 +734,8 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
     }
 
     /**
-     * Commits the draft into the applied filters. Tag and brand lists are replaced only when the
-     * draft is non-empty, and brands only when nothing was applied before.
+     * Commits the draft into the applied filters. The tag list is replaced only when the draft
+     * is non-empty; the brand list always follows the draft, as brandId does.
      */
     fun popupScreenNumToList() {
         pledgeOverdue = pledgeOverdue_num
@@ -768,11 +768,9 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                 chooseTagList.add(data)
             }
         }
-        if (brandSelectData.isNullOrEmpty() && brandSelectData_num.size > 0) {
-            brandSelectData.clear()
-            for (data in brandSelectData_num) {
-                brandSelectData.add(data)
-            }
+        brandSelectData.clear()
+        for (data in brandSelectData_num) {
+            brandSelectData.add(data)
         }
     }
 
