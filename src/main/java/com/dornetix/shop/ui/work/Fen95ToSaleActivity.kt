@@ -1215,16 +1215,10 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
                 chooseTagList.add(data)
             }
         }
-        // Drafted brands are copied back only while the committed brand list is empty, so once
-        // brandSelectData holds entries, a later commit leaves it unchanged even if the draft
-        // differs.
-        if (brandSelectData.isNullOrEmpty()) {
-            if (brandSelectData_num.size > 0) {
-                brandSelectData.clear()
-                for (data in brandSelectData_num) {
-                    brandSelectData.add(data)
-                }
-            }
+        // Drafted brands replace the committed brand list, as brandId is replaced.
+        brandSelectData.clear()
+        for (data in brandSelectData_num) {
+            brandSelectData.add(data)
         }
     }
 
