@@ -251,6 +251,7 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
         backRefreshId_: String? = "" // 存货id
     ) {
         backRefreshId = backRefreshId_ ?: ""
+        val requestRefreshId = backRefreshId
         searchStr = parentActivity?.getSearchKey() ?: "" // 搜索
         typeStore = parentActivity?.typeStore ?: ""
         sortRank = parentActivity?.sortRank ?: ""
@@ -356,12 +357,12 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
                             var dataBack: MutableList<OrderMoreListData> = Gson().fromJson(listArray.toString(), object : TypeToken<List<OrderMoreListData>>() {}.type)
 
                             // 刷新列表
-                            if (!TextUtils.isEmpty(backRefreshId)) {
+                            if (!TextUtils.isEmpty(requestRefreshId)) {
                                 // Stays 0 when no row has the id; with several matches the last
                                 // one wins.
                                 var index_postion = 0
                                 mAdapter.data.forEachIndexed { index, item ->
-                                    if (item.id == backRefreshId) {
+                                    if (item.id == requestRefreshId) {
                                         index_postion = index
                                         }
                                 }
@@ -369,7 +370,7 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
                                 val orderMoreData = respDataBack.list
                                 if (null != orderMoreData && orderMoreData.isNotEmpty()) {
                                     orderMoreData.forEach { item ->
-                                        if (item.id == backRefreshId) {
+                                        if (item.id == requestRefreshId) {
                                             mAdapter.data.set(index_postion, item)
                                             mAdapter.notifyDataSetChanged()
                                             backRefreshId = "" // 更新完成 回传赋空
@@ -447,7 +448,7 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
                         showToast(msg)
                         dismissLoading()
                         mDatabind.refreshLayout.postDelayed({ mDatabind.refreshLayout.finishRefresh() }, 50) // 延迟50ms结束刷新
-                        if (mPage > 1 && TextUtils.isEmpty(backRefreshId)) {
+                        if (mPage > 1 && TextUtils.isEmpty(requestRefreshId)) {
                             mPage--
                             mAdapter.loadMoreModule.loadMoreFail()
                         }
@@ -462,7 +463,7 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
                         showToast(msg)
                         dismissLoading()
                         mDatabind.refreshLayout.postDelayed({ mDatabind.refreshLayout.finishRefresh() }, 50) // 延迟50ms结束刷新
-                        if (mPage > 1 && TextUtils.isEmpty(backRefreshId)) {
+                        if (mPage > 1 && TextUtils.isEmpty(requestRefreshId)) {
                             mPage--
                             mAdapter.loadMoreModule.loadMoreFail()
                         }
