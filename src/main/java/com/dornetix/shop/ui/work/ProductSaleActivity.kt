@@ -140,7 +140,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
     /**点击后是否在顶部*/
     var isTopOutside: Boolean = false
     /**
-     * This becomes true only when the intent supplied a non-empty searchStr.
+     * Set just before a setText from code, so the search watcher skips that one change.
      */
     var isEditSet = false
 
@@ -420,11 +420,12 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
         // -1 means the caller passed no "getValue" extra.
         getDayValue = intent.getIntExtra("getValue", -1)
         searchStr = intent.getStringExtra("searchStr") ?: ""
-        // Search text passed in by the caller is put into the box and marked with isEditSet, so it
-        // can be told apart from text the user typed.
+        // Search text passed in by the caller is put into the box. The text watcher is attached
+        // later, in initListener, so isEditSet is cleared again right after setText.
         if (!TextUtils.isEmpty(searchStr)) {
             isEditSet = true
             mDatabind.etSearch.setText(searchStr)
+            isEditSet = false
             if (!TextUtils.isEmpty(mDatabind.etSearch.text.toString()))
                 // The clear icon is shown only when the box really holds text after setText.
                 if (mDatabind.imgCloseSearch.visibility != View.VISIBLE)
@@ -2798,6 +2799,17 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                                 getBrandStr, object :
                                     TypeToken<ArrayList<BrandData>>() {}.type
                             )
+                            brandId = ""
+                            brandStr = ""
+                            for (info in brandSelectData) {
+                                if (TextUtils.isEmpty(brandStr)) {
+                                    brandStr = info.brandName ?: ""
+                                    brandId = GetDistanceUtils.removeZeros(info.id)
+                                } else {
+                                    brandStr += ("," + info.brandName)
+                                    brandId += ("," + GetDistanceUtils.removeZeros(info.id))
+                                }
+                            }
                             refreshData(true)
                         }
                     }
