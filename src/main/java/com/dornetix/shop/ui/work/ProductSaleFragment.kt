@@ -393,10 +393,7 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
         MyLogUtils.debug("------多规格选项---getMoreData: ${getMoreData.size}")
         mAdapter.data?.forEachIndexed { index, item ->
             item.skuList?.forEachIndexed { index2, sku ->
-                for (get in getMoreData) {
-                    if (get.id == item.id && get.skuList?.get(0)?.id == sku?.id)
-                        mAdapter.data?.get(index)?.skuList?.get(index2)?.moreSelected = false
-                }
+                mAdapter.data?.get(index)?.skuList?.get(index2)?.moreSelected = false
             }
         }
         // Every row whose SKU matches an entry of getMoreData, by product id and that entry's
@@ -464,7 +461,7 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
     fun httpGetListData(ifSimpleData: Boolean? = false) {
         // Starting again from page 1 in multi-select mode drops the whole selection, both in the
         // activity and on the shown rows.
-        if (mPage == 1) {
+        if (mPage == 1 && ifSimpleData != true) {
             if (parentActivity?.typeSelectMore == true) {
                 val getAllSelect = mutableListOf<ProductStorehouseListData>()
                 parentActivity?.setSelectMoreData(getAllSelect)
@@ -611,17 +608,17 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
                             // row in place and is not routed through goodsDataList.
                             if (productId.isNotEmpty()) {
                                 MyLogUtils.debug("-------分页仓库列表接口返回---刷新单个item")
-                                var dataIndex = 0
+                                var dataIndex = -1
                                 mAdapter.data.forEachIndexed { index, bean ->
                                     if (bean.id == productId) {
                                         dataIndex = index
                                     }
                                 }
                                 if (goodsDataFirst.isEmpty()) {
-                                    mAdapter.removeAt(dataIndex)
+                                    if (dataIndex >= 0) mAdapter.removeAt(dataIndex)
                                 } else {
                                     goodsDataFirst.forEach {
-                                        if (it.id == productId) {
+                                        if (it.id == productId && dataIndex >= 0) {
                                             it.showType = TextUtils.isEmpty(storehouseId)
                                             mAdapter.data[dataIndex] = it
                                         }
@@ -731,12 +728,17 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     MyLogUtils.debug("-------msg: $msg")
+                    hindLoading()
+                    dataSimple = mutableListOf()
+                    showToast(msg)
                 }
             }
 
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
-
+                    hindLoading()
+                    dataSimple = mutableListOf()
+                    showToast(msg)
                 }
             }
         })
@@ -893,9 +895,13 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
         // productId is set after a row was tapped. Coming back reloads just that product, so
         // changes made on the next screen show up.
         if (parentActivity != null && productId.isNotEmpty()) {
+            val page = mPage
+            val hasNext = isHasNext
             mPage = 1
             isHasNext = true
             httpGetListData()
+            mPage = page
+            isHasNext = hasNext
         }
     }
 }
