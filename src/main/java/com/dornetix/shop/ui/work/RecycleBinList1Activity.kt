@@ -49,6 +49,7 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
         if (!TextUtils.isEmpty(searchStr)) {
             isEditSet = true
             mDatabind.etSearch.setText(searchStr)
+            isEditSet = false
             if (!TextUtils.isEmpty(mDatabind.etSearch.text.toString()) && mDatabind.imgCloseSearch.visibility != View.VISIBLE) {
                 mDatabind.imgCloseSearch.visibility = View.VISIBLE
             }
@@ -126,6 +127,7 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
                     mPage--
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
+                showToast(it.errorMsg)
             })
         }
     }
@@ -156,9 +158,9 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
                     mDatabind.imgCloseSearch.visibility = View.VISIBLE
                 }
                 val length = s?.length
-                // Text set from code (an initial search string passed in the intent) sets
-                // isEditSet first, so this one change is skipped and initView's own httpGetData is
-                // the only request. Any other edit resets to page 1 and searches again.
+                // Text set from code (clearing the search) sets isEditSet first, so this one
+                // change is skipped and the caller's own httpGetData is the only request. Any
+                // other edit resets to page 1 and searches again.
                 if (isEditSet) {
                     isEditSet = false
                     return
@@ -175,8 +177,8 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
             )
         }
         mDatabind.imgCloseSearch.clickNoRepeat {
-            mDatabind.etSearch.setText("")
             isEditSet = true
+            mDatabind.etSearch.setText("")
             mPage = 1
             haveNextPage = true
             httpGetData()
@@ -399,6 +401,8 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
                         // Results are switched to the UI thread because they touch views and the
                         // adapter. Success reloads from page 1 and then clears the sent ids.
                         ThreadUtils.runOnUiThread {
+                            haveAllChecked = false
+                            mDatabind.tvAll.setDrawableStart(com.example.libbase.R.mipmap.icon_s_unchecked)
                             mPage = 1
                             haveNextPage = true
                             httpGetData()
@@ -438,6 +442,8 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
                         // Same flow as delete: on success, reload page 1 so restored items leave
                         // the list, then clear the ids.
                         ThreadUtils.runOnUiThread {
+                            haveAllChecked = false
+                            mDatabind.tvAll.setDrawableStart(com.example.libbase.R.mipmap.icon_s_unchecked)
                             mPage = 1
                             haveNextPage = true
                             httpGetData()
