@@ -70,6 +70,7 @@ class OnlineOrder2ListActivity :
         if (!TextUtils.isEmpty(searchStr)) {
             isEditSet = true
             mDatabind.etSearch.setText(searchStr)
+            isEditSet = false
             if (!TextUtils.isEmpty(mDatabind.etSearch.getText().toString())) {
                 if (mDatabind.imgCloseSearch.visibility != View.VISIBLE) {
                     mDatabind.imgCloseSearch.visibility = View.VISIBLE
@@ -96,7 +97,7 @@ class OnlineOrder2ListActivity :
         setInitViewPage()
         setSlidingTabLayout()
         // The text watcher is attached only after the intent's search text has been put into the
-        // field. The isEditSet flag set above still swallows one watcher callback.
+        // field, so the isEditSet flag is cleared again right after that setText.
         setListener()
         setIntentListener()
         httpGetNum()
@@ -384,8 +385,8 @@ class OnlineOrder2ListActivity :
             if (!ToastUtil.isFastClick2()) {
                 return
             }
-            mDatabind.etSearch.setText("")
             isEditSet = true
+            mDatabind.etSearch.setText("")
             initHttpData()
         }
 
