@@ -4783,15 +4783,18 @@ class DetialProductWarehouseActivity :
         ) {
             "请安装地图软件".showToast()
         }
+        val lat = currentLat.toDoubleOrNull()
+        val lng = currentLng.toDoubleOrNull()
         BottomHandlerActivity
             .create(this)
             .beginDialog(gdMap, bdMap, tencentMap, object : IDialogBottomListener {
                 override fun onOne() {
+                    if (lat == null || lng == null) { "暂无位置信息".showToast(); return }
                     if (MapUtil.isGdMapInstalled()) {
                         MapUtil.openGaoDeNavi(
                             this@DetialProductWarehouseActivity, 0.0, 0.0, null,
-                            currentLat.toDouble(),
-                            currentLng.toDouble(), area
+                            lat,
+                            lng, area
                         )
                     } else {
                         "尚未安装高德地图".showToast()
@@ -4799,11 +4802,12 @@ class DetialProductWarehouseActivity :
                 }
 
                 override fun onTwo() {
+                    if (lat == null || lng == null) { "暂无位置信息".showToast(); return }
                     if (MapUtil.isBaiduMapInstalled()) {
                         MapUtil.openBaiDuNavi(
                             this@DetialProductWarehouseActivity, 0.0, 0.0, null,
-                            currentLat.toDouble(),
-                            currentLng.toDouble(), area
+                            lat,
+                            lng, area
                         )
                     } else {
                         "尚未安装百度地图".showToast()
@@ -4811,14 +4815,15 @@ class DetialProductWarehouseActivity :
                 }
 
                 override fun onThree() {
+                    if (lat == null || lng == null) { "暂无位置信息".showToast(); return }
                     if (MapUtil.isTencentMapInstalled()) {
                         MapUtil.openTencentMap(
                             this@DetialProductWarehouseActivity,
                             0.0,
                             0.0,
                             null,
-                            currentLat.toDouble(),
-                            currentLng.toDouble(),
+                            lat,
+                            lng,
                             area
                         )
                     } else {
