@@ -246,27 +246,31 @@ class MsgOfferActivity : BaseActivity<NullViewModel, ActivityOffer1MessageBindin
         }
         // Each option checks installation again before launching, since the dialog can outlive the
         // check above.
+        val lat = currentLat.toDoubleOrNull()
+        val lng = currentLng.toDoubleOrNull()
         BottomHandlerActivity.create(this).beginDialog(
             gaode,
             baidu,
             tencent,
             object : IDialogBottomListener {
                 override fun onOne() {
+                    if (lat == null || lng == null) { showToast("暂无位置信息"); return }
                     if (MapUtil.isGdMapInstalled()) {
                         // Origin is passed as 0.0, 0.0 with a null name; only the destination
                         // comes from the arguments.
                         MapUtil.openGaoDeNavi(this@MsgOfferActivity,
                            0.0, 0.0,
-                            null, currentLat.toDouble(), currentLng.toDouble(), area)
+                            null, lat, lng, area)
                     } else {
                         showToast("尚未安装高德地图")
                     }
                 }
 
                 override fun onTwo() {
+                    if (lat == null || lng == null) { showToast("暂无位置信息"); return }
                     if (MapUtil.isBaiduMapInstalled()) {
                         MapUtil.openBaiDuNavi(this@MsgOfferActivity, 0.0, 0.0,
-                            null, currentLat.toDouble(), currentLng.toDouble(), area
+                            null, lat, lng, area
                         )
                     } else {
                         showToast("尚未安装百度地图")
@@ -274,9 +278,10 @@ class MsgOfferActivity : BaseActivity<NullViewModel, ActivityOffer1MessageBindin
                 }
 
                 override fun onThree() {
+                    if (lat == null || lng == null) { showToast("暂无位置信息"); return }
                     if (MapUtil.isTencentMapInstalled()) {
                         MapUtil.openTencentMap(this@MsgOfferActivity, 0.0, 0.0,
-                            null, currentLat.toDouble(), currentLng.toDouble(), area
+                            null, lat, lng, area
                         )
                     } else {
                         showToast("尚未安装腾讯地图")
