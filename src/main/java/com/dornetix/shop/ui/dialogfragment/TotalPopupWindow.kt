@@ -757,6 +757,7 @@ class TotalPopupWindow : CommonPopupWindow {
                 dialog?.pledgeEndTime = dialog?.tvTimeEndPledge?.getText().toString()
             }
             //入库时间筛选-预设时间
+            dialog?.itemTimeStr = ""
             if (dialog?.dataTimeInStore!!.size > 0) {
                 for (item in dialog?.dataTimeInStore!!) {
                     if (item.selectType == "1") {
