@@ -26,7 +26,7 @@ class ProcureListActivityClickToSelectProcureTypeTotal1(
         // Both the count and the top statistics requests are rebuilt before the list is fetched,
         // so all three use the new ids.
         activity.httpParamMap(activity.HttpType_Num)
-        activity.httpParamMap(activity.HttpType_Top_Statistics)
+        activity.httpParamMap(activity.HttpType_Top_Statistics, true)
         activity.httpProcureListData()//选中回收类型 筛选事件
     }
 }
