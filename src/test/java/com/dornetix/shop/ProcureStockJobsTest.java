@@ -559,7 +559,7 @@ public class ProcureStockJobsTest {
         GoodsWarehousingActivity in = openStockIn(main);
         ActivityGoodsWarehousingBinding v = in.getMDatabind();
         assertTrue("system code", StartApp.waitFor(() -> v.tvProductCode.getText().length() > 0, Session.WAIT));
-        Session.tap(v.cardConfirm);
+        Session.tap(onShelf ? v.cardConfirm : v.cardWarehousing); // a refused 入库并上架 leaves a plain 入库 off the shelf
         assertEquals("请上传商品图片", Session.toast());
         fill(in, brand, fineness, price);
         Session.tap(onShelf ? v.cardWarehousing : v.cardConfirm);

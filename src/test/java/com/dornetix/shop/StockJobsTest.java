@@ -338,6 +338,18 @@ public class StockJobsTest {
         Session.tap(Session.dialog(R.id.tvConfirm));
         assertTrue(StartApp.waitFor(d::isFinishing, Session.WAIT));
         assertEquals(0, post(null, "/v1/storehouse/inventory/list/page_v2", "{}").getJSONObject("data").getJSONArray("list").length());
+
+        // E2 a count added from the list: a category picked under 指定盘点, then 整店盘点 again, counts the whole store
+        Session.back(d, list);
+        Session.tap(list, "添加");
+        com.dornetix.shop.ui.work.InventoryAddActivity add = Session.next(list, com.dornetix.shop.ui.work.InventoryAddActivity.class);
+        Session.tap(add.getMDatabind().tvInventoryRange1);
+        Session.tap(add, "箱包");
+        Session.tap(add.getMDatabind().tvInventoryRange2);
+        Session.tap(add.getMDatabind().tvAdd);
+        assertTrue("count added: " + Session.toast(), StartApp.waitFor(add::isFinishing, Session.WAIT));
+        Session.back(add, list);
+        Session.shows(list, "已盘0", "/应盘2");
     }
 
     /**
