@@ -661,8 +661,8 @@ fun changeWeights(view1:View,view2:View,view3:View,weight1:Float,weight2:Float) 
     val newWeightNew3 = if (weightNew3 >0&&weightNew3<0.01) 0.01F else if(weightNew3<0) 0F else weightNew3
     // The cast throws unless each view sits in a LinearLayout.
     val lp1 = view1.layoutParams as LinearLayout.LayoutParams
-    // Weights are rounded to two decimals through a formatted string; this depends on the default
-    // locale using "." as the decimal separator, since toFloat cannot parse "0,50".
+    // Weights are rounded to two decimals through a formatted string in Locale.US, so toFloat
+    // always reads "0.50" rather than a locale's "0,50".
     lp1.weight = String.format(Locale.US, "%.2f",weightNew1).toFloat()
     val lp2 = view2.layoutParams as LinearLayout.LayoutParams
     lp2.weight = String.format(Locale.US, "%.2f",weightNew2).toFloat()

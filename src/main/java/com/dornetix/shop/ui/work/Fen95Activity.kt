@@ -486,9 +486,8 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
                                 }
                                 val layoutParams =
                                     mDatabind.progress1.layoutParams as LinearLayout.LayoutParams
-                                // Formatting to two decimals and parsing back relies on the
-                                // default locale; where the decimal separator is a comma, toFloat
-                                // would throw on a fractional value such as 0.5.
+                                // Formatting to two decimals uses Locale.US, so the text always
+                                // has a "." that toFloat can parse back.
                                 layoutParams.weight = String.format(Locale.US, "%.2f", pF).toFloat()
                                 val layoutParams2 =
                                     mDatabind.progress2.layoutParams as LinearLayout.LayoutParams
