@@ -122,7 +122,7 @@ class SalaryBatchSendActivity : BaseActivity<SalaryViewModel, ActivitySalaryBatc
             var temp = it.salaryAmount
             // A trailing dot is stripped so partial input still parses: ".5" counts as
             // 0.5 and "3." as 3. Zero or negative amounts are left out of the total.
-            if(temp.startsWith(".") || temp.endsWith(".")) temp = temp.removeSuffix(".")
+            temp = temp.removeSuffix(".")
             if(temp.isNotEmpty() && temp.toDouble()>0 && it.salaryAmount.isNotEmpty()){
                 totalStr += temp.toDouble()
             }
