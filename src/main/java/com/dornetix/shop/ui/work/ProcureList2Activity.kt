@@ -1030,20 +1030,6 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
         sortViewModel?.httpMainCategoryData()
 
 
-        // The tab list request goes out before the listeners are set. setTab's fixed five tabs are
-        // not used on this path; httpGetTab builds the tabs from the server.
-        onlyMe = if (tools.ifCanNextById("17")) "0" else "1"
-        httpParamMap(HttpType_Tab)
-
-        setListener()
-        setIntentListener()
-        initListener()
-        httpProcureTypeTopList()
-        httpProcureSourceList()
-
-        httpParamMap(HttpType_Top_Statistics, true)
-
-
         // Permission "17" decides the whole layout. Without it, onlyMe is forced to "1", the
         // header, buyer filter and analysis entry are hidden, and the toolbar stays visible.
         if (tools.ifCanNextById("17")) {
@@ -1056,6 +1042,19 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
             // 无权限时只看自己的数据
             onlyMe = "1"
         }
+
+        // The tab list request goes out before the listeners are set, once onlyMe is decided.
+        // setTab's fixed five tabs are not used on this path; httpGetTab builds the tabs from the
+        // server.
+        httpParamMap(HttpType_Tab)
+
+        setListener()
+        setIntentListener()
+        initListener()
+        httpProcureTypeTopList()
+        httpProcureSourceList()
+
+        httpParamMap(HttpType_Top_Statistics, true)
 
 
         SoftKeyBoardListener.setListener(
