@@ -36,6 +36,7 @@ import com.dornetix.shop.adapter.ProcureCommontTypeAdapter
 import com.dornetix.shop.ui.bean.OfferUserInfoBean
 import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
 import com.dornetix.shop.ui.home.ShopActivity
+import com.dornetix.shop.utils.setAddress
 import com.dornetix.shop.utils.showToast
 import com.dornetix.shop.viewmodel.CommonViewModel
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity

@@ -161,10 +161,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
-import com.example.libbase.dialog_bottom.BottomHandlerActivity
-import com.example.libbase.dialog_bottom.IDialogBottomListener
 import com.dornetix.shop.utils.MyPermissionUtils
-import com.tencent.qcloud.tuikit.tuichat.area.MapUtil
 import java.lang.reflect.Type
 import com.example.libbase.utils.ToastUtil
 import com.dornetix.shop.ui.dialog.DepositAgainDialog
@@ -4768,69 +4765,6 @@ class DetialProductWarehouseActivity :
         if (!TextUtils.isEmpty(CacheUtil.getParam("currentlatitude"))) {
             latitude = CacheUtil.getParam("currentlatitude").toDouble()
         }
-    }
-
-    fun setAddress(area: String, currentLng: String = "", currentLat: String = "") {
-        val gdMap =
-            if (MapUtil.isGdMapInstalled()) "高德地图" else ""
-        val bdMap =
-            if (MapUtil.isBaiduMapInstalled()) "百度地图" else ""
-        val tencentMap =
-            if (MapUtil.isTencentMapInstalled()) "腾讯地图" else ""
-        // The toast warns when no map app is installed, but the bottom dialog is still shown with
-        // empty labels.
-        if (TextUtils.isEmpty(gdMap) && TextUtils.isEmpty(bdMap) && TextUtils.isEmpty(tencentMap)
-        ) {
-            "请安装地图软件".showToast()
-        }
-        val lat = currentLat.toDoubleOrNull()
-        val lng = currentLng.toDoubleOrNull()
-        BottomHandlerActivity
-            .create(this)
-            .beginDialog(gdMap, bdMap, tencentMap, object : IDialogBottomListener {
-                override fun onOne() {
-                    if (lat == null || lng == null) { "暂无位置信息".showToast(); return }
-                    if (MapUtil.isGdMapInstalled()) {
-                        MapUtil.openGaoDeNavi(
-                            this@DetialProductWarehouseActivity, 0.0, 0.0, null,
-                            lat,
-                            lng, area
-                        )
-                    } else {
-                        "尚未安装高德地图".showToast()
-                    }
-                }
-
-                override fun onTwo() {
-                    if (lat == null || lng == null) { "暂无位置信息".showToast(); return }
-                    if (MapUtil.isBaiduMapInstalled()) {
-                        MapUtil.openBaiDuNavi(
-                            this@DetialProductWarehouseActivity, 0.0, 0.0, null,
-                            lat,
-                            lng, area
-                        )
-                    } else {
-                        "尚未安装百度地图".showToast()
-                    }
-                }
-
-                override fun onThree() {
-                    if (lat == null || lng == null) { "暂无位置信息".showToast(); return }
-                    if (MapUtil.isTencentMapInstalled()) {
-                        MapUtil.openTencentMap(
-                            this@DetialProductWarehouseActivity,
-                            0.0,
-                            0.0,
-                            null,
-                            lat,
-                            lng,
-                            area
-                        )
-                    } else {
-                        "尚未安装腾讯地图".showToast()
-                    }
-                }
-            })
     }
 
     fun getAddress() {

@@ -12,8 +12,6 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.example.libbase.base.BaseActivity
-import com.example.libbase.dialog_bottom.BottomHandlerActivity
-import com.example.libbase.dialog_bottom.IDialogBottomListener
 import com.example.libbase.ext.dp2px
 import com.example.libbase.utils.CacheUtil
 import com.example.libbase.utils.DateUtil
@@ -28,7 +26,6 @@ import com.dornetix.shop.databinding.ActivityOffer1MessageBinding
 import com.dornetix.shop.utils.MyPermissionUtils
 import com.dornetix.shop.utils.TextviewTool
 import com.dornetix.shop.utils.showToast
-import com.tencent.qcloud.tuikit.tuichat.area.MapUtil
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -222,74 +219,6 @@ class MsgOfferActivity : BaseActivity<NullViewModel, ActivityOffer1MessageBindin
     }
 
 
-    fun setAddress(
-        area: String,//目的地名称
-        currentLng: String="",
-        currentLat: String="",
-    ) {
-        var gaode = ""
-        if (MapUtil.isGdMapInstalled()) {
-            gaode = "高德地图"
-        }
-        var baidu = ""
-        if (MapUtil.isBaiduMapInstalled()) {
-            baidu = "百度地图"
-        }
-        var tencent = ""
-        if (MapUtil.isTencentMapInstalled()) {
-            tencent = "腾讯地图"
-        }
-        // With no map app installed the toast is shown, but the bottom dialog still opens with all
-        // three labels empty.
-        if (TextUtils.isEmpty(gaode) && TextUtils.isEmpty(baidu) && TextUtils.isEmpty(tencent)) {
-            showToast("请安装地图软件")
-        }
-        // Each option checks installation again before launching, since the dialog can outlive the
-        // check above.
-        val lat = currentLat.toDoubleOrNull()
-        val lng = currentLng.toDoubleOrNull()
-        BottomHandlerActivity.create(this).beginDialog(
-            gaode,
-            baidu,
-            tencent,
-            object : IDialogBottomListener {
-                override fun onOne() {
-                    if (lat == null || lng == null) { showToast("暂无位置信息"); return }
-                    if (MapUtil.isGdMapInstalled()) {
-                        // Origin is passed as 0.0, 0.0 with a null name; only the destination
-                        // comes from the arguments.
-                        MapUtil.openGaoDeNavi(this@MsgOfferActivity,
-                           0.0, 0.0,
-                            null, lat, lng, area)
-                    } else {
-                        showToast("尚未安装高德地图")
-                    }
-                }
-
-                override fun onTwo() {
-                    if (lat == null || lng == null) { showToast("暂无位置信息"); return }
-                    if (MapUtil.isBaiduMapInstalled()) {
-                        MapUtil.openBaiDuNavi(this@MsgOfferActivity, 0.0, 0.0,
-                            null, lat, lng, area
-                        )
-                    } else {
-                        showToast("尚未安装百度地图")
-                    }
-                }
-
-                override fun onThree() {
-                    if (lat == null || lng == null) { showToast("暂无位置信息"); return }
-                    if (MapUtil.isTencentMapInstalled()) {
-                        MapUtil.openTencentMap(this@MsgOfferActivity, 0.0, 0.0,
-                            null, lat, lng, area
-                        )
-                    } else {
-                        showToast("尚未安装腾讯地图")
-                    }
-                }
-            })
-
-    }
     fun getAddress() {
 
         //获取经纬度 ACCESS_COARSE_LOCATION

@@ -34,6 +34,7 @@ import com.dornetix.shop.ui.dialog.EasyEditDialog
 import com.dornetix.shop.ui.home.DetialProductNormalActivity
 import com.dornetix.shop.ui.home.DetialProductWarehouseActivity
 import com.dornetix.shop.ui.home.ShopActivity
+import com.dornetix.shop.utils.setAddress
 import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.utils.getStringValue
 import com.dornetix.shop.utils.showToast
