@@ -59,6 +59,7 @@ public class RepairJobsTest {
         Session.tap(add.getMDatabind().tvSure);
         Session.back(add, list);
         Session.shows(list, "Kelly 25 边油开裂", "维修项目：清洗护理,五金维修", "Kelly 28 五金氧化");
+        StartApp.waitFor(() -> list.getMDatabind().tvTotalNum.getText().toString().equals("2"), Session.WAIT);
         assertEquals("2", list.getMDatabind().tvTotalNum.getText().toString());
 
         JSONObject made = orders("Kelly 25").getJSONObject(0);
@@ -152,7 +153,8 @@ public class RepairJobsTest {
         tapItem(filter.findViewById(R.id.rvRepairType), 2, 0);
         Session.tap(filter.findViewById(R.id.cardSubmit));
         Session.shows(list, "LV Speedy 把手换新", "已交付");
-        assertTrue(!StartApp.texts(list).contains("LV Neverfull 清洗"));
+        assertTrue(StartApp.waitFor(() -> !StartApp.texts(list).contains("LV Neverfull 清洗"), Session.WAIT));
+        StartApp.waitFor(() -> list.getMDatabind().tvTotalNum.getText().toString().equals("1"), Session.WAIT);
         assertEquals("1", list.getMDatabind().tvTotalNum.getText().toString());
 
         JSONObject done = orders("Speedy").getJSONObject(0);

@@ -60,6 +60,7 @@ public class StaffCustomerJobsTest {
 
         CustomerListActivity list = openWork(main, "客户管理", CustomerListActivity.class);
         shows(list, "王小姐", "李先生");
+        StartApp.waitFor(() -> list.getMDatabind().tvNum1.getText().toString().equals("2"), Session.WAIT);
         assertEquals("2", list.getMDatabind().tvNum1.getText().toString());
         tap(list.getMDatabind().tvScreen); // the filter: source 抖音
         android.view.View filter = list.getWindowScreenTotal().getPopupWindow().getContentView();
@@ -67,6 +68,7 @@ public class StaffCustomerJobsTest {
         tap(filter.findViewById(R.id.cardSubmit));
         assertTrue(StartApp.waitFor(() -> !StartApp.texts(list).contains("王小姐"), Session.WAIT));
         shows(list, "李先生");
+        StartApp.waitFor(() -> list.getMDatabind().tvNum1.getText().toString().equals("1"), Session.WAIT);
         assertEquals("1", list.getMDatabind().tvNum1.getText().toString());
         tap(list.getMDatabind().tvScreen);
         filter = list.getWindowScreenTotal().getPopupWindow().getContentView();
@@ -182,7 +184,7 @@ public class StaffCustomerJobsTest {
         tap(Session.fragment(detail, com.dornetix.shop.ui.dialog.SureCancelCenterDialog.class).viewBinding.tvRight);
         Session.back(detail, books);
         assertTrue(StartApp.waitFor(() -> books.getMDatabind().tvExpenditure.getText().toString().equals("0.00"), Session.WAIT));
-        assertTrue(!StartApp.texts(books).contains("房租 - " + owner));
+        assertTrue(StartApp.waitFor(() -> !StartApp.texts(books).contains("房租 - " + owner), Session.WAIT));
     }
 
     /** AccountingActivity's 记一笔: the tab (支出, or 收入), a category added through 自定义 and chosen, a

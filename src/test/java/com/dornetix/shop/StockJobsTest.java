@@ -238,6 +238,7 @@ public class StockJobsTest {
         Session.tap(main, "锁单 2");
         com.dornetix.shop.ui.work.LockOrderListActivity locks = Session.next(main, com.dornetix.shop.ui.work.LockOrderListActivity.class);
         Session.shows(locks, "锁单商品(2)", "爱马仕 锁单包", "劳力士 锁单表");
+        StartApp.waitFor(() -> locks.getMDatabind().tvNum1.getText().toString().equals("3"), Session.WAIT);
         assertEquals("3", locks.getMDatabind().tvNum1.getText().toString());
         assertEquals("¥64000.00", locks.getMDatabind().tvMoney2.getText().toString()); // 2 × 12000 + 40000
         assertEquals("¥6000.00", locks.getMDatabind().tvMoney3.getText().toString());
