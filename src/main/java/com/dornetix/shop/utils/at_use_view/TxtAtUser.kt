@@ -30,6 +30,7 @@ object TxtAtUser {
         if (getCxt.contains("@") && (userList != null && userList.isNotEmpty() )){
             // The text is split on single spaces. A token holding "@" is cut at its first "@":
             // "hi@Tom" yields "hi" and "Tom". Any later "@" stays inside the second part.
+            val atIndices = HashSet<Int>()
             val strs = getCxt.split(" ")
             strs2.apply {
                 for (index in strs.indices) {
@@ -39,8 +40,10 @@ object TxtAtUser {
                         val after = itemValue.substring(before.length.plus(1),itemValue.length)
                         if (!TextUtils.isEmpty(before))
                             add(AtPeopleBean(id = "", name = before))
-                        if (!TextUtils.isEmpty(after))
+                        if (!TextUtils.isEmpty(after)) {
+                            atIndices.add(size)
                             add(AtPeopleBean(id = "", name = after))
+                        }
 
                     }else if (!TextUtils.isEmpty(itemValue)){
                         add(AtPeopleBean(id = "", name = itemValue))
@@ -49,7 +52,9 @@ object TxtAtUser {
             }
             MyLogUtils.debug("------@---getCxt: $getCxt")
             MyLogUtils.debug("------@---allCxt: ${strs2.toJson()}")
-            strs2.forEach { itemAt ->
+            strs2.forEachIndexed { i, itemAt ->
+                // Only pieces that followed an "@" are matched against users.
+                if (i !in atIndices) return@forEachIndexed
                 userList.forEach { itemUser ->
                     if (!TextUtils.isEmpty(itemAt.name)) {
                         // The match is a substring test, and each later user that matches
@@ -65,7 +70,8 @@ object TxtAtUser {
             MyLogUtils.debug("------@---strs2: ${strs2.toJson()}")
             // The pieces are rebuilt one after another starting at index 0. They are joined with
             // no spaces, so the spaces removed by the split are not restored.
-            pingjieCxt(allCxtArr = strs2,num = 0,textView,color)
+            textView.text = ""
+            if (strs2.isNotEmpty()) pingjieCxt(allCxtArr = strs2,num = 0,textView,color)
 
         }else{
             // With no "@" or no users, the content is only decoded and shown as plain text, with
@@ -144,6 +150,7 @@ object TxtAtUser {
     ) {
         var strs2 = ArrayList<AtPeopleBean>()
         if (getCxt.contains("@") && (userList != null && userList.isNotEmpty() )) {
+            val atIndices = HashSet<Int>()
             val strs = getCxt.split(" ")
             strs2.apply {
                 for (index in strs.indices) {
@@ -153,8 +160,10 @@ object TxtAtUser {
                         val after = itemValue.substring(before.length.plus(1), itemValue.length)
                         if (!TextUtils.isEmpty(before))
                             add(AtPeopleBean(id = "", name = before))
-                        if (!TextUtils.isEmpty(after))
+                        if (!TextUtils.isEmpty(after)) {
+                            atIndices.add(size)
                             add(AtPeopleBean(id = "", name = after))
+                        }
 
                     } else if (!TextUtils.isEmpty(itemValue)) {
                         add(AtPeopleBean(id = "", name = itemValue))
@@ -163,7 +172,8 @@ object TxtAtUser {
             }
             MyLogUtils.debug("@用户", "------@---getCxt: $getCxt")
             MyLogUtils.debug("@用户", "------@---allCxt: ${strs2.toJson()}")
-            strs2.forEach { itemAt ->
+            strs2.forEachIndexed { i, itemAt ->
+                if (i !in atIndices) return@forEachIndexed
                 userList.forEach { itemUser ->
                         if (!TextUtils.isEmpty(itemAt.name)) {
                             if (itemUser.name.contains(itemAt.name)) {
@@ -202,14 +212,14 @@ object TxtAtUser {
                     // Example: "@Tom hi @Tom" gives starts 0 and 8.
                     var beforeTextLength = getCxt.indexOf(atName, indexBegin)
                     MyLogUtils.debug("@用户", "--------3---@beforeTextLength1: $beforeTextLength")
-                    // If the name is still not found after trimming, the span falls back to offset
-                    // 0 and covers atName.length characters from the start of the text.
+                    // If the name is still not found after trimming, no span is set for this
+                    // entry.
                     if (beforeTextLength < 0) {
                         atName = atName.trim()
                         beforeTextLength = getCxt.indexOf(atName, indexBegin)
                         MyLogUtils.debug("@用户", "--------31---@beforeTextLength1: $beforeTextLength")
                         if (beforeTextLength < 0) {
-                            beforeTextLength = 0
+                            return@forEachIndexed
                         }
                     }
                     var selectionEnd = beforeTextLength + atName.length
@@ -316,6 +326,7 @@ object TxtAtUser {
             // When cxtHaveId is non-empty, it is split instead of getCxt, and the part after each
             // "@" is read as an id, not a name. The spans are still placed on getCxt using the
             // names resolved below.
+            val atIndices = HashSet<Int>()
             val strs = if (!TextUtils.isEmpty(cxtHaveId)) cxtHaveId.split(" ") else getCxt.split(" ")
             strs2.apply {
                 for (index in strs.indices) {
@@ -325,6 +336,7 @@ object TxtAtUser {
                         val after = itemValue.substring(before.length.plus(1), itemValue.length)
                         if (!TextUtils.isEmpty(before))
                             add(AtPeopleBean(id = "", name = before))
+                        if (!TextUtils.isEmpty(after)) atIndices.add(size)
 
                         if (!TextUtils.isEmpty(cxtHaveId)) {
                             if (!TextUtils.isEmpty(after))
@@ -340,7 +352,8 @@ object TxtAtUser {
                 }
             }
             MyLogUtils.debug("@用户", "------@---cxtHaveId: ${cxtHaveId} ---getCxt: $getCxt ---allCxt: ${strs2.toJson()}")
-            strs2.forEach { itemAt ->
+            strs2.forEachIndexed { i, itemAt ->
+                if (i !in atIndices) return@forEachIndexed
                 userList.forEach { itemUser ->
                     if (!TextUtils.isEmpty(cxtHaveId)) {
                         // In id mode the match is a substring test on ids, and the last matching
@@ -390,7 +403,7 @@ object TxtAtUser {
                         beforeTextLength = getCxt.indexOf(atName, indexBegin)
                         MyLogUtils.debug("@用户", "--------31---@beforeTextLength1: $beforeTextLength")
                         if (beforeTextLength < 0) {
-                            beforeTextLength = 0
+                            return@forEachIndexed
                         }
                     }
 
@@ -432,6 +445,7 @@ object TxtAtUser {
         ) {
             var strs2 = ArrayList<AtPeopleBean>()
             if (getCxt.contains("@") && (userList != null && userList.isNotEmpty() )) {
+                val atIndices = HashSet<Int>()
                 val strs = getCxt.split(" ")
                 strs2.apply {
                     for (index in strs.indices) {
@@ -441,8 +455,10 @@ object TxtAtUser {
                             val after = itemValue.substring(before.length.plus(1), itemValue.length)
                             if (!TextUtils.isEmpty(before))
                                 add(AtPeopleBean(id = "", name = before))
-                            if (!TextUtils.isEmpty(after))
+                            if (!TextUtils.isEmpty(after)) {
+                                atIndices.add(size)
                                 add(AtPeopleBean(id = "", name = after))
+                            }
 
                         } else if (!TextUtils.isEmpty(itemValue)) {
                             add(AtPeopleBean(id = "", name = itemValue))
@@ -451,7 +467,8 @@ object TxtAtUser {
                 }
                 MyLogUtils.debug("@用户", "------@---getCxt: $getCxt")
                 MyLogUtils.debug("@用户", "------@---allCxt: ${strs2.toJson()}")
-                strs2.forEach { itemAt ->
+                strs2.forEachIndexed { i, itemAt ->
+                    if (i !in atIndices) return@forEachIndexed
                     userList.forEach { itemUser ->
                             if (!TextUtils.isEmpty(itemAt.name)) {
                                 if (itemUser.name.contains(itemAt.name)) {
@@ -490,7 +507,7 @@ object TxtAtUser {
                             beforeTextLength = getCxt.indexOf(atName, indexBegin)
                             MyLogUtils.debug("@用户", "--------31---@beforeTextLength1: $beforeTextLength")
                             if (beforeTextLength < 0) {
-                                beforeTextLength = 0
+                                return@forEachIndexed
                             }
                         }
 
