@@ -302,7 +302,7 @@ public class AtHuaTiHelper {
                 return false;
             } else if (start <= startSpan && selectionEndPosition > startSpan) {
                 //头部开始删除
-                editableText.delete(start, endSpan - selectionEndPosition);
+                editableText.delete(start, start + endSpan - selectionEndPosition);
             } else if (start < endSpan && selectionEndPosition >= endSpan) {
                 //尾部开始删除
                 //删除方式 从头部光标开始进行重组
