@@ -20,9 +20,12 @@ object tools {
             if (!TextUtils.isEmpty(myPower)) {
                 val listtype = object : TypeToken<List<RoleIdMenuData>>() {}.type
                 val list = Gson().fromJson<List<RoleIdMenuData>>(myPower, listtype)
+                // An entry whose menuName equals str decides first, so "修改商品价格" is not taken
+                // by the earlier "修改商品价格和查看成本价".
+                list.firstOrNull { it.menuName == str }?.let { return it.status == 1 }
                 for (i in list) {
-                    // Substring match: the first cached entry whose menuName contains str decides,
-                    // so a short str can match an unrelated longer menu name.
+                    // Otherwise the first cached entry whose menuName contains str decides
+                    // ("经营者" is the menu "经营者数据").
                     if (i.menuName != null && i.menuName!!.contains(str)) {
                         return i.status == 1
                     }
