@@ -217,9 +217,10 @@ class ProductViewModel : BaseViewModel() {
         if (productId.length > 0) {
             paraMap["id"] = productId
         } else {
-            // With mPage left null this sends the text "null" as pageNum, since toString on a null
-            // Int yields "null" rather than an empty string.
-            paraMap["pageNum"] = mPage.toString()
+            // pageNum is sent only when mPage is given; otherwise the server's default page applies.
+            if (mPage != null) {
+                paraMap["pageNum"] = mPage.toString()
+            }
             paraMap["pageSize"] = pageSize.toString()
         }
 
