@@ -67,6 +67,7 @@ class LoadingDownload3Fragment : DialogFragment() {
         super.onStart()
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        if (lottieView != null && lottieView === dialog?.findViewById<LottieAnimationView>(R.id.lottieView)) return
         clParent = dialog?.findViewById(R.id.clParent)
         // The parent stays hidden until toOver makes it visible.
         clParent?.visibility = View.INVISIBLE
