@@ -53,6 +53,7 @@ class LoadingFragment():DialogFragment() {
                     // A false value, or a show while one already exists, stops observing; later
                     // posts to this ViewModel no longer reach this instance.
                     baseDialogViewModel?.isDialogShow()?.removeObservers(activity)
+                    if (!b) existLoadingDialog?.dismiss()
                 }
             }
         }
@@ -70,10 +71,9 @@ class LoadingFragment():DialogFragment() {
                     return@observe
                 }
                 fm=activity.childFragmentManager
-                // Unlike the activity path, there is no tag check here, so each true value shows
-                // again.
+                // A true value shows only when no dialog with the tag is already present.
                 if (b == true) {
-                    fm?.apply { show(this, "loading") }
+                    if (fm?.findFragmentByTag("loading") == null) fm?.apply { show(this, "loading") }
                 } else {
                     baseDialogViewModel?.isDialogShow()?.removeObservers(activity)
                     fm?.apply { dismiss() }
