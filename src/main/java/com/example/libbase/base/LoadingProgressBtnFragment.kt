@@ -169,7 +169,7 @@ class LoadingProgressBtnFragment : DialogFragment() {
         seekBar?.max = maxProgress
         seekBar?.setProgress(1)
         tvMax?.text = "/" + maxProgress
-        timer = Timer()
+        timer?.cancel()
         // Every 500 ms the counter grows by a step that scales with maxProgress, e.g. maxProgress
         // 300 gives +50 per tick, so about 6 ticks (3 s) to reach 299. The task stops itself once
         // the count would reach maxProgress - 1, leaving the final value to the animation end or
@@ -194,7 +194,7 @@ class LoadingProgressBtnFragment : DialogFragment() {
                 // The timer runs on its own thread, so view updates are posted to the UI thread;
                 // progressNum is read again there and may already have advanced.
                 ThreadUtils.runOnUiThread {
-                    setShowTipProgress("${progressNum}", progressNum)
+                    setShowTipProgress("${progressNum * 100 / maxProgress}", progressNum)
                     tvCurrent?.text = "${progressNum}"
                     seekBar?.setProgress(progressNum)
                 }
