@@ -40,12 +40,12 @@ fun loadVideoCover(imageView: ImageView, url: String?, context: Context?) {
         // The frame time is in microseconds, so 1000000 picks the frame at 1 second.
         Glide
             .with(it)
-            .setDefaultRequestOptions(
+            .load(url)
+            .apply(
                 RequestOptions() // 帧，相当于获取图片第 1 秒。
                     .frame(1000000)
                     .centerCrop()
             )
-            .load(url)
             .error(R.mipmap.ic_default_no)
             .into(imageView)
     }
@@ -59,12 +59,12 @@ fun loadVideoCoverFitCenter(imageView: ImageView, url: String?, context: Context
     context?.let {
         Glide
             .with(it)
-            .setDefaultRequestOptions(
+            .load(url)
+            .apply(
                 RequestOptions()
                     // 帧，相当于获取图片第 1 秒。
                     .frame(1000000)
             )
-            .load(url)
             .error(R.mipmap.ic_default_no)
             .into(imageView)
     }
@@ -74,12 +74,12 @@ fun loadVideoCoverFit1(imageView: ImageView, url: String?, context: Context?) {
     context?.let {
         Glide
             .with(it)
-            .setDefaultRequestOptions(
+            .load(url)
+            .apply(
                 RequestOptions()
                     // 帧，相当于获取图片第 1 秒。
                     .frame(1000000)
             )
-            .load(url)
             .error(R.mipmap.ic_default_no)
             .into(imageView)
     }
@@ -94,11 +94,11 @@ fun loadVideoCoverListFit(imageView: ImageView, url: String?, context: Context?)
     context?.let {
         Glide
             .with(it)
-            .setDefaultRequestOptions(
+            .load(url)
+            .apply(
                 RequestOptions() // 帧，相当于获取图片第 1 秒。
                     .frame(1000000)
             )
-            .load(url)
             .override(ConvertUtils.dp2px(180f), ConvertUtils.dp2px(180f))
             .thumbnail(0.7f)
             .centerCrop()
@@ -115,11 +115,11 @@ fun loadVideoCoverFit(imageView: ImageView, url: String?, context: Context?) {
     context?.let {
         Glide
             .with(it)
-            .setDefaultRequestOptions(
+            .load(url)
+            .apply(
                 RequestOptions() // 帧，相当于获取图片第 1 秒。
                     .frame(1000000)
             )
-            .load(url)
             .override(ConvertUtils.dp2px(180f), ConvertUtils.dp2px(180f))
             .thumbnail(0.7f)
             .error(R.mipmap.ic_default_no)
