@@ -90,7 +90,7 @@ fun EditText.afterDotNum(num: Int) {
                 if (s!!.length - 1 - s.toString().indexOf(".") > num) {
                     val temp = s.toString().subSequence(0, s.toString().indexOf(".") + num + 1)
                     this@afterDotNum.setText(temp)
-                    this@afterDotNum.setSelection(temp.length)
+                    this@afterDotNum.setSelection(this@afterDotNum.text.length)
                 }
             }
 
