@@ -10,6 +10,7 @@ import com.example.libbase.utils.MyToastUtils
 
 import java.util.ConcurrentModificationException
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -42,7 +43,7 @@ fun Fragment.changeNormalLoadingText(msg: String = "") {
 fun Fragment.cancelNormalLoading() {
     // The activity is captured once; the retries keep using it even if the fragment detaches.
     activity?.let {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             // Four dismissal attempts, 100 ms apart, so a dialog still being added can be caught.
             repeat(4) { _ ->
                 try {
