@@ -300,6 +300,14 @@ public class HpGo {
                     }
 
                     @Override
+                    public void onCacheSuccess(Response<String> response) {
+                        if (isActivityDestroy(activity)) return;
+
+                        if (anim) dismissLoading();
+                        parseResponse(response, callback);
+                    }
+
+                    @Override
                     public void onError(Response<String> response) {
                         // The dialog is closed before the activity check, so it closes even if the
                         // callback is skipped.
