@@ -23,14 +23,14 @@ data class ApiResponse<out T>(
             // Code 1020 toasts and closes the top activity; finish is skipped when no activity is
             // on top.
             val top = ActivityManagerSc.getInstance().topActivity
-            Toast.makeText(top, "内容不存在", Toast.LENGTH_SHORT).show()
+            top?.let { Toast.makeText(it, "内容不存在", Toast.LENGTH_SHORT).show() }
             top?.finish()
 
         }
         else if (code != 200) {
             var top = ActivityManagerSc.getInstance().topActivity
 
-            Toast.makeText(top, msg, Toast.LENGTH_SHORT).show()
+            top?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() }
         }
         return code == 200
     }
