@@ -81,7 +81,7 @@ interface NetApi2 {
         /**
          * Ends with no query marker, so any parameters must be added by the caller with "?".
          */
-        const val Url_Web_Verify_authenticity = "http://192.168.1.111:8080/identifyProduct"
+        const val Url_Web_Verify_authenticity = "https://h5.backend.example/identifyProduct"
 
         /**
          * The token is appended directly after "token=". The resulting URL carries the login token
