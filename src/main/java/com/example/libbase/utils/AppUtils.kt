@@ -96,8 +96,8 @@ object AppUtils {
 
     fun previewImages(activity: Activity, position: Int, images: List<LocalMedia>) {
         var index = position
+        if (index > images.size - 1) index = images.size - 1
         if (index < 0) index = 0
-        if (index > images.size - 1) index = images.size
 
         // Entries with an empty path take realPath so the preview has something to load. This
         // changes the caller's objects.
@@ -114,7 +114,7 @@ object AppUtils {
             .setLanguage(0)
             .isHidePreviewDownload(false)
             .isPreviewFullScreenMode(true)
-            .startActivityPreview(position, false, images as ArrayList<LocalMedia>)
+            .startActivityPreview(index, false, images as ArrayList<LocalMedia>)
 
     }
 
