@@ -322,7 +322,7 @@ public class DateUtil {
 
         MyLogUtils.debug("---------六个月前的 年月: " + year + month);
 
-        String dateStr = year + "-" + month + "-26 10:36";
+        String dateStr = year + "-" + numMinus1Add0(month) + "-26 10:36";
         Long getTime = DateToTimestamp(dateStr, false);
         MyLogUtils.debug("------getTime1: " + dateStr + "------getSignTimeLong: " + getTime);
         return getTime;
