@@ -185,17 +185,20 @@ object DatetimeUtil {
 
     //将字符串转为时间戳
     fun getTimeLongMonthString(time: String): Long {
-        // Only year and month are set, so the day of month and the time come from now; on the
-        // 31st, a 30-day month rolls over into the next month.
+        // Only year and month are set, so the day of month and the time come from now; a day past
+        // the end of the target month becomes that month's last day.
         try {
             //便于后面转换，将字符串以/为字符分割成数组
             val times = time.split("/")
             //使用Calendar可以将时间用切割好的整数表示
             val calendar = Calendar.getInstance()
             //使用切割好的字符，使用Calendar以整数类型表示年月
+            val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.YEAR, Integer.parseInt(times[0]))
             // The month is 1-based in the input and 0-based in Calendar, so "02" becomes 1.
             calendar.set(Calendar.MONTH, Integer.parseInt(times[1]) - 1)
+            calendar.set(Calendar.DAY_OF_MONTH, minOf(dayOfMonth, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
             //通过转为时间戳
 
             return calendar.getTimeInMillis()
@@ -339,14 +342,13 @@ object DatetimeUtil {
 
             val str = getTimeString(month, day)
             val timeStr = coverTimeAPM(hour, min)
-            // The parsed fields are compared as strings against unpadded numbers, so a month of
-            // "02" never equals "2". The Today/Yesterday/Tomorrow labels therefore match only when
-            // month and day carry no leading zero.
+            // The parsed month and day are compared as numbers, so a month of "02" matches 2, with
+            // or without a leading zero.
             val Cyear = Calendar.getInstance().get(Calendar.YEAR)
             val Cmoth = Calendar.getInstance().get(Calendar.MONTH) + 1
             val Cday = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
 
-            if ((Cyear.toString() == year) && (Cmoth.toString() == month) && (Cday.toString() == day)) {
+            if ((Cyear.toString() == year) && (Cmoth == month.toIntOrNull()) && (Cday == day.toIntOrNull())) {
                 return "Today $timeStr"
             }
 
@@ -357,7 +359,7 @@ object DatetimeUtil {
             val Ayear = calendar.get(Calendar.YEAR)
             val Amoth = calendar.get(Calendar.MONTH) + 1
             val Aday = calendar.get(Calendar.DAY_OF_MONTH)
-            if ((Ayear.toString() == year) && (Amoth.toString() == month) && (Aday.toString() == day)) {
+            if ((Ayear.toString() == year) && (Amoth == month.toIntOrNull()) && (Aday == day.toIntOrNull())) {
                 return "Yesterday $timeStr"
             }
             val calendarT = Calendar.getInstance()
@@ -365,7 +367,7 @@ object DatetimeUtil {
             val AyearT = calendarT.get(Calendar.YEAR)
             val AmothT = calendarT.get(Calendar.MONTH) + 1
             val AdayT = calendarT.get(Calendar.DAY_OF_MONTH)
-            if ((AyearT.toString() == year) && (AmothT.toString() == month) && (AdayT.toString() == day)) {
+            if ((AyearT.toString() == year) && (AmothT == month.toIntOrNull()) && (AdayT == day.toIntOrNull())) {
                 return "Tomorrow $timeStr"
             }
 
@@ -589,8 +591,7 @@ object DatetimeUtil {
         val currentYear = Cdate.get(Calendar.YEAR)
         val Cmoth = Cdate.get(Calendar.MONTH) + 1
         val Cday = Cdate.get(Calendar.DAY_OF_MONTH)
-        // Both sides use unpadded numbers, so, unlike formatTimeToShowWithoutYear, these
-        // comparisons match correctly.
+        // Both sides use unpadded numbers, so these comparisons match correctly.
         if ((currentYear == year) && (Cmoth.toString() == month) && (Cday == day)) {
             return "Today $timeStr"
         }
@@ -1047,12 +1048,12 @@ object DatetimeUtil {
     }
 
     fun getStringTimestamp(time: String?): Long? {
-        // Default time zone and locale; a null time or any input that does not match the pattern
-        // is expected to surface as a ParseException and return null.
+        // Default time zone and locale; a null time returns null, and any input that does not
+        // match the pattern surfaces as a ParseException and returns null.
         val sdr = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var date: Date? = null
         try {
-            date = sdr.parse(time)
+            date = sdr.parse(time ?: return null)
             // Epoch seconds, truncated; getStringTimestamp13 returns milliseconds instead.
             val timeStamp = date!!.time / 1000
 
@@ -1068,7 +1069,7 @@ object DatetimeUtil {
         val sdr = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var date: Date? = null
         try {
-            date = sdr.parse(time)
+            date = sdr.parse(time ?: return null)
             val timeStamp = date!!.time
 
             return timeStamp
