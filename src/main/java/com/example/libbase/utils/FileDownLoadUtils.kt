@@ -17,8 +17,8 @@ object FileDownLoadUtils {
         // Rechecked because mkdirs can fail; then nothing is downloaded and no error is reported.
         if (sdFile.exists()) {
             var downloadFile = if(!fileName.isNullOrEmpty()){
-                var extersion = fileUrl!!.substringAfterLast(".")//获取文件后缀
-                File(sdFile, fileName +"."+extersion)
+                var extersion = fileUrl!!.substringAfterLast("/").substringAfterLast(".", "")//获取文件后缀
+                File(sdFile, if (extersion.isEmpty()) fileName else fileName +"."+extersion)
             }else{
                 // Without a name, the last path segment of the URL is used, split on
                 // File.separator, so on a platform whose separator is not "/" the whole URL would
