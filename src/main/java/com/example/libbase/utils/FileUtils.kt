@@ -81,8 +81,9 @@ object FileUtils {
             conn.setRequestProperty("Connection", "Keep-Alive")
             conn.setRequestProperty("Charset", "UTF-8")
             // Reading responseCode sends the request; only a 200 reply is written to disk, and any
-            // other code reports -1.0.
-            if (conn.responseCode == HttpURLConnection.HTTP_OK) {
+            // other code, or a failure to reach the host, reports -1.0.
+            val responseCode = try { conn.responseCode } catch (e: IOException) { -1 }
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 try {
                     // Parent folders are created only when missing; if mkdirs fails, the listener
                     // gets -1.0 and no file is opened.
@@ -110,7 +111,7 @@ object FileUtils {
                         if (!isActive){
                             listener?.invoke(-1.0, downFile)
                             downFile.delete()
-                            continue
+                            break
                         }
                         os.write(buff, 0, len)
                         curr += len
@@ -128,6 +129,7 @@ object FileUtils {
                     os.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    listener?.invoke(-1.0, downFile)
                 } finally {
                     conn?.disconnect()
                 }
@@ -145,6 +147,8 @@ object FileUtils {
     suspend fun downPicTask(url: String?, downFile: File, listener: ((progress: Double, file: File) -> Unit)?,  context: Context)=
         coroutineScope{
             var conn: HttpURLConnection? = null
+            var os: FileOutputStream? = null
+            try {
             val uurl = URL(url)
             conn = uurl.openConnection() as HttpURLConnection
             conn.useCaches = false
@@ -173,7 +177,7 @@ object FileUtils {
                     }
                 }
             }
-            val os = FileOutputStream(downFile)
+            os = FileOutputStream(downFile)
             var curr = 0
             val length: Int = conn.contentLength
             val buff = ByteArray(1024)
@@ -183,7 +187,7 @@ object FileUtils {
                 if (!isActive){
                     listener?.invoke(-1.0, downFile)
                     downFile.delete()
-                    continue
+                    return@coroutineScope
                 }
                 os.write(buff, 0, len)
                 curr += len
@@ -205,6 +209,13 @@ object FileUtils {
             val intent :Intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(uri);
             context.sendBroadcast(intent);
+            } catch (e: Exception) {
+                listener?.invoke(-1.0, downFile)
+                e.printStackTrace()
+            } finally {
+                os?.close()
+                conn?.disconnect()
+            }
     }
 
     var SDPath: String = "${Environment.getExternalStorageDirectory().absolutePath}/ennews/${File.separator}"
@@ -577,6 +588,8 @@ object FileUtils {
             }
             return
         }
+        totalLength = 0
+        currentLength = 0
         files.forEach {
             if (!it.exists()) {
                 MyLogUtils.e("upload file", "文件不存在")
@@ -715,25 +728,23 @@ object FileUtils {
                             }
                         }
                     } else {
-                        // A non-200 reply or an exception on an earlier file is only logged. The
-                        // failure callback fires only when the file that fails is the last one.
-                        if (currentFileIndex == files.size - 1) {
-                            upLoadFileListener?.let {
-                                Handler(Looper.getMainLooper()).post {
-                                    it.failed("upload failed")
-                                }
+                        // A non-200 reply or an exception on any file reports failure and ends the
+                        // batch.
+                        upLoadFileListener?.let {
+                            Handler(Looper.getMainLooper()).post {
+                                it.failed("upload failed")
                             }
                         }
+                        return@execute
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    if (currentFileIndex == files.size - 1) {
-                        upLoadFileListener?.let {
-                            Handler(Looper.getMainLooper()).post {
-                                it.failed(e.localizedMessage)
-                            }
+                    upLoadFileListener?.let {
+                        Handler(Looper.getMainLooper()).post {
+                            it.failed(e.localizedMessage)
                         }
                     }
+                    return@execute
                 }
             }
 
@@ -1061,7 +1072,8 @@ object FileUtils {
             // JPEG is saved at quality 90.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
         } catch (e: FileNotFoundException) {
-            e.stackTrace
+            e.printStackTrace()
+            return null
         } finally {
             try {
                 fos?.close()
@@ -1120,7 +1132,8 @@ object FileUtils {
             fos = FileOutputStream(filename)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)
         } catch (e: FileNotFoundException) {
-            e.stackTrace
+            e.printStackTrace()
+            return null
         } finally {
             try {
                 if (fos != null) {
@@ -1135,7 +1148,7 @@ object FileUtils {
             MyLogUtils.debug("-----pic---ifEnd: $ifEnd")
             // The gallery insert and scan happen only for the call flagged as last, so a batch of
             // saves triggers a single insert for the final image.
-            if (ifEnd) {
+            if (ifEnd && file != null && bitmap != null) {
                 MediaStore.Images.Media.insertImage(
                     context.contentResolver,
                     bitmap,
