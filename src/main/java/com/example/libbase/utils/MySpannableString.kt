@@ -62,10 +62,13 @@ class MySpannableString(private val context: Context, text: CharSequence) : Span
         val from = ContextCompat.getColor(context, startColor)
         val to = ContextCompat.getColor(context, endColor)
         val rangeText = if (end > start) toString().substring(start, end) else ""
+        val lineStart = toString().lastIndexOf('\n', start - 1) + 1
+        val prefixText = if (end > start) toString().substring(lineStart, start) else ""
         return span(object : CharacterStyle(), UpdateAppearance {
             override fun updateDrawState(tp: TextPaint) {
                 val width = tp.measureText(rangeText)
-                tp.shader = LinearGradient(0f, 0f, if (width > 0) width else 1f, 0f, from, to, Shader.TileMode.CLAMP)
+                val offset = tp.measureText(prefixText)
+                tp.shader = LinearGradient(offset, 0f, offset + if (width > 0) width else 1f, 0f, from, to, Shader.TileMode.CLAMP)
             }
         })
     }
