@@ -42,7 +42,7 @@ object Permission2Utils {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     activity.requestPermission(CAMERA, READ_MEDIA_IMAGES) { allGranted ->
                         when {
-                            Environment.isExternalStorageManager() -> {
+                            allGranted -> {
                                 callback.onComplete()
                             }
                             else -> {
