@@ -334,6 +334,8 @@ object PublicUtils {
             out = BufferedOutputStream(dataStream, 2 * 1024)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 FileUtils.copy(`in`, out)
+            } else {
+                `in`.copyTo(out)
             }
             out.flush()
             val data = dataStream.toByteArray()
