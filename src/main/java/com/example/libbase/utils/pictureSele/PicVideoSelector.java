@@ -39,6 +39,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -146,7 +147,7 @@ public class PicVideoSelector {
                         // directory, or null when that directory or the write is unavailable.
                         compressPath = saveBitmapToLocal(context, bitmap, zipInt);
 
-                        compressFile2 = new File(compressPath);
+                        compressFile2 = compressPath != null ? new File(compressPath) : compressFile;
                         MyLogUtils.debug("---压缩后22---文件大小：" + compressFile2.length() / 1024 / 1024 + " MB ---文件大小：" + compressFile2.length() / 1024 + " KB");
                     }
 
@@ -922,7 +923,7 @@ public class PicVideoSelector {
     private static double FormetFileSize(long fileS, int sizeType) {
         // "#.00" keeps exactly two decimals, so 1536 bytes in KB gives "1.50". The string is
         // parsed back to a double, which drops trailing zeros.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double fileSizeLong = 0;
         switch (sizeType) {
             case SIZETYPE_B:
@@ -1113,7 +1114,6 @@ public class PicVideoSelector {
 
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            bos.write(baos.toByteArray());
             image.compress(Bitmap.CompressFormat.JPEG, options, bos);
             bos.flush();
             bos.close();
