@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import com.example.libbase.R;
 
 /**
@@ -80,7 +83,8 @@ public abstract class BaseEditMoneyView extends LinearLayout {
         if (maxNum > 0 && !str.isEmpty()) {
             try {
                 if (Double.parseDouble(str) > maxNum) {
-                    s.delete(s.length() - 1, s.length());
+                    s.replace(0, s.length(), new BigDecimal(Float.toString((float) maxNum))
+                            .setScale(dotNum, RoundingMode.DOWN).stripTrailingZeros().toPlainString());
                 }
             } catch (NumberFormatException ignored) {
             }
