@@ -22,12 +22,12 @@ public class CustomHorizontalScrollView extends HorizontalScrollView {
 
 
     /**
-     * Only when the scroll is clamped on both axes does it let the parent intercept touches again.
+     * When the scroll is clamped on the horizontal axis, it lets the parent intercept touches again.
      */
     @Override
     protected void onOverScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
-        if (clampedX && clampedY) {
+        if (clampedX) {
             getParent().requestDisallowInterceptTouchEvent(false);
         }
     }
