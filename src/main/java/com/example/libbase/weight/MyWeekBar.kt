@@ -83,14 +83,14 @@ class MyWeekBar(context: Context, attrs: AttributeSet?): AppCompatTextView(conte
 
 
     /**
-     * dayOfWeek runs 1..7 with 1 as Sunday. For 300, 1 maps to index 1 and 7 maps to index 0; for
-     * 301, 1 maps to 0 and 7 maps to 6.
+     * dayOfWeek runs 1..7 with 1 as Sunday. For 300, 1 maps to index 0 and 7 maps to index 6; for
+     * 301, 1 maps to 6 and 2 maps to 0.
      */
     fun setSelect(dayOfWeek: Int) {
         if (dayOfWeek in 1..7) {
             selectIndex = when (type) {
-                300 -> dayOfWeek % 7
-                301 -> dayOfWeek - 1
+                300 -> dayOfWeek - 1
+                301 -> (dayOfWeek + 5) % 7
                 else -> {
                     throw RuntimeException("first day must MONDAY or SUNDAY")
                 }
