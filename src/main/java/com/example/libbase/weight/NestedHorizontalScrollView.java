@@ -12,10 +12,10 @@ import android.widget.HorizontalScrollView;
  */
 public class NestedHorizontalScrollView extends HorizontalScrollView {
     /**
-     * Stays 0 until setScrollContainer is called; while it is 0, any horizontal movement at all is
-     * intercepted.
+     * Read from the view configuration at construction and again in setScrollContainer; while it is
+     * 0, any horizontal movement at all is intercepted.
      */
-    private int mTouchSlop;
+    private int mTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     private int mLastMotionX;
 
     public NestedHorizontalScrollView(Context context, AttributeSet attrs, int defStyle) {
@@ -66,8 +66,7 @@ public class NestedHorizontalScrollView extends HorizontalScrollView {
     @Override
     public void setScrollContainer(boolean scrollContainer) {
         super.setScrollContainer(scrollContainer);
-        // Slop is fetched here instead of in the constructors, so it takes effect only after this
-        // setter runs.
+        // Slop is fetched here as well as at construction.
         mTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 }
