@@ -125,6 +125,7 @@ object DialogUIUtils {
         }
         dialog.setContentView(root)
         dialog.setCanceledOnTouchOutside(cancelable)
+        dialog.setOnCancelListener { onCancel?.invoke() }
         dialog.window?.apply {
             setGravity(Gravity.BOTTOM)
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
