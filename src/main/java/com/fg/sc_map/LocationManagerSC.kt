@@ -68,7 +68,7 @@ class LocationManagerSC private constructor() {
         currentLocation.street = location.street
         currentLocation.streetNo = location.streetNo
 
-        val mIterator = mListeners.iterator()
+        val mIterator = mListeners.toList().iterator()
         while (mIterator.hasNext()) {
             val listener = mIterator.next()
             listener?.listener?.onLocation(currentLocation)
@@ -76,7 +76,7 @@ class LocationManagerSC private constructor() {
             // Single-shot entries and entries without a listener are removed once they have been
             // notified; continuous ones stay.
             if (listener != null && (listener.isSingle || listener.listener == null))
-                mIterator.remove()
+                mListeners.removeAll { it === listener }
         }
 
     }
@@ -98,7 +98,7 @@ class LocationManagerSC private constructor() {
     }
 
     fun dateLocationFail() {
-        val mIterator = mListeners.iterator()
+        val mIterator = mListeners.toList().iterator()
         while (mIterator.hasNext()) {
             val data = mIterator.next()
             data?.listener?.onFailLocation()
@@ -106,7 +106,7 @@ class LocationManagerSC private constructor() {
             // Failures leave single-shot entries registered, so they can still be served by a
             // later success.
             if (data != null && data.listener == null) {
-                mIterator.remove()
+                mListeners.removeAll { it === data }
             }
         }
     }
