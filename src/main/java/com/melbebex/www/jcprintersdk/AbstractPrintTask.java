@@ -76,6 +76,7 @@ public abstract class AbstractPrintTask implements PrintTask {
             if (state.get() == 6) {
                 return true;
             } else {
+                state.set(3);
                 sendEndJob();
             }
         }
@@ -619,6 +620,9 @@ public abstract class AbstractPrintTask implements PrintTask {
             // overload.
             int[] computeCrop = computeCrop(this.lastOrientation, orientation, (double) mm2Pix(widthMm), (double) mm2Pix(heightMm));
             ImageParam imageParam = toImageParam(orientation, mm2Pix(topMm), mm2Pix(leftMm), mm2Pix(bottomMm), mm2Pix(rightMm), createBitmap, computeCrop);
+            if (imageParam == null) {
+                throw new JCPrinter.PrinterException(6656);
+            }
             if (width <= 0 || height <= 0) {
                 throw new JCPrinter.PrinterException(6147);
             }
