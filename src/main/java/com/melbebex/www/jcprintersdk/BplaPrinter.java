@@ -141,8 +141,8 @@ public class BplaPrinter {
 			for (int y1 = 0; y1 < (height / 2); y1++) {
 				byte tmpRow[] = new byte[bytesPerRow];
 				System.arraycopy(data, y1 * bytesPerRow, tmpRow, 0, bytesPerRow);
-				System.arraycopy(data, (height - y1 - 2) * bytesPerRow, data, y1 * bytesPerRow, bytesPerRow);
-				System.arraycopy(tmpRow, 0, data, (height - y1 - 2) * bytesPerRow, bytesPerRow);
+				System.arraycopy(data, (height - y1 - 1) * bytesPerRow, data, y1 * bytesPerRow, bytesPerRow);
+				System.arraycopy(tmpRow, 0, data, (height - y1 - 1) * bytesPerRow, bytesPerRow);
 			}
 
 			// This pause happens once before the image block, not once per column.
