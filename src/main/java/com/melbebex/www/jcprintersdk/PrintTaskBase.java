@@ -77,7 +77,7 @@ public abstract class PrintTaskBase implements PrintTask {
 
     /**
      * The pixels (4 bytes each, alpha first) become a bitmap; sizes and margins are turned into
-     * millimetres for the bitmap form.
+     * whole millimetres for the bitmap form, rounded up so that none comes out smaller.
      */
     @Override
     public Object generatePageData(int angle, byte[] pixels, int width, int height, int marginTop, int marginLeft, int marginBottom, int marginRight, int scale) {
@@ -90,7 +90,8 @@ public abstract class PrintTaskBase implements PrintTask {
             colors[i] = (pixels[i * 4] & 0xFF) << 24 | (pixels[i * 4 + 1] & 0xFF) << 16 | (pixels[i * 4 + 2] & 0xFF) << 8 | (pixels[i * 4 + 3] & 0xFF);
         }
         Bitmap bitmap = Bitmap.createBitmap(colors, width, height, Bitmap.Config.ARGB_8888);
-        int dpi = getDpi();
-        return generatePageData(angle, bitmap, width / dpi, height / dpi, 0, marginLeft / dpi, marginTop / dpi, marginRight / dpi, marginBottom / dpi);
+        double dpi = getDpi();
+        return generatePageData(angle, bitmap, (int) Math.ceil(width / dpi), (int) Math.ceil(height / dpi), 0,
+                (int) Math.ceil(marginLeft / dpi), (int) Math.ceil(marginTop / dpi), (int) Math.ceil(marginRight / dpi), (int) Math.ceil(marginBottom / dpi));
     }
 }
