@@ -638,19 +638,15 @@ public abstract class ProtocolV3PrinterTask extends AbstractPrintTask {
                                             // When the current job has printed all its copies it
                                             // is removed, and the next queued job becomes the one
                                             // that receives progress. With none left,
-                                            // pagePrintTask is cleared under busyLock so
-                                            // sendPageData can install the next job.
-                                            pageTasks.remove(pagePrintTask);
-                                            if (pageTasks.size() > 0) {
-                                                pagePrintTask = pageTasks.get(0);
-                                            } else {
-                                                synchronized (busyLock) {
-                                                    if (pagePrintTask != null) {
-                                                        pagePrintTask = null;
-                                                    }
-                                                    if (pageTasks.size() > 0) {
-                                                        pagePrintTask = pageTasks.get(0);
-                                                    }
+                                            // pagePrintTask is cleared so sendPageData can
+                                            // install the next job. Both happen under busyLock,
+                                            // which sendPageData holds while it adds jobs.
+                                            synchronized (busyLock) {
+                                                pageTasks.remove(pagePrintTask);
+                                                if (pageTasks.size() > 0) {
+                                                    pagePrintTask = pageTasks.get(0);
+                                                } else {
+                                                    pagePrintTask = null;
                                                 }
                                             }
                                         }
