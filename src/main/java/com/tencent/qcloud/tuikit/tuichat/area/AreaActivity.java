@@ -248,15 +248,18 @@ import java.net.URLDecoder;
                 province = obj.result.ad_info.province;
                 city = obj.result.ad_info.city;
                 part = obj.result.ad_info.district;
-                // The HTTP status code is used as the index into the points-of-interest list, so
-                // the entry read depends on that number. An index past the end of the list throws
-                // inside this callback.
-                title = obj.result.pois.get(statusCode).title;
-                detail = obj.result.pois.get(statusCode).address;
+                // The first entry of the points-of-interest list supplies the title and detail;
+                // if none is returned, they are left empty.
+                title = "";
+                detail = "";
 
 
                 MyLogUtils.debug("TAG", "----------address: " + obj.result.address);
-                MyLogUtils.debug("TAG", "----------detail: " + detail + "\n----31: " + obj.result.pois.get(statusCode).title + "\n----32: " + obj.result.pois.get(statusCode).address + "\n----33: " + obj.result.pois.get(statusCode).category);
+                if (!obj.result.pois.isEmpty()) {
+                    title = obj.result.pois.get(0).title;
+                    detail = obj.result.pois.get(0).address;
+                    MyLogUtils.debug("TAG", "----------detail: " + detail + "\n----31: " + obj.result.pois.get(0).title + "\n----32: " + obj.result.pois.get(0).address + "\n----33: " + obj.result.pois.get(0).category);
+                }
             }
 
             @Override
