@@ -247,13 +247,16 @@ public class PointAreaActivity extends AppCompatActivity implements View.OnClick
                 province = obj.result.ad_info.province;
                 city = obj.result.ad_info.city;
                 part = obj.result.ad_info.district;
-                // The response code i is used as the index into pois, so the chosen POI depends on
-                // that code; an empty list or an index past its end throws here.
-                title = obj.result.pois.get(i).title;
-                detail = obj.result.pois.get(i).address;
-
+                // The first POI in pois is used; if none is returned, title and detail are left
+                // empty.
+                title = "";
+                detail = "";
                 MyLogUtils.debug("TAG", "----------address: " + obj.result.address);
-                MyLogUtils.debug("TAG", "----------detail: " + detail + "\n----31: " + obj.result.pois.get(i).title + "\n----32: " + obj.result.pois.get(i).address + "\n----33: " + obj.result.pois.get(i).category);
+                if (!obj.result.pois.isEmpty()) {
+                    title = obj.result.pois.get(0).title;
+                    detail = obj.result.pois.get(0).address;
+                    MyLogUtils.debug("TAG", "----------detail: " + detail + "\n----31: " + obj.result.pois.get(0).title + "\n----32: " + obj.result.pois.get(0).address + "\n----33: " + obj.result.pois.get(0).category);
+                }
             }
 
             @Override
