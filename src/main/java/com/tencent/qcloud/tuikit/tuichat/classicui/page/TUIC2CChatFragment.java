@@ -217,10 +217,9 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                         ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // getActivity() may be null once the fragment has detached, which
-                                // would throw here; the check only guards against a destroyed
-                                // activity.
-                                if (!getActivity().isDestroyed()) {
+                                // getActivity() may be null once the fragment has detached, so
+                                // both a detached fragment and a destroyed activity are skipped.
+                                if (getActivity() != null && !getActivity().isDestroyed()) {
                                     ToastUtil.toastShortMessage(msg);
                                     getActivity().finish();
                                 }
@@ -233,7 +232,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                         ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (!getActivity().isDestroyed()) {
+                                if (getActivity() != null && !getActivity().isDestroyed()) {
                                     ToastUtil.toastShortMessage(msg);
                                     getActivity().finish();
                                 }
@@ -249,12 +248,10 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                                 final Gson gson = new Gson();
                                 MyLogUtils.debug("---------jsBean: " + gson.toJson(jsBean));
                                 try {
-                                    // This reads "data" before checking "code", so a response
-                                    // without a "data" object throws even when the code is not
-                                    // 200, and the catch below rethrows it as a RuntimeException
-                                    // on the UI thread.
-                                    JSONObject data = jsBean.getJSONObject("data");
+                                    // This reads "data" only after checking "code", so a response
+                                    // with another code needs no "data" object.
                                     if (jsBean.getInt("code") == 200) {
+                                        JSONObject data = jsBean.getJSONObject("data");
                                         String storeName = data.getString("storeName");
                                         String userName = "";
                                         // A field is read only when the object has the key and the
@@ -271,9 +268,8 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                                         } else {
                                             titleBar.setOnChatServerIfShow(false);
                                         }
-                                        // getString throws if storeLogo is absent, so the title
-                                        // and click listeners below are never set.
-                                        urlLogo = data.getString("storeLogo");
+                                        // storeLogo falls back to "" when absent.
+                                        urlLogo = data.optString("storeLogo");
 
                                         chatInfo.setChatName(userName);
                                         MyLogUtils.debug("-----对方店铺信息---end: " + gson.toJson(jsBean));
@@ -294,7 +290,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                                             }
                                         });
                                     } else {
-                                        if (!getActivity().isDestroyed()) {
+                                        if (getActivity() != null && !getActivity().isDestroyed()) {
                                             ToastUtil.toastShortMessage(msg);
                                             getActivity().finish();
                                         }
@@ -467,7 +463,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment {
                     public void run() {
                         MyLogUtils.debug("---客服列表---dataBean: " + gson.toJson(jsBean));
                         try {
-                            JSONObject data = jsBean.getJSONObject("data");
+                            JSONObject data = jsBean.optJSONObject("data");
                             if (jsBean.getInt("code") == 200) {
                                 // dataBean is what the service click handler reads; it stays null
                                 // until a code-200 response arrives, so clicks before then do
