@@ -83,6 +83,7 @@ public class FragmentCameraAi extends Fragment implements CameraXConfig.Provider
     private Preview mPreview;
     private ImageCapture mImageCapture;
     private ImageAnalysis mImageAnalysis;
+    private OrientationEventListener mOrientationListener;
     /***
      * 需要解析
      */
@@ -219,8 +220,9 @@ public class FragmentCameraAi extends Fragment implements CameraXConfig.Provider
                 ByteBuffer byteBuffer = imageProxy.getPlanes()[0].getBuffer();
                 byte[] imageData = new byte[byteBuffer.remaining()];
                 byteBuffer.get(imageData);
+                int rowStride = imageProxy.getPlanes()[0].getRowStride();
                 PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(imageData,
-                    imageProxy.getWidth(),
+                    rowStride,
                     imageProxy.getHeight(),
                     0,
                     0,
@@ -261,7 +263,7 @@ public class FragmentCameraAi extends Fragment implements CameraXConfig.Provider
             .build();
         // The listener maps the device angle to a Surface rotation so captured photos keep the
         // right orientation; for example 90 degrees falls in 45..135 and gives ROTATION_270.
-        new OrientationEventListener(getActivity()) {
+        mOrientationListener = new OrientationEventListener(getActivity()) {
             @Override
             public void onOrientationChanged(final int orientation) {
                 int rotation;
@@ -279,7 +281,8 @@ public class FragmentCameraAi extends Fragment implements CameraXConfig.Provider
                 }
                 mImageCapture.setTargetRotation(rotation);
             }
-        }.enable();
+        };
+        mOrientationListener.enable();
     }
 
     private void initPreview() {
@@ -301,6 +304,15 @@ public class FragmentCameraAi extends Fragment implements CameraXConfig.Provider
     @Override
     public CameraXConfig getCameraXConfig() {
         return Camera2Config.defaultConfig();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+            mOrientationListener = null;
+        }
+        super.onDestroyView();
     }
 
     private byte[] imageData;
