@@ -203,9 +203,9 @@ class RegionPickerDataProviderShop(context: Context) : MultistagePickerDataProvi
                 if (provinceId.isNullOrEmpty()) return listOf()
                 val res = mutableListOf<String>()
                 for (it in allAddressCode.keys) {
-                    // This is a substring match on the whole "name-id" key. The first match in map
-                    // order wins, so a name contained in another key can pick the wrong province.
-                    if (it.contains(provinceId)) {
+                    // The name part of the "name-id" key must equal the selected name. The first
+                    // match in map order wins.
+                    if (it.substringBefore("-") == provinceId) {
                         (allAddressCode[it]?.keys?.toList() ?: listOf()).let {
                             res.addAll(it.map { it.substring(0, it.indexOf("-")) })
                         }
@@ -221,21 +221,22 @@ class RegionPickerDataProviderShop(context: Context) : MultistagePickerDataProvi
                 val cityId = upperStageSelectedOptions[STAGE_KEY_CITY]
                 if (cityId.isNullOrEmpty()) return listOf()
                 val res = mutableListOf<String>()
-                // Unlike the city stage, this outer loop does not stop at the first match.
-                // Districts from every province whose key contains the name are appended.
+                // As in the city stage, this outer loop stops at the first province whose name
+                // matches.
                 for (it in allAddressCode.keys) {
-                    if (it.contains(provinceId)) {
+                    if (it.substringBefore("-") == provinceId) {
                         val cities = allAddressCode[it] ?: continue
                         for (c in cities.keys) {
-                            // This uses the same substring match as provinces, and only the first
-                            // matching city in each province is taken.
-                            if (c.contains(cityId)) {
+                            // This uses the same name match as provinces, and only the first
+                            // matching city is taken.
+                            if (c.substringBefore("-") == cityId) {
                                 (allAddressCode[it]?.get(c) ?: listOf()).let {
                                     res.addAll(it.map { it.substring(0, it.indexOf("-")) })
                                 }
                                 break
                             }
                         }
+                        break
                     }
                 }
                 return res
