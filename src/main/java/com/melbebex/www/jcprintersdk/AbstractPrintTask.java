@@ -365,9 +365,9 @@ public abstract class AbstractPrintTask implements PrintTask {
             throw new JCPrinter.PrinterException(6147);
         }
         PageData toPageData = toPageData(imageParam.data, imageParam.width, imageParam.height, false, true);
-        // Integer division by 8 assumes 8 px per mm and truncates, so 385 px yields 48 mm.
-        toPageData.widthMm = width / 8;
-        toPageData.heightMm = height / 8;
+        // This assumes 8 px per mm, so 385 px yields 48.125 mm.
+        toPageData.widthMm = width / 8.0;
+        toPageData.heightMm = height / 8.0;
         toPageData.pageHeight = imageParam.height;
         toPageData.pageWidth = imageParam.width;
         toPageData.data = imageParam.data;
