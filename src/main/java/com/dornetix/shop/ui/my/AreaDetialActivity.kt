@@ -357,19 +357,19 @@ class AreaDetialActivity : BaseActivity<SystemSetViewModel, ActivityAreaDetialBi
                 province = `object`.result.ad_info.province
                 city = `object`.result.ad_info.city
                 part = `object`.result.ad_info.district
-                // The callback's index argument is used to pick the POI, so the list must hold at
-                // least index + 1 entries for this read to succeed.
-                title = `object`.result.pois[index].title
-                detail = `object`.result.pois[index].address
+                // The first POI supplies the title and detail; without one they are left empty.
+                val poi = `object`.result.pois.firstOrNull()
+                title = poi?.title ?: ""
+                detail = poi?.address ?: ""
 
                 MyLogUtils.debug("TAG", "-------search---address: ${`object`.result.address}")
                 MyLogUtils.debug(
                     "TAG",
                     """
      ----------detail: $detail
-     ----31: ${`object`.result.pois[index].title}
-     ----32: ${`object`.result.pois[index].address}
-     ----33: ${`object`.result.pois[index].category}
+     ----31: ${poi?.title}
+     ----32: ${poi?.address}
+     ----33: ${poi?.category}
      """.trimIndent()
                 )
             }
