@@ -274,6 +274,12 @@ class RefreshRecyclerFragment : BaseFragment<NullViewModel, ViewRefreshRecyclerB
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    ThreadUtils.runOnUiThread {
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
