@@ -255,6 +255,7 @@ public class SendProductDialog {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        onListFailed();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
