@@ -15,6 +15,8 @@ import com.dornetix.shop.R
 import com.dornetix.shop.ui.bean.SalaryMonthDataBean
 import com.dornetix.shop.utils.setTextToBold
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /** 批量发放 */
 class SalaryBatchSendAdapter : BaseQuickAdapter<SalaryMonthDataBean, BaseViewHolder>(R.layout.item_salary_batch_send), LoadMoreModule {
@@ -80,7 +82,7 @@ class SalaryBatchSendAdapter : BaseQuickAdapter<SalaryMonthDataBean, BaseViewHol
                             editable = editable.substring(0, editable.indexOf(".") + dotNum + 1) //去掉多余的小数位
                         }
                     }
-                    val sum = DecimalFormat("0.00").format(editable.toDouble())
+                    val sum = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(editable.toDouble())
                     listener?.onEdit(position, sum)
                 } else listener?.onEdit(position, "0")
             }
