@@ -12,6 +12,8 @@ import com.dornetix.shop.utils.showToast
 import com.dornetix.shop.viewmodel.SalaryViewModel
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 批量发放薪资页面
@@ -39,7 +41,7 @@ class SalaryBatchSendActivity : BaseActivity<SalaryViewModel, ActivitySalaryBatc
             val sendList = mutableListOf<SalarySendBean>()
             mAdapter.data.forEach {
                 if(it.salaryAmount.isNotEmpty() && it.salaryAmount!="."){
-                    sendList.add(SalarySendBean(it.id,DecimalFormat("0.00").format(it.salaryAmount.toDouble())))
+                    sendList.add(SalarySendBean(it.id,DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(it.salaryAmount.toDouble())))
                 }
             }
             if (sendList.isNotEmpty()){
