@@ -94,6 +94,7 @@ class LoadingProgressBtnFragment : DialogFragment() {
 
         val color = ColorDrawable(Color.TRANSPARENT)
         dialog?.window?.setBackgroundDrawable(color)
+        if (lottieView != null && lottieView === dialog?.findViewById<LottieAnimationView>(R.id.lottieView)) return
 
         clParent = dialog?.findViewById(R.id.clParent)
         clParent?.visibility = View.VISIBLE
