@@ -70,6 +70,7 @@ class LoadingDownloadFragment : DialogFragment() {
         val window = dialog?.window
         dialog?.setCanceledOnTouchOutside(false)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        if (lottieView != null && lottieView === dialog?.findViewById<LottieAnimationView>(R.id.lottieView)) return
         clParent = dialog?.findViewById(R.id.clParent)
         // The content starts invisible and is shown by toOver.
         clParent?.visibility = View.INVISIBLE
