@@ -170,7 +170,7 @@ class OfferMyActivity : BaseActivity<GoodsSortViewModel, ActivityMyQuotationBind
                         val substring =
                             s.toString().subSequence(0, s.toString().indexOf(".") + 3)
                         editView.setText(substring)
-                        editView.setSelection(substring.length)
+                        editView.setSelection(editView.text.length)
                     }
                 }
                 //如果以0开头
