@@ -270,7 +270,7 @@ fun editViewAddUnit(
                     val str = s.toString()
                         .subSequence(0, s.toString().indexOf(".") + (dotNum + 1))
                     editView.setText(str)
-                    editView.setSelection(str.length)
+                    editView.setSelection(editView.text.length)
                 }
             }
 
