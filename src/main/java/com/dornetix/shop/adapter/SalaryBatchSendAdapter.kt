@@ -126,7 +126,7 @@ class SalaryBatchSendAdapter : BaseQuickAdapter<SalaryMonthDataBean, BaseViewHol
                     if (charSequence!!.length - 1 - charSequence.toString().indexOf(".") > dotNum) { //判断小数点后面的位数
                         val charAfterdot = charSequence.toString().substring(0, charSequence.toString().indexOf(".") + dotNum + 1)
                         editView.setText(charAfterdot)
-                        editView.setSelection(charAfterdot.length) //定位光标
+                        editView.setSelection(editView.text.length) //定位光标
                     }
                 }
                 // A leading zero not followed by a dot is dropped, e.g. "05" becomes "5".
