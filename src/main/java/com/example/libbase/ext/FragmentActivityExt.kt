@@ -10,6 +10,7 @@ import com.example.libbase.base.LoadingFragment
 import com.example.libbase.utils.MyLogUtils
 import com.example.libbase.utils.MyToastUtils
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -56,7 +57,7 @@ fun FragmentActivity.changeLoadingText(msg: String = "") {
 fun FragmentActivity.cancelLoading() {
     // Tries dismissal four times, 100 ms apart, so a dialog added shortly after this call is also
     // closed.
-    GlobalScope.launch {
+    GlobalScope.launch(Dispatchers.Main) {
         repeat(4) {
             try {
                 (supportFragmentManager.findFragmentByTag("loading") as? LoadingFragment)?.dismiss()
