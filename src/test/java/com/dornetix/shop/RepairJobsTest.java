@@ -123,6 +123,8 @@ public class RepairJobsTest {
 
         Session.tap(detail.getMDatabind().tvSure);
         RepairBillingActivity bill = Session.next(detail, RepairBillingActivity.class);
+        bill.getMDatabind().etPrice.setText("123456789.125");
+        assertEquals("12345678.12", bill.getMDatabind().etPrice.getText().toString());
         bill.getMDatabind().etPrice.setText("800");
         bill.getMDatabind().etCostPrice.setText("300");
         tapItem(bill.getMDatabind().rvImg, 0, R.id.image);
