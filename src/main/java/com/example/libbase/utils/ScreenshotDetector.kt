@@ -47,10 +47,7 @@ class ScreenshotDetector(private val context: Context) {
         screenshotPaths.add("$picturesDir/Picture/Screenshots")
         screenshotPaths.add("$picturesDir/MIUI/Screenshots")
         screenshotPaths.add("$picturesDir/ScreenCapture")
-        // This repeats the first path; duplicates are dropped below so each folder gets one
-        // observer.
-        screenshotPaths.add("$picturesDir/Screenshots")
-        return screenshotPaths.distinct()
+        return screenshotPaths
     }
 
     private fun isScreenshotFile(fileName: String): Boolean {
