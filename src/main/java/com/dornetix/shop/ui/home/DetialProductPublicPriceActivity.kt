@@ -1044,7 +1044,7 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
 
     fun savePic(view: View) {
         // 先判断是否有权限
-        if (Build.VERSION.SDK_INT>= 33) { //安卓13
+        if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU) { //安卓13
             if (!Environment.isExternalStorageManager()) {
                 val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                 intent.data = Uri.parse("package:" + applicationContext.packageName)

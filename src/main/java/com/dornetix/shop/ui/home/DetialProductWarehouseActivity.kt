@@ -4326,7 +4326,7 @@ class DetialProductWarehouseActivity :
                     // On SDK 33 and above the picker only opens once all-files access is already
                     // granted. Without it the user is sent to the system settings page, and the
                     // picker does not open on return; selection has to be started again.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // 检查是否有管理所有文件访问权限
                         if (!Environment.isExternalStorageManager()) {
                             // 如果没有,申请读写所有文件的权限
@@ -5489,7 +5489,7 @@ class DetialProductWarehouseActivity :
             // On API 33 and above, all-files access is required. If it is missing, the settings
             // screen is opened and nothing is downloaded in this call, so the user has to tap
             // again after granting it.
-            if (Build.VERSION.SDK_INT >= 33) {//安卓13
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {//安卓13
                 if (Environment.isExternalStorageManager()) {//已获取权限--》保存图片到相册
                     downloadImgPermission(datas, true)
                 } else {

@@ -183,7 +183,7 @@ class PrintBluetoothActivity : BaseActivity<BaseViewModel, ActivityPrintBluetoot
             } else {
                 // SDK 31 introduced BLUETOOTH_SCAN and BLUETOOTH_CONNECT, so newer systems request
                 // those instead of location.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     permissionRequestFor12()
                 } else {
                     permissionRequest()
@@ -383,7 +383,7 @@ class PrintBluetoothActivity : BaseActivity<BaseViewModel, ActivityPrintBluetoot
                 }
                 // From SDK 31 on, reading the name and address needs BLUETOOTH_CONNECT; without it
                 // the found device is skipped.
-                if (Build.VERSION.SDK_INT >= 31 && ActivityCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                         mContext!!,
                         android.Manifest.permission.BLUETOOTH_CONNECT
                     ) != PackageManager.PERMISSION_GRANTED
@@ -499,7 +499,7 @@ class PrintBluetoothActivity : BaseActivity<BaseViewModel, ActivityPrintBluetoot
                         // Below SDK 31 BLUETOOTH_SCAN is not a runtime permission, so the check is
                         // skipped there and startDiscovery relies on the location permissions just
                         // granted.
-                        if (Build.VERSION.SDK_INT >= 31 && ActivityCompat.checkSelfPermission(
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                                 this,
                                 Manifest.permission.BLUETOOTH_SCAN
                             ) !=

@@ -866,7 +866,7 @@ class PrintDetialActivity : BaseActivity<BaseViewModel, ActivityPrintDetialBindi
             return
         }
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissionRequestFor12()
         } else {
             permissionRequest()

@@ -306,7 +306,7 @@ class PublicMainActivity : BaseActivity<Bank2ViewModel, ActivityBrandPublicMainB
                     // granted. Without that access the user is sent to the system settings page
                     // and must tap again. Below 33, a second permission request (code 3) comes
                     // first.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (!Environment.isExternalStorageManager()) {
                             val intent = Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION")
                             intent.data = Uri.parse("package:" + applicationContext?.packageName)

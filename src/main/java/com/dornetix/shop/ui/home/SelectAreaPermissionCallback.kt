@@ -17,7 +17,7 @@ class SelectAreaPermissionCallback(
     override fun onGranted() {
         // From API 29 location is asked before the area page opens; older versions open it
         // directly.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PermissionHelper.requestPermission(
                 5,
                 "为方便获取您的店铺位置坐标，请允许我们访问位置权限。",

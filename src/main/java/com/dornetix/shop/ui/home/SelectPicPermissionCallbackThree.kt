@@ -21,7 +21,7 @@ class SelectPicPermissionCallbackThree(
 ): PermissionHelper.PermissionCallback{
     override fun onGranted() {
         // From API 33 this path checks all-files access rather than the album permission.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!Environment.isExternalStorageManager()) {
                 val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                 val uri: Uri = Uri.parse("package:" + activity.applicationContext?.packageName)

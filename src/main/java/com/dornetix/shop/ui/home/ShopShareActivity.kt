@@ -158,7 +158,7 @@ class ShopShareActivity : BaseActivity<BaseViewModel, ActivityShopShareBinding>(
             // On API 33 and above, saving needs all-files access. Without it, the system settings
             // page opens and the method returns without saving, so the user has to tap again after
             // granting.
-            if (Build.VERSION.SDK_INT >= 33) {//安卓13及以上需要管理所有文件的权限
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {//安卓13及以上需要管理所有文件的权限
                 if (Environment.isExternalStorageManager()) {
                     //有管理所有文件的权限
                     getMViewModel().viewModelScope.launch {
@@ -166,7 +166,7 @@ class ShopShareActivity : BaseActivity<BaseViewModel, ActivityShopShareBinding>(
                         // goes back to the UI thread.
                         withContext(Dispatchers.IO) {
                             val bitmap = BitmapUtil.loadBitmapFromView(mDatabind.clShare, true)
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 BitmapUtil.saveBitmapQ(mContext, bitmap, true)
                             } else {
                                 BitmapUtil.saveBitmap(mContext, bitmap, "shopshare", 0, true)
@@ -199,7 +199,7 @@ class ShopShareActivity : BaseActivity<BaseViewModel, ActivityShopShareBinding>(
                         getMViewModel().viewModelScope.launch {
                             withContext(Dispatchers.IO) {
                                 val bitmap = BitmapUtil.loadBitmapFromView(mDatabind.clShare, true)
-                                if (Build.VERSION.SDK_INT >= 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     BitmapUtil.saveBitmapQ(mContext, bitmap, true)
                                 } else {
                                     BitmapUtil.saveBitmap(mContext, bitmap, "shopshare", 0, true)
