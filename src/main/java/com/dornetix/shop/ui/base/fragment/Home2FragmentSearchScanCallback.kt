@@ -15,7 +15,7 @@ class Home2FragmentSearchScanCallback(
     override fun onGranted() {
         // On API 33 and above the all-files access setting replaces the runtime album permission;
         // earlier versions fall through to the request below.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!Environment.isExternalStorageManager()) {
                 // Without all-files access the user is sent to the system settings page for this
                 // package, and the scan page is not opened in this call.

@@ -18,7 +18,7 @@ class SearchScanPermissionCallbackThree(private val workFragment: WorkFragment) 
         val permissTip = "为方便您从相册中选择图片，请允许我们访问相册。"
         // On API 33 and above, opens the all-files access settings page until that access is
         // granted. Below 33, asks for a further permission through PermissionHelper.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!Environment.isExternalStorageManager()) {
                 val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                 intent.data =

@@ -145,14 +145,14 @@ class MyJavaScriptInterface(private val context: Activity, private val webView: 
                             bitmap: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
-                            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                                 if (!Environment.isExternalStorageManager()) {
                                     val intent =
                                         Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                                     intent.data = Uri.parse("package:" + App.instance.packageName)
                                     context.startActivity(intent)
                                 } else {
-                                    if (android.os.Build.VERSION.SDK_INT >= 29) {
+                                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                                         BitmapUtil.saveBitmapQ(context, bitmap, false)
                                     } else {
                                         BitmapUtil.saveBitmap(
@@ -172,7 +172,7 @@ class MyJavaScriptInterface(private val context: Activity, private val webView: 
                                     "为方便您保存图片到相册，请允许我们访问相册。",
                                     object : PermissionHelper.PermissionCallback {
                                         override fun onGranted() {
-                                            if (android.os.Build.VERSION.SDK_INT >= 29) {
+                                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                                                 BitmapUtil.saveBitmapQ(context, bitmap, false)
                                             } else {
                                                 BitmapUtil.saveBitmap(
@@ -539,7 +539,7 @@ class MyJavaScriptInterface(private val context: Activity, private val webView: 
             "为方便您拍摄照片，或从相册中获取图片，请允许我们访问摄像头。",
             object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
-                    if (android.os.Build.VERSION.SDK_INT >= 33) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                         if (!Environment.isExternalStorageManager()) {
                             val intent =
                                 Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)

@@ -468,7 +468,7 @@ class ShopShenheActivity : BaseActivity<MainViewModel, ActivityShopShenheBinding
         }
         // From API 33 the runtime permission request below is skipped and the download starts
         // directly.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             downloadImgPermission(url)
             return
         }
