@@ -147,7 +147,7 @@ class MyIdentifyOverActivity  : BaseActivity<SystemSetViewModel, ActivityMyIdent
         fun toSaveDownload() {
             // On API 33 and up, all-files access stands in for the storage permission; without it
             // the user is sent to the system setting and nothing is saved on this tap.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!Environment.isExternalStorageManager()) {
                     val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                     intent.setData(Uri.parse("package:${applicationContext.packageName}"))

@@ -172,7 +172,7 @@ class ShareFriendsActivity : BaseActivity<ShareViewModel, ActivityShareFriendBin
                 return
             }
             // This check is always true inside the TIRAMISU branch, so only saveBitmapQ runs here.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 BitmapUtil.saveBitmapQ(this, shareBitmap, false)
             } else {
                 BitmapUtil.saveBitmap(this, shareBitmap, "demoshop", 0, false)
@@ -185,7 +185,7 @@ class ShareFriendsActivity : BaseActivity<ShareViewModel, ActivityShareFriendBin
         PermissionHelper.requestPermission(3, "为方便您保存图片到相册，请允许我们访问相册。",
             object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         BitmapUtil.saveBitmapQ(this@ShareFriendsActivity, shareBitmap, false)
                     } else {
                         BitmapUtil.saveBitmap(this@ShareFriendsActivity, shareBitmap, "demoshop", 0, false)
