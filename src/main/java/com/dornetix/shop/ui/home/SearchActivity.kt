@@ -761,7 +761,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
                         }
                     }
                 }
-            }else if (it.resultCode == -1) {
+            }else if (it.resultCode == Activity.RESULT_OK) {
                 MyLogUtils.debug("------相册---" + it.resultCode)
 
                 val path = ImageUtil.getImageAbsolutePath(this@SearchActivity, it.data?.data)
