@@ -395,7 +395,7 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
 
         fun toChooseSort() {
             if (layoutGravity != null) {
-                layoutGravity.horiGravity = 128
+                layoutGravity.horiGravity = CommonPopupWindow.LayoutGravity.TO_BOTTOM
             }
             if (windowAuto != null) {
                 windowAuto!!.showAsDropDown(mDatabind.cardBack, 0, 0)
