@@ -51,7 +51,7 @@ class WebActivityPay : BaseActivity<BaseViewModel,ActivityWebPayBinding>() {
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
                 mDatabind.linearContainer,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator(0,0)
             .createAgentWeb()
