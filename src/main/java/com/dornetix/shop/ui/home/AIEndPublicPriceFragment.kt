@@ -219,7 +219,7 @@ class AIEndPublicPriceFragment : BaseFragment<GoodsSortViewModel, FragmentAiEndP
         mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val entity = mAdapter.data[position] as PublicPriceScreenListBean
+            val entity = mAdapter.data[position]
             positionItemChild = position
 
             // In the in-store, edit and procure-add flows the tapped item goes back to the caller
@@ -230,7 +230,7 @@ class AIEndPublicPriceFragment : BaseFragment<GoodsSortViewModel, FragmentAiEndP
             } else {
                 startActivity(Intent(activity, DetialProductPublicPriceActivity::class.java)
                     .putExtra("pageType", if (TextUtils.isEmpty(pageType)) "model_PublicPrice" else pageType)
-                    .putExtra("getId", (mAdapter.data[position] as PublicPriceScreenListBean).id.toString())
+                    .putExtra("getId", mAdapter.data[position].id.toString())
                     .putExtra("productId", "")
                 )
                 // Public price types close the host once the detail page opens.

@@ -214,7 +214,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
 
         mDatabind.rvSimilarStyles.adapter = mAdapterPublic
         mAdapterPublic.setOnItemClickListener { adapter, view, position ->
-            val item = mAdapterPublic.data[position] as PublicPriceScreenListBean
+            val item = mAdapterPublic.data[position]
             // Single selection: every item is cleared before the tapped one is marked "1". The
             // chosen item then fills the category, brand and model and recalculates the fee.
             for (b in mAdapterPublic.data) {
@@ -503,14 +503,14 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == com.dornetix.shop.R.id.ivDelete) {
-            val path = (mImageAdapter.data[position] as MediaBean).mLocalMedia.path
+            val path = mImageAdapter.data[position].mLocalMedia.path
             // Remote photos are also removed from mImagePathOld, so the list of previously saved
             // images matches the grid.
             if (path.startsWith("http")) {
                 var isFind = -1
                 for (j in mImagePathOld.indices) {
                     if (TextUtils.equals(
-                            mImagePathOld[j], (mImageAdapter.data[position] as MediaBean).mLocalMedia.path
+                            mImagePathOld[j], mImageAdapter.data[position].mLocalMedia.path
                         )
                     ) {
                         isFind = j
@@ -539,7 +539,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
                 mImageAdapter.notifyItemInserted(mImagePathTotal.size - 1)
             }
         } else if (view.id == com.dornetix.shop.R.id.srl) {
-            if ((mImageAdapter.data[position] as MediaBean).itemType == 2) {
+            if (mImageAdapter.data[position].itemType == 2) {
                 // data.size <= 1 means only the tile is present. Only then does the new batch
                 // trigger image search.
                 val isFuncs = mImageAdapter.data.size <= 1
@@ -550,7 +550,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
             // position, so the tile needs to come after all photos for the index to match.
             val selectList1: ArrayList<LocalMedia> = ArrayList()
             for (i in mImageAdapter.data.indices) {
-                if ((mImageAdapter.data[i] as MediaBean).itemType == 11) selectList1.add((mImageAdapter.data[i] as MediaBean).mLocalMedia)
+                if (mImageAdapter.data[i].itemType == 11) selectList1.add(mImageAdapter.data[i].mLocalMedia)
             }
             val mSelectorStyle = PictureSelectorStyle()
             PictureSelector.create(this as AppCompatActivity).openPreview()
@@ -617,7 +617,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
                             mAdapterPublic.setNewInstance(it.list?.toMutableList())
                             mAdapterPublic.notifyDataSetChanged()
                             if (mAdapterPublic.data.isNotEmpty()) {
-                                setChangeHuaTi(mAdapterPublic.data[0] as PublicPriceScreenListBean)
+                                setChangeHuaTi(mAdapterPublic.data[0])
                             }
 
                             val mListHasData = it.list

@@ -848,13 +848,13 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
             // Tapping the add tile opens the picker. Tapping a picture previews only the type 11
             // items; the position passed is the adapter position, which matches the preview index
             // only while the add tile sits after the pictures.
-            R.id.srl -> if ((mImageAdapter.data[position] as MediaBean).mItemType == 2) {
+            R.id.srl -> if (mImageAdapter.data[position].mItemType == 2) {
                 mDatabind.click?.selectPic(mImageAdapter.data.size <= 1)
             } else {
                 val disPlayList = ArrayList<LocalMedia>()
                 for (i in 0 until mImageAdapter.data.size) {
-                    if ((mImageAdapter.data[i] as MediaBean).mItemType == 11) {
-                        disPlayList.add((mImageAdapter.data[i] as MediaBean).mLocalMedia)
+                    if (mImageAdapter.data[i].mItemType == 11) {
+                        disPlayList.add(mImageAdapter.data[i].mLocalMedia)
                     }
                 }
                 PictureSelector.create(this)

@@ -338,10 +338,10 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
                     setResult(
                         26, Intent().putExtra(
                             "brand_category",
-                            "${(mAdapter.data[0] as PublicPriceScreenListBean).brandId}#" +
-                                    "${(mAdapter.data[0] as PublicPriceScreenListBean).brandName}#" +
-                                    "${(mAdapter.data[0] as PublicPriceScreenListBean).categoryId}#" +
-                                    "${(mAdapter.data[0] as PublicPriceScreenListBean).categoryName}"
+                            "${mAdapter.data[0].brandId}#" +
+                                    "${mAdapter.data[0].brandName}#" +
+                                    "${mAdapter.data[0].categoryId}#" +
+                                    "${mAdapter.data[0].categoryName}"
                         )
                     )
                 }
@@ -381,7 +381,7 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
         // Product in-store/edit and procure pages return just the row, also with 31. Any other
         // page opens the detail screen, and PublicPrice pages close behind it.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = mAdapter.data[position] as PublicPriceScreenListBean
+            val bean = mAdapter.data[position]
             positionItemChild=position
             if (pageType.contains("appraisal_pic")) {
                 setResult(31, Intent().putExtra("itemPublic", bean.toJson()).putExtra("position", position)
@@ -438,10 +438,10 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
                 setResult(
                     26, Intent().putExtra(
                         "brand_category",
-                        "${(mAdapter.data[0] as PublicPriceScreenListBean).brandId}#" +
-                                "${(mAdapter.data[0] as PublicPriceScreenListBean).brandName}#" +
-                                "${(mAdapter.data[0] as PublicPriceScreenListBean).categoryId}#" +
-                                "${(mAdapter.data[0] as PublicPriceScreenListBean).categoryName}"
+                        "${mAdapter.data[0].brandId}#" +
+                                "${mAdapter.data[0].brandName}#" +
+                                "${mAdapter.data[0].categoryId}#" +
+                                "${mAdapter.data[0].categoryName}"
                     )
                 )
             }

@@ -42,7 +42,7 @@ class ShopEnvironmentActivity : BaseActivity<NullViewModel, ActivityShopEnvirome
         mAdapter = ShopEnvironmentListAdapter()
         mDatabind.rvList.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, view, i ->
-            val item=mAdapter.data[i] as EnvironmentListData
+            val item=mAdapter.data[i]
             // Item clicks pass title, pic and categoryId. The add button opens the same screen
             // with no extras.
             val intent=Intent(this, ShopEnvironmentEditActivity::class.java)

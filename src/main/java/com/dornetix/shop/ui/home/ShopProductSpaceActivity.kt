@@ -47,7 +47,7 @@ class ShopProductSpaceActivity : BaseActivity<NullViewModel, ActivityShopProduct
         //点击事件
         mAdapter.setOnItemClickListener{
                 adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            val data = mAdapter.data[position] as BusinessRangeListData
+            val data = mAdapter.data[position]
             // A null isChoose is treated as unselected, so the first tap selects the item; later
             // taps toggle it.
             if (data.isChoose==null){
@@ -63,7 +63,7 @@ class ShopProductSpaceActivity : BaseActivity<NullViewModel, ActivityShopProduct
         mAdapter.addChildClickViewIds(R.id.ivEdit)
 
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val data = mAdapter.data[position] as BusinessRangeListData
+            val data = mAdapter.data[position]
             // The launcher is registered in initLauncher further down initView; by the time a user
             // can tap, it is already set, so the null check only guards an early call.
             launcher?.let {
