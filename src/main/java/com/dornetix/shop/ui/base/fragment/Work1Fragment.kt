@@ -141,10 +141,10 @@ class Work1Fragment : BaseFragment<ThirdFragmentModel, FragmentWork1Binding>() {
         warehouseAdapter.setNewInstance(dataStore)
         warehouseAdapter.notifyDataSetChanged()
         warehouseAdapter.setOnItemClickListener { adapter, view, position ->
-            if ((warehouseAdapter.data[position] as SimpleData).nickname == "其它仓库") {
+            if (warehouseAdapter.data[position].nickname == "其它仓库") {
                 Click().toStoreHouseName("自定义")
             } else {
-                Click().toStoreHouseName((warehouseAdapter.data[position] as SimpleData).nickname ?: "")
+                Click().toStoreHouseName(warehouseAdapter.data[position].nickname ?: "")
             }
 
         }
@@ -410,13 +410,13 @@ class Work1Fragment : BaseFragment<ThirdFragmentModel, FragmentWork1Binding>() {
             
             // startsWith is used because the observer appends a count to each label, e.g. "在售 12".
             // Exact matching would fail after the first refresh.
-            if ((productAdapter.data[position] as SimpleData).nickname.startsWith("在售")) {
+            if (productAdapter.data[position].nickname.startsWith("在售")) {
                 startActivity(Intent(activity, ProductSaleActivity::class.java).putExtra("publishStatus", "1"))
-            } else if ((productAdapter.data[position] as SimpleData).nickname.startsWith("未上架")) {
+            } else if (productAdapter.data[position].nickname.startsWith("未上架")) {
                 startActivity(Intent(activity, ProductSaleActivity::class.java).putExtra("publishStatus", "0"))
-            } else if ((productAdapter.data[position] as SimpleData).nickname.startsWith("锁单")) {
+            } else if (productAdapter.data[position].nickname.startsWith("锁单")) {
                 startActivity(Intent(activity, LockOrderListActivity::class.java))
-            } else if ((productAdapter.data[position] as SimpleData).nickname.startsWith("维修")) {
+            } else if (productAdapter.data[position].nickname.startsWith("维修")) {
                 startActivity(Intent(activity, RepairActivity::class.java))
             }
         }
