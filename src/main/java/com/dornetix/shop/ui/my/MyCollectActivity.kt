@@ -233,14 +233,14 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
                 //点击了商品介绍
                 if(adapter == mAdapterProduct){
                     //判断商品状态是否有效
-                    if ((mAdapterProduct.data[position] as MyCollectData).status?.contains("1") == true) {
+                    if (mAdapterProduct.data[position].status?.contains("1") == true) {
                         showToast("商品已失效")
                         return
                     }
                     // The product is first checked on the server; the detail page opens only if
                     // httpIfCanDelete reports flag 1.
                     positionItemChild = position
-                    httpIfCanDelete((mAdapterProduct.data[position] as MyCollectData).productId ?: "",(mAdapterProduct.data[position] as MyCollectData).pic ?: "")
+                    httpIfCanDelete(mAdapterProduct.data[position].productId ?: "",mAdapterProduct.data[position].pic ?: "")
                 }else{
                     // isFastClick2 is used to keep a double tap from opening the public-price
                     // detail page twice.
@@ -248,7 +248,7 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
                         launcher?.launch(Intent(this@MyCollectActivity, DetialProductPublicPriceActivity::class.java)
                             .putExtra("productId", "")
                             .putExtra("pageType", "public_detial")
-                            .putExtra("getId", (mAdapterPublic.data[position] as MyCollectPublicData).productAllId.toString())
+                            .putExtra("getId", mAdapterPublic.data[position].productAllId.toString())
                         )
                     }
                 }
@@ -286,7 +286,7 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
      */
     fun httpCollect(positionItem:Int) {
         val paramMap: MutableMap<String, String> = HashMap()
-        paramMap["productId"] = GetDistanceUtils.removeZeros((mAdapterProduct.data[positionItem] as MyCollectData).productId)
+        paramMap["productId"] = GetDistanceUtils.removeZeros(mAdapterProduct.data[positionItem].productId)
         // A status of "0" asks cancelOrCollect to cancel rather than add the collection.
         paramMap["status"] = "0"
         MyLogUtils.debug("---------paramMap: " + toJson(paramMap))
@@ -321,7 +321,7 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
      * same role as the "0" status there, and the row is removed only after success.
      */
     fun httpProductPriceCollect(positionItem:Int) {
-        val paramMap = ProductPriceCollectData(GetDistanceUtils.removeZeros((mAdapterPublic.data[positionItem] as MyCollectPublicData).productAllId),0)
+        val paramMap = ProductPriceCollectData(GetDistanceUtils.removeZeros(mAdapterPublic.data[positionItem].productAllId),0)
 
         HttpUtils.httpBeanSubmitMsg("https://app.shop.example/v1/product/public/cancelOrCollect",toJson(paramMap).toString(),object : HttpUtils.UpListener{
             override fun onSuccess(jsBean: JSONObject, msg: String) {

@@ -620,7 +620,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                 // 2), the list was not full and needs no new slot. Otherwise the list was full and
                 // lost its slot when trimmed, so one is added back after the delete.
                 ifCanAddMore = mImagePath3Total[mImagePath3Total.size - 1].mItemType != 2
-                val getOnlyPath = (mImage3Adapter.data[position] as MediaBean).mLocalMedia.path
+                val getOnlyPath = mImage3Adapter.data[position].mLocalMedia.path
                 // Only pictures that came from a URL are tracked in mImagePath3Old, so only those
                 // are looked up there. The first equal path is removed.
                 if (getOnlyPath.startsWith("http")) {
@@ -628,7 +628,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                     for (i in mImagePath3Old.indices) {
                         if (TextUtils.equals(
                                 mImagePath3Old.get(i),
-                                (mImage3Adapter.data[position] as MediaBean).mLocalMedia.path
+                                mImage3Adapter.data[position].mLocalMedia.path
                             )
                         ) {
                             index = i
@@ -648,7 +648,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                     mImage3Adapter.notifyItemInserted(mImagePath3Total.size - 1)
                 }
             } else if (viewId == R.id.image) {
-                if ((mImage3Adapter.data[position] as MediaBean).mItemType == 2) {
+                if (mImage3Adapter.data[position].mItemType == 2) {
                     if (!isPic3Uploading) {
                         val maxNumInt = mImage3Adapter.data.size
                         // With only the add slot left (size 1 or less) this passes true. selectPic
@@ -669,8 +669,8 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                     val selectList = java.util.ArrayList<LocalMedia>()
                     val lenOri = mImage3Adapter.data.size
                     for (i in 0 until lenOri) {
-                        if ((mImage3Adapter.data[i] as MediaBean).mItemType == 11)
-                            selectList.add((mImage3Adapter.data[i] as MediaBean).mLocalMedia)
+                        if (mImage3Adapter.data[i].mItemType == 11)
+                            selectList.add(mImage3Adapter.data[i].mLocalMedia)
                     }
                     PictureSelector.create(this)
                         .openPreview()
@@ -692,13 +692,13 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
             val viewId = view.id
             if (viewId == R.id.ivDelete) {
                 ifCanAddMore = mImagePath2Total[mImagePath2Total.size - 1].mItemType != 2
-                val getOnlyPath = (mImage2Adapter.data[position] as MediaBean).mLocalMedia.path
+                val getOnlyPath = mImage2Adapter.data[position].mLocalMedia.path
                 if (getOnlyPath.startsWith("http")) {
                     var index = -1
                     for (i in mImagePath2Old.indices) {
                         if (TextUtils.equals(
                                 mImagePath2Old.get(i),
-                                (mImage2Adapter.data[position] as MediaBean).mLocalMedia.path
+                                mImage2Adapter.data[position].mLocalMedia.path
                             )
                         ) {
                             index = i
@@ -720,7 +720,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
 
                 mImage2Adapter.hadNum = mImagePath2Total.size
             } else if (viewId == R.id.image) {
-                if ((mImage2Adapter.data[position] as MediaBean).mItemType == 2) {
+                if (mImage2Adapter.data[position].mItemType == 2) {
                     if (!isPic2Uploading) {
                         val maxNumInt = mImage2Adapter.data.size
                         ifCanAddMore = maxNumInt <= 1
@@ -733,8 +733,8 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                     val selectList = java.util.ArrayList<LocalMedia>()
                     val lenOri = mImage2Adapter.data.size
                     for (i in 0 until lenOri) {
-                        if ((mImage2Adapter.data[i] as MediaBean).mItemType == 11)
-                            selectList.add((mImage2Adapter.data[i] as MediaBean).mLocalMedia)
+                        if (mImage2Adapter.data[i].mItemType == 11)
+                            selectList.add(mImage2Adapter.data[i].mLocalMedia)
                     }
                     PictureSelector.create(this)
                         .openPreview()
@@ -758,16 +758,16 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                 // The checks skip a position past the end and an entry with no path. An add slot
                 // has no LocalMedia, so it must not reach the path reads below.
                 if (mImageAdapter.data.size != position
-                    && (mImageAdapter.data[position] as MediaBean).mLocalMedia.path != null
-                    && !TextUtils.isEmpty((mImageAdapter.data[position] as MediaBean).mLocalMedia.path)
+                    && mImageAdapter.data[position].mLocalMedia.path != null
+                    && !TextUtils.isEmpty(mImageAdapter.data[position].mLocalMedia.path)
                 ) {
-                    val getOnlyPath = (mImageAdapter.data[position] as MediaBean).mLocalMedia.path
+                    val getOnlyPath = mImageAdapter.data[position].mLocalMedia.path
                     if (getOnlyPath.startsWith("http")) {
                         var index = -1
                         for (i in mImagePathOld.indices) {
                             if (TextUtils.equals(
                                     mImagePathOld.get(i),
-                                    (mImageAdapter.data[position] as MediaBean).mLocalMedia.path
+                                    mImageAdapter.data[position].mLocalMedia.path
                                 )
                             ) {
                                 index = i
@@ -798,7 +798,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                 }
 
             } else if (viewId == R.id.image) {
-                if ((mImageAdapter.data[position] as MediaBean).mItemType == 2) {
+                if (mImageAdapter.data[position].mItemType == 2) {
                     if (!isPic1Uploading) {
                         val maxNumInt = mImageAdapter.data.size
                         ifCanAddMore = maxNumInt <= 1
@@ -811,8 +811,8 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                     val selectList = java.util.ArrayList<LocalMedia>()
                     val lenOri = mImageAdapter.data.size
                     for (i in 0 until lenOri) {
-                        if ((mImageAdapter.data[i] as MediaBean).mItemType == 11)
-                            selectList.add((mImageAdapter.data[i] as MediaBean).mLocalMedia)
+                        if (mImageAdapter.data[i].mItemType == 11)
+                            selectList.add(mImageAdapter.data[i].mLocalMedia)
                     }
                     PictureSelector.create(this)
                         .openPreview()
