@@ -487,12 +487,12 @@ class ReportActivity : BaseActivity<NullViewModel, ActivityChatReportBinding>(),
             var deleteIndex = -1
             // Remote images are also removed from mImagePathOld so that list holds only the images
             // still shown.
-            if ((mImageAdapter.data.get(position) as MediaBean).mLocalMedia.path.startsWith("http")) {
+            if (mImageAdapter.data.get(position).mLocalMedia.path.startsWith("http")) {
                 for (index in mImagePathOld.indices) {
 
                     if (TextUtils.equals(
                             mImagePathOld[index],
-                            (mImageAdapter.data.get(position) as MediaBean).mLocalMedia.path
+                            mImageAdapter.data.get(position).mLocalMedia.path
                         )
                     ) {
                         deleteIndex = index
@@ -515,15 +515,15 @@ class ReportActivity : BaseActivity<NullViewModel, ActivityChatReportBinding>(),
             MyLogUtils.debug("------3删除后： " + mImagePathTotal.size)
         } else if (view.id == com.dornetix.shop.R.id.srl) {
             // Type 2 is the add-button cell; tapping it opens the picker instead of the preview.
-            if ((mImageAdapter.data.get(position) as MediaBean).mItemType == 2) {
+            if (mImageAdapter.data.get(position).mItemType == 2) {
                 selectPic()
             } else {//查看大图
                 val mSelectDia = ArrayList<LocalMedia>()
                 // Only type 11 image items are collected; the add button is left out. Since it is
                 // always last, position still matches an index in mSelectDia.
                 for (i in mImageAdapter.data.indices) {
-                    if ((mImageAdapter.data.get(i) as MediaBean).mItemType == 11) {
-                        mSelectDia.add((mImageAdapter.data.get(i) as MediaBean).mLocalMedia)
+                    if (mImageAdapter.data.get(i).mItemType == 11) {
+                        mSelectDia.add(mImageAdapter.data.get(i).mLocalMedia)
                     }
                 }
                 PictureSelector.create(this).openPreview()
