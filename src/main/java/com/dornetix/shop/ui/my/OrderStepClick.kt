@@ -10,7 +10,7 @@ class OrderStepClick(private val fragment: OnlineOrder2ListFragment,private val 
 
     override fun onChatServer(strTip: String) {
         // Chat uses the fixed tip at index 11; the strTip argument is ignored.
-        fragment.httpShopChatServerData(Constants.im_Chat_Online_Order_Tip[11] as String,false,position)
+        fragment.httpShopChatServerData(Constants.im_Chat_Online_Order_Tip[11],false,position)
     }
 
    override fun onToReturnMoney(returnId: String) {
