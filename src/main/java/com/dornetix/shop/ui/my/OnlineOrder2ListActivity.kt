@@ -154,8 +154,8 @@ class OnlineOrder2ListActivity :
 
         fragmentAdapter = FragmentItemAdapter(
             supportFragmentManager,
-            fragments as List<Fragment>,
-            titlesTabEnd as List<String>?
+            fragments,
+            titlesTabEnd
         )
         mDatabind.viewPager.adapter = fragmentAdapter
         // The tab layout reads its titles from the adapter, so it must be bound after the adapter
