@@ -1332,9 +1332,7 @@ class DetialProductWarehouseActivity :
                     // Taking up is offered only outside the recycle bin and only for rows whose
                     // model is "未上架".
                     if (pageType != "recycleBin") {
-                        // Assumes every row in mAdapter1Step is a ProductOtherListData; another
-                        // type throws ClassCastException.
-                        if ((mAdapter1Step.data[position] as ProductOtherListData).model.equals(
+                        if (mAdapter1Step.data[position].model.equals(
                                 "未上架"
                             )
                         )
@@ -5177,10 +5175,10 @@ class DetialProductWarehouseActivity :
             // A list of exactly one item counts as collapsed, so the tap expands it to the full
             // step list. Any other size collapses it back to one step.
             if (mAdapter1Step.data?.size == 1) {
-                mAdapter1Step.setNewInstance(dataNewStep as MutableList<ProductOtherListData>?)
+                mAdapter1Step.setNewInstance(dataNewStep)
                 mDatabind.tvStepMore.text = "收起"
             } else {
-                mAdapter1Step.setNewInstance(dataOneStep as MutableList<ProductOtherListData>?)
+                mAdapter1Step.setNewInstance(dataOneStep)
                 mDatabind.tvStepMore.text = "展开"
             }
             // The arrow icon is chosen from the label just set, so it always matches the expanded
