@@ -254,8 +254,7 @@ class OnlineOrder2ListActivity :
 
     var searchStr = ""
     fun getSearchKey(): String {
-        var searchKey = mDatabind.etSearch.text.trim().toString()
-        return searchKey
+        return mDatabind.etSearch.text.trim().toString()
     }
 
     private fun setListener() {
