@@ -297,8 +297,8 @@ class SearchAIEndHomeActivity :
      * 向上滑出
      */
     fun bottomSet() {
-        val width1 = mDatabind.clParent.getResources().getDisplayMetrics();
-        val screenHeight = width1.heightPixels
+        val displayMetrics = mDatabind.clParent.getResources().getDisplayMetrics();
+        val screenHeight = displayMetrics.heightPixels
         // The bottom sheet starts expanded (state 3) and is not hideable, so the result pages
         // cannot be swiped away.
         behavior = ViewPagerBottomSheetBehavior.from(mDatabind.bottomSheet)
