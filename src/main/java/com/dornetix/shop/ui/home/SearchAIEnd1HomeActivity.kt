@@ -248,7 +248,7 @@ class SearchAIEnd1HomeActivity : BaseActivity<SearchActivityViewModel, ActivityS
             bc = heightPixels
         }
         // State 3 is expanded and the sheet cannot be hidden, so it always stays on screen.
-        behavior?.state = 3
+        behavior?.state = ViewPagerBottomSheetBehavior.STATE_EXPANDED
         behavior?.setHideable(false)
         val params = mDatabind.bottomSheet.layoutParams
         params.height = bc

@@ -307,7 +307,7 @@ class SearchAIEndHomeActivity :
             peekHeight + dp2px(40)
         }
         // 3: 展开
-        behavior?.setState(3)
+        behavior?.setState(ViewPagerBottomSheetBehavior.STATE_EXPANDED)
         behavior?.setHideable(false)
         val paramsVP = mDatabind.bottomSheet.layoutParams
         // The sheet is as tall as the whole display, so when expanded it covers the screen below
