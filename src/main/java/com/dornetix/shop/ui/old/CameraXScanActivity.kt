@@ -17,6 +17,7 @@ import android.text.TextUtils
 import android.text.format.DateFormat
 import android.util.Size
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -83,7 +84,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
             // Each pass takes 2000 ms. A repeat count of -1 repeats forever until onPause cancels
             // it.
             it.setDuration(2000)
-            it.setRepeatCount(-1)
+            it.setRepeatCount(Animation.INFINITE)
             mDatabind.scanQrLine.startAnimation(it);
             it.start();
         }
