@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
-import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -1414,7 +1413,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
     fun chooseImgPermission() {
         // Picks and crops one image, then uploads it as the "img" part. ChooseImgUpImgListener
         // handles the result.
-        PicVideoSelector.chooseImageUCrop(activity as Activity?, false) {
+        PicVideoSelector.chooseImageUCrop(activity, false) {
             MyLogUtils.debug("--------------avatar: ${it}")
             val avatar = File(it)
 

@@ -1,6 +1,5 @@
 package com.dornetix.shop.ui.base.fragment
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -41,7 +40,7 @@ class SearchScanPermissionCallbackTwo(
             // The launch is skipped when the fragment's launcher is null.
             fragment.launcher?.launch(
                 Intent(
-                    fragment.activity as Context?,
+                    fragment.activity,
                     HuaweiBitmapActivity::class.java
                 ).putExtra("pageType", if (type == 1) "home_search_scan" else "home_search_ai")
             )
@@ -50,7 +49,7 @@ class SearchScanPermissionCallbackTwo(
             // Below API 33 this branch makes no all-files access check and launches directly.
             fragment.launcher?.launch(
                 Intent(
-                    fragment.activity as Context?,
+                    fragment.activity,
                     HuaweiBitmapActivity::class.java
                 ).putExtra("pageType", if (type == 1) "home_search_scan" else "home_search_ai")
             )
