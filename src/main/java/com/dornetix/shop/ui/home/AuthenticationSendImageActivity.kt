@@ -15,7 +15,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -553,7 +552,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
                 if (mImageAdapter.data[i].itemType == 11) selectList1.add(mImageAdapter.data[i].mLocalMedia)
             }
             val mSelectorStyle = PictureSelectorStyle()
-            PictureSelector.create(this as AppCompatActivity).openPreview()
+            PictureSelector.create(this).openPreview()
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setSelectorUIStyle(mSelectorStyle)
                 .setLanguage(0)
