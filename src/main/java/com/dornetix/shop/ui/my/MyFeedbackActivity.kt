@@ -11,7 +11,6 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ThreadUtils
@@ -416,7 +415,7 @@ class MyFeedbackActivity : BaseActivity<NullViewModel, ActivityFeedbackBinding>(
                     }
                 }
 
-                PictureSelector.create(this as AppCompatActivity)
+                PictureSelector.create(this)
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setSelectorUIStyle(PictureSelectorStyle())
