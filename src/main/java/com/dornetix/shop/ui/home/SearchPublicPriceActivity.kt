@@ -530,7 +530,7 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
                         var pos=0
                         if (changeItemId.isNotEmpty()){
                             mAdapter.data.forEachIndexed { index, data ->
-                                if ((data as PublicPriceScreenListBean).id==changeItemId){
+                                if (data.id==changeItemId){
                                     pos=index
                                 }
                             }
@@ -672,7 +672,7 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
                 val recyclerView = contentView!!.findViewById<View>(R.id.recyclerView2) as RecyclerView
                 recyclerView.setLayoutManager(FlowLayout2Manager())
                 recyclerView.adapter = sortAdapter
-                sortAdapter.setNewInstance(categoryData as MutableList<SortTwolist>?)
+                sortAdapter.setNewInstance(categoryData)
             }
 
             override fun initEvent() {
@@ -687,9 +687,9 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
 
                 val columnName: TextView = contentView!!.findViewById(R.id.columnName) as TextView
                 columnName.setOnClickListener {
-                    val selected = sortAdapter.data.filter { (it as SortTwolist).selectType == "1" }.ifEmpty { listOf(sortAdapter.data[0]) }
-                    categoryId = selected.joinToString(",") { (it as SortTwolist).id.toString() }
-                    categoryName = selected.joinToString(",") { (it as SortTwolist).dictLabel.toString() }
+                    val selected = sortAdapter.data.filter { it.selectType == "1" }.ifEmpty { listOf(sortAdapter.data[0]) }
+                    categoryId = selected.joinToString(",") { it.id.toString() }
+                    categoryName = selected.joinToString(",") { it.dictLabel.toString() }
 
                     mDatabind.tvCategory.setText(categoryName)
                     mDatabind.tvCategory.isSelected=true
