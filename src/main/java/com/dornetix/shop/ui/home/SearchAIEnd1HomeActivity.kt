@@ -42,6 +42,7 @@ import com.example.libbase.weight.FragmentItemAdapter
 import com.example.libbase.weight.mCrop.DrawBoxView
 import com.example.libbase.weight.vpbs.BottomSheetUtils
 import com.example.libbase.weight.vpbs.ViewPagerBottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -260,9 +261,9 @@ class SearchAIEnd1HomeActivity : BaseActivity<SearchActivityViewModel, ActivityS
                 // In the bottom sheet states 3 is expanded, 4 collapsed and 5 hidden; ifOpen is
                 // true only when expanded.
                 when (newState) {
-                    5 -> ifOpen = false
-                    3 -> ifOpen = true
-                    4 -> ifOpen = false
+                    BottomSheetBehavior.STATE_HIDDEN -> ifOpen = false
+                    BottomSheetBehavior.STATE_EXPANDED -> ifOpen = true
+                    BottomSheetBehavior.STATE_COLLAPSED -> ifOpen = false
                     else -> ifOpen = false
                 }
             }

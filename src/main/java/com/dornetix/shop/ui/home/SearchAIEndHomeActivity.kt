@@ -44,6 +44,7 @@ import com.example.libbase.weight.FragmentItemAdapter
 import com.example.libbase.weight.mCrop.DrawBoxView
 import com.example.libbase.weight.vpbs.BottomSheetUtils
 import com.example.libbase.weight.vpbs.ViewPagerBottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -324,15 +325,15 @@ class SearchAIEndHomeActivity :
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // 3: 展开, 4: 折叠, 5: 隐藏
                 when (newState) {
-                    4 -> {
+                    BottomSheetBehavior.STATE_COLLAPSED -> {
                         ifOpen = false
                     }
 
-                    3 -> {
+                    BottomSheetBehavior.STATE_EXPANDED -> {
                         ifOpen = true
                     }
 
-                    5 -> {
+                    BottomSheetBehavior.STATE_HIDDEN -> {
                         ifOpen = false
                     }
 
