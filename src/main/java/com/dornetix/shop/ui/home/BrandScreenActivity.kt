@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.BaseCodeBean
 import com.example.libbase.ext.dp2px
@@ -93,7 +94,7 @@ class BrandScreenActivity:BaseActivity<Bank2ViewModel, ActivityBrandChooseBindin
             }
             // Result code 28 with the chosen brands as a JSON list under "brandData". Multi-select
             // returns an empty list if nothing is chosen.
-            setResult(28,Intent().putExtra("brandData", list.toJson()))
+            setResult(Constants.ResultCode_Choose_Brand_Back,Intent().putExtra("brandData", list.toJson()))
             finish()
         }
     }
@@ -151,7 +152,7 @@ class BrandScreenActivity:BaseActivity<Bank2ViewModel, ActivityBrandChooseBindin
 
             val list : MutableList<BrandData> = ArrayList()
             list.add(mAdapterBrand.data[p])
-            setResult(28,Intent().putExtra("brandData",list.toJson()))
+            setResult(Constants.ResultCode_Choose_Brand_Back,Intent().putExtra("brandData",list.toJson()))
             finish()
         }
 
@@ -265,7 +266,7 @@ class BrandScreenActivity:BaseActivity<Bank2ViewModel, ActivityBrandChooseBindin
             }
 
             val list = mutableListOf(model)
-            setResult(28,Intent().putExtra("brandData",list.toJson()))
+            setResult(Constants.ResultCode_Choose_Brand_Back,Intent().putExtra("brandData",list.toJson()))
             finish()
         }
     }
@@ -394,7 +395,7 @@ class BrandScreenActivity:BaseActivity<Bank2ViewModel, ActivityBrandChooseBindin
                 for (data in mAdapterBrand.data){
                     if (data.brandName+"/"+data.enName == modelHot.brandName) list.add(data)
                 }
-                setResult(28,Intent().putExtra("brandData",list.toJson()))
+                setResult(Constants.ResultCode_Choose_Brand_Back,Intent().putExtra("brandData",list.toJson()))
                 finish()
             }
 

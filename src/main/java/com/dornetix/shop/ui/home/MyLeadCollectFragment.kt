@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -262,7 +263,7 @@ class MyLeadCollectFragment :
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == 28) {//品牌
+            if (result.resultCode == Constants.ResultCode_Choose_Brand_Back) {//品牌
                 if (result.data != null) {
                     val getBrandData = result.data?.getStringExtra("brandData") ?: ""
                     brandSelectData =

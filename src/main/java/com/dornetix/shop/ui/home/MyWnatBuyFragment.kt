@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -281,7 +282,7 @@ class MyWnatBuyFragment :
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Result code 28 carries the brand selection from BrandScreenActivity as a JSON
                 // list under "brandData". Result code 55 only triggers a reload from page 1.
-                if (it.resultCode == 28) {
+                if (it.resultCode == Constants.ResultCode_Choose_Brand_Back) {
                     it.data?.let {
                         val getData = it.getStringExtra("brandData") ?: ""
                         brandSelectData =

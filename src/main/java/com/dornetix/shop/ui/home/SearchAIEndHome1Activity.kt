@@ -34,6 +34,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
@@ -381,7 +382,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
 
             // Result codes 28, 9 and 10 stand for brand picking, a new AI image and a scanned
             // code; any other code only hides the keyboard.
-            if (result.resultCode == 28) {
+            if (result.resultCode == Constants.ResultCode_Choose_Brand_Back) {
                 if (result.data != null) {
                     val brandStr = result.data!!.getStringExtra("brandData")?:""
                     // The picker returns the selected brands as JSON; names and ids are joined

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.LabsListData
 import com.example.libbase.dialog.MyLoadingDialog
@@ -439,7 +440,7 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
                         }
                     }
                 }
-            } else if (result.resultCode == 28) {
+            } else if (result.resultCode == Constants.ResultCode_Choose_Brand_Back) {
                 if (result.data != null) {
                     val getData2 = result.data
                     val brandData=getData2!!.getStringExtra("brandData")?:""

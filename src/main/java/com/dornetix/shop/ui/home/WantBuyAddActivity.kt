@@ -28,6 +28,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
@@ -207,7 +208,7 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
                 // Result code 20 is ignored. Code 28 carries the selected brands as JSON in
                 // "brandData".
                 if (result.resultCode == 20) {
-                } else if (result.resultCode == 28) {
+                } else if (result.resultCode == Constants.ResultCode_Choose_Brand_Back) {
                     if (result.data != null) {
                         val brandDataStr = result.data!!.getStringExtra("brandData").let { it }?:""
                         brandSelectData = Gson().fromJson(
