@@ -31,6 +31,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.dp2px
@@ -787,7 +788,7 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
                 mDatabind.ivCloseSearch.visibility=if(TextUtils.isEmpty(name)) View.INVISIBLE else View.VISIBLE
                 refreshFragment()  // 返回给商品列表
 
-            }else if(it.resultCode == 28){//品牌刷新商品列表
+            }else if(it.resultCode == Constants.ResultCode_Choose_Brand_Back){//品牌刷新商品列表
                 if (it.data != null ){
 
                     val data=it.data?.getStringExtra("brandData") ?:""

@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.setDrawableRight
@@ -931,7 +932,7 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
                 mDatabind.etSearch.setText(name)
                 mDatabind.ivCloseSearch.visibility = if (TextUtils.isEmpty(name)) View.INVISIBLE else View.VISIBLE
                 refreshFragment(true)
-            } else if (result.resultCode == 28 && result.data != null) {//Brand选择
+            } else if (result.resultCode == Constants.ResultCode_Choose_Brand_Back && result.data != null) {//Brand选择
                 val brandStr = result.data!!.getStringExtra("brandData") ?: ""
                 brandSelectData = Gson().fromJson(brandStr.toString(), object : TypeToken<MutableList<BrandData>>() {}.type)
                 brandId_num = ""

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.setDrawableRight
@@ -372,7 +373,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
                 mPage = 1
                 haveNextPage = true
                 initHttpData()
-            } else if (it.resultCode== 28 &&  it.data!=null){
+            } else if (it.resultCode== Constants.ResultCode_Choose_Brand_Back &&  it.data!=null){
                 // Result code 28 carries the chosen brands as a JSON list; they go only into the
                 // pending brand fields, and the count is refreshed.
                 brandSelectData = Gson().fromJson(it.data!!.getStringExtra("brandData") ?: "", object : TypeToken<List<BrandData?>?>() {}.type)

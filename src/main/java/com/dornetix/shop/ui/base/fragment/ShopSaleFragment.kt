@@ -26,6 +26,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.dp2px
@@ -723,7 +724,7 @@ class ShopSaleFragment : BaseFragment<ProductViewModel, FragmentShopSaleBinding>
         // result code 28 with data is handled.
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             hideSoftKeyboard()
-            if (result.resultCode == 28 && result.data != null) {
+            if (result.resultCode == Constants.ResultCode_Choose_Brand_Back && result.data != null) {
                 val intent = result.data ?: return@registerForActivityResult
                 // 处理返回的数据
                 brandSelectData = Gson().fromJson(
