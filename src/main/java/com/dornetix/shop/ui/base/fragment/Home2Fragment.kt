@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.dp2px
@@ -465,7 +466,7 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
                     mDatabind.clTime.visibility = View.GONE
                 }
                 //选择品牌返回
-                28 -> {
+                Constants.ResultCode_Choose_Brand_Back -> {
                     if (result.data != null) {
                         // A missing extra becomes "". The result is then parsed as a list of
                         // BrandData and replaces the whole current selection.

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.dp2px
 import com.example.libbase.ext.setDrawableRight
@@ -681,7 +682,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                         mDatabind.clTime.visibility = View.GONE
                     }
 
-                    28 ->{
+                    Constants.ResultCode_Choose_Brand_Back ->{
                         if(it.data != null){
                             val data1 = it.data?.getStringExtra("brandData") ?: ""
                             val list: MutableList<BrandData> = Gson().fromJson(

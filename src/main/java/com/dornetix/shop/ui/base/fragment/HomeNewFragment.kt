@@ -27,6 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.dp2px
 import com.example.libbase.ext.setDrawableRight
@@ -577,7 +578,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
                     mDatabind.clTime.visibility = View.GONE
                 }
                 //通过品牌选择页面返回
-                28 -> {
+                Constants.ResultCode_Choose_Brand_Back -> {
                     if (it.data != null) {
                         val dataListStr = it.data!!.getStringExtra("brandData")
                         // A missing extra becomes "", which Gson parses to null rather than to an

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.bean.NameData
 import com.example.libbase.ext.dp2px
@@ -1448,13 +1449,13 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
                 }
             } else if (it.resultCode == 101) {
                 httpChangeShop(storeDialogSelect)
-            } else if (it.resultCode == 60) {
+            } else if (it.resultCode == Constants.ResultCode_ShopFans_Change) {
                 if (it.data != null) {
                     if (it.data!!.getBooleanExtra("ifChange", false)) {
                         shopViewModel?.httpShowShopInfoData()
                     }
                 }
-            } else if (it.resultCode == 61) {
+            } else if (it.resultCode == Constants.ResultCode_FollowShopNum_Change) {
                 if (it.data != null) {
                     if (it.data!!.getBooleanExtra("ifChange", false)) {
                         httpGetNum()

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.bean.SimpleData
 import com.example.libbase.ext.toJson
@@ -475,7 +476,7 @@ class Work1Fragment : BaseFragment<ThirdFragmentModel, FragmentWork1Binding>() {
             } else if (result.resultCode == 33) {
                 launcher?.launch(Intent(activity, GoodsWarehousingActivity::class.java).putExtra("pageType", "normal"))
 
-            } else if (result.resultCode == 111) {
+            } else if (result.resultCode == Constants.ResultCode_Back_To_Main_home) {
                 // The main tab is switched before the search page starts, so backing out of the
                 // search lands on tab 0.
                 mainActivity?.setFragment(0)

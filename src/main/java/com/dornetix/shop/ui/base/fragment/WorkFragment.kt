@@ -25,6 +25,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SPUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.bean.SimpleData
 import com.example.libbase.bean.WorkItem3Data
@@ -1016,7 +1017,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                     }
                     //电脑扫街登录
                 }
-                111 -> { //搜索
+                Constants.ResultCode_Back_To_Main_home -> { //搜索
                     // Switches the main activity back to the first tab before opening search, so
                     // that returning from search lands there.
                     fragment.mainActivity?.setFragment(0)

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
@@ -269,7 +270,7 @@ class ChangePhoneActivity : BaseActivity<NullViewModel, ActivityChangePhoneBindi
                                 Intent().putExtra("newPhone", getPhone)//传给上一页更新状态的码
                             // Result code 126 with the "newPhone" extra is what the calling page
                             // reads to update the number it shows.
-                            setResult(126, intent)
+                            setResult(Constants.ResultCode_Change_Phone_Back, intent)
                             finish()
 
                         } else if (resData.message != null) {
