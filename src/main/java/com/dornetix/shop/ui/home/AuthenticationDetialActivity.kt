@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.utils.BitmapUtil
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
@@ -606,11 +607,11 @@ class AuthenticationDetialActivity : BaseActivity<BaseViewModel, ActivityDetialG
 
     private fun setIntentListener() {
         launcher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == 155) {
-                setResult(155)
+            if (result.resultCode == Constants.ResultCode_Product_Price_Add) {
+                setResult(Constants.ResultCode_Product_Price_Add)
                 finish()
             }
-            else if (result.resultCode == 156) {
+            else if (result.resultCode == Constants.ResultCode_Product_Price_Edit) {
                 httPublicPriceDetial()
             }
         }

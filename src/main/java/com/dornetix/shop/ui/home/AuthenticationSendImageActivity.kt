@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
@@ -168,7 +169,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
                 MyLogUtils.debug("-----成功订单，且已支付---应该此处刷新")
                 if (::payDialog.isInitialized) payDialog.dismiss()
                 // Result code 160 tells the caller that the order was paid.
-                setResult(160)
+                setResult(Constants.ResultCode_Appraisal_Create)
                 finish()
             }
         }

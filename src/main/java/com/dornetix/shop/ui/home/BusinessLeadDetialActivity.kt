@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.RespImData
 import com.example.libbase.ext.toJson
@@ -482,7 +483,7 @@ class BusinessLeadDetialActivity :
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only result codes 54 and 50 from the edit or offer pages trigger a reload of the
             // detail; any other code, including a plain back, leaves the page as it is.
-            if (it.resultCode != 54
+            if (it.resultCode != Constants.ResultCode_BusinessLead_Quotation
                 && it.resultCode != 50
             ) {
                 return@registerForActivityResult

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.kyant.backdrop.backdrops.rememberLayerBackdrop
 import com.dornetix.shop.catalog.Block
@@ -311,7 +312,7 @@ class DetialProductNormalActivity : BaseActivity<DetialProductViewModel, Activit
     }
 
     private val offerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == 59) httpOfferPriceList(false)
+        if (it.resultCode == Constants.ResultCode_ProduceNormal_Offer) httpOfferPriceList(false)
     }
 
     /** 店铺的展会联系人 */

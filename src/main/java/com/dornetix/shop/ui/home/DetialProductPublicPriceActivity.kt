@@ -21,6 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
@@ -486,10 +487,10 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
         // Result 155 is passed on to this screen's own caller, and this screen closes too, so a
         // chain of these screens unwinds together. Result 156 reloads the detail after an edit.
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == 155) {
-                setResult(155)
+            if (it.resultCode == Constants.ResultCode_Product_Price_Add) {
+                setResult(Constants.ResultCode_Product_Price_Add)
                 finish()
-            } else if (it.resultCode == 156) {
+            } else if (it.resultCode == Constants.ResultCode_Product_Price_Edit) {
                 httPublicPriceDetial()
             }
         }

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
 import com.example.libbase.ext.getEditTextValueDouble
@@ -242,7 +243,7 @@ class OfferMyActivity : BaseActivity<GoodsSortViewModel, ActivityMyQuotationBind
                     ThreadUtils.runOnUiThread {
                         // Result code 54 marks a lead quotation as submitted; the product path
                         // uses 59 instead.
-                        setResult(54)
+                        setResult(Constants.ResultCode_BusinessLead_Quotation)
                         finish()
                     }
                 }
@@ -294,7 +295,7 @@ class OfferMyActivity : BaseActivity<GoodsSortViewModel, ActivityMyQuotationBind
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
                         cancelHttpLoading()
-                        setResult(59)
+                        setResult(Constants.ResultCode_ProduceNormal_Offer)
                         showToast("操作成功")
                         finish()
                     }

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.FuzzySearchListData
 import com.example.libbase.bean.RespFuzzySearchData
@@ -213,7 +214,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
 
                     if(getModelName == "前往线上展会搜索更多商品"){
                         val intent = Intent()
-                        setResult(111,
+                        setResult(Constants.ResultCode_Back_To_Main_home,
                             intent.putExtra("getSearch",mDatabind.etSearch.text.trim().toString()))
                         finish()
                     }else{
@@ -767,11 +768,11 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
                 val path = ImageUtil.getImageAbsolutePath(this@SearchActivity, it.data?.data)
                 MyLogUtils.debug("-------相册---path: ${it.data?.data ?: null}")
                 path?.let { p -> httpUploadPic(p) }
-            }else if(it.resultCode == 92){
+            }else if(it.resultCode == Constants.ResultCode_Shop_Search_Clear_Back){
                 click.clearSearchClick()
             }else if(it.resultCode == 132){
                 click.clearSearchClick()
-            }else if(it.resultCode == 93){
+            }else if(it.resultCode == Constants.ResultCode_Shop_Search_Back){
                 if(mDatabind.rlFuzzy.visibility != View.GONE){
                     mDatabind.rlFuzzy.visibility = View.GONE
                 }

@@ -471,7 +471,7 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
                     toRefreshList()
                     return@registerForActivityResult
                 }
-            }else if (result.resultCode==155){
+            }else if (result.resultCode==Constants.ResultCode_Product_Price_Add){
                 toRefreshList()
             }else if (result.resultCode==157){
                 launcher?.launch(Intent(this@SearchPublicPriceActivity, ProductPriceEditActivity::class.java))

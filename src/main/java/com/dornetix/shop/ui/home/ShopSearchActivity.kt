@@ -3,6 +3,7 @@ package com.dornetix.shop.ui.home
 import android.os.Bundle
 import android.view.View
 
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.utils.ToastUtil
 import com.example.libbase.viewmodel.NullViewModel
@@ -47,7 +48,7 @@ class ShopSearchActivity : BaseActivity<NullViewModel, ActivityShopSearchBinding
 
         //点击搜索框，回到搜索页重新输入
         fun searchAgainClick() {
-            setResult(93)
+            setResult(Constants.ResultCode_Shop_Search_Back)
             finish()
         }
 
@@ -57,7 +58,7 @@ class ShopSearchActivity : BaseActivity<NullViewModel, ActivityShopSearchBinding
         }
 
         fun clearSearchClick() {
-            setResult(92)
+            setResult(Constants.ResultCode_Shop_Search_Clear_Back)
             finish()
         }
 

@@ -2,6 +2,7 @@ package com.dornetix.shop.ui.home
 
 import android.app.Activity
 import android.content.Intent
+import com.example.libbase.Constants
 import com.example.libbase.ext.hideSoftKeyboard
 import com.dornetix.shop.ui.dialog.SureCancelCenterBureDialog
 
@@ -13,7 +14,7 @@ class SubmitDialogClick (private val host: ProductPriceEditActivity) : SureCance
     override fun onLeftClick() {
         hideSoftKeyboard(host.mContext as Activity)
         // Result 155 is set before finishing so the caller receives it.
-        host.setResult(155)
+        host.setResult(Constants.ResultCode_Product_Price_Add)
         host.finish()
     }
 
@@ -23,7 +24,7 @@ class SubmitDialogClick (private val host: ProductPriceEditActivity) : SureCance
      */
     override fun onRightClick() {
         hideSoftKeyboard(host.mContext as Activity)
-        host.setResult(155)
+        host.setResult(Constants.ResultCode_Product_Price_Add)
         // Reopen this page for a new entry, then close the current one
         val launcher = host.launcher
         launcher?.launch(Intent(host, ProductPriceEditActivity::class.java))

@@ -1,6 +1,7 @@
 package com.dornetix.shop.ui.home
 
 import android.app.Activity
+import com.example.libbase.Constants
 import com.example.libbase.ext.hideSoftKeyboard
 import com.dornetix.shop.ui.dialog.SureCancelCenterBureDialog
 
@@ -14,7 +15,7 @@ class SubmitDialogCloseClick (private val host: ProductPriceEditActivity) : Sure
 
     override fun onLeftClick() {
         hideSoftKeyboard(host.mContext as Activity)
-        host.setResult(156)
+        host.setResult(Constants.ResultCode_Product_Price_Edit)
         host.finish()
     }
 
