@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.GetDistanceUtils
@@ -160,7 +161,7 @@ class MyAttentionShopActivity : BaseActivity<BaseViewModel, ActivityRecycleviewB
         mDatabind.cardBack.setOnClickListener {
             // Result code 61 with ifChange lets the opening screen know whether to reload its
             // follow data; the hardware back key in onKeyDown returns the same result.
-            setResult(61, Intent().putExtra("ifChange", ifChange))
+            setResult(Constants.ResultCode_FollowShopNum_Change, Intent().putExtra("ifChange", ifChange))
             finish()
         }
     }
@@ -169,7 +170,7 @@ class MyAttentionShopActivity : BaseActivity<BaseViewModel, ActivityRecycleviewB
         // Only the key-down event is handled, so one press finishes once and the key-up is not
         // handled a second time.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            setResult(61, Intent().putExtra("ifChange", ifChange))
+            setResult(Constants.ResultCode_FollowShopNum_Change, Intent().putExtra("ifChange", ifChange))
             finish()
             return true
         }

@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -159,7 +160,7 @@ class MyShopFansActivity : BaseActivity<BaseViewModel, ActivityRecycleviewBindin
         mDatabind.cardBack.setOnClickListener {
             // Result code 60 with "ifChange" tells the caller whether any fan was deleted on this
             // page. The back key below returns the same result.
-            setResult(60, Intent().putExtra("ifChange", ifChange))
+            setResult(Constants.ResultCode_ShopFans_Change, Intent().putExtra("ifChange", ifChange))
             finish()
         }
     }
@@ -169,7 +170,7 @@ class MyShopFansActivity : BaseActivity<BaseViewModel, ActivityRecycleviewBindin
         // Only ACTION_DOWN of the back key is consumed. Returning true stops the default back
         // handling from finishing the page a second time without the result.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            setResult(60, Intent().putExtra("ifChange", ifChange))
+            setResult(Constants.ResultCode_ShopFans_Change, Intent().putExtra("ifChange", ifChange))
             finish()
             return true
         }

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -162,7 +163,7 @@ class WechatIdentify2Activity: BaseActivity<SystemSetViewModel, ActivityMyIdenti
                         // Unless apply_state is "2", this screen returns code 146 and closes right
                         // after starting the result screen. With "2" it stays open underneath.
                         if(apply_state!=("2")){
-                            setResult(146)
+                            setResult(Constants.ResultCode_identify_wechat_End)
                             finish()
                         }
                     }

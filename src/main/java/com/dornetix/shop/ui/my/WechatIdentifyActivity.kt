@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.IdentifyWechatSubmitData
@@ -864,7 +865,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                         mDatabind.tvBank.text = dataBank?.account_bank ?: ""
                         bankCode = dataBank?.account_bank_code ?: ""
 
-                    } else if (result.resultCode == 146) {
+                    } else if (result.resultCode == Constants.ResultCode_identify_wechat_End) {
                         finish()
                     }
 
