@@ -22,6 +22,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.MapLocationBean
 import com.example.libbase.ext.hideSoftKeyboard
@@ -908,7 +909,7 @@ class MyArea1Activity :
                 intent.putExtra("part",part)
                 intent.putExtra("title",addressTitle)
                 intent.putExtra("detail",addressDetail)
-                setResult(82, intent)
+                setResult(Constants.ResultCode_Select_Area, intent)
                 this@MyArea1Activity.finish()
             }
         }

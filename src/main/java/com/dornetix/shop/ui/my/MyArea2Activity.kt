@@ -19,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.MapLocationBean
 import com.example.libbase.ext.hideSoftKeyboard
@@ -924,7 +925,7 @@ class MyArea2Activity : BaseActivity<SystemSetViewModel, ActivityMyArea22Binding
                 intentData.putExtra("part", part)
                 intentData.putExtra("title", addressTitle)
                 intentData.putExtra("detail", addressDetail)
-                setResult(82, intentData)
+                setResult(Constants.ResultCode_Select_Area, intentData)
                 finish()
 
                 ifHadClick = false

@@ -39,6 +39,7 @@ import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.MapLocationBean
 import com.example.libbase.ext.toJson
@@ -855,7 +856,7 @@ class MyArea4Activity : BaseActivity<SystemSetViewModel, ActivityMyArea23GaodeBi
                     intent.putExtra("part", part)
                     intent.putExtra("title", addressTitle)
                     intent.putExtra("detail", addressDetail)
-                    setResult(82, intent)
+                    setResult(Constants.ResultCode_Select_Area, intent)
                     finish()
                     ifHadClick = false
                 }

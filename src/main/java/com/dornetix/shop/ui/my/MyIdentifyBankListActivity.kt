@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -134,7 +135,7 @@ class MyIdentifyBankListActivity : BaseActivity<BaseViewModel, ActivityMyBankLis
             if (pageType == "bank_choose") {
                 // Result code 145 with the row as JSON under "bankData" is what the caller reads;
                 // only returned when opened with pageType "bank_choose".
-                setResult(145, Intent().putExtra("bankData", mAdapter.data[position].toJson()))
+                setResult(Constants.ResultCode_Back_Bank, Intent().putExtra("bankData", mAdapter.data[position].toJson()))
                 finish()
             }
         }

@@ -3,6 +3,7 @@ package com.dornetix.shop.ui.my
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SizeUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.EquityData
 import com.example.libbase.utils.MyLogUtils
@@ -33,7 +34,7 @@ class MyIdentifyEquityActivity: BaseActivity<MainViewModel,ActivityMyEquityBindi
     inner class Click{
         fun back() {
             // Result code 3 is returned to the caller before closing.
-            setResult(3)
+            setResult(Constants.ResultCode_ChangeInfo_Back)
             finish()
         }//点击头部布局
 

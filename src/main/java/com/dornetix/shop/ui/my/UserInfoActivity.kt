@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.user.UserInfo
 import com.example.libbase.utils.CacheUtil
@@ -122,7 +123,7 @@ class UserInfoActivity : BaseActivity<NullViewModel, ActivityUserinfoBinding>() 
                     user.wxNumber = paramMap["wxNumber"]
                     UserInfo.saveUser(user)
                     "保存成功".showToast()
-                    setResult(3) // MineFragment reloads the name and avatar on 3
+                    setResult(Constants.ResultCode_ChangeInfo_Back) // MineFragment reloads the name and avatar on 3
                     finish()
                 }
             }

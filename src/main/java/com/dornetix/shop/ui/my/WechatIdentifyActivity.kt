@@ -857,7 +857,7 @@ class WechatIdentifyActivity : BaseActivity<GoodsSortViewModel, ActivityWechatId
                     }, 100)
 
                     //145 选择银行后返回，146 关闭当前页面
-                    if (result.resultCode == 145) {
+                    if (result.resultCode == Constants.ResultCode_Back_Bank) {
                         val bankJson = result.data?.getStringExtra("bankData") ?: ""
                         // A missing extra gives an empty string. Gson then returns null for it,
                         // and the bank name and code below fall back to empty.
