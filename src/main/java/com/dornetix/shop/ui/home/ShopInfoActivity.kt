@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.App
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
@@ -665,7 +666,7 @@ class ShopInfoActivity : BaseActivity<ShopViewModel, ActivityShopInfoBinding>() 
             MyLogUtils.debug("------00---province: ${UserInfo.getUser().province}")
             // Only result code 82 with data carries a location. Any other result leaves the
             // address fields untouched.
-            if (it.resultCode == 82 && it.data != null) {
+            if (it.resultCode == Constants.ResultCode_Select_Area && it.data != null) {
                 val intent=it.data!!
                 latitude=intent.getStringExtra("lat").orEmpty()
                 longitude=intent.getStringExtra("long").orEmpty()

@@ -1437,7 +1437,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
             // 3 means the profile changed, so the name and avatar are reloaded from the saved
             // user. 19 and 60 with ifChange reload the shop. 101 switches to storeDialogSelect. 61
             // with ifChange reloads the counters. Other codes are ignored.
-            if (it.resultCode == 3) {
+            if (it.resultCode == Constants.ResultCode_ChangeInfo_Back) {
                 //修改头像名称
                 mDatabind.name.text = UserInfo.getUser().nickname
                 ImageLoadUtil.loadImage(mDatabind.ivHead, UserInfo.getUser().avatar)
