@@ -35,6 +35,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.utils.MyLogUtils
 import com.example.libbase.viewmodel.NullViewModel
@@ -169,7 +170,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
                     // In AI mode the picked image is returned as is, without decoding.
                     if (!isScan) {
                         intent.putExtra("pathAI", realFilePath)
-                        setResult(9, intent)
+                        setResult(Constants.REQUEST_Search_AI_IMAGE, intent)
                         finish()
                         return@registerForActivityResult
                     }
@@ -178,7 +179,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
                     if (!TextUtils.isEmpty(pageType) && pageType == "procure_express") {
                         MyLogUtils.debug("-------相册二维码---procure_express ")
                         intent.putExtra("codePic", realFilePath)
-                        setResult(11, intent)
+                        setResult(Constants.REQUEST_Search_Scan_Pic, intent)
                         return@registerForActivityResult
                     }
                     var bitmap = MediaStore.Images.Media.getBitmap(contentResolver, it.data?.data)
@@ -199,7 +200,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
                         MyLogUtils.debug("-----------扫描结果" + (scanCount++) + "：" + result)
                         if (!TextUtils.isEmpty(result)) {
                             intent.putExtra("codedContent", result)
-                            setResult(10, intent)
+                            setResult(Constants.REQUEST_Search_Scan_Cxt, intent)
                             finish()
                         } else {
                             if (!TextUtils.isEmpty(pageType) && pageType == "procure_express") {
@@ -336,7 +337,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
                     MyLogUtils.debug("-----------扫描结果"+(scanCount++)+"："+result)
                     if(!TextUtils.isEmpty(result)){
                         intent.putExtra("codedContent", result)
-                            setResult(10, intent)
+                            setResult(Constants.REQUEST_Search_Scan_Cxt, intent)
                         finish()
                     } else {
                         startScan()
@@ -460,7 +461,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
                             MyLogUtils.debug("-----------扫描结果"+(scanCount++)+"："+result)
                             if (!TextUtils.isEmpty(result)) {
                                 intent.putExtra("codedContent", result)
-                                setResult(10, intent)
+                                setResult(Constants.REQUEST_Search_Scan_Cxt, intent)
                                 finish()
                             } else {
                                 // If nothing was recognised, another photo is taken. Scan mode
@@ -472,7 +473,7 @@ class CameraXScanActivity : BaseActivity<NullViewModel, ActivityCameraScanBindin
 
                     } else{
                         intent.putExtra("pathAI",realFilePath)
-                        setResult(9, intent)
+                        setResult(Constants.REQUEST_Search_AI_IMAGE, intent)
                         finish()
                     }
                 }

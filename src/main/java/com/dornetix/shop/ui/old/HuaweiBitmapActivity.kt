@@ -29,6 +29,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SizeUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.utils.BitmapUtil
@@ -553,7 +554,7 @@ class HuaweiBitmapActivity : BaseActivity<NullViewModel, ActivityHuaweiBitmapBin
         val resultIntent = intent
         resultIntent.putExtra("codedContent", resultStr)
         resultIntent.putExtra("scanType", scanType)
-        setResult(10, resultIntent)
+        setResult(Constants.REQUEST_Search_Scan_Cxt, resultIntent)
         this.finish()
     }
 
@@ -564,7 +565,7 @@ class HuaweiBitmapActivity : BaseActivity<NullViewModel, ActivityHuaweiBitmapBin
     fun handlePic(cxt: String?) {
         val resultIntent = intent
         resultIntent.putExtra("codePic", cxt)
-        setResult(11, resultIntent)
+        setResult(Constants.REQUEST_Search_Scan_Pic, resultIntent)
         this.finish()
     }
 
