@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
@@ -373,7 +374,7 @@ class SearchAIEnd1HomeActivity : BaseActivity<SearchActivityViewModel, ActivityS
             }
             // Result code 9 brings back a newly picked picture and 10 brings back a scan result;
             // any other code only resets focus and the keyboard.
-            if (result.resultCode == 9) {
+            if (result.resultCode == Constants.REQUEST_Search_AI_IMAGE) {
                 val data: Intent? = result.data
                 if (data != null) {
                     pathAI = data!!.getStringExtra("pathAI") ?: ""
@@ -385,7 +386,7 @@ class SearchAIEnd1HomeActivity : BaseActivity<SearchActivityViewModel, ActivityS
                     mDatabind.tvScan.visibility = View.GONE
                     setSlidingTabLayout()
                 }
-            } else if (result.resultCode == 10) {//扫描跳转进入
+            } else if (result.resultCode == Constants.REQUEST_Search_Scan_Cxt) {//扫描跳转进入
                 val data: Intent? = result.data
                 if (data != null) {
                     val scanContent = data!!.getStringExtra("codedContent")

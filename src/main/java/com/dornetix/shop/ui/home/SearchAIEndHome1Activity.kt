@@ -408,7 +408,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
                     tvPinpai?.setTypeface(typeface)
                     httpGetlistNum()
                 }
-            } else if (result.resultCode == 9) {
+            } else if (result.resultCode == Constants.REQUEST_Search_AI_IMAGE) {
                 if (result.data != null) {
                     pathAI = result.data!!.getStringExtra("pathAI") ?: ""
                     MyLogUtils.debug(
@@ -427,7 +427,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
 
                     httpUploadPic(pathAI)
                 }
-            } else if (result.resultCode == 10) {
+            } else if (result.resultCode == Constants.REQUEST_Search_Scan_Cxt) {
                 //二维码回调
                 if (result.data != null) {
                     //处理扫描结果（在界面上显示）

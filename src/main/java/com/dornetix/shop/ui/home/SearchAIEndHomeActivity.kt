@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
@@ -485,7 +486,7 @@ class SearchAIEndHomeActivity :
             // Result code 9 carries a new image path in "pathAI". Code 10 carries scanned text in
             // "codedContent". Each switches the header between image and text and rebuilds the
             // tabs.
-            if (it.resultCode == 9) {
+            if (it.resultCode == Constants.REQUEST_Search_AI_IMAGE) {
                 it.data?.run {
                     pathAI = getStringExtra("pathAI") ?: ""
                     MyLogUtils.debug("TAG", "---------search---aiPath: $pathAI")
@@ -498,7 +499,7 @@ class SearchAIEndHomeActivity :
                     mDatabind.tvScan.visibility = View.GONE
                     setSlidingTabLayout()
                 }
-            } else if (it.resultCode == 10) {
+            } else if (it.resultCode == Constants.REQUEST_Search_Scan_Cxt) {
                 it.data?.run {
                     // toString on a missing extra yields the text "null" rather than an empty
                     // string.

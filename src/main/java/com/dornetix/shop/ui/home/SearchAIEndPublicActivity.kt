@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
@@ -529,7 +530,7 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
         launcher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 ivBackFocus()
-                if (it.resultCode == 9) {
+                if (it.resultCode == Constants.REQUEST_Search_AI_IMAGE) {
                     it.data?.let {
                         pathAI = it.getStringExtra("pathAI") ?: ""
                         MyLogUtils.debug("TAG", "---------search---aiPath: $pathAI")
@@ -542,7 +543,7 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
                         mDatabind.ivAiPic.visibility = View.VISIBLE
                         toRefreshList(true)
                     }
-                } else if (it.resultCode == 10) {
+                } else if (it.resultCode == Constants.REQUEST_Search_Scan_Cxt) {
                     it.data?.let {
                         scanResult = (it.getStringExtra("codedContent") as String?).toString()
                         MyLogUtils.debug("TAG", "---------search---scan_content: $scanResult")

@@ -711,7 +711,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
         // (RESULT_OK) gallery, 92 and 132 clear the box, 93 refocuses the box and shows the
         // keyboard.
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
-            if(it.resultCode == 10){//扫码返回，开始处理扫码结果
+            if(it.resultCode == Constants.REQUEST_Search_Scan_Cxt){//扫码返回，开始处理扫码结果
                 if(it.data != null){
                     // toString() on a missing extra gives the text "null". That value is non-empty
                     // with no "#" or "order?id=", so it goes on to httpComputerCxt.

@@ -409,7 +409,7 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
                     finish()
                     return@registerForActivityResult
                 }
-            } else if (result.resultCode == 10) {
+            } else if (result.resultCode == Constants.REQUEST_Search_Scan_Cxt) {
                 if (result.data != null) {
                     val getData2 = result.data
                     val scan_content = (getData2!!.getStringExtra("codedContent") as String?).toString()
