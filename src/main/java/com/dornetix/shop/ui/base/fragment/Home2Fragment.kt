@@ -419,7 +419,7 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
             MyLogUtils.debug( "------00---province: ${UserInfo.getUser().province}")
             when (result.resultCode) {
                 //扫码完成
-                10 -> {
+                Constants.REQUEST_Search_Scan_Cxt -> {
                     if (result.data != null) {
                         val scan_content = (result.data!!.getStringExtra("codedContent") as String?).toString()
                         MyLogUtils.debug("TAG", "---------search---scan_content: $scan_content")

@@ -623,7 +623,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
                 // Result codes: 10 is a scan result, 19 hides the trial banner, and 28 returns the
                 // selected brands as JSON.
                 when (it.resultCode){
-                    10 ->{
+                    Constants.REQUEST_Search_Scan_Cxt ->{
                         if(it.data != null){
                             val scan_content = it.data?.getStringExtra("codedContent").toString()
                             MyLogUtils.debug("TAG", "---------search---scan_content: $scan_content")

@@ -509,7 +509,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
         ) {
             when (it.resultCode) {
                 //扫一扫结果
-                10 -> {
+                Constants.REQUEST_Search_Scan_Cxt -> {
                     if (it.data != null) {
                         val scan_content =
                             (it.data!!.getStringExtra("codedContent") as String?).toString()

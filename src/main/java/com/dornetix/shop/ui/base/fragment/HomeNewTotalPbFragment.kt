@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.dp2px
 import com.example.libbase.ext.toJson
@@ -714,7 +715,7 @@ class HomeNewTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeSortNe
         launcher = registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.resultCode == 10) {
+            if (result.resultCode == Constants.REQUEST_Search_Scan_Cxt) {
                 if (result.data != null) {
                     val scanContent = (result.data!!.getStringExtra("codedContent") as String?).toString()
                     MyLogUtils.debug("TAG", "---------search---scan_content: " + scanContent)

@@ -429,7 +429,7 @@ class Work1Fragment : BaseFragment<ThirdFragmentModel, FragmentWork1Binding>() {
     private fun setIntentListener() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             // 处理页面返回结果
-            if (result.resultCode == 10) {
+            if (result.resultCode == Constants.REQUEST_Search_Scan_Cxt) {
                 if (result.data != null) {
                     // toString() on a missing extra gives the text "null", which passes the
                     // isEmpty checks below and reaches the final branch.

@@ -959,7 +959,7 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
                 // A null result intent does nothing. getStringExtra returning null becomes the
                 // text "null" through toString(), which is not empty and so falls through to the
                 // server lookup.
-                10 -> { //scanf
+                Constants.REQUEST_Search_Scan_Cxt -> { //scanf
                     if (result.data != null) {
                         val scan_content = result.data?.getStringExtra("codedContent").toString()
                         MyLogUtils.debug("TAG", "---------search---scan_content: " + scan_content)
