@@ -993,7 +993,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
             }, 100)
             // Code 31 returns the chosen product and the candidate list. Code 87 reads a search
             // string that is not used further.
-            if (result.resultCode == 87) {
+            if (result.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 val getSearchStr = result.data?.getStringExtra("getSearchStr")
             } else if (result.resultCode == 31) {
                 if (result.data != null) {

@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -188,7 +189,7 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
 
                 // Only result code 87 carries a search string back; any other result leaves the
                 // current list and search text unchanged.
-                if (result.resultCode == 87) {//回调成功了
+                if (result.resultCode == Constants.ResultCode_Search_keyword_Back) {//回调成功了
                     val getSearchStr = result.data?.getStringExtra("getSearchStr") ?: ""
 
                     mDatabind.etSearch.setText(getSearchStr)

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -232,7 +233,7 @@ class AuthenticatyVerificationActivity : BaseActivity<BaseViewModel, ActivityAut
             }, 100L) //延时关闭软键盘
             // Result code 87 carries the text chosen on the search page. Any other result only
             // hides the keyboard.
-            if (result.resultCode == 87) {
+            if (result.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 val getSearchStr = result.data?.getStringExtra("getSearchStr") ?: ""
                 mDatabind.etSearch.setText(getSearchStr)//搜索框回显
                 // The clear-search icon is shown only when the echoed text is non-empty.

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -265,7 +266,7 @@ class MyAuctionListActivity : BaseActivity<BaseViewModel, ActivityMyAuctionListB
 
             // Result 87 carries the text chosen on the search screen; the list restarts at page 1
             // with that text shown in the box.
-            if (result.resultCode == 87) {
+            if (result.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 val getSearchStr = result.data?.getStringExtra("getSearchStr") ?: ""
 
                 mDatabind.etSearch.setText(getSearchStr)

@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -204,7 +205,7 @@ class PublicProductActivity : BaseActivity<BaseViewModel, ActivityPublicProductB
 
             // Only result code 87 carries a new search string; any other return only clears focus
             // and hides the keyboard, without reloading.
-            if (result.resultCode == 87) {
+            if (result.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 val strBack = result.data?.getStringExtra("getSearchStr") ?: ""
                 mDatabind.etSearch.setText(strBack)
                 mDatabind.imgCloseSearch.visibility =

@@ -25,6 +25,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.FuzzySearchListData
 import com.example.libbase.bean.RespFuzzySearchData
@@ -367,7 +368,7 @@ class PublicSearchActivity: BaseActivity<BaseViewModel, ActivityPublicSearchBind
                     }, 100)
                     // Result code 87 is the only one that carries a new query back; any other
                     // result just hides the keyboard.
-                    if (it.resultCode == 87) {
+                    if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                         val getSearchStr = it.data?.getStringExtra("getSearchStr") ?: ""
                         mDatabind.etSearch.setText(getSearchStr)
                         mDatabind.ivSearchClean.visibility =

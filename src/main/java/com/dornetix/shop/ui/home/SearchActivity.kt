@@ -975,7 +975,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
 
             // The caller reads the query from "getSearchStr". The activity finishes right after,
             // so the posted keyboard hide may never run.
-            setResult(87, Intent().putExtra("getSearchStr", getSearchStr))   //界面跳转并返回到之前的界面
+            setResult(Constants.ResultCode_Search_keyword_Back, Intent().putExtra("getSearchStr", getSearchStr))   //界面跳转并返回到之前的界面
             finish()
             return
         }

@@ -390,7 +390,7 @@ class SearchPublicPriceActivity : BaseActivity<SearchActivityViewModel, Activity
                 inputMethodManager.hideSoftInputFromWindow(mDatabind.ivBack.windowToken, 0)
             }, 100)
 
-            if (result.resultCode == 87) {
+            if (result.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 val getSearchStr = result.data?.getStringExtra("getSearchStr") ?: ""
 
                 mDatabind.etSearch.setText(getSearchStr)
