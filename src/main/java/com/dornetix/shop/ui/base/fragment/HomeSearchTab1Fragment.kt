@@ -781,7 +781,7 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
 
             // Result code 87 returns a new keyword from SearchActivity. Code 28 returns a brand
             // list as JSON under "brandData". Other codes only hide the keyboard.
-            if (it.resultCode == 87) {
+            if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 // A missing extra clears the keyword instead of keeping the old one.
                 name=if(it.data!=null) it.data?.getStringExtra("getSearchStr") ?: "" else ""
                 mDatabind.etSearch.setText(name)

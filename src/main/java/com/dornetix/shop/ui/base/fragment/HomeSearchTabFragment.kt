@@ -927,7 +927,7 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
             }, 100)
             // Result codes 87 and 28 are this screen's own: 87 carries the new search text, 28 the
             // chosen brands as JSON.
-            if (result.resultCode == 87) {//搜索返回
+            if (result.resultCode == Constants.ResultCode_Search_keyword_Back) {//搜索返回
                 name = result.data?.getStringExtra("getSearchStr") ?: ""
                 mDatabind.etSearch.setText(name)
                 mDatabind.ivCloseSearch.visibility = if (TextUtils.isEmpty(name)) View.INVISIBLE else View.VISIBLE

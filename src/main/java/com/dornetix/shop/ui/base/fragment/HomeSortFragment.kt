@@ -368,7 +368,7 @@ class HomeSortFragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding>
             }, 100)
             // Result code 87 returns a new search text, and the list is reloaded from page 1. The
             // result data is read without a null check on this path.
-            if (it.resultCode== 87){
+            if (it.resultCode== Constants.ResultCode_Search_keyword_Back){
                 name = it.data!!.getStringExtra("getSearchStr") ?: ""
                 mPage = 1
                 haveNextPage = true
