@@ -355,7 +355,7 @@ class MyAccountCashOutActivity : BaseActivity<SystemSetViewModel, ActivityMyAcco
         ) {
             // Only result code 87 with data is handled. Any other result from the launched screens
             // is ignored here.
-            if(it.resultCode== 87 && it.data!=null) {
+            if(it.resultCode== Constants.ResultCode_Search_keyword_Back && it.data!=null) {
                 val intent =it.data
                 val getSearchStr = intent?.getStringExtra("getSearchStr") ?:""
             }

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -314,7 +315,7 @@ class MyAccountDetialActivity : BaseActivity<BaseViewModel, ActivityMyAccountDet
             mDatabind.ivBack.requestFocus()
             mDatabind.ivBack.postDelayed({ hideKeyboard() }, 100)
             // 搜索页返回的结果码
-            if (result.resultCode == 87) {
+            if (result.resultCode == Constants.ResultCode_Search_keyword_Back) {
               
               
                 val str = result.data?.getStringExtra("getSearchStr") ?: ""

@@ -198,7 +198,7 @@ class MyAttentionShopActivity : BaseActivity<BaseViewModel, ActivityRecycleviewB
                 // 87 is the code SearchActivity returns with a search string; other results (such
                 // as coming back from ShopActivity) only hide the keyboard and keep the list as it
                 // was.
-                if (result.resultCode == 87) {
+                if (result.resultCode == Constants.ResultCode_Search_keyword_Back) {
                     val getSearchStr = if (result.data != null) result.data!!
                         .getStringExtra("getSearchStr") ?: "" else ""
                     mDatabind.etSearch.setText(getSearchStr)

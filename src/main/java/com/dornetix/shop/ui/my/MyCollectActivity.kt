@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -367,7 +368,7 @@ class MyCollectActivity: BaseActivity<BaseViewModel, ActivityCollectListBinding>
 
                 // A result code of 87 is the only one that carries a search string back; any other
                 // result just hides the keyboard and leaves the list unchanged.
-                if (result.resultCode == 87) {
+                if (result.resultCode == Constants.ResultCode_Search_keyword_Back) {
                     var getSearchStr = result.data?.getStringExtra("getSearchStr") ?: ""
                     mDatabind.etSearch.setText("${getSearchStr}")
                     mDatabind.imgCloseSearch.visibility = if (!TextUtils.isEmpty(getSearchStr)) View.VISIBLE else View.GONE

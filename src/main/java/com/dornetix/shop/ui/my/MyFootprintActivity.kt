@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.setDrawableRight
 import com.example.libbase.ext.toJson
@@ -202,7 +203,7 @@ class MyFootprintActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBindi
 
             // Result code 87 marks a search-word return from the search page; other results,
             // including the return from product details, only clear focus and the keyboard.
-            if (result.resultCode == 87) { //搜索页返回的搜索词
+            if (result.resultCode == Constants.ResultCode_Search_keyword_Back) { //搜索页返回的搜索词
                 // A missing intent or a missing extra both give an empty search word, which hides
                 // the clear icon and reloads the unfiltered list.
                 val getSearchStr: String = if (result.data != null)

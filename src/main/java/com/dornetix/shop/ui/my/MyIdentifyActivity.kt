@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -60,7 +61,7 @@ class MyIdentifyActivity : BaseActivity<SystemSetViewModel, ActivityMyIdentifyBi
         // requires.
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // 处理返回结果
-            if (it.resultCode == 87) {
+            if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 it.data?.let { nIntent -> nIntent.getStringExtra("getSearchStr") }
             }
         }

@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.alipay.mobile.android.verify.sdk.MPVerifyService
 import com.alipay.mobile.android.verify.sdk.ServiceFactory
 import com.alipay.mobile.android.verify.sdk.interfaces.IService
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -169,7 +170,7 @@ class MyIdentifyFaceActivity : BaseActivity<SystemSetViewModel, ActivityMyIdenti
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only resultCode 87 with non-null data is handled; the extracted string is not used
             // further here.
-            if (it.resultCode == 87 && it.data != null) {
+            if (it.resultCode == Constants.ResultCode_Search_keyword_Back && it.data != null) {
                 val resultStr = it.data?.getStringExtra("getSearchStr")?: ""
             }
         }

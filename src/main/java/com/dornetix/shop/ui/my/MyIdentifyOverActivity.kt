@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.dp2px
@@ -230,7 +231,7 @@ class MyIdentifyOverActivity  : BaseActivity<SystemSetViewModel, ActivityMyIdent
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Only result code 87 with data is looked at; the extra it reads is not stored or
                 // used, so the result changes nothing on this screen.
-                if (it.resultCode == 87 && it.data != null) {
+                if (it.resultCode == Constants.ResultCode_Search_keyword_Back && it.data != null) {
                     it.data!!.getStringExtra("getSearchStr")
                 }
             }

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.setDrawableRight
 import com.example.libbase.ext.toJson
@@ -261,7 +262,7 @@ class MyOperateActivity : BaseActivity<BaseViewModel, ActivityMyFootprintBinding
 
             // Only result code 87 from the search page reloads the list. Any other result just
             // hides the keyboard and keeps the current search text.
-            if (it.resultCode ==  87){ //返回
+            if (it.resultCode ==  Constants.ResultCode_Search_keyword_Back){ //返回
                 val getSearchStr =  it.data?.getStringExtra("getSearchStr") ?:""
 
                 mDatabind.etSearch.setText(getSearchStr)

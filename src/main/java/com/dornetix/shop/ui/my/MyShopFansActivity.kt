@@ -245,7 +245,7 @@ class MyShopFansActivity : BaseActivity<BaseViewModel, ActivityRecycleviewBindin
             // Code 87 is the result that carries the edited search text under "getSearchStr". A
             // missing intent or extra becomes an empty string, which clears the filter and reloads
             // from page 1. Any other result code only hides the keyboard.
-            if (result.resultCode == 87) {
+            if (result.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 val content: String = if (result.data != null) {
                     result.data!!.getStringExtra("getSearchStr") ?: ""
                 } else {

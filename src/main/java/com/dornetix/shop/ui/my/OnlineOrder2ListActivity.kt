@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.hideSoftKeyboard
 import com.example.libbase.ext.toJson
@@ -305,7 +306,7 @@ class OnlineOrder2ListActivity :
                 // Result code 87 returns search text, and 83 returns a buyer selection as JSON.
                 // Any other code, including a cancel, only does the focus and keyboard handling
                 // above.
-                if (it.resultCode == 87) {
+                if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                     val selectedDates =
                         it.data?.getStringExtra("getSearchStr") ?: ""
                     // Setting the text triggers the watcher, which also calls initHttpData unless
