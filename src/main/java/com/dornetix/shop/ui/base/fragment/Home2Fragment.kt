@@ -330,7 +330,7 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
         // When the fragment becomes visible, event 104 is posted with an empty category.
         if (userVisibleHint) {
             MyLogUtils.debug( "---------onHiddenChanged---userVisibleHint: $userVisibleHint")
-            EventBus.getDefault().post(EventMessage(104, ""))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
         }
     }
 
@@ -369,7 +369,7 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
 
     private fun initRefresh() {
         mDatabind.refreshLayout.setOnRefreshListener {
-            EventBus.getDefault().post(EventMessage(104, categoryId))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, categoryId))
 
             // The refresh spinner is closed after 1000 ms, whatever happens to the event or the
             // count request.
@@ -653,7 +653,7 @@ class Home2Fragment : BaseFragment<MainViewModel, FragmentHome2Binding>() {
             }
         }
         sortAdapter?.notifyDataSetChanged()
-        EventBus.getDefault().post(EventMessage(104, categoryId))
+        EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, categoryId))
     }
 
     //成色List

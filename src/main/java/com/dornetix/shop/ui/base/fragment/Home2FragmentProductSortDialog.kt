@@ -3,6 +3,7 @@ package com.dornetix.shop.ui.base.fragment
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.example.libbase.Constants
 import com.example.libbase.utils.EventMessage
 import com.example.libbase.utils.GetDistanceUtils
 import com.example.libbase.utils.view.CommonPopupWindow
@@ -58,7 +59,7 @@ class Home2FragmentProductSortDialog(
 
             // Event 104 carries "sort=" plus the chosen label, or the default text when nothing is
             // selected.
-            EventBus.getDefault().post(EventMessage(104, "sort=${sortTwolist?.dictLabel?:"综合排序"}"))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, "sort=${sortTwolist?.dictLabel?:"综合排序"}"))
             if (getPopupWindow().isShowing) {
                 getPopupWindow().dismiss()
             }

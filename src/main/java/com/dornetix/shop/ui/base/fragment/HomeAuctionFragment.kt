@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -181,7 +182,7 @@ class HomeAuctionFragment : BaseFragment<ProductViewModel, FragmentAuctionListBi
     fun onReceiveMsg(message: EventMessage) {
         // Type 133 resets paging and reloads only in the fragment whose status matches the
         // message text, so one broadcast refreshes just the matching status tab.
-        if (message.type == 133) {//刷新拍品列表
+        if (message.type == Constants.EvenBus_Auction_List_Refresh) {//刷新拍品列表
             MyLogUtils.debug("------刷新列表---拍卖")
             if (status == message.message) {
                 mPage = 1

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -340,7 +341,7 @@ class HomeChildFragment :
         MyLogUtils.debug("------------刷新列表--------")
         when(message.type) {
             //刷新列表
-            104 -> { //刷新
+            Constants.EvenBus_Home_Refresh -> { //刷新
                 // A refresh event is acted on only by the fragment currently marked visible. It
                 // resets paging to page 1, so the visible list is replaced by fresh results.
                 if (userVisibleHint){
@@ -350,7 +351,7 @@ class HomeChildFragment :
                 }
             }
             //滚动大顶部
-            106 -> {
+            Constants.EvenBus_Home_Scroll_Top -> {
                 //滚动至顶部
                 mDatabind.resultList.layoutManager?.scrollToPosition(0)
             }

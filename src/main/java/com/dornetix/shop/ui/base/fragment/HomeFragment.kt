@@ -234,7 +234,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
 
         //滑动全部分类
         mDatabind.ivUp.clickNoRepeat {
-            EventBus.getDefault().post(EventMessage(106, categoryId.toString()))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Scroll_Top, categoryId.toString()))
         }
 
 
@@ -814,7 +814,7 @@ class HomeFragment : BaseFragment<MainViewModel, FragmentHomeBinding>() {
         // change.
         if (userVisibleHint) {
             MyLogUtils.debug("---------onHiddenChanged---userVisibleHint: $userVisibleHint")
-            EventBus.getDefault().post(EventMessage(104, ""))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
+import com.example.libbase.Constants
 import com.example.libbase.utils.EventMessage
 import com.example.libbase.utils.GetDistanceUtils
 import com.example.libbase.utils.view.CommonPopupWindow
@@ -39,7 +40,7 @@ class HomeFragmentSortPopupWindow(
             fragment.setSortRankId(GetDistanceUtils.removeZeros(sortTwolist?.id ?: ""))
             fragment.mDatabind.tvRank.text = sortTwolist?.dictLabel ?: "综合排序"
             EventBus.getDefault()
-                .post(EventMessage(104, "sort=${sortTwolist?.dictLabel ?: "综合排序"}"))
+                .post(EventMessage(Constants.EvenBus_Home_Refresh, "sort=${sortTwolist?.dictLabel ?: "综合排序"}"))
             if(popupWindow.isShowing){
                 popupWindow.dismiss()
             }

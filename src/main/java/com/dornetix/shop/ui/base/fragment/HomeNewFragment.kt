@@ -614,7 +614,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
                                 brandSelectData.add(item)
                             }
                             setScreenType(mDatabind.tvClassScreen)
-                            EventBus.getDefault().post(EventMessage(104, ""))
+                            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
                         }
                     }
                 }
@@ -682,7 +682,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
         // While the user can see the fragment, 104 is broadcast whenever its hidden state changes.
         if (userVisibleHint) {
             MyLogUtils.debug("---------onHiddenChanged---userVisibleHint: $userVisibleHint")
-            EventBus.getDefault().post(EventMessage(104, ""))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
         }
     }
 
@@ -863,7 +863,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
                         brandSelectData.add(item)
                     }
                     setScreenType(mDatabind.tvClassScreen)
-                    EventBus.getDefault().post(EventMessage(104, ""))
+                    EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
                 }else{
                     brandSelectData_num.clear()
                     brandId_num = ""
@@ -872,7 +872,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
                     brandId = brandId_num
                     brandSelectData.clear()
                     setScreenType(mDatabind.tvClassScreen)
-                    EventBus.getDefault().post(EventMessage(104, ""))
+                    EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
                 }
             }
         })
@@ -908,7 +908,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
                     newStatus_num = GetDistanceUtils.removeZeros(dataFineness[position].id)
                     newStatus = newStatus_num
                     MyLogUtils.debug("-----点击成色相关选项---newStatus_num: $newStatus_num ---newStatus: $newStatus ")
-                    EventBus.getDefault().post(EventMessage(104, ""))
+                    EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
                 }
 
                 override fun onCancelClick() {
@@ -940,7 +940,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
                 override fun onSelectClick(position: Int) {
                     sortRankId = GetDistanceUtils.removeZeros(productSortData[position].id)
                     mDatabind.tvRankNew.text = productSortData[position].dictLabel ?: "综合排序"
-                    EventBus.getDefault().post(EventMessage(104,"sort="+(productSortData[position].dictLabel ?: "综合排序")))
+                    EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh,"sort="+(productSortData[position].dictLabel ?: "综合排序")))
                 }
 
                 override fun onCancelClick() {
@@ -1010,7 +1010,7 @@ class HomeNewFragment : BaseFragment<MainViewModel, FragmentHomeNewBinding>() {
             MyLogUtils.debug("-------popup---Dismiss")
 
             setScreenType(mDatabind.tvClassScreen)
-            val message = EventMessage(153, "home_new")
+            val message = EventMessage(Constants.EvenBus_Search_Popup_Dismiss, "home_new")
             EventBus.getDefault().post(message)
             popupClearScreenNum()
             mDatabind.slidingTablayout.postDelayed({

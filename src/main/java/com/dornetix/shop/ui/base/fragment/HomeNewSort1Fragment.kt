@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -338,13 +339,13 @@ class HomeNewSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortNewB
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
         // Type 104 refreshes only the tab currently visible to the user.
-        if(message.type == 104){
+        if(message.type == Constants.EvenBus_Home_Refresh){
             MyLogUtils.debug("------------刷新列表--------")
             if(userVisibleHint)parentRefresh()
         }
         // Type 106 acts only while the parent's mHomeTab is above 0: first tap scrolls back to the
         // top, and a tap while already at the top of the matching category refreshes the list.
-        if(message.type == 106){
+        if(message.type == Constants.EvenBus_Home_Scroll_Top){
             val parentFragment1 = this.parentFragment as HomeNewFragment
             if(parentFragment1.mHomeTab>0){
                 if(isScrolledOut){

@@ -787,7 +787,7 @@ class HomeNewTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeSortNe
     fun onReceiveMsg(message: EventMessage) { //接受刷新消息
         // Message 104 always updates the header labels from the parent's filters. It reloads data
         // only when this page is visible to the user.
-        if (message.type == 104) { //刷新列表
+        if (message.type == Constants.EvenBus_Home_Refresh) { //刷新列表
             if (message.message.contains("sort=")) {
                 if (tvRankNew != null) tvRankNew!!.text = message.message.replace("sort=", "")
             }
@@ -812,7 +812,7 @@ class HomeNewTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeSortNe
             } else {
                 MyLogUtils.debug("------------刷新列表2--------")
             }
-        } else if (message.type == 106) { //首页回顶部
+        } else if (message.type == Constants.EvenBus_Home_Scroll_Top) { //首页回顶部
             // Message 106 is handled only while the parent's first tab is selected.
             if ((parentFragment as HomeNewFragment).mHomeTab == 0) {
                 MyLogUtils.debug("------------回顶部---isScrolledOut: $isScrolledOut  ---isScrolledTop: $isScrolledTop  ")

@@ -650,7 +650,7 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
                 windowScreenTotal?.popupWindow?.softInputMode=WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 windowScreenTotal?.showAtLocation(mDatabind.refreshLayout, Gravity.BOTTOM, 0, 0)
                 activity?.let {
-                    EventBus.getDefault().post(EventMessage(152,"home_search_tab"))
+                    EventBus.getDefault().post(EventMessage(Constants.EvenBus_Search_Popup_Show,"home_search_tab"))
                 }
             },100)
         }
@@ -1216,7 +1216,7 @@ class HomeSearchTab1Fragment : BaseFragment<ProductViewModel, FragmentHomeSearch
             MyLogUtils.debug("---------Dismiss")
 
             setScreenType(mDatabind.tvClassScreen)
-            EventBus.getDefault().post(EventMessage(153,"home_search_tab"))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Search_Popup_Dismiss,"home_search_tab"))
 
             mDatabind.tvClassScreen.isFocusable=true
             mDatabind.tvClassScreen.isFocusableInTouchMode=true

@@ -372,7 +372,7 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
             )
         }
         view.findViewById<View>(R.id.tvToPublic).clickNoRepeat {
-            EventBus.getDefault().post(EventMessage(124, publicList[0].id.toString()))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Fist_To_PublicPrice, publicList[0].id.toString()))
         }
         view.findViewById<View>(R.id.clBrand).clickNoRepeat {
             MyLogUtils.debug("-------顶部公价---brandList: ${if (brandList != null) toJson(brandList) else null}")
@@ -438,7 +438,7 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
                         }
                         val publicList: MutableList<Public2ListBean> =
                             Gson().fromJson(arrJson, object : TypeToken<MutableList<Public2ListBean>>() {}.type)
-                        EventBus.getDefault().post(EventMessage(124, publicList[0].id.toString()))
+                        EventBus.getDefault().post(EventMessage(Constants.EvenBus_Fist_To_PublicPrice, publicList[0].id.toString()))
                     }
                 }
             }
@@ -797,7 +797,7 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
                 if (activity != null) {
                     // Events 152 and 153 are posted on popup open and close, tagged
                     // "home_search_tab".
-                    EventBus.getDefault().post(EventMessage(152, "home_search_tab"))
+                    EventBus.getDefault().post(EventMessage(Constants.EvenBus_Search_Popup_Show, "home_search_tab"))
                 }
             }, 100)
         }
@@ -1399,7 +1399,7 @@ class HomeSearchTabFragment : BaseFragment<ProductViewModel, FragmentHomeSearchB
         windowScreenTotal?.popupWindow?.setOnDismissListener {
             MyLogUtils.debug("---------Dismiss")
             setScreenType(mDatabind.tvClassScreen)
-            EventBus.getDefault().post(EventMessage(153, "home_search_tab"))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Search_Popup_Dismiss, "home_search_tab"))
             mDatabind.tvClassScreen.isFocusable = true
             mDatabind.tvClassScreen.isFocusableInTouchMode = true
             mDatabind.tvClassScreen.requestFocus()

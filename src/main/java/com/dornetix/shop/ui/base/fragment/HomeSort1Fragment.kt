@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -357,7 +358,7 @@ class HomeSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding
     fun onReceiveMsg(message: EventMessage) {
         MyLogUtils.debug("------------刷新列表--------")
         when (message.type) {
-            104 -> {//刷新列表
+            Constants.EvenBus_Home_Refresh -> {//刷新列表
                 // Only the visible page reloads on event 104, so sibling fragments under the same
                 // parent do not all send requests.
                 if (userVisibleHint) {
@@ -366,7 +367,7 @@ class HomeSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortBinding
                     httpGetProductListData()
                 }
             }
-            106 -> {//列表滚动到顶部
+            Constants.EvenBus_Home_Scroll_Top -> {//列表滚动到顶部
                 mDatabind.resultList.layoutManager?.scrollToPosition(0)
             }
         }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.dp2px
 import com.example.libbase.ext.toJson
@@ -623,7 +624,7 @@ class HomeTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeTotalBind
         // Type 104 changes sort or filters: the text after "sort=" becomes the rank label, and
         // only a page whose userVisibleHint is true reloads both the list and the today count.
         // Type 106 scrolls to the top.
-        if (message.type == 104) {
+        if (message.type == Constants.EvenBus_Home_Refresh) {
             if (message.message.contains("sort=")) {
                 tvRank?.text = message.message.replace("sort=", "")
             }
@@ -634,7 +635,7 @@ class HomeTotalPbFragment : BaseFragment<ProductViewModel, FragmentHomeTotalBind
                 getTodayNum()
             }
 
-        } else if (message.type == 106) {//滚动列表到顶部
+        } else if (message.type == Constants.EvenBus_Home_Scroll_Top) {//滚动列表到顶部
             mDatabind.resultList.layoutManager?.scrollToPosition(0)
         }
     }

@@ -508,7 +508,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
-        if (message.type == 65) {
+        if (message.type == Constants.EvenBus_Change_Shop) {
             MyLogUtils.debug("---通知---切换店铺---message: ${message.message} \n--- ${if (ifChangeShop) "当前页面操作，不需重复执行" else "其他页面切换店铺，当前页面需要刷新数据"}")
             shopViewModel?.httpShowShopInfoData()
             mainActivity?.getUserPower()
@@ -517,7 +517,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
             httpGetMyProductNum()
             httpPersonInfo()
             httpIdentifyType()
-        } else if (message.type == 67) {
+        } else if (message.type == Constants.EvenBus_Refresh_Store) {
             mViewModel.httpBannerData()
             httpPersonInfo()
             httpIdentifyType()
@@ -1122,7 +1122,7 @@ class MineFragment : BaseFragment<MainViewModel, FragmentMineBinding>() {
                         httpPersonInfo()
                         httpIdentifyType()
 
-                        val message = EventMessage(65, "change_shop")
+                        val message = EventMessage(Constants.EvenBus_Change_Shop, "change_shop")
                         EventBus.getDefault().post(message)
                         // These cached settings belong to the previous shop and are reset on every
                         // switch. The list price type goes back to "销售价".

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
+import com.example.libbase.Constants
 import com.example.libbase.ext.afterDotNum
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.EventMessage
@@ -298,7 +299,7 @@ class ProductScreeningPopup(
             fragment.tvTotalPopupSubmit?.text = "确定"
 
             fragment.httpGetlistNum()
-            EventBus.getDefault().post(EventMessage(104, ""))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
         }
 
         fragment.tvTotalPopupSubmit?.clickNoRepeat {
@@ -308,7 +309,7 @@ class ProductScreeningPopup(
             // With both price fields empty, the filter applies at once, since there is no range to
             // check.
             if (TextUtils.isEmpty(fragment.etTotalMoneyBegin?.text) && TextUtils.isEmpty(fragment.etTotalMoneyEnd?.text)) {
-                EventBus.getDefault().post(EventMessage(104, ""))
+                EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
                 fragment.windowScreenTotal?.popupWindow?.dismiss()
             } else {
                 // A price that is only whitespace is stored as empty; otherwise the untrimmed text
@@ -332,7 +333,7 @@ class ProductScreeningPopup(
                         return@clickNoRepeat
                     }
                 }
-                EventBus.getDefault().post(EventMessage(104, ""))
+                EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
                 fragment.windowScreenTotal?.popupWindow?.dismiss()
             }
         }

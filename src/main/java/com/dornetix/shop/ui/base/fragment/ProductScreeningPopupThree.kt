@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SizeUtils
+import com.example.libbase.Constants
 import com.example.libbase.ext.afterDotNum
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.EventMessage
@@ -223,7 +224,7 @@ class ProductScreeningPopupThree(
                 fragment.syncScreeningData()
                 // Event code 104 is posted on both reset and submit, so listeners react the same
                 // way to either action.
-                EventBus.getDefault().post(EventMessage(104, ""))
+                EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
                 fragment.setScreenType((fragment.mDatabind as FragmentHomeNewBinding).tvClassScreen)
                 fragment.windowScreenTotal?.popupWindow?.dismiss()
 
@@ -246,7 +247,7 @@ class ProductScreeningPopupThree(
                         }
                     }
                 }
-                EventBus.getDefault().post(EventMessage(104, ""))
+                EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
                 fragment.setScreenType((fragment.mDatabind as FragmentHomeNewBinding).tvClassScreen)
                 fragment.windowScreenTotal?.popupWindow?.dismiss()
             }
@@ -279,7 +280,7 @@ class ProductScreeningPopupThree(
         // "home_new". A null ifInit is treated as a first setup.
         if (ifInit == false) { //非第一次初始化
             if (fragment.activity != null) {
-                val eventMessage = EventMessage(152, "home_new")
+                val eventMessage = EventMessage(Constants.EvenBus_Search_Popup_Show, "home_new")
                 EventBus.getDefault().post(eventMessage)
             }
         }

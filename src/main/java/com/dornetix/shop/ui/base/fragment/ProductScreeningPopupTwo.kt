@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SizeUtils
+import com.example.libbase.Constants
 import com.example.libbase.ext.afterDotNum
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.EventMessage
@@ -346,7 +347,7 @@ class ProductScreeningPopupTwo(private val homeFragment: HomeFragment,context: F
             // Reset refreshes the count and posts the 104 event at once, unlike submit, without
             // closing the popup.
             homeFragment.httpGetlistNum()
-            EventBus.getDefault().post(EventMessage(104, ""))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
         }
         homeFragment.tvTotalPopupSubmit?.clickNoRepeat {
             // Syncs the pending _num values into the applied filter before the price fields are
@@ -384,7 +385,7 @@ class ProductScreeningPopupTwo(private val homeFragment: HomeFragment,context: F
                     }
                 }
             }
-            EventBus.getDefault().post(EventMessage(104, ""))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
             homeFragment.windowScreenTotal?.popupWindow?.dismiss()
         }
 

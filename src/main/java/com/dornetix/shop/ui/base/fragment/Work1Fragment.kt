@@ -727,16 +727,16 @@ class Work1Fragment : BaseFragment<ThirdFragmentModel, FragmentWork1Binding>() {
     fun onReceiveMsg(message: EventMessage) {
         // Types 65 and 66 only log. 27 follows a stock entry and reloads counts and pictures. 67
         // refreshes permissions.
-        if (message.type == 65 || message.type == 66) {
+        if (message.type == Constants.EvenBus_Change_Shop || message.type == Constants.EvenBus_Change_Role) {
             MyLogUtils.debug("------------切换店铺---message: ${message.message}")
 
-        } else if (message.type == 27) {
+        } else if (message.type == Constants.EvenBus_WareHousing_Over) {
             MyLogUtils.debug("------------入库---message: ${message.message}")
             //刷新数据
             httpGetStoreManage()
             mViewModel?.httpStatisticsNumData()
             mViewModel?.httpProductNumData()
-        } else if (message.type == 67) {
+        } else if (message.type == Constants.EvenBus_Refresh_Store) {
             httpUserPower()
         }
 

@@ -1507,17 +1507,17 @@ class WorkFragment : BaseFragment<ThirdFragmentModel, FragmentWorkBinding>() {
         // Types 65 and 66 switch stores, so the cached unread chat count is blanked. Type 27
         // (stock-in) reloads the warehouse list, the statistics and the products. Type 67 reloads
         // the shop details. Other types are ignored.
-        if(message.type == 65 ||
-            message.type == 66){
+        if(message.type == Constants.EvenBus_Change_Shop ||
+            message.type == Constants.EvenBus_Change_Role){
             MyLogUtils.debug("------------切换店铺---message: " + message.message)
             CacheUtil.saveParam("unreadChatCount", "")
-        }else if(message.type == 27){
+        }else if(message.type == Constants.EvenBus_WareHousing_Over){
             MyLogUtils.debug("------------入库---message: " + message.message)
             httpGetStoreManage()
 
             mViewModel?.httpStatisticsNumData()
             httpGetProduct()
-        }else if(message.type == 67){
+        }else if(message.type == Constants.EvenBus_Refresh_Store){
             // Unlike the resume path, this runs even when the store id is empty or the user has no
             // staff id.
             httpGetShopById(CacheUtil.getUser()?.storeId?:"")

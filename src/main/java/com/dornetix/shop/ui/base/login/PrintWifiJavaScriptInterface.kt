@@ -3,6 +3,7 @@ package com.dornetix.shop.ui.base.login
 import android.app.Activity
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import com.example.libbase.Constants
 import com.example.libbase.utils.EventMessage
 import com.example.libbase.utils.MyLogUtils
 import org.greenrobot.eventbus.EventBus
@@ -23,16 +24,16 @@ class PrintWifiJavaScriptInterface(private val context: Activity, private val we
     @JavascriptInterface
     fun printUrl(url: String) {
         MyLogUtils.debug("------print url: $url")
-        context.runOnUiThread { EventBus.getDefault().post(EventMessage(147, url)) }
+        context.runOnUiThread { EventBus.getDefault().post(EventMessage(Constants.EvenBus_Print_Wifi_Url, url)) }
     }
 
     @JavascriptInterface
     fun printType(type: String) {
-        context.runOnUiThread { EventBus.getDefault().post(EventMessage(148, type)) }
+        context.runOnUiThread { EventBus.getDefault().post(EventMessage(Constants.EvenBus_Print_Wifi_Type, type)) }
     }
 
     @JavascriptInterface
     fun reEncode() {
-        context.runOnUiThread { EventBus.getDefault().post(EventMessage(151, "")) }
+        context.runOnUiThread { EventBus.getDefault().post(EventMessage(Constants.EvenBus_Print_Open_Fail, "")) }
     }
 }
