@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.setDrawableRight
@@ -243,7 +244,7 @@ class AIEndPublicPriceFragment : BaseFragment<GoodsSortViewModel, FragmentAiEndP
     fun onReceiveMsg(message: EventMessage) {
         // Only type 123 events whose message equals this page's categoryId refresh it; the tab key
         // can still skip the request.
-        if (message.getType() == 123) {
+        if (message.getType() == Constants.EvenBus_Public_Price) {
             MyLogUtils.debug("TAG", "------EventBus1---categoryId: $categoryId ---message: ${message.message} ")
             if (message.message.equals(categoryId)) {
                 MyLogUtils.debug("TAG", "------EventBus2--use---${message.message} ---mAdapter: ${mAdapter.data.size} ")

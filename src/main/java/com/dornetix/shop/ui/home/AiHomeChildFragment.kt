@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.utils.EventMessage
 import com.example.libbase.utils.MyLogUtils
@@ -116,7 +117,7 @@ class AiHomeChildFragment : BaseFragment<ProductViewModel, FragmentHomeSearchRec
     fun onReceiveMsg(message: EventMessage) {
         // Payload is "keyword#haveNextPage#json"; missing parts default to "", "false" and ""
         // respectively.
-        if (message.type == 96) {
+        if (message.type == Constants.EvenBus_Home_Ai_Screen) {
             MyLogUtils.debug(
                 "TAG", "---------线上展会 Ai识别---EventBus---" + message.message + " "
             )

@@ -1,5 +1,6 @@
 package com.dornetix.shop.ui.home
 
+import com.example.libbase.Constants
 import com.example.libbase.utils.EventMessage
 import com.dornetix.shop.ui.dialog1.SureOnlyTipDialog
 
@@ -10,6 +11,6 @@ class AuctionDelayClickListener : SureOnlyTipDialog.Click {
      * Code 131 with this tag asks listeners to reload the detail page after the delay notice.
      */
     override fun onSubmitClick() {
-        EventBus.getDefault().post(EventMessage(131, "detial_need_refresh"))
+        EventBus.getDefault().post(EventMessage(Constants.EvenBus_Detial_Need_Refresh_Again, "detial_need_refresh"))
     }
 }

@@ -274,7 +274,7 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
     fun onReceiveMsg(message: EventMessage) {
         // Only events of type 158 with a numeric message are handled. Any other value is ignored,
         // so a non-number never reaches toInt().
-        if (message.type == 158 && GetDistanceUtils.ifStrCanNum(message.message)){
+        if (message.type == Constants.EvenBus_Public_Compose && GetDistanceUtils.ifStrCanNum(message.message)){
             btnComposeChange(message.message.toInt())
         }
     }

@@ -8,6 +8,7 @@ import android.os.Handler
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.base.LoadingDownloadFragment
 import com.example.libbase.dialog.MyLoadingDialog
@@ -599,12 +600,12 @@ class DetialProductWarehouseActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
         when (message.type) {
-            129 -> {
+            Constants.EvenBus_Warehouse_Detial_OfferPrice -> {
                 MyLogUtils.debug("------------报价变动---message: ${message.message}")
                 httpOfferPriceList()
             }
 
-            112, 121, 131 -> {
+            Constants.EvenBus_Detial_Change_price, Constants.EvenBus_Warehouse_Detial_Change, Constants.EvenBus_Detial_Need_Refresh_Again -> {
                 MyLogUtils.debug("------------改价---message: ${message.message}")
                 if (message.message == "detial_change_price" || message.message == "detial_need_refresh") {
                     // dialogInfo is lateinit, so this dismiss requires it to have been created
@@ -624,7 +625,7 @@ class DetialProductWarehouseActivity :
                 }, 100)
                 // Type 112 keeps the selected spec position; 121 and 131 reset it to the first
                 // spec before the detail is reloaded.
-                if (message.type !=112){
+                if (message.type !=Constants.EvenBus_Detial_Change_price){
                     positionGuiGe = 0
                 }
                 getProductDetail()
@@ -638,7 +639,7 @@ class DetialProductWarehouseActivity :
                 }
             }
             
-            130 -> {
+            Constants.EvenBus_Warehouse_Detial_Billing -> {
                 MyLogUtils.debug("-------已开单---message: ${message.message}")
                 finish()
             }

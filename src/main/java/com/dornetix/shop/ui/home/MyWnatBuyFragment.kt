@@ -646,7 +646,7 @@ class MyWnatBuyFragment :
     fun onReceiveMsg(message: EventMessage) {
         // Only message type 75 is handled, and it reloads the list from page 1.
         when (message.type) {
-            75 -> {
+            Constants.EvenBus_Want_Buy_Add_Or_Change -> {
                 MyLogUtils.debug("TAG", "------------EventBus--接收消息: $message")
                 mPage = 1
                 haveNextPage = true

@@ -284,14 +284,14 @@ class SearchAIEnd1HomeActivity : BaseActivity<SearchActivityViewModel, ActivityS
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
         // Types 152 and 153 fade in and hide the dim background behind a popup.
-        if (message.type == 152) {
+        if (message.type == Constants.EvenBus_Search_Popup_Show) {
             val mShowAction = AlphaAnimation(0.0f, 1.0f)
             mShowAction.duration = 500
             mDatabind.vPopupBg.visibility = View.VISIBLE
             mDatabind.vPopupBg.startAnimation(mShowAction)
-        } else if (message.type == 153) {
+        } else if (message.type == Constants.EvenBus_Search_Popup_Dismiss) {
             mDatabind.vPopupBg.visibility = View.GONE
-        } else if (message.type == 79) {
+        } else if (message.type == Constants.EvenBus_Ai_To_PublicPrice) {
             // Type 79 jumps to the last tab, which is the price tab as long as it stays last in
             // fragments.
             mDatabind.slidingTablayout.currentTab = fragments.size - 1

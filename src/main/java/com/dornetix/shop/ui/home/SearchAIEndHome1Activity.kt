@@ -795,10 +795,10 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
                         // The result is sent as "categoryId#hasNext#listJson" on event 96; on an
                         // empty result the list part is missing, so the reader has to handle two
                         // fields as well as three.
-                        EventBus.getDefault().post(EventMessage(96, categoryId + "#" + haveNextPage + "#" + getDataList.toJson()))
+                        EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Ai_Screen, categoryId + "#" + haveNextPage + "#" + getDataList.toJson()))
                     } else {
                         getDataList = null
-                        EventBus.getDefault().post(EventMessage(96, categoryId + "#" + haveNextPage))
+                        EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Ai_Screen, categoryId + "#" + haveNextPage))
                     }
                 }
             }

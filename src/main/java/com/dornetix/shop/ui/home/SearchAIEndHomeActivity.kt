@@ -369,16 +369,16 @@ class SearchAIEndHomeActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
         // Type 152 fades the popup background in over 500 ms. Type 153 hides it at once.
-        if (message.type == 152) {
+        if (message.type == Constants.EvenBus_Search_Popup_Show) {
             //渐变动画
             val alphaAnimation = AlphaAnimation(0f, 1f)
             alphaAnimation.duration = 500 //设置动画持续时间
             mDatabind.vPopupBg.visibility = View.VISIBLE
             mDatabind.vPopupBg.startAnimation(alphaAnimation)
-        } else if (message.type == 153) {
+        } else if (message.type == Constants.EvenBus_Search_Popup_Dismiss) {
             mDatabind.vPopupBg.visibility = View.GONE
 
-        } else if (message.type == 79) {
+        } else if (message.type == Constants.EvenBus_Ai_To_PublicPrice) {
             // Type 79 jumps to the last tab. With the three fragments built in
             // setSlidingTabLayout, that is index 2, the public price tab.
             mDatabind.slidingTablayout.currentTab = fragments.size - 1

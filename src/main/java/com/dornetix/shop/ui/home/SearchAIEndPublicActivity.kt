@@ -277,7 +277,7 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
         when (msg.type) {
             // Event 152 fades the popup background in over 500 ms, and event 153 hides it at once.
             // Other event types are ignored.
-            152 -> {
+            Constants.EvenBus_Search_Popup_Show -> {
                 val alphaAnimation =
                     AlphaAnimation(0f, 1f).apply {
                         duration = 500
@@ -286,7 +286,7 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
                 mDatabind. vPopupBg.startAnimation(alphaAnimation)
             }
 
-            153 -> {
+            Constants.EvenBus_Search_Popup_Dismiss -> {
                 mDatabind. vPopupBg.visibility= View.GONE
             }
 

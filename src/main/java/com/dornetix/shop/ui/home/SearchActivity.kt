@@ -909,15 +909,15 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
     fun onReceiveMsg(message: EventMessage) {
         // Type 152 fades the dim background in over 500 ms, type 153 hides it, and type 124 jumps
         // to the last tab.
-        if (message.type == 152) {
+        if (message.type == Constants.EvenBus_Search_Popup_Show) {
             //黑色透明背景显示
             val alphaAnimation = AlphaAnimation(0f, 1f)
             alphaAnimation.duration = 500
             mDatabind.vPopupBg.visibility = View.VISIBLE
             mDatabind.vPopupBg.startAnimation(alphaAnimation)
-        } else if (message.type == 153) {
+        } else if (message.type == Constants.EvenBus_Search_Popup_Dismiss) {
             mDatabind.vPopupBg.visibility = View.GONE
-        }else if(message.type == 124){
+        }else if(message.type == Constants.EvenBus_Fist_To_PublicPrice){
             // Selects the last tab, which is the public price tab in both layouts because it is
             // always added last.
             mDatabind.slidingTablayout.currentTab = fragments.size-1

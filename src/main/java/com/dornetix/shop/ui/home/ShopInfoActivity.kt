@@ -845,7 +845,7 @@ class ShopInfoActivity : BaseActivity<ShopViewModel, ActivityShopInfoBinding>() 
                         UserInfo.saveUser(user)
                         processStatus = "0"
                         CacheUtil.saveParam("processStatus","0" )
-                        var msgEvent = EventMessage(65, "change_shop")
+                        var msgEvent = EventMessage(Constants.EvenBus_Change_Shop, "change_shop")
                         EventBus.getDefault().post(msgEvent)
                     }
                     cancelHttpLoading()
@@ -910,7 +910,7 @@ class ShopInfoActivity : BaseActivity<ShopViewModel, ActivityShopInfoBinding>() 
                         val user = CacheUtil.getUser()
                         user?.processStatus = "3"
                         CacheUtil.setUser(user)
-                        var msgEvent = EventMessage(65, "change_shop")
+                        var msgEvent = EventMessage(Constants.EvenBus_Change_Shop, "change_shop")
                         EventBus.getDefault().post(msgEvent)
 
                         CacheUtil.saveParam("instore_recovery", "")

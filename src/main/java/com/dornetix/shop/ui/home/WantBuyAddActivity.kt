@@ -670,7 +670,7 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
                         if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.dismiss()
-                        EventBus.getDefault().post(EventMessage(75,"add"))
+                        EventBus.getDefault().post(EventMessage(Constants.EvenBus_Want_Buy_Add_Or_Change,"add"))
                         toast(this@WantBuyAddActivity, msg)
                         setResult(50)
                         finish()
@@ -730,7 +730,7 @@ class WantBuyAddActivity : BaseActivity<GoodsSortViewModel, ActivitySendWantBuyB
                 // before finish().
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
-                        EventBus.getDefault().post(EventMessage(75,"change"))
+                        EventBus.getDefault().post(EventMessage(Constants.EvenBus_Want_Buy_Add_Or_Change,"change"))
                         toast(this@WantBuyAddActivity, msg)
                         setResult(50)
                         finish()
