@@ -334,7 +334,7 @@ class MyAccountCashOutActivity : BaseActivity<SystemSetViewModel, ActivityMyAcco
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
-        if(message.type==1){
+        if(message.type==Constants.EvenBus_Wechat_Login){
             val getCode = message.message
             MyLogUtils.debug("TAG","-----EventBus--接收消息: $message--微信 getCode: $getCode")
             // Type 1 events carry the WeChat authorization code from the login callback, which is
@@ -342,7 +342,7 @@ class MyAccountCashOutActivity : BaseActivity<SystemSetViewModel, ActivityMyAcco
             httpWechatBind(message.message!!)//微信绑定
             val dataWechat =  Gson().fromJson(message.message, WechatBean::class.java)
             MyLogUtils.debug("TAG","-----EventBus--微信 ---dataWechat: ${dataWechat.toJson()}")
-        }else if(message.type==21){//提现成功--转账成功
+        }else if(message.type==Constants.EvenBus_Wechat_Transfer){//提现成功--转账成功
             MyLogUtils.debug("TAG","-----EventBus--转账成功 ")
             startActivity(Intent(this, MyAccountCashOverActivity::class.java))
             finish()

@@ -249,7 +249,7 @@ class OnlineOrder2ListActivity :
         dismissLoading()
         // Fragments listening on the bus for code 142 reload their lists. The loading dialog is
         // dismissed first, so it does not stay up during the reload.
-        var eventMessage = EventMessage(142, searchStr)
+        var eventMessage = EventMessage(Constants.EvenBus_OnlineOrderList, searchStr)
         EventBus.getDefault().post(eventMessage)
     }
 

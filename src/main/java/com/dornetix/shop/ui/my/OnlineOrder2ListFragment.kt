@@ -138,7 +138,7 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
     fun onReceiveMsg(message: EventMessage) {
 
         // Event type 142 asks every instance of this list to reload from page 1.
-        if (message.type == 142) {
+        if (message.type == Constants.EvenBus_OnlineOrderList) {
             MyLogUtils.debug("TAG", "------------EventBus--接收消息: ${message.message}")
             mPage = 1
             haveNextPage = true

@@ -18,6 +18,7 @@ import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.PrintWifiSkuListData
 import com.example.libbase.bean.PrintWifiStaffsListData
@@ -352,7 +353,7 @@ class PrintOrderActivity : BaseActivity<BaseViewModel, ActivityPrintOrderBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
-        if (message.type == 147) {
+        if (message.type == Constants.EvenBus_Print_Wifi_Url) {
             val getUrl = message.message
             MyLogUtils.debug("------------获取打印内容---getUrl: $getUrl")
             // hadToPrint allows one print per round trip. It is cleared in onResume, which also
@@ -366,13 +367,13 @@ class PrintOrderActivity : BaseActivity<BaseViewModel, ActivityPrintOrderBinding
                     printViaWifi()
                 }, 1000)
             }
-        } else if (message.type == 148) {
+        } else if (message.type == Constants.EvenBus_Print_Wifi_Type) {
             val getUrl = message.message
             // Type 148 only stores the paper type. It must arrive before the type-147 event for
             // printViaWifi to use it.
             getPrintType = getUrl
             MyLogUtils.debug("------------获取打印type---getUrl: $getUrl")
-        } else if (message.type == 151) {
+        } else if (message.type == Constants.EvenBus_Print_Open_Fail) {
             // Type 151 rebuilds the page with the product name URL-encoded regardless of its
             // content.
             val getUrl = dataBean?.storeAppletUrl ?: ""
