@@ -238,7 +238,7 @@ class BusinessLeadDetialActivity :
             // The back key and the back button both return result code 58 with backIfRefreshList,
             // so the caller can tell whether a collect toggle or hide changed anything and reload
             // its list.
-            setResult(58, Intent().putExtra("backIfRefreshList", backIfRefreshList))
+            setResult(Constants.ResultCode_Product_Detial_Back, Intent().putExtra("backIfRefreshList", backIfRefreshList))
             finish()
             return true
         }
@@ -248,7 +248,7 @@ class BusinessLeadDetialActivity :
     inner class Click {
         fun back() {
             // This must stay in step with onKeyDown, which returns the same code and extra.
-            setResult(58, Intent().putExtra("backIfRefreshList", backIfRefreshList))
+            setResult(Constants.ResultCode_Product_Detial_Back, Intent().putExtra("backIfRefreshList", backIfRefreshList))
             finish()
         }
 

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.base.LoadingDownloadFragment
 import com.example.libbase.bean.ServerStaffData
@@ -321,7 +322,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
             // Result code 58 with the collect_change flag tells the caller whether the favourite
             // state changed, so it can refresh its list; this only covers the back key, not other
             // ways of finishing.
-            setResult(58, Intent().putExtra("collect_change", ifCollectChange))
+            setResult(Constants.ResultCode_Product_Detial_Back, Intent().putExtra("collect_change", ifCollectChange))
             finish()
             return true
         }
@@ -1296,7 +1297,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
                         // Result code 135 tells the calling screen that the auction was deleted.
                         // The loading indicator is not hidden because the activity finishes
                         // anyway.
-                        setResult(135)
+                        setResult(Constants.ResultCode_Back_Auction_Creater_Delete)
                         finish()
                     }
                 }
@@ -1607,7 +1608,7 @@ class DetialProductAuctionActivity : BaseActivity<DetialProductViewModel, Activi
         /**
          * 返回页面
          */
-        fun back() { setResult(58, Intent().putExtra("collect_change",ifCollectChange)); finish() }
+        fun back() { setResult(Constants.ResultCode_Product_Detial_Back, Intent().putExtra("collect_change",ifCollectChange)); finish() }
 
         fun toCopy() {
             if(this@DetialProductAuctionActivity.dataDetial != null){

@@ -1942,7 +1942,7 @@ class DetialProductWarehouseActivity :
                     if (!it.msg.contains("商品不存在") && !it.msg.contains("商品已删除"))
                         mDatabind.ivDefault.visibility = View.GONE
                     else {
-                        setResult(58, Intent().putExtra("backIfRefreshList", backIfRefreshList))
+                        setResult(Constants.ResultCode_Product_Detial_Back, Intent().putExtra("backIfRefreshList", backIfRefreshList))
                         MyLogUtils.debug("----------商品详情2")
                         finish()
                     }
@@ -3169,7 +3169,7 @@ class DetialProductWarehouseActivity :
         if (KeyEvent.KEYCODE_BACK == keyCode && event.action == KeyEvent.ACTION_DOWN) {
             // Result code 58 carries the refresh flag and totalNum back to the caller. It is set
             // before finish() so the caller receives it.
-            setResult(58, Intent().putExtra("backIfRefreshList", backIfRefreshList).putExtra("totalNum", totalNum))
+            setResult(Constants.ResultCode_Product_Detial_Back, Intent().putExtra("backIfRefreshList", backIfRefreshList).putExtra("totalNum", totalNum))
             MyLogUtils.debug("----------商品详情3")
             finish()
             return true
@@ -3446,15 +3446,15 @@ class DetialProductWarehouseActivity :
                 // passed up with totalNum and this page closes. Results 62, 63 and 64 reset the
                 // chosen spec to the first one before reloading, since the old index may no longer
                 // exist.
-                if (it.resultCode == 76) {
-                    setResult(76,Intent().putExtra("totalNum", totalNum))
+                if (it.resultCode == Constants.ResultCode_Product_Delete) {
+                    setResult(Constants.ResultCode_Product_Delete,Intent().putExtra("totalNum", totalNum))
                     MyLogUtils.debug("----------商品详情 删除")
                     finish()
                 }else if (it.resultCode == 62){
                     positionGuiGe = 0
 
                     getProductDetail()
-                } else if (it.resultCode == 63){
+                } else if (it.resultCode == Constants.ResultCode_Pledge_Product_Ransom){
                     positionGuiGe = 0
 
                     getProductDetail()
@@ -3664,7 +3664,7 @@ class DetialProductWarehouseActivity :
                     // Result code 84 together with backIfRefreshList tells the caller to reload
                     // its list; the revert path uses the same code, so the caller cannot tell
                     // delete from restore.
-                    setResult(84)
+                    setResult(Constants.ResultCode_RecycleBin_Detial_Back)
                     MyLogUtils.debug("----------商品详情6")
                     finish()
                 }
@@ -3704,7 +3704,7 @@ class DetialProductWarehouseActivity :
                     showToast(msg)
 
                     backIfRefreshList = true
-                    setResult(84)
+                    setResult(Constants.ResultCode_RecycleBin_Detial_Back)
                     MyLogUtils.debug("----------商品详情9")
                     finish()
                 }

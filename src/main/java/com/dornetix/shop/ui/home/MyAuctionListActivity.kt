@@ -275,7 +275,7 @@ class MyAuctionListActivity : BaseActivity<BaseViewModel, ActivityMyAuctionListB
                 mPage = 1
                 haveNextPage = true
                 httpGetlistData()
-            } else if (result.resultCode == 135) {
+            } else if (result.resultCode == Constants.ResultCode_Back_Auction_Creater_Delete) {
                 // Result 135 reloads from page 1 only when no single-row refresh is pending;
                 // otherwise onResume already re-queries the opened item.
                 if (backRefreshId.isEmpty()) {

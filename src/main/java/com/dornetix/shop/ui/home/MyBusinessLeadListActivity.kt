@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -332,7 +333,7 @@ class MyBusinessLeadListActivity : BaseActivity<BaseViewModel, ActivityMyBusines
                     mPage = 1
                     haveNextPage = true
                     httpGetListData()
-                } else if (result.resultCode == 47 || result.resultCode == 58) {
+                } else if (result.resultCode == 47 || result.resultCode == Constants.ResultCode_Product_Detial_Back) {
                     if (result.data != null) {
                         val needRefresh = result.data!!
                             .getBooleanExtra("backIfRefreshList", false)

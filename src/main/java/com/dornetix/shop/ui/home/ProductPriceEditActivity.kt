@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.BaseCodeBean
@@ -879,7 +880,7 @@ class ProductPriceEditActivity : BaseActivity<GoodsSortViewModel, ActivityProduc
         launcher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 MyLogUtils.debug("------00---province: ${UserInfo.getUser().province}")
-                if (it.resultCode == 109) {
+                if (it.resultCode == Constants.ResultCode_Select_Customer_List) {
                     if (it.data != null) {
                         val arrDataString = it.data!!.getStringExtra("dataSelect") ?: ""
                         val pageType = it.data!!.getStringExtra("pageType")

@@ -770,7 +770,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
                 path?.let { p -> httpUploadPic(p) }
             }else if(it.resultCode == Constants.ResultCode_Shop_Search_Clear_Back){
                 click.clearSearchClick()
-            }else if(it.resultCode == 132){
+            }else if(it.resultCode == Constants.ResultCode_Auction_Search_Clear_Back){
                 click.clearSearchClick()
             }else if(it.resultCode == Constants.ResultCode_Shop_Search_Back){
                 if(mDatabind.rlFuzzy.visibility != View.GONE){
