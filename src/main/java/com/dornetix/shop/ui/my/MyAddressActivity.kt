@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -153,7 +154,7 @@ class MyAddressActivity : BaseActivity<BaseViewModel, ActivityMyAddressBinding>(
                 "address_choose" -> {
                     // The caller reads result code 134 and the "addressData" JSON of the tapped
                     // item.
-                    setResult(134, Intent().putExtra("addressData", mAdapter.data[position].toJson()))
+                    setResult(Constants.ResultCode_Back_Address_Choose, Intent().putExtra("addressData", mAdapter.data[position].toJson()))
                     finish()
                 }
             }

@@ -315,7 +315,7 @@ class OnlineOrder2ListActivity :
                     initHttpData()
                     hideSoftKeyboard(this@OnlineOrder2ListActivity)
                 } else {
-                    if (it.resultCode != 83) {
+                    if (it.resultCode != Constants.ResultCode_Select_Staff_List) {
                         return@registerForActivityResult
                     }
                     val selectedData: String = it.data?.getStringExtra("dataSelect") ?: ""

@@ -474,7 +474,7 @@ class OnlineOrder2ListFragment : BaseFragment<GoodsLockOrderViewModel, FragmentL
                 haveNextPage = true
                 MyLogUtils.debug("-------setIntentListener--1")
                 httpGetlistData()
-            } else if (result.resultCode == 58) {//商品详情页返回
+            } else if (result.resultCode == Constants.ResultCode_Product_Detial_Back) {//商品详情页返回
                 MyLogUtils.debug("-------商品详情页返回---1")
                 // Result 58 reloads from page 1 only when no single order is pending. Otherwise
                 // onResume already refreshes the opened order.
