@@ -196,7 +196,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
             storeRecycleAdapter = StoreManagerAdapter()
             mDatabind.rvWork.adapter = storeRecycleAdapter
             storeRecycleAdapter?.setOnItemClickListener { adapter, view, position ->
-                val getItem = storeRecycleAdapter!!.data[position] as StoreManagerBean
+                val getItem = storeRecycleAdapter!!.data[position]
 
                 val intent = Intent(this@SearchActivity, ProductStorehouse3Activity::class.java)
                     .putExtra("pageType", "总仓库")  //传入标识
@@ -210,7 +210,7 @@ class SearchActivity : BaseActivity<SearchActivityViewModel, ActivitySearchBindi
 
             mAdapterWork.setOnItemClickListener { adapter, view, position ->
                 if(position <= mAdapterWork.data.size-1){
-                    val getModelName = (mAdapterWork.data[position] as SearchWorkModeData).modelName
+                    val getModelName = mAdapterWork.data[position].modelName
 
                     if(getModelName == "前往线上展会搜索更多商品"){
                         val intent = Intent()
