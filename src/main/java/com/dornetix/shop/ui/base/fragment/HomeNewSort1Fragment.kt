@@ -25,7 +25,6 @@ import com.google.gson.Gson
 import com.dornetix.shop.R
 import com.dornetix.shop.adapter.ProductMainAdapter
 import com.dornetix.shop.databinding.FragmentHomeSortNewBinding
-import com.dornetix.shop.ui.bean.ProductsMainListBean
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.RespProductsMainData
 import com.dornetix.shop.ui.home.DetialProductAuctionActivity
@@ -135,7 +134,7 @@ class HomeNewSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortNewB
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if(!ToastUtil.isFastClick2()) return@setOnItemClickListener
-            val item = mAdapter.data[position] as ProductsMainListBean
+            val item = mAdapter.data[position]
             var ratioH:Double
             val itemWidth = item.width
             val itemHeight = item.height
@@ -149,7 +148,7 @@ class HomeNewSort1Fragment : BaseFragment<ProductViewModel, FragmentHomeSortNewB
             // A non-empty auctionId opens the auction page, keyed by auctionId rather than the
             // product id.
             if(!GetDistanceUtils.strIsNull(item.auctionId)){
-                startActivity(Intent(activity, DetialProductAuctionActivity::class.java).putExtra("productId",(mAdapter.data[position] as ProductsMainListBean).auctionId))
+                startActivity(Intent(activity, DetialProductAuctionActivity::class.java).putExtra("productId",mAdapter.data[position].auctionId))
             }else {
                 startActivity(Intent(activity, DetialProductNormalActivity::class.java).putExtra("productId",item.id)
                         .putExtra("ratioH",ratioH.toString())

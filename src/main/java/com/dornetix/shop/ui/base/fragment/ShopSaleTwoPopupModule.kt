@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.libbase.utils.GetDistanceUtils
 import com.example.libbase.utils.view.CommonPopupWindow
 import com.dornetix.shop.R
-import com.dornetix.shop.net.response.SortTwolist
 import com.dornetix.shop.ui.home.ShopActivity
 
 /**
@@ -24,7 +23,7 @@ class ShopSaleTwoPopupModule(private val fragment: ShopSaleFragment, private val
         rvResult.adapter=fragment.sortScreenAdapter
         fragment.sortScreenAdapter.setNewInstance(fragment.dataScreenInStore)
         fragment.sortScreenAdapter.setOnItemClickListener{adapter, view, position ->
-            val item = fragment.sortScreenAdapter.data[position] as SortTwolist
+            val item = fragment.sortScreenAdapter.data[position]
             fragment.dataScreenInStore.forEach{
                 it.selectType="0"
             }

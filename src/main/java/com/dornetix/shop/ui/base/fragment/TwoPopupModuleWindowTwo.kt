@@ -21,7 +21,7 @@ class TwoPopupModuleWindowTwo(
             //排序
             me.sortScreenAdapter.setOnItemClickListener { adapter, view, position ->
                 val sortTwolist: SortTwolist =
-                    me.sortScreenAdapter.data[position] as SortTwolist
+                    me.sortScreenAdapter.data[position]
                 // This gives a single-choice selection: all items are cleared, then the clicked
                 // one is set. The clicked item is set both by index in the source list and through
                 // the adapter's data, in case the two lists differ.
