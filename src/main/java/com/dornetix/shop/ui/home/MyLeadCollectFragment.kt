@@ -198,10 +198,10 @@ class MyLeadCollectFragment :
 
         mAdapter.setOnItemChildClickListener { _, view, position ->
             positionItemChild = position
-            val obj: BusinessLeadData = mAdapter.data[position] as BusinessLeadData
+            val obj: BusinessLeadData = mAdapter.data[position]
             when (view.id) {
                 R.id.clContent -> {
-                    val obj: BusinessLeadData = mAdapter.data[position] as BusinessLeadData
+                    val obj: BusinessLeadData = mAdapter.data[position]
                     positionItemChild = position
                     if (launcher != null) {
                         launcher?.launch(
@@ -231,7 +231,7 @@ class MyLeadCollectFragment :
                     Intent(activity, PictureActivity::class.java)
                         .putStringArrayListExtra(
                             "imgArr",
-                            (mAdapter.data[groupPosition] as BusinessLeadData).picList as ArrayList<String>
+                            mAdapter.data[groupPosition].picList as ArrayList<String>
                         )
                         .putExtra("defaultPic", "normal")
                         .putExtra("index", position)
