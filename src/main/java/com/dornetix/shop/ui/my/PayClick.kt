@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.my
 
 import com.example.libbase.utils.GetDistanceUtils
-import com.dornetix.shop.ui.bean.MyOnlineOrderData
 import com.dornetix.shop.ui.dialog1.AuctionOfferPricePayDialog
 
 class PayClick(private val fragment: OnlineOrder2ListFragment,private val position:Int):AuctionOfferPricePayDialog.Click{
@@ -10,8 +9,8 @@ class PayClick(private val fragment: OnlineOrder2ListFragment,private val positi
         fragment.Show1Loading()
         // orderId passes through removeZeros before use, while orderSn is sent as read, with null
         // becoming empty.
-        val orderId =GetDistanceUtils.removeZeros((fragment.mAdapter.data[position] as MyOnlineOrderData).orderId)
-        val orderSn =(fragment.mAdapter.data[position] as MyOnlineOrderData).orderSn
+        val orderId =GetDistanceUtils.removeZeros(fragment.mAdapter.data[position].orderId)
+        val orderSn =fragment.mAdapter.data[position].orderSn
         fragment.getActivityPayOrder(
                 orderId,
                 orderSn?:"",

@@ -1,6 +1,5 @@
 package com.dornetix.shop.ui.my
 
-import com.dornetix.shop.ui.bean.MyOnlineOrderData
 import com.dornetix.shop.ui.dialog1.CancelSureAuctionNoTitleTipDialog
 
 class ReturnMoneyNoTitleClick(private val fragment: OnlineOrder2ListFragment,private val position:Int):CancelSureAuctionNoTitleTipDialog.Click{
@@ -11,7 +10,7 @@ class ReturnMoneyNoTitleClick(private val fragment: OnlineOrder2ListFragment,pri
     override fun onRightClick() {
         // Position is read at click time, so the list must still hold this order there; a null
         // orderId becomes empty.
-        val orderId = (fragment.mAdapter.data[position] as MyOnlineOrderData).orderId
+        val orderId = fragment.mAdapter.data[position].orderId
         fragment.httpToReturnMoney(orderId?:"")
     }
 }
