@@ -24,7 +24,6 @@ import com.google.gson.Gson
 import com.dornetix.shop.R
 import com.dornetix.shop.adapter.ProductPublicPriceAdapter
 import com.dornetix.shop.databinding.FragmentAiEndPublicPriceBinding
-import com.dornetix.shop.ui.bean.PublicPriceScreenListBean
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.RespProductsPublicPriceData
 import com.dornetix.shop.utils.showToast

@@ -53,7 +53,6 @@ import com.dornetix.shop.databinding.ActivitySearchAiEndPublicBinding
 import com.dornetix.shop.net.response.BrandData
 import com.dornetix.shop.ui.base.login.PictureActivity
 import com.dornetix.shop.ui.bean.ProductPriceCollectData
-import com.dornetix.shop.ui.bean.PublicPriceScreenListBean
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.RespProductsPublicPriceData
 import com.dornetix.shop.ui.old.BoxWithText

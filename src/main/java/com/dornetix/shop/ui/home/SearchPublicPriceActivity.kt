@@ -49,7 +49,6 @@ import com.dornetix.shop.net.response.SortTwolist
 import com.dornetix.shop.ui.bean.ProductPriceCollectData
 import com.dornetix.shop.ui.bean.PublicPriceBrandCountBean
 import com.dornetix.shop.ui.bean.PublicPriceCategoryBean
-import com.dornetix.shop.ui.bean.PublicPriceScreenListBean
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.ui.bean.RespProductsPublicPriceData
 import com.dornetix.shop.ui.old.HuaweiBitmapActivity

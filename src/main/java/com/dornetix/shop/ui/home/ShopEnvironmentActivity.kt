@@ -16,7 +16,6 @@ import com.google.gson.Gson
 import com.dornetix.shop.R
 import com.dornetix.shop.adapter.ShopEnvironmentListAdapter
 import com.dornetix.shop.databinding.ActivityShopEnviromentBinding
-import com.dornetix.shop.ui.bean.EnvironmentListData
 import com.dornetix.shop.ui.bean.ShopInfoData
 import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.utils.showToast

@@ -17,7 +17,6 @@ import com.google.gson.Gson
 import com.dornetix.shop.R
 import com.dornetix.shop.adapter.ShopProductSpaceAdapter
 import com.dornetix.shop.databinding.ActivityShopProductScopeBinding
-import com.dornetix.shop.ui.bean.BusinessRangeListData
 import com.dornetix.shop.ui.bean.ShopInfoData
 import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.utils.showToast
