@@ -225,7 +225,7 @@ class AIEndPublicPriceFragment : BaseFragment<GoodsSortViewModel, FragmentAiEndP
             // In the in-store, edit and procure-add flows the tapped item goes back to the caller
             // as JSON with result code 31 and the host activity closes.
             if (pageType.contains("ai_product_instore_or_edit") || pageType.contains("ai_procure_add")) {
-                activity?.setResult(31, Intent().putExtra("productInfo", toJson(mAdapter.data[position])))
+                activity?.setResult(Constants.REQUEST_AI_Back_Info, Intent().putExtra("productInfo", toJson(mAdapter.data[position])))
                 activity?.finish()
             } else {
                 startActivity(Intent(activity, DetialProductPublicPriceActivity::class.java)

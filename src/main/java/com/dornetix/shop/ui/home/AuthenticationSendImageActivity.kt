@@ -995,7 +995,7 @@ class AuthenticationSendImageActivity : BaseActivity<NullViewModel, ActivityImag
             // string that is not used further.
             if (result.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 val getSearchStr = result.data?.getStringExtra("getSearchStr")
-            } else if (result.resultCode == 31) {
+            } else if (result.resultCode == Constants.REQUEST_AI_Back_Info) {
                 if (result.data != null) {
                     val dataPublicPrice: String = result.data!!.getStringExtra("itemPublic") ?: ""
                     if (!TextUtils.isEmpty(dataPublicPrice)) {

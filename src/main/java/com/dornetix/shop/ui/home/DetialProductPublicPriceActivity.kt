@@ -439,10 +439,10 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
      */
     fun hadGetPublicPic(typeTo: String) {
         if (typeTo == "instore_new") {
-            setResult(34, Intent().putExtra("getPath", getPublicPricePic))
+            setResult(Constants.ResultCode_PublicPrice_Instore, Intent().putExtra("getPath", getPublicPricePic))
             finish()
         } else if (pageType.contains("picture")) {
-            setResult(32, Intent()
+            setResult(Constants.REQUEST_AI_Bitmap_Back, Intent()
                 .putExtra("getPath", getPublicPricePic)
                 .putExtra("data", dataPublicDetial?.toJson() )
                 .putExtra("desc", dataPublicDetial?.desc ) )
@@ -916,7 +916,7 @@ class DetialProductPublicPriceActivity : BaseActivity<DetialProductViewModel, Ac
                             // Uses the same routing as hadGetPublicPic, but with the watermarked
                             // URL and the desc from the server.
                             if (pageType.contains("picture")) {
-                                setResult(32, Intent()
+                                setResult(Constants.REQUEST_AI_Bitmap_Back, Intent()
                                     .putExtra("getPath", url)
                                     .putExtra("data", dataPublicDetial?.toJson() )
                                     .putExtra("desc", desc ) )

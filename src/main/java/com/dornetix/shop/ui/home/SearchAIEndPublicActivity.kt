@@ -384,11 +384,11 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
             val bean = mAdapter.data[position]
             positionItemChild=position
             if (pageType.contains("appraisal_pic")) {
-                setResult(31, Intent().putExtra("itemPublic", bean.toJson()).putExtra("position", position)
+                setResult(Constants.REQUEST_AI_Back_Info, Intent().putExtra("itemPublic", bean.toJson()).putExtra("position", position)
                     .putExtra("dataPublic", mAdapter.data.toJson()))
                 finish()
             }else if(pageType.contains("ai_product_instore_or_edit")|| pageType.contains("ai_procure_add")) {
-                setResult(31, Intent().putExtra("productInfo", bean.toJson()))
+                setResult(Constants.REQUEST_AI_Back_Info, Intent().putExtra("productInfo", bean.toJson()))
                 finish()
             }else {
                 startActivity(
