@@ -168,6 +168,11 @@ public class ProcureStockJobsTest {
         tap(work(main).getRoot(), "回收管理");
         ProcureListActivity list = Session.next(main, ProcureListActivity.class);
         Session.shows(list, "待付款", "古驰 马衔扣手袋", "劳力士 日志型腕表", "¥15000", "共2件");
+        // the tab reply builds the pages (setSlidingTabLayout): the 全部 page asks for page 1 (its initView) and the screen
+        // asks for it again at once (EventMessage 99); each answer binds the rows anew, so a row found before the second
+        // is gone during the tap's wait ("tvName 古驰 马衔扣手袋 lies on the 320x41 screen"). Both were asked before any row
+        // showed: the test waits for their answers.
+        answered();
         // the order's products as the page the screen shows lists them (the row's one-product part, clOne, is hidden)
         View[] products = new View[1];
         assertTrue("the order's products listed", StartApp.waitFor(() -> {
@@ -535,6 +540,23 @@ public class ProcureStockJobsTest {
         tap(other, category);
         tap(other, fineness);
         Session.tap(other.findViewById(R.id.tvSubmit));
+    }
+
+    /**
+     * Waits until the app's requests are all answered and their answers applied: HttpUtils runs each on AsyncTask's pool,
+     * which hands the answer to the main looper; none queued or running, and none ended since the step before (whose
+     * answers this step has run), twice in a row.
+     */
+    static void answered() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        long[] ended = {-1}, quiet = {0};
+        assertTrue("the app's requests answered", StartApp.waitFor(() -> {
+            boolean none = pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+            long n = pool.getCompletedTaskCount();
+            quiet[0] = none && n == ended[0] ? quiet[0] + 1 : 0;
+            ended[0] = n;
+            return quiet[0] == 2;
+        }, Session.WAIT));
     }
 
     /** The stock as the backend lists it. */
