@@ -51,7 +51,7 @@ class GetLocationActivity : Activity(), TencentLocationListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mIsSingleLocation = intent.getBooleanExtra("isSingle", true)
-        isAndroidQ = Build.VERSION.SDK_INT >= 29
+        isAndroidQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         // Registered so a later LocationManagerSC.getLocation call can finish this instance before
         // starting a new one.
         LocationManagerSC.getInstance().activityList.add(this)

@@ -38,7 +38,7 @@ public class PermissionHelper {
             case PERMISSION_CAMERA:
                 return Manifest.permission.CAMERA;
             default:
-                return Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE;
         }
     }
 
