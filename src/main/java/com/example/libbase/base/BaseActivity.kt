@@ -162,8 +162,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
      */
     protected open fun setEmptyView(mContext: Context?, baseQuickAdapter: BaseQuickAdapter<*, *>, tips: String?) {
         val inflate = LayoutInflater.from(mContext).inflate(R.layout.empty_base, null)
-        // -1, -1 is MATCH_PARENT in both directions, so the empty view fills the list area.
-        inflate.layoutParams = LinearLayout.LayoutParams(-1, -1)
+        // The empty view fills the list area.
+        inflate.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         val tvEmpty: TextView = inflate.findViewById(R.id.tvEmpty)
         if (!TextUtils.isEmpty(tips)) {
             tvEmpty.text = tips
@@ -176,7 +176,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
      */
     protected open fun setEmptyView(mContext: Context?, baseQuickAdapter: BaseQuickAdapter<*, *>, img: Int, tips: String?) {
         val inflate = LayoutInflater.from(mContext).inflate(R.layout.empty_base, null)
-        inflate.layoutParams = LinearLayout.LayoutParams(-1, -1)
+        inflate.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         val tvEmpty: TextView = inflate.findViewById(R.id.tvEmpty)
         val ivEmpty: ImageView = inflate.findViewById(R.id.ivEmpty)
         if (!TextUtils.isEmpty(tips)) {

@@ -47,7 +47,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     protected open fun setEmptyView(baseQuickAdapter: BaseQuickAdapter<*, *>, tips: String?) {
         val inflate = LayoutInflater.from(activity).inflate(R.layout.empty_base, null)
-        inflate.layoutParams = LinearLayout.LayoutParams(-1, -1)
+        inflate.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         val tvEmpty: TextView = inflate.findViewById(R.id.tvEmpty)
         if (!TextUtils.isEmpty(tips)) {
             tvEmpty.text = tips
