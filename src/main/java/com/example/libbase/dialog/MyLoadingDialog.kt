@@ -2,6 +2,7 @@ package com.example.libbase.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.Window
@@ -42,7 +43,7 @@ class MyLoadingDialog(
         params.gravity = Gravity.CENTER
         // A transparent background leaves only the spinner visible instead of the theme's dialog
         // frame.
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.attributes = params
     }
 

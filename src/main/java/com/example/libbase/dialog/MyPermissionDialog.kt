@@ -2,6 +2,7 @@ package com.example.libbase.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.Window
@@ -45,7 +46,7 @@ class MyPermissionDialog(
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         params.gravity = Gravity.CENTER
         // Clearing the background lets the layout draw its own shape across the full width.
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.attributes = params
     }
 

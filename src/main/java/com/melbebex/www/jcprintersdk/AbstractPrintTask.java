@@ -2,6 +2,7 @@ package com.melbebex.www.jcprintersdk;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Handler;
 import android.os.Looper;
@@ -609,7 +610,7 @@ public abstract class AbstractPrintTask implements PrintTask {
             checkMargins(orientation, topPx, leftPx, bottomPx, rightPx, widthPx, mm2Pix(heightMm));
             Bitmap createBitmap = Bitmap.createBitmap(mm2Pix(widthMm), mm2Pix(heightMm), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(createBitmap);
-            canvas.drawColor(-1);
+            canvas.drawColor(Color.WHITE);
             canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
             if (orientation != 0) {
                 Matrix matrix = new Matrix();
