@@ -127,8 +127,7 @@ public class BluetoothPrinter extends PrinterDevice {
 
     public int getPrintMethodCode(){
         try {
-         int code=printerSettings.getPrintMethod()== PrintMethod.DirectThermal?0:1;
-            return code;
+            return printerSettings.getPrintMethod()== PrintMethod.DirectThermal?0:1;
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
