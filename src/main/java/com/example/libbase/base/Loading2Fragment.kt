@@ -41,8 +41,7 @@ class Loading2Fragment : DialogFragment() {
     }
 
     private fun setDialogDim(): Float {
-        val dim = 0.0f
-        return dim
+        return 0.0f
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -128,11 +128,9 @@ class LoadingFragment():DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // setDialogDim always returns 0f, so the DialogTheme branch is the one taken.
         if(setDialogDim()<=0.1f){
-            val dialog=Dialog(requireContext(), R.style.DialogTheme)
-            return dialog
+            return Dialog(requireContext(), R.style.DialogTheme)
         }
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onStart() {

@@ -711,8 +711,7 @@ public class DateUtil {
     // 获取当前的年
     public static String getCurrentYear() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy");
-        String currentDate = format.format(new Date());
-        return currentDate;
+        return format.format(new Date());
     }
 
     public static String getSysYear() {
@@ -764,8 +763,7 @@ public class DateUtil {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long timestampMil = System.currentTimeMillis();
         Date date = new Date(timestampMil);
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
     // 获取跨天 天数
@@ -787,8 +785,7 @@ public class DateUtil {
         toCal.setTime(endDate);
         // The count is whole 24-hour periods between the two instants, truncated and made
         // positive, not calendar days crossed: 23:00 to 01:00 the next day gives 0.
-        int diffDay = (int) (Math.abs(toCal.getTimeInMillis() - fromCal.getTimeInMillis()) / (1000 * 60 * 60 * 24));
-        return diffDay;
+        return (int) (Math.abs(toCal.getTimeInMillis() - fromCal.getTimeInMillis()) / (1000 * 60 * 60 * 24));
     }
 
     /***

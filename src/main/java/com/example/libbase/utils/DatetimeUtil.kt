@@ -73,8 +73,7 @@ object DatetimeUtil {
      */
     fun formatDate(date: Long, formatStyle: String): String {
         val sdf = SimpleDateFormat(formatStyle)
-        val dateTime = sdf.format(Date(date))
-        return dateTime
+        return sdf.format(Date(date))
     }
 
     /**
@@ -319,8 +318,7 @@ object DatetimeUtil {
             // Everything after the last ":"; for a string without seconds, this becomes the
             // minutes again.
             val sec = time.substringAfterLast(":")
-            val formatTime: String = "$year$month$day" + "" + "T" + "$hour$min$sec"
-            return formatTime
+            return "$year$month$day" + "" + "T" + "$hour$min$sec"
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -518,8 +516,7 @@ object DatetimeUtil {
         calendar.setTimeInMillis(System.currentTimeMillis()) // 设置成当前时间
 
         //输出 星期 周几 月 几号
-        var tv: String = "$DAY_OF_WEEK, $day $MONTH $yearT"
-        return tv
+        return "$DAY_OF_WEEK, $day $MONTH $yearT"
     }
 
     //传入month 和day 获取 Tue, 06 Feb
