@@ -302,8 +302,7 @@ public class BplaPrinter {
 
 	@Override
 	public String toString() {
-		String str = new String("BPLA");
-		return str;
+		return new String("BPLA");
 	}
 
 	/**

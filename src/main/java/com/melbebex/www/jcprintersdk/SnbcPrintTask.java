@@ -362,8 +362,7 @@ public class SnbcPrintTask extends PrintTaskBase {
     }
 
     public static byte hexCharToNibble(char c) {
-        byte b = (byte) "0123456789ABCDEF".indexOf(c);// 类似于数组，查找'1'的位置,其实也就是1本身
-        return b;
+        return (byte) "0123456789ABCDEF".indexOf(c);// 类似于数组，查找'1'的位置,其实也就是1本身
     }
 
     public int setPaperMode(int paperMode) {
