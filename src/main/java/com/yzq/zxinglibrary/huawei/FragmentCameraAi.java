@@ -147,8 +147,7 @@ public class FragmentCameraAi extends Fragment implements CameraXConfig.Provider
         WindowManager winMgr = (WindowManager) context
                 .getSystemService(Context.WINDOW_SERVICE);
         winMgr.getDefaultDisplay().getMetrics(dm);
-        int screenHeight = dm.heightPixels;
-        return screenHeight;
+        return dm.heightPixels;
     }
 
     public static int getScreenWidth(Context context) {
@@ -156,8 +155,7 @@ public class FragmentCameraAi extends Fragment implements CameraXConfig.Provider
         WindowManager winMgr = (WindowManager) context
                 .getSystemService(Context.WINDOW_SERVICE);
         winMgr.getDefaultDisplay().getMetrics(dm);
-        int screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
     private void initCamera() {
