@@ -17,27 +17,24 @@ public final class TimingRunnable implements Runnable {
     public final void run() {
         if (this.task.controller.timings != null) {
             long currentTimeMillis = System.currentTimeMillis();
-            CaptureTask captureTask = this.task;
-            CaptureController captureController = captureTask.controller;
+            CaptureController captureController = this.task.controller;
             // Elapsed seconds since startTime, for example 2500 ms gives 2.5.
-            float f = (currentTimeMillis - captureController.startTime) / 1000.0f;
-            captureController.timings.put(captureTask.isStart ? "t2" : "t4", String.valueOf(f));
-            CaptureTask captureTask2 = this.task;
-            if (!captureTask2.isStart) {
-                captureTask2.controller.timings.put("endTime", String.valueOf(f));
+            float elapsedSeconds = (currentTimeMillis - captureController.startTime) / 1000.0f;
+            captureController.timings.put(this.task.isStart ? "t2" : "t4", String.valueOf(elapsedSeconds));
+            if (!this.task.isStart) {
+                this.task.controller.timings.put("endTime", String.valueOf(elapsedSeconds));
             }
         }
         // A start task only advances the state. Otherwise the controller returns to its idle state
         // and its timings and start time are cleared.
-        CaptureTask captureTask3 = this.task;
-        if (captureTask3.isStart) {
-            captureTask3.controller.state = this.isStart ? 13 : 14;
+        if (this.task.isStart) {
+            this.task.controller.state = this.isStart ? 13 : 14;
             return;
         }
-        CaptureController captureController2 = captureTask3.controller;
-        captureController2.state = captureController2.idleState;
+        CaptureController captureController = this.task.controller;
+        captureController.state = captureController.idleState;
         // Clearing timings makes any later runnable skip the timing block above.
-        captureController2.timings = null;
-        captureController2.startTime = 0L;
+        captureController.timings = null;
+        captureController.startTime = 0L;
     }
 }
