@@ -75,15 +75,15 @@ public final class CameraManager implements CameraApi {
             return false;
         } catch (Exception e) {
             e.printStackTrace();
-            CameraListener cameraListener2 = this.listener;
-            if (cameraListener2 != null) {
-                ((CameraErrorListener) cameraListener2).onCameraError();
+            CameraListener cameraListener = this.listener;
+            if (cameraListener != null) {
+                ((CameraErrorListener) cameraListener).onCameraError();
             }
             return false;
         } catch (Throwable unused) {
-            CameraListener cameraListener3 = this.listener;
-            if (cameraListener3 != null) {
-                ((CameraErrorListener) cameraListener3).onCameraError();
+            CameraListener cameraListener = this.listener;
+            if (cameraListener != null) {
+                ((CameraErrorListener) cameraListener).onCameraError();
                 return false;
             }
             return false;
