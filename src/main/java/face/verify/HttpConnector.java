@@ -18,11 +18,10 @@ public final class HttpConnector {
         URL newUrl = orginal.getProtocol().equals("http") && downloadRequest.retryCount != 1 ? new URL(orginal.toString()) : orginal;
         this.connection = (HttpURLConnection) newUrl.openConnection();
         this.connection.setConnectTimeout(10000);
-        HttpURLConnection httpURLConnection = this.connection;
-        long j = downloadRequest.fileInfo.fileSize;
+        long fileSize = downloadRequest.fileInfo.fileSize;
         // Read timeout is 150 s for unknown size (0), else size/10 ms with a 15 s floor; 1,000,000
         // bytes gives 100,000 ms. The int cast can overflow for very large sizes.
-        httpURLConnection.setReadTimeout(0 == j ? 150000 : Math.max(15000, (int) (j / 10)));
+        this.connection.setReadTimeout(0 == fileSize ? 150000 : Math.max(15000, (int) (fileSize / 10)));
         this.connection.setInstanceFollowRedirects(true);
     }
 
