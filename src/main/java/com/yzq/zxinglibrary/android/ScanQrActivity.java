@@ -121,7 +121,7 @@ public class ScanQrActivity extends AppCompatActivity {
         remoteView = new RemoteView.Builder()
                 .setContext(this)
                 .setBoundingBox(rect)
-                .setFormat(0)
+                .setFormat(HmsScan.ALL_SCAN_TYPE)
                 .build();
         remoteView.onCreate(savedInstanceState);
 

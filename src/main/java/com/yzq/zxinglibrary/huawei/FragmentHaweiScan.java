@@ -131,7 +131,7 @@ public class FragmentHaweiScan extends Fragment implements View.OnClickListener 
         rect.top = mScreenHeight / 2 - scanFrameSize / 2;
         rect.bottom = mScreenHeight / 2 + scanFrameSize / 2;
         // Initialize RemoteView and set parameters for the underlying layout.
-        remoteView = new RemoteView.Builder().setContext(getActivity()).setBoundingBox(rect).setFormat(0).build();
+        remoteView = new RemoteView.Builder().setContext(getActivity()).setBoundingBox(rect).setFormat(HmsScan.ALL_SCAN_TYPE).build();
 
         // Show the flashlight switch once the callback reports it visible.
         remoteView.setOnLightVisibleCallback( new OnLightVisibleCallBack(){
