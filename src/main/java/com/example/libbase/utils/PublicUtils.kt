@@ -357,7 +357,7 @@ object PublicUtils {
             return false
         }
         try {
-            context.packageManager.getApplicationInfo(packageName.toString(), 8192)
+            context.packageManager.getApplicationInfo(packageName.toString(), PackageManager.MATCH_UNINSTALLED_PACKAGES)
             return true
         } catch (e: PackageManager.NameNotFoundException) {
         }
