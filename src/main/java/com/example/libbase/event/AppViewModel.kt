@@ -1,7 +1,5 @@
 package com.example.libbase.event
 
-import android.content.Context
-
 import com.example.libbase.App
 import com.example.libbase.user.UserInfo
 import com.example.libbase.utils.CacheUtil
@@ -26,7 +24,7 @@ class AppViewModel : BaseViewModel() {
     init {
         // User may be null when no login is cached, which is why the builder allows null values.
         userInfo.value = CacheUtil.getUser()
-        appColor.value = SettingUtil.getColor(App.instance as Context)
+        appColor.value = SettingUtil.getColor(App.instance)
         appAnimation.value = SettingUtil.getListMode()
     }
 }

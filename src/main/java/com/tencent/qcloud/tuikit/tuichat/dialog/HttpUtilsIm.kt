@@ -1,6 +1,5 @@
 package com.tencent.qcloud.tuikit.tuichat.dialog
 
-import android.content.Context
 import android.os.AsyncTask
 import com.example.libbase.App
 import com.example.libbase.ext.toJson
@@ -29,7 +28,7 @@ object HttpUtilsIm {
         // null.
         val versionName =
             if (App.instance != null) PublicUtils.getAppVersionName(
-                App.instance as Context,
+                App.instance,
                 "name"
             )!! else ""
         // The device id is computed once and cached. An empty cached value counts as absent, so it
@@ -116,7 +115,7 @@ object HttpUtilsIm {
     fun httpBeanSubmitMsg(getUrl: String, beanJson: String, listener: UpListener?) {
         val versionName =
             if (App.instance != null) PublicUtils.getAppVersionName(
-                App.instance as Context,
+                App.instance,
                 "name"
             )!! else ""
         val deviceId =
@@ -205,7 +204,7 @@ object HttpUtilsIm {
     fun httpGetAllCode(getUrl: String, paramMap: HashMap<String, String>, listener: UpListener?) {
         val versionName =
             if (App.instance != null) PublicUtils.getAppVersionName(
-                App.instance as Context,
+                App.instance,
                 "name"
             )!! else ""
         val deviceId =
@@ -274,7 +273,7 @@ object HttpUtilsIm {
     fun httpGetSubmitMsg(getUrl: String, listener: UpListener?) {
         val versionName =
             if (App.instance != null) PublicUtils.getAppVersionName(
-                App.instance as Context,
+                App.instance,
                 "name"
             )!! else ""
         val deviceId =
@@ -354,7 +353,7 @@ object HttpUtilsIm {
     fun httpBeanNormalSubmitMsg(getUrl: String, formBody: RequestBody, listener: UpListener?) {
         val versionName =
             if (App.instance != null) PublicUtils.getAppVersionName(
-                App.instance as Context,
+                App.instance,
                 "name"
             )!! else ""
         val deviceId =
