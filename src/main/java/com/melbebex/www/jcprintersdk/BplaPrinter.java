@@ -156,7 +156,7 @@ public class BplaPrinter {
 				// the second column starts at 410 and the third at 820.
 				x += i > 0 ? (columnGap + offset) : 0;
 				// y and x go in as four-digit fields, so values above 9999 widen the field.
-				output.writeString(String.format("1Y11001%04d%04d%s", y, x, (char) CR));
+				output.writeString(String.format("1Y11001%04d%04d%s", y, x, CR));
 				output.writeBytes(new byte[] {
 						(byte) (bytesPerRow * 8 % 256), // width in dots, low byte
 						(byte) (bytesPerRow * 8 / 256), // width in dots, high byte
