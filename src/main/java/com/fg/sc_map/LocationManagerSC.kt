@@ -85,8 +85,8 @@ class LocationManagerSC private constructor() {
         var index = -1
         // Only the first match by hashCode is removed, so a listener that was added twice keeps
         // one entry.
-        mListeners.forEachIndexed { i, list ->
-            if (index < 0 && (list?.id
+        mListeners.forEachIndexed { i, entry ->
+            if (index < 0 && (entry?.id
                     ?: -1) == locationListener.hashCode()
             ) {
                 index = i
