@@ -27,7 +27,7 @@ class LocationManagerSC private constructor() {
     val activityList: MutableList<Activity> = mutableListOf()
 
     //保存所有的定位监听
-    val mListeners: MutableList<L?> = mutableListOf()
+    val mListeners: MutableList<LocationListenerEntry?> = mutableListOf()
 
     //当前位置
     val currentLocation = LocationSC()
@@ -43,7 +43,7 @@ class LocationManagerSC private constructor() {
             }
         }
         mListeners.add(
-            L(
+            LocationListenerEntry(
                 locationListener.hashCode(),
                 single,
                 locationListener
