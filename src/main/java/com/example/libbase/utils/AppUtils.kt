@@ -11,6 +11,7 @@ import com.example.libbase.R
 import com.example.libbase.utils.pictureSele.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -111,7 +112,7 @@ object AppUtils {
             .openPreview()
             .setImageEngine(GlideEngine.createGlideEngine())
             .setSelectorUIStyle(PictureSelectorStyle())
-            .setLanguage(0)
+            .setLanguage(LanguageConfig.CHINESE)
             .isHidePreviewDownload(false)
             .isPreviewFullScreenMode(true)
             .startActivityPreview(index, false, images as ArrayList<LocalMedia>)
