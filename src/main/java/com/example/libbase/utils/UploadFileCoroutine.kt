@@ -43,7 +43,6 @@ internal class UploadFileCoroutine(
         val contentType = "image/png" // 文件类型
         val name = "img" // 请求中字段名称
         var downLoadBytes: Double = 0.00
-        val charset: String = charset
         var outputStream:DataOutputStream? = null
         try {
             val url = URL(requestUrl)
