@@ -413,19 +413,19 @@ public class FragmentCameraAi extends Fragment implements CameraXConfig.Provider
     }
 
     public void handlePic(String codePath) {
-        Intent intent2 = getActivity().getIntent();
-        intent2.putExtra("codePic", codePath);
+        Intent intent = getActivity().getIntent();
+        intent.putExtra("codePic", codePath);
         // Result code 11 carries the path of a code picture under the key "codePic".
-        getActivity().setResult(11, intent2);
+        getActivity().setResult(11, intent);
         getActivity().finish();
     }
 
     public void handleAICamer(String picPath) {
-        Intent intent2 = getActivity().getIntent();
-        intent2.putExtra("pathAI", picPath);
+        Intent intent = getActivity().getIntent();
+        intent.putExtra("pathAI", picPath);
         // Result code 9 carries an image path under "pathAI"; the album branch in onActivityResult
         // returns the same code and key.
-        getActivity().setResult(9, intent2);
+        getActivity().setResult(9, intent);
         getActivity().finish();
     }
 
