@@ -576,10 +576,10 @@ public class BadgerUtils {
             handler.startInsert(0, (Object) null, Uri.parse("content://com.sonymobile.home.resourceprovider/badge"), contentValues);
         } catch (Exception e) {
             try {
-                String launcherClassName2 = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent().getClassName();
+                String launcherClassName = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent().getClassName();
                 Intent intent = new Intent("com.sonyericsson.home.action.UPDATE_BADGE");
                 intent.putExtra("com.sonyericsson.home.intent.extra.badge.SHOW_MESSAGE", badgeCount > 0);
-                intent.putExtra("com.sonyericsson.home.intent.extra.badge.ACTIVITY_NAME", launcherClassName2);
+                intent.putExtra("com.sonyericsson.home.intent.extra.badge.ACTIVITY_NAME", launcherClassName);
                 intent.putExtra("com.sonyericsson.home.intent.extra.badge.MESSAGE", String.valueOf(badgeCount));
                 intent.putExtra("com.sonyericsson.home.intent.extra.badge.PACKAGE_NAME", context.getPackageName());
                 context.sendBroadcast(intent);
