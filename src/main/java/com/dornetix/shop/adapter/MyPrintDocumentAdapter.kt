@@ -1,5 +1,6 @@
 package com.dornetix.shop.adapter
 
+import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -23,8 +24,8 @@ class MyPrintDocumentAdapter(var pageType:String? ="") :
     override fun convert(holder: BaseViewHolder, item: DeviceListData) {
         holder.setText(com.dornetix.shop.R.id.tvTitle,item.name?:"")
 
-        // 8 is the value of View.GONE, so the right-side icon is always hidden.
-        holder.getView<ImageView>(com.dornetix.shop.R.id.ivRight).visibility = 8
+        // The right-side icon is always hidden.
+        holder.getView<ImageView>(com.dornetix.shop.R.id.ivRight).visibility = View.GONE
     }
 
 }
