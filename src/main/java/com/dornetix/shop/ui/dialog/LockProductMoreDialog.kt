@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.DisplayMetrics
@@ -445,8 +446,8 @@ class LockProductMoreDialog : DialogFragment() {
     }
 
     fun editViewAddUnit(editView: EditText) {
-        //inputType:8194 限制只能输入金额
-        editView.inputType = 8194
+        //限制只能输入金额
+        editView.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         editView.afterDotNum(2)
         editView.addTextChangedListener(object: TextWatcher {
             private var hint = false
