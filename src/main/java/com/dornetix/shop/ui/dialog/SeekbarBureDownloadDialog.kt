@@ -243,7 +243,7 @@ class SeekbarBureDownloadDialog: DialogFragment() {
         // manager from holding it after the dialog goes away.
         mWindow?.decorView?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // The API 31 check guards this call, which exists only from Android 12.
                     mWindow!!.windowManager.addCrossWindowBlurEnabledListener(
                         windowBlurEnabledListener
@@ -251,7 +251,7 @@ class SeekbarBureDownloadDialog: DialogFragment() {
                 }
             }
             override fun onViewDetachedFromWindow(v: View) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     mWindow!!.windowManager.removeCrossWindowBlurEnabledListener(windowBlurEnabledListener)
                 }
             }
@@ -260,7 +260,7 @@ class SeekbarBureDownloadDialog: DialogFragment() {
     private  fun updateWindowForBlurs(blursEnabled: Boolean) {
         MyLogUtils.debug("------弹框模糊---blursEnabled: $blursEnabled")
         // Set window background dim amount differently depending on whether window background blur is enabled
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // With blur on, the background is more transparent (alpha 100 of 255) so the blur
             // shows through. Without blur it stays at 230.
             mWindowBackgroundDrawable?.setAlpha(if ((blursEnabled)) mWindowBackgroundAlphaWithBlur else mWindowBackgroundAlphaNoBlur)

@@ -301,7 +301,7 @@ class SureCancelCenterBureDialog : DialogFragment() {
         mWindow?.decorView?.addOnAttachStateChangeListener(
             object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         mWindow!!.windowManager.addCrossWindowBlurEnabledListener(
                             windowBlurEnabledListener
                         )
@@ -309,7 +309,7 @@ class SureCancelCenterBureDialog : DialogFragment() {
                 }
 
                 override fun onViewDetachedFromWindow(v: View) {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         mWindow!!.windowManager.removeCrossWindowBlurEnabledListener(
                             windowBlurEnabledListener
                         )
@@ -323,7 +323,7 @@ class SureCancelCenterBureDialog : DialogFragment() {
         MyLogUtils.debug("------弹框模糊---blursEnabled: ${blursEnabled}");
 
         // Set the alpha of the Drawable behind our content (if there is one)
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // With blur active, the background is drawn at alpha 100 of 255 so the blur shows
             // through. Without blur, it is drawn at 230, nearly opaque, to keep the text readable.
             mWindowBackgroundDrawable?.alpha =
