@@ -229,8 +229,8 @@ class SeekbarBureDownloadDialog: DialogFragment() {
         setupWindowBlurListener()
 
         // FLAG_BLUR_BEHIND 与 FLAG_DIM_BEHIND
-        mWindow?.addFlags(4)
-        mWindow?.addFlags(2)
+        mWindow?.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
+        mWindow?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
     private fun setupWindowBlurListener() {
         val windowBlurEnabledListener = Consumer<Boolean> { blursEnabled ->
