@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.DisplayMetrics
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -224,12 +225,12 @@ class ShopShareReportDialog : DialogFragment() {
                 viewBinding.slidingTablayout.currentTab = position
                 // 重置样式
                 for (i in 0 until fragments.size) {
-                    viewBinding.slidingTablayout.getTitleView(i).setTextSize(1, 14F)
+                    viewBinding.slidingTablayout.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
                     viewBinding.slidingTablayout.getTitleView(i).paint
                         .setFakeBoldText(false)
                 }
                 // 设置选中样式
-                viewBinding.slidingTablayout.getTitleView(position).setTextSize(1, 14F)
+                viewBinding.slidingTablayout.getTitleView(position).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
                 viewBinding.slidingTablayout.getTitleView(position).paint
                     .setFakeBoldText(true)
                 closeJianPan()
@@ -243,12 +244,12 @@ class ShopShareReportDialog : DialogFragment() {
                 viewBinding.vPager.currentItem = position
                 // 重置样式
                 for (i in 0 until fragments.size) {
-                    viewBinding.slidingTablayout.getTitleView(i).setTextSize(1, 14F)
+                    viewBinding.slidingTablayout.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
                     viewBinding.slidingTablayout.getTitleView(i).paint
                         .setFakeBoldText(false)
                 }
                 // 设置选中样式
-                viewBinding.slidingTablayout.getTitleView(position).setTextSize(1, 14F)
+                viewBinding.slidingTablayout.getTitleView(position).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
                 viewBinding.slidingTablayout.getTitleView(position).paint
                     .setFakeBoldText(true)
                 closeJianPan()
@@ -258,7 +259,7 @@ class ShopShareReportDialog : DialogFragment() {
         })
         // defaultTabNum must be 0 or 1; a larger value has no title view at that index.
         viewBinding.slidingTablayout.currentTab = defaultTabNum
-        viewBinding.slidingTablayout.getTitleView(defaultTabNum).setTextSize(1, 14F)
+        viewBinding.slidingTablayout.getTitleView(defaultTabNum).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
         viewBinding.slidingTablayout.getTitleView(defaultTabNum).paint
             .setFakeBoldText(true)
     }
