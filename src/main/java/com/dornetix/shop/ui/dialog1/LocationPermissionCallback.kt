@@ -11,7 +11,7 @@ class LocationPermissionCallback(private val dialog: DeliveryAddressDialog) :
     override fun onGranted() {
         // On API 29 and later a second location request is made, so the picker opens only after
         // both are granted.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PermissionHelper.requestPermission(
                 5,
                 "为方便获取您的店铺位置坐标，请允许我们访问位置权限。",
