@@ -225,7 +225,7 @@ public class ShareUtils {
             // Above API 30 the image is written to the app's external cache and exposed through a
             // content URI. At API 30 and below it is saved to the gallery and passed as a plain
             // path.
-            if (Build.VERSION.SDK_INT > 30) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 String path = context.getExternalCacheDir() + File.separator + "share" + File.separator;
                 // 先保存为本地文件，然后调用setImagePath(imagePath)，就不会报错
                 String shareImagePath = BitmapUtil.saveBitmap(imageBitmap, path, "currentshareimage.png", false);
