@@ -609,7 +609,7 @@ class OnlineOrderReturnDialog : DialogFragment() {
     private fun initRecyclerViewGuiGe() {
         viewBinding.rvImg.isNestedScrollingEnabled = false
         val ms1 = LinearLayoutManager(getContext())
-        ms1.setOrientation(0)
+        ms1.setOrientation(LinearLayoutManager.HORIZONTAL)
         viewBinding.rvImg.setLayoutManager(ms1)
         viewBinding.rvImg.adapter = mImageAdapter
 
