@@ -233,7 +233,7 @@ public class ShareUtils {
                 // checkAndroidNotBelowN always returns true, so the content URI branch is the one
                 // that runs.
                 if (checkAndroidNotBelowN()) {
-                    ((WXImageObject) imageObj).setImagePath(getFileUri(context, new File(shareImagePath)));//适配7.0保存图片需要用的URI
+                    imageObj.setImagePath(getFileUri(context, new File(shareImagePath)));//适配7.0保存图片需要用的URI
                 } else {
                     imageObj.setImagePath(shareImagePath);
                 }
