@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.libbase.utils.pictureSele.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.R
 import com.dornetix.shop.net.response.FeedBackBean
@@ -64,7 +65,7 @@ class FeedBackAdapter: BaseQuickAdapter<FeedBackBean, BaseViewHolder>(R.layout.i
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
-                            .setLanguage(0)
+                            .setLanguage(LanguageConfig.CHINESE)
                             .isPreviewFullScreenMode(true)
                             .startActivityPreview(i, false, arrayList)
                     }
