@@ -51,6 +51,7 @@ import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.GuiGeDetial4Adapter
 import com.dornetix.shop.adapter.GuiGeLock2Adapter
@@ -608,7 +609,7 @@ class LockProduct1Dialog : DialogFragment() {
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine?)
                             .setSelectorUIStyle(PictureSelectorStyle())
-                            .setLanguage(0)
+                            .setLanguage(LanguageConfig.CHINESE)
                             .isPreviewFullScreenMode(true)
                             .startActivityPreview(position, false, mList)
                     }

@@ -47,6 +47,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.GuiGeLock2Adapter
 import com.dornetix.shop.adapter.LockReason2Adapter
@@ -455,7 +456,7 @@ class LockProductDialog : DialogFragment() {
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorStyle())
-                        .setLanguage(0)
+                        .setLanguage(LanguageConfig.CHINESE)
                         .isPreviewFullScreenMode(true)
                         .startActivityPreview(position, false, selectList)
                 }

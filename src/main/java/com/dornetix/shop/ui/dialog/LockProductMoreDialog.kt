@@ -45,6 +45,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.GuiGeLock2Adapter
 import com.dornetix.shop.adapter.LockReason2Adapter
@@ -436,7 +437,7 @@ class LockProductMoreDialog : DialogFragment() {
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
-                            .setLanguage(0)
+                            .setLanguage(LanguageConfig.CHINESE)
                             .isPreviewFullScreenMode(true) //全屏预览
                             .startActivityPreview(position, false, list)
                     }

@@ -34,6 +34,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.R
 import com.dornetix.shop.adapter.ProcureCommontTypeAdapter
@@ -397,7 +398,7 @@ class ProcureSignAddDialog : DialogFragment() {
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
-                            .setLanguage(0) // 设置语言
+                            .setLanguage(LanguageConfig.CHINESE) // 设置语言
                             .isPreviewFullScreenMode(true)//是否沉浸状态栏
                             .startActivityPreview(position, false, list_photo)
                     }
