@@ -35,6 +35,7 @@ import com.example.libbase.utils.pictureSele.PicVideoSelector
 import com.fg.dialog.R
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.SelectedFile35Adapter
 import com.dornetix.shop.databinding.DialogCommentAppraisalBinding
@@ -256,7 +257,7 @@ class Comment2Dialog : DialogFragment() {
                             .openPreview() //预览图片
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
-                            .setLanguage(0) //设置语言
+                            .setLanguage(LanguageConfig.CHINESE) //设置语言
                             .isPreviewFullScreenMode(true) //预览图片是否为全屏模式
                             .startActivityPreview(position, false, selectList)
                     }

@@ -41,6 +41,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.SelectedFileSmallAdapter
 import com.dornetix.shop.net.response.MediaBean
@@ -676,7 +677,7 @@ class OnlineOrderReturnDialog : DialogFragment() {
                         .openPreview() //预览接口
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorStyle())
-                        .setLanguage(0)
+                        .setLanguage(LanguageConfig.CHINESE)
                         .isPreviewFullScreenMode(true) // 全屏预览
                         .startActivityPreview(pos, false, selectList)
                 }

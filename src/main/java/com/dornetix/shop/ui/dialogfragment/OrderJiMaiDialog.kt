@@ -39,6 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.GuiGeOrderJiMaiAdapter
 import com.dornetix.shop.adapter.PayTypeAdapter
@@ -629,7 +630,7 @@ class OrderJiMaiDialog : DialogFragment() {
                     PictureSelector.create(context).openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine?)
                         .setSelectorUIStyle(PictureSelectorStyle())
-                        .setLanguage(0)
+                        .setLanguage(LanguageConfig.CHINESE)
                         .isPreviewFullScreenMode(true)// 是否全屏预览（ 是否沉浸式预览 ）
                         .startActivityPreview(position, false, selectList)
                 }

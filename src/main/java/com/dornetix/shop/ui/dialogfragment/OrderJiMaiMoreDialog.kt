@@ -38,6 +38,7 @@ import com.fg.dialog.databinding.DialogOrderJimaiBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.GuiGeOrderJiMaiAdapter
 import com.dornetix.shop.adapter.PayTypeAdapter
@@ -491,7 +492,7 @@ class OrderJiMaiMoreDialog : DialogFragment() {
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
-                            .setLanguage(0).isPreviewFullScreenMode(
+                            .setLanguage(LanguageConfig.CHINESE).isPreviewFullScreenMode(
                                 true
                             )
                             .startActivityPreview(position, false, list)

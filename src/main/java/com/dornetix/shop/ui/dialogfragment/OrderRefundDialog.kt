@@ -47,6 +47,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.PayTypeAdapter
 import com.dornetix.shop.adapter.PicShowH61Adapter
@@ -638,7 +639,7 @@ class OrderRefundDialog : DialogFragment() {
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
-                            .setLanguage(0) //中文
+                            .setLanguage(LanguageConfig.CHINESE) //中文
                             .isPreviewFullScreenMode(true)
                             .startActivityPreview(
                                 position, false, selectList
@@ -658,7 +659,7 @@ class OrderRefundDialog : DialogFragment() {
                 .openPreview()
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setSelectorUIStyle(PictureSelectorStyle())
-                .setLanguage(0) //中文
+                .setLanguage(LanguageConfig.CHINESE) //中文
                 .isPreviewFullScreenMode(true)
                 .startActivityPreview(
                     position, false, selectList

@@ -43,6 +43,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.PayTypeAdapter
 import com.dornetix.shop.adapter.PicShowH61Adapter
@@ -622,7 +623,7 @@ class OrderRefundMoreDialog : DialogFragment() {
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
-                            .setLanguage(0)
+                            .setLanguage(LanguageConfig.CHINESE)
                             .isPreviewFullScreenMode(true)
                             .startActivityPreview(position, false, imgSelects)
                     }
@@ -642,7 +643,7 @@ class OrderRefundMoreDialog : DialogFragment() {
                 .openPreview()
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setSelectorUIStyle(PictureSelectorStyle())
-                .setLanguage(0)
+                .setLanguage(LanguageConfig.CHINESE)
                 .isPreviewFullScreenMode(true)
                 .startActivityPreview(position, false, list)
         }

@@ -39,6 +39,7 @@ import com.fg.dialog.databinding.DialogOrderRefundJimaiBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.R
 import com.dornetix.shop.adapter.GuiGeOrderJiMaiAdapter
@@ -324,7 +325,7 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
-                            .setLanguage(0)  //设置语言
+                            .setLanguage(LanguageConfig.CHINESE)  //设置语言
                             .isPreviewFullScreenMode(true)  //图片预览全屏模式
                             .startActivityPreview(
                                 position,

@@ -36,6 +36,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.PicShowH61Adapter
 import com.dornetix.shop.adapter.ReportOrderReasonAdapter
@@ -453,7 +454,7 @@ class OrderRefundReasonDialog : DialogFragment() {
                 .openPreview()
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setSelectorUIStyle(PictureSelectorStyle())
-                .setLanguage(0)
+                .setLanguage(LanguageConfig.CHINESE)
                 .isPreviewFullScreenMode(true)
                 .startActivityPreview(position, false, selectList)
         }

@@ -37,6 +37,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.PayTypeAdapter
 import com.dornetix.shop.adapter.ProcureCommontTypeAdapter
@@ -337,7 +338,7 @@ class Procure2PayDialog : DialogFragment() {
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorStyle())
-                        .setLanguage(0)
+                        .setLanguage(LanguageConfig.CHINESE)
                         .isPreviewFullScreenMode(true)
                         .startActivityPreview(position, false, mList)
                 }

@@ -38,6 +38,7 @@ import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.PayTypeAdapter
 import com.dornetix.shop.adapter.ProcureCommontTypeAdapter
@@ -397,7 +398,7 @@ class Procure2RefundDialog :DialogFragment(){
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine)
                         .setSelectorUIStyle(PictureSelectorStyle())
-                        .setLanguage(0)
+                        .setLanguage(LanguageConfig.CHINESE)
                         .isPreviewFullScreenMode(true)
                         .startActivityPreview(position, false, selectList)
                 }

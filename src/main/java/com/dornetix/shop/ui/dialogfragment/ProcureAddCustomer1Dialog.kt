@@ -46,6 +46,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.R
 import com.dornetix.shop.adapter.DataLabelHLeftAdapter
@@ -632,7 +633,7 @@ class ProcureAddCustomer1Dialog : DialogFragment() {
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorStyle())
-                        .setLanguage(0)
+                        .setLanguage(LanguageConfig.CHINESE)
                         .isPreviewFullScreenMode(true)
                         .startActivityPreview(position, false, previewList)
                 }

@@ -46,6 +46,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.DataLabelHLeftAdapter
 import com.dornetix.shop.adapter.ProcureCommontTypeAdapter
@@ -626,7 +627,7 @@ class ProcureAddCustomerDialog : DialogFragment() {
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(selectorStyle)
-                        .setLanguage(0)
+                        .setLanguage(LanguageConfig.CHINESE)
                         .isPreviewFullScreenMode(true)
                         .startActivityPreview(position, false, selectList)
                 }

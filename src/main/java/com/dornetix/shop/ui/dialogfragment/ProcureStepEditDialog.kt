@@ -43,6 +43,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.dornetix.shop.adapter.DataLabelHAdapter
 import com.dornetix.shop.adapter.PayTypeAdapter
@@ -1465,7 +1466,7 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
-                            .setLanguage(0)
+                            .setLanguage(LanguageConfig.CHINESE)
                             .isPreviewFullScreenMode(true)
                             .startActivityPreview(position, false, selectList)
                     }
@@ -1505,7 +1506,7 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
-                            .setLanguage(0)
+                            .setLanguage(LanguageConfig.CHINESE)
                             .isPreviewFullScreenMode(true)
                             .startActivityPreview(position, false, selectList)
                     }
@@ -1545,7 +1546,7 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
                             .openPreview()
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
-                            .setLanguage(0)
+                            .setLanguage(LanguageConfig.CHINESE)
                             .isPreviewFullScreenMode(true)
                             .startActivityPreview(position, false, selectList)
                     }
