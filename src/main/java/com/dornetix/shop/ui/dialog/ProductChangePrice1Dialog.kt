@@ -126,8 +126,8 @@ class ProductChangePrice1Dialog : DialogFragment() {
         activity?.getWindowManager()?.getDefaultDisplay()?.getMetrics(dm)
         windowManager = dialog?.window?.attributes
         dialog?.window?.attributes = windowManager
-        // -2 is WRAP_CONTENT: the width is the full screen width and the height fits the content.
-        dialog?.window?.setLayout(dm.widthPixels, -2)
+        // The width is the full screen width and the height fits the content.
+        dialog?.window?.setLayout(dm.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
         // findView runs after super.onStart, once the dialog exists, because it returns early when
         // dialog is null.
         super.onStart()

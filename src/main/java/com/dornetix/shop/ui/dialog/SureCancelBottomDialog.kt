@@ -136,10 +136,10 @@ class SureCancelBottomDialog : DialogFragment() {
             activity?.windowManager?.defaultDisplay?.getMetrics(outMetrics)
             val lp = dialog?.window?.attributes
             dialog?.window?.setAttributes(lp)
-            // Full display width, with -2 (WRAP_CONTENT) for the height. If there is no activity,
+            // Full display width, with WRAP_CONTENT for the height. If there is no activity,
             // the metrics stay zero.
             val widths = outMetrics.widthPixels
-            dialog?.window?.setLayout(widths, -2)
+            dialog?.window?.setLayout(widths, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         // Window setup runs before super.onStart so that it is in place when the dialog appears.
         super.onStart()

@@ -144,9 +144,9 @@ class SureCancelCenterBureDialog : DialogFragment() {
 
         val params = window?.attributes
         window?.attributes = params
-        // The width is 80% of the activity's display width. For example, 1080 px gives 864 px. -2
-        // is WRAP_CONTENT for the height. If the activity is null, the metrics stay at zero.
-        window?.setLayout((displayMetrics.widthPixels * 0.8).toInt(), -2)
+        // The width is 80% of the activity's display width. For example, 1080 px gives 864 px. The
+        // height is WRAP_CONTENT. If the activity is null, the metrics stay at zero.
+        window?.setLayout((displayMetrics.widthPixels * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
 
 
         super.onStart()

@@ -122,9 +122,9 @@ class SureCancelCenterDialog : DialogFragment() {
 
         val params = dialog?.window?.attributes
         dialog?.window?.attributes = params
-        // The width is the full activity display width. -2 is WRAP_CONTENT, so the height follows
+        // The width is the full activity display width. The height is WRAP_CONTENT, so it follows
         // the content.
-        dialog?.window?.setLayout((displayMetrics.widthPixels), -2)
+        dialog?.window?.setLayout((displayMetrics.widthPixels), ViewGroup.LayoutParams.WRAP_CONTENT)
 
         super.onStart()
 
