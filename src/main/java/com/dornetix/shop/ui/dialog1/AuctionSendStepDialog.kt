@@ -7,6 +7,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -81,8 +82,8 @@ class AuctionSendStepDialog(
 
         val win = this.window
         val params = win!!.attributes
-        // -1 is MATCH_PARENT, so the sheet spans the full screen width.
-        params.width = -1
+        // The sheet spans the full screen width.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
         params.gravity = Gravity.BOTTOM
         win.setWindowAnimations(com.fg.dialog.R.style.dialog_bottom_animation)
         win.attributes = params

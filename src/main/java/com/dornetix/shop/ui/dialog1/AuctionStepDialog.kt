@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
@@ -70,8 +71,8 @@ class AuctionStepDialog(
 
         val win = this.window
         val params = win!!.attributes
-        // -1 is MATCH_PARENT, so the sheet spans the full screen width.
-        params.width = -1
+        // The sheet spans the full screen width.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT
         params.gravity = Gravity.BOTTOM
         win.setWindowAnimations(com.fg.dialog.R.style.dialog_bottom_animation)
         win.attributes = params

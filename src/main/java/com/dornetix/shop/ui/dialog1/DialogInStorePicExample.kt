@@ -62,7 +62,7 @@ class DialogInStorePicExample(
         setCanceledOnTouchOutside(true) //外部点击取消
         val window: Window = this.window!!
         val lp: WindowManager.LayoutParams = window.attributes
-        lp.width = -1
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.gravity = Gravity.BOTTOM //底部
         window.setWindowAnimations(com.fg.dialog.R.style.dialog_bottom_animation) //添加动画
 
