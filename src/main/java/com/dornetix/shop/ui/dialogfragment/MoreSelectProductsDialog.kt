@@ -850,7 +850,7 @@ class MoreSelectProductsDialog : DialogFragment() {
         }
         // Popup windows are anchored with this gravity value, set before the popups are built
         // below.
-        layoutGravity = CommonPopupWindow.LayoutGravity(8)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_BOTTOM)
 
         setPopupData()
         setTotalPopup()
@@ -868,7 +868,7 @@ class MoreSelectProductsDialog : DialogFragment() {
             // The 100 ms delay lets the popup built by setTotalPopup and the count request start
             // before the window is shown from the screen root.
             viewBinding.tvClassScreen.postDelayed(kotlinx.coroutines.Runnable {
-                layoutGravity?.setHoriGravity(128)
+                layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
                 windowScreenTotal?.popupWindow?.animationStyle =
                     com.fg.dialog.R.style.dialog_bottom_animation
                 windowScreenTotal?.popupWindow?.inputMethodMode =
