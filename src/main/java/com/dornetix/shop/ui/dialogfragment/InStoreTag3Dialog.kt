@@ -547,12 +547,12 @@ class InStoreTag3Dialog : DialogFragment() {
         behavior.isHideable = true // 是否可以隐藏
         behavior.peekHeight = 0     // 折叠高度为0
         behavior.skipCollapsed = true // 隐藏时跳过折叠状态
-        behavior.state = 3 // 展开状态
+        behavior.state = RecycleviewBottomSheetBehavior.STATE_EXPANDED // 展开状态
         behavior.setBottomSheetCallback(object : RecycleviewBottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(p0: View, p1: Float) {}
             override fun onStateChanged(p0: View, state: Int) {
                 when (state) {
-                    5 -> { // 隐藏状态
+                    RecycleviewBottomSheetBehavior.STATE_HIDDEN -> { // 隐藏状态
                         toOver()
                     }
                     else -> {}
