@@ -194,15 +194,13 @@ class ProductLock2Dialog : DialogFragment() {
         // The sheet is forced to the expanded state on every start. When the user drags it to the
         // hidden state, the dialog is dismissed and the keyboard is closed first.
         val behavior = ViewPagerBottomSheetBehavior.from(viewBinding.dialogView)
-        // 3: expanded
-        behavior.state = 3
+        behavior.state = ViewPagerBottomSheetBehavior.STATE_EXPANDED
         behavior.setBottomSheetCallback(object : ViewPagerBottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                // 5: hidden
-                if (newState == 5) {
+                if (newState == ViewPagerBottomSheetBehavior.STATE_HIDDEN) {
                     closeJianPan()
                     dismiss()
                 }
