@@ -450,7 +450,7 @@ class OrderRefundReasonMoreDialog : DialogFragment() {
             val mutableListOf = arrayListOf<LocalMedia>()
             for (index in 0 until mImageCustomerAdapter.data.size) {
                 val dateLList = LocalMedia()
-                dateLList.path = mImageCustomerAdapter.data[index] as String//path 必填
+                dateLList.path = mImageCustomerAdapter.data[index]//path 必填
                 mutableListOf.add(MediaBean(dateLList, 11))//mediaType 必填
             }
             // The preview is built from every picture path in the adapter, and it opens at the
