@@ -382,27 +382,27 @@ class ProcureReturnAddDialog : DialogFragment() {
             }
         }
         if (isChange) {
-            val gStr = Gson().fromJson<RespProcureDetial1Data>(
+            val savedData = Gson().fromJson<RespProcureDetial1Data>(
                 getDataStr,
                 RespProcureDetial1Data::class.java
             )
             //-----------------------------回显数据---------------
-            setImgInitData(gStr.rejectUrl ?: "")
+            setImgInitData(savedData.rejectUrl ?: "")
             // An empty rejectType leaves the -1 sentinel, so an edit without a saved reason still
             // has to pick one.
-            if (gStr.rejectType != null && !TextUtils.isEmpty(gStr.rejectType)) {
-                rejectType = gStr.rejectType!!.toInt()
+            if (savedData.rejectType != null && !TextUtils.isEmpty(savedData.rejectType)) {
+                rejectType = savedData.rejectType!!.toInt()
             }
-            rejectReasonName = gStr.rejectTypeDes ?: ""
-            viewBinding.etNotes.setText(gStr.refundRemark ?: "")
-            if (gStr.rejectTypeDes == "其他") {
+            rejectReasonName = savedData.rejectTypeDes ?: ""
+            viewBinding.etNotes.setText(savedData.refundRemark ?: "")
+            if (savedData.rejectTypeDes == "其他") {
                 viewBinding.groupInput.visibility = View.VISIBLE
             } else {
                 viewBinding.groupInput.visibility = View.GONE
             }
 
-            if (gStr.rejectDate != null && !TextUtils.isEmpty(gStr.rejectDate)) {
-                getSignTimeLong = gStr.rejectDate!!.toLong()
+            if (savedData.rejectDate != null && !TextUtils.isEmpty(savedData.rejectDate)) {
+                getSignTimeLong = savedData.rejectDate!!.toLong()
                 // A 10-digit value is taken as seconds and turned into milliseconds. For example,
                 // 1700000000 becomes 1700000000000.
                 if (getSignTimeLong.toString().length == 10) {
