@@ -295,11 +295,11 @@ class PublicHuoHaoDialog : DialogFragment() {
     }
 
     fun toOver() {
-        var hahaps = viewBinding.etNew.text.trim().toString()
-        if (hahaps.isNotEmpty()) {
+        var newHuohao = viewBinding.etNew.text.trim().toString()
+        if (newHuohao.isNotEmpty()) {
             dataHuohao.add(
                 FuHuohaoData(
-                    "副货号", hahaps, true
+                    "副货号", newHuohao, true
                 )
             )
             setLabsViewIncomeOldType(dataHuohao)
