@@ -272,13 +272,13 @@ class CreateAuction1Dialog(
                 // Only a numeric, non-negative price triggers the increment lookup and a deposit
                 // request. Anything else resets the shown deposit to 0 without a request.
                 if(GetDistanceUtils.ifStrCanNum(getText.trim().toString()) && getText.trim().toString().toDouble() >= 0){
-                    val getcc = getText.trim().toString().toDouble()
+                    val enteredPrice = getText.trim().toString().toDouble()
                     MyLogUtils.debug("-----1---dataIncrementsList: "+dataIncrementsList?.toJson())
                     for (bean in dataIncrementsList.orEmpty()){
                         // Both bounds are inclusive. A price on a shared boundary takes the
                         // increment of the later bracket. If no bracket matches, addMoney keeps
                         // its previous value, starting at 20.0.
-                        if(getcc >= (bean.startPrice ?: 0.0)  && getcc <= (bean.endPrice ?: 0.0)){
+                        if(enteredPrice >= (bean.startPrice ?: 0.0)  && enteredPrice <= (bean.endPrice ?: 0.0)){
                             addMoney = bean.incrementsPrice ?: 0.0
                         }
                     }
