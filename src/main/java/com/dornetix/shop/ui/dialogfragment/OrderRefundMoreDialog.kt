@@ -342,8 +342,7 @@ class OrderRefundMoreDialog : DialogFragment() {
 
     private fun initData() {
         mLoading = activity?.let { MyLoadingDialog(it) }
-        val test2 = if (typeNext == 1) "请输入退款金额" else "请输入结款金额"
-        viewBinding.etPrice.setHintValue(test2)
+        viewBinding.etPrice.setHintValue(if (typeNext == 1) "请输入退款金额" else "请输入结款金额")
 
         viewBinding.rvPPaymentMethod.adapter = mAdapterPaymentMethod//支付方式
         mAdapterPaymentMethod.setNewInstance(mPayTypeData)
