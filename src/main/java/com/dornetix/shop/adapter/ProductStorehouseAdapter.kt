@@ -188,11 +188,9 @@ class ProductStorehouseAdapter(pageType: String? = "") : BaseQuickAdapter<Produc
                     // Null or empty spec names are shown as "规格 无" so the list keeps one entry per
                     // spec.
                     if (it?.isEmpty() == false) {
-                        val newit = it
-                        mList.add(newit)
+                        mList.add(it)
                     } else {
-                        val newit = "规格 无"
-                        mList.add(newit)
+                        mList.add("规格 无")
                     }
                 }
                 guiGeAdapter.setNewInstance(mList)
