@@ -99,8 +99,7 @@ fun getAgoDate(dateS :String, format: String= "yyyy-MM-dd"): String {
 fun getNowDay(format: String = "yyyy.MM.dd"): String {
     val dateFormat = SimpleDateFormat(format)
     val calendar = GregorianCalendar()
-    val nowTime: String = dateFormat.format(calendar.time)
-    return nowTime
+    return dateFormat.format(calendar.time)
 }
 
 /**
@@ -127,8 +126,7 @@ fun getYesterday(format: String = "yyyy.MM.dd"): String {
     val calendar = GregorianCalendar()
     val dateFormat = SimpleDateFormat(format)
     calendar.add(Calendar.DAY_OF_MONTH, -1)
-    val nowTime: String = dateFormat.format(calendar.getTime())
-    return nowTime
+    return dateFormat.format(calendar.getTime())
 }
 
 /**
@@ -143,8 +141,7 @@ fun getNowMonthStart(format: String = "yyyy.MM.dd"): String {
     calendar[Calendar.DAY_OF_MONTH] = 1//月初
 
      //获取日期字符串
-    val nowTime: String = dateFormat.format(calendar.getTime())
-    return nowTime
+    return dateFormat.format(calendar.getTime())
 }
 
 /**
@@ -159,8 +156,7 @@ fun getNowMonthEnd(format: String = "yyyy.MM.dd"): String {
     calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)//月末
 
     //获取日期字符串
-    val nowTime: String = dateFormat.format(calendar.getTime())
-    return nowTime
+    return dateFormat.format(calendar.getTime())
 }
 
 /**
@@ -176,8 +172,7 @@ fun getYesterdayMonthStart(format: String = "yyyy.MM.dd"): String {
     calendar.set(Calendar.DAY_OF_MONTH, 1)
 
     //获取日期字符串
-    val nowTime: String = dateFormat.format(calendar.getTime())
-    return nowTime
+    return dateFormat.format(calendar.getTime())
 }
 
 /**
@@ -195,8 +190,7 @@ fun getYesterdayMonthEnd(format: String = "yyyy.MM.dd"): String {
     calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)//月末
 
     //获取日期字符串
-    val nowTime: String = dateFormat.format(calendar.getTime())
-    return nowTime
+    return dateFormat.format(calendar.getTime())
 }
 
 /**
