@@ -500,8 +500,7 @@ fun String.getFirstLetter():String{
         // toward the limit.
         if (buffer.length==6) break
     }
-    val s = buffer.toString()
-    return s
+    return buffer.toString()
 }
 
 
