@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Editable
@@ -169,7 +170,7 @@ class DeliveryAddressDialog : DialogFragment() {
     override fun onStart() {
         val window = dialog?.window
         dialog?.setCanceledOnTouchOutside(true) // false 不给点外部退出,但点返回键可以退出弹窗
-        window?.setBackgroundDrawable(ColorDrawable(0xFF000000.toInt()))
+        window?.setBackgroundDrawable(ColorDrawable(Color.BLACK))
         window?.setDimAmount(0.6f)
         // 避免出现contentView背景颜色导致圆角无效
         window?.setBackgroundDrawableResource(android.R.color.transparent);
