@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -192,7 +193,7 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
         dialog?.setCanceledOnTouchOutside(true) //是否可以按对话框外区域取消
         // This background is replaced two lines below by the transparent resource; only the last
         // call takes effect.
-        window?.setBackgroundDrawable(ColorDrawable(-0x1000000))
+        window?.setBackgroundDrawable(ColorDrawable(Color.BLACK))
         window?.setDimAmount(0.6f) //设置窗口阴影度
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         window?.setGravity(Gravity.BOTTOM)
