@@ -655,11 +655,11 @@ public class ShareUtils {
                     // The whole image is buffered in memory before decoding. The callback runs on
                     // this worker thread, not the UI thread.
                     BufferedInputStream in = new BufferedInputStream(url.openStream(), 1024);
-                    ByteArrayOutputStream controlComponentPicDataOutputStream = new ByteArrayOutputStream();
-                    BufferedOutputStream out = new BufferedOutputStream(controlComponentPicDataOutputStream, 1024);
+                    ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
+                    BufferedOutputStream out = new BufferedOutputStream(byteStream, 1024);
                     copy(in, out);
                     out.flush();
-                    byte[] data = controlComponentPicDataOutputStream.toByteArray();
+                    byte[] data = byteStream.toByteArray();
                     // decodeByteArray gives null for data it cannot decode. The callback then
                     // receives null. It is not called at all on an IOException.
                     Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
