@@ -54,10 +54,10 @@ import org.json.JSONObject
 class ProcureReturnAddDialog : DialogFragment() {
     companion object {
         fun getInstance(): ProcureReturnAddDialog {
-            val beautyInviteDialogFragment = ProcureReturnAddDialog()
-            beautyInviteDialogFragment.arguments = Bundle().apply {
+            val dialog = ProcureReturnAddDialog()
+            dialog.arguments = Bundle().apply {
             }
-            return beautyInviteDialogFragment
+            return dialog
         }
     }
 
