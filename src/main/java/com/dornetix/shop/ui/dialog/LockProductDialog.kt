@@ -408,15 +408,15 @@ class LockProductDialog : DialogFragment() {
                 com.dornetix.shop.R.id.ivDelete -> {
                     //删除旧图的记录
                     val isHadAll =
-                        mImagePathTotal.size == 9 && (mImagePathTotal[mImagePathTotal.size - 1] as MediaBean).mItemType != 2
+                        mImagePathTotal.size == 9 && mImagePathTotal[mImagePathTotal.size - 1].mItemType != 2
 
-                    val path = (mImageAdapter.data.get(position) as MediaBean).mLocalMedia.path
+                    val path = mImageAdapter.data.get(position).mLocalMedia.path
                     if (path.startsWith("http")) {
                         var index = -1
                         for (i in mImagePathOld.indices) {
                             if (TextUtils.equals(
                                     mImagePathOld[i],
-                                    (mImageAdapter.data.get(position) as MediaBean).mLocalMedia.path
+                                    mImageAdapter.data.get(position).mLocalMedia.path
                                 )
                             ) {
                                 index = i
@@ -441,15 +441,15 @@ class LockProductDialog : DialogFragment() {
                     }
                 }
                 com.dornetix.shop.R.id.srl -> {
-                    if ((mImageAdapter.data[position] as MediaBean).mItemType == 2) {
+                    if (mImageAdapter.data[position].mItemType == 2) {
                         selectPic()
                         return@setOnItemChildClickListener
                     }
                     //预览
                     val selectList: ArrayList<LocalMedia> = ArrayList()
                     for (i in mImageAdapter.data.indices) {
-                        if ((mImageAdapter.data[i] as MediaBean).mItemType == 11) {
-                            selectList.add((mImageAdapter.data[i] as MediaBean).mLocalMedia)
+                        if (mImageAdapter.data[i].mItemType == 11) {
+                            selectList.add(mImageAdapter.data[i].mLocalMedia)
                         }
                     }
                     PictureSelector.create(activity)
