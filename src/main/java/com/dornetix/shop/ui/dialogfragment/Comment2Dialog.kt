@@ -196,7 +196,7 @@ class Comment2Dialog : DialogFragment() {
                     if (mImagePathTotal!!.size == 9 && mImagePathTotal!![mImagePathTotal!!.size - 1].mItemType != 2) {
                         ifAdd = true
                     }
-                    val bean = mImageAdapter!!.data[position] as MediaBean
+                    val bean = mImageAdapter!!.data[position]
                     // Only items whose path starts with "http" are looked up by path and removed
                     // from mImagePathTotal here. The adapter row at position is removed in every
                     // case.
