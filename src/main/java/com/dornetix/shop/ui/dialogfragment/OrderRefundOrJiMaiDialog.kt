@@ -346,7 +346,7 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
                     } else {
                         deteteItemAddIcon = false
                     }
-                    var currentDelPath: String = (mImagePopupAdapter.data.get(position) as MediaBean).mLocalMedia.getPath()
+                    var currentDelPath: String = mImagePopupAdapter.data.get(position).mLocalMedia.getPath()
                     // Only uploaded images (http paths) are also removed from the old-image list,
                     // matched by exact path.
                     if (currentDelPath.startsWith("http")) {
@@ -356,7 +356,7 @@ class OrderRefundOrJiMaiDialog:DialogFragment() {
                             //跳出老数据 指定位置
                             if (TextUtils.equals(
                                     mImagePathPopupOld[j],
-                                    (mImagePopupAdapter.data.get(position) as MediaBean).mLocalMedia
+                                    mImagePopupAdapter.data.get(position).mLocalMedia
                                         .getPath()
                                 )
                             ) {
