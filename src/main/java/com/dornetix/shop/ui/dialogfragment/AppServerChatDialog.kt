@@ -361,18 +361,17 @@ class AppServerChatDialog : DialogFragment() {
                             mAdapter1?.notifyDataSetChanged()
                             mAdapter2?.notifyDataSetChanged()
 
-                            // position indexes the adapter's own data list. Each item is expected
-                            // to be a ServerPlatformData, or the cast throws.
+                            // position indexes the adapter's own data list.
                             mAdapter1?.setOnItemChildClickListener { adapter, view, position ->
                                 setAdapterClick(
-                                    mAdapter1!!.data.get(position) as ServerPlatformData,
+                                    mAdapter1!!.data.get(position),
                                     view
                                 )
                             }
 
                             mAdapter2?.setOnItemChildClickListener { adapter, view, position ->
                                 setAdapterClick(
-                                    mAdapter2!!.data.get(position) as ServerPlatformData,
+                                    mAdapter2!!.data.get(position),
                                     view
                                 )
                             }
