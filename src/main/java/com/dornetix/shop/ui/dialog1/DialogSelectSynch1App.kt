@@ -209,12 +209,12 @@ class DialogSelectSynch1App(
         // An empty open list leaves adapter1 with its empty default data, and rvList1 stays
         // visible. Only the closed group hides its header when empty.
         if (!openList.isEmpty()) {
-            mAdapter1?.setNewInstance(openList as MutableList<RespOtherApp95Bean>?)
+            mAdapter1?.setNewInstance(openList)
             mAdapter1?.notifyDataSetChanged()
         }
         if (!closeList.isEmpty()) {
             tvList2.visibility = View.VISIBLE
-            mAdapter2?.setNewInstance(closeList as MutableList<RespOtherApp95Bean>?)
+            mAdapter2?.setNewInstance(closeList)
             mAdapter2?.notifyDataSetChanged()
         } else {
             tvList2.visibility = View.GONE
