@@ -479,7 +479,7 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
         )
         mImageAdapterPayment.setNewInstance(mImagePathTotal)
         mImageAdapterPayment.notifyDataSetChanged()
-        mImageAdapterPayment.setOnItemChildClickListener(this as OnItemChildClickListener)
+        mImageAdapterPayment.setOnItemChildClickListener(this)
 
 
         viewBinding.rlAfterSalePic.visibility = View.GONE
@@ -491,7 +491,7 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
         )
         mImageAdapterAfterSales.setNewInstance(mImageAfterSalesTotal)
         mImageAdapterAfterSales.notifyDataSetChanged()
-        mImageAdapterAfterSales.setOnItemChildClickListener(this as OnItemChildClickListener)
+        mImageAdapterAfterSales.setOnItemChildClickListener(this)
 
         viewBinding.rvRefundImg.isNestedScrollingEnabled = false
         viewBinding.rvRefundImg.adapter = mImageAdapterRefund
@@ -503,7 +503,7 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
         )
         mImageAdapterRefund.setNewInstance(mImagePathRefundTotal)
         mImageAdapterRefund.notifyDataSetChanged()
-        mImageAdapterRefund.setOnItemChildClickListener(this as OnItemChildClickListener)
+        mImageAdapterRefund.setOnItemChildClickListener(this)
 
         viewBinding.productList.adapter = productAdapter
         productAdapter.notifyDataSetChanged()
