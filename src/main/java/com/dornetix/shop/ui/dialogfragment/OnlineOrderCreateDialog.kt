@@ -849,7 +849,7 @@ class OnlineOrderCreateDialog : DialogFragment() {
     @SuppressLint("RestrictedApi")
     private fun setBottomSheetClose(view: View) {
         //  得到Behavior
-        val behavior = BottomSheetBehavior.from(view as View)
+        val behavior = BottomSheetBehavior.from(view)
         // Peek height 0 with skipCollapsed means that dragging down goes straight to hidden
         // instead of stopping at a collapsed state.
         behavior.isHideable = true
