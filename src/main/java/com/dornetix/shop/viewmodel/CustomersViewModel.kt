@@ -12,7 +12,6 @@ import com.dornetix.shop.ui.bean.CustomersRandomHeadBean
 import com.dornetix.shop.ui.bean.RespCodeData
 import com.dornetix.shop.utils.HttpUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import org.json.JSONArray
 import org.json.JSONObject
 import java.lang.reflect.Type
 
@@ -47,7 +46,7 @@ class CustomersViewModel : BaseViewModel() {
                     if (data.data != null) {
                         // org.json throws a JSONException here if "data" is not an array. The null
                         // check above does not guard against that.
-                        val jsonArray = jsBean.getJSONArray("data") as JSONArray
+                        val jsonArray = jsBean.getJSONArray("data")
                         MyLogUtils.debug("-------http---data: ${jsonArray.toJson()}")
                         // A TypeToken is needed because List<CustomersLevelBean> loses its element
                         // type at runtime. Passing List::class would give Gson no element type to
@@ -86,7 +85,7 @@ class CustomersViewModel : BaseViewModel() {
                         jsBean.toString(), RespCodeData::class.java
                     )
                     if (data.data != null) {
-                        val jsonArray = jsBean.getJSONArray("data") as JSONArray
+                        val jsonArray = jsBean.getJSONArray("data")
                         MyLogUtils.debug("-------http---data: ${jsonArray.toJson()}")
                         val type: Type =
                             object : TypeToken<List<SortTwolist>>() {}.type
@@ -130,7 +129,7 @@ class CustomersViewModel : BaseViewModel() {
                     if (data.data != null) {
                         // This endpoint returns "data" as a single object, not an array.
                         // getJSONObject throws if the shape differs.
-                        val jsonArray = jsBean.getJSONObject("data") as JSONObject
+                        val jsonArray = jsBean.getJSONObject("data")
                         MyLogUtils.debug("-------http---data: ${jsonArray.toJson()}")
                         val type: Type =
                             object : TypeToken<CustomersRandomHeadBean>() {}.type
@@ -166,7 +165,7 @@ class CustomersViewModel : BaseViewModel() {
                     // As with the other lookups, a null "data" posts nothing, so customersInfo
                     // keeps its previous value.
                     if (data.data != null) {
-                        val jsonArray = jsBean.getJSONObject("data") as JSONObject
+                        val jsonArray = jsBean.getJSONObject("data")
                         MyLogUtils.debug("-------http---data: ${jsonArray.toJson()}")
                         val type: Type =
                             object : TypeToken<CustomersInfoBean>() {}.type
