@@ -129,12 +129,12 @@ class CustomersViewModel : BaseViewModel() {
                     if (data.data != null) {
                         // This endpoint returns "data" as a single object, not an array.
                         // getJSONObject throws if the shape differs.
-                        val jsonArray = jsBean.getJSONObject("data")
-                        MyLogUtils.debug("-------http---data: ${jsonArray.toJson()}")
+                        val jsonObject = jsBean.getJSONObject("data")
+                        MyLogUtils.debug("-------http---data: ${jsonObject.toJson()}")
                         val type: Type =
                             object : TypeToken<CustomersRandomHeadBean>() {}.type
                         val findBean: CustomersRandomHeadBean = Gson().fromJson(
-                            jsonArray.toString(), type
+                            jsonObject.toString(), type
                         )
                         headRandomData.postValue(findBean)
                     }
@@ -165,12 +165,12 @@ class CustomersViewModel : BaseViewModel() {
                     // As with the other lookups, a null "data" posts nothing, so customersInfo
                     // keeps its previous value.
                     if (data.data != null) {
-                        val jsonArray = jsBean.getJSONObject("data")
-                        MyLogUtils.debug("-------http---data: ${jsonArray.toJson()}")
+                        val jsonObject = jsBean.getJSONObject("data")
+                        MyLogUtils.debug("-------http---data: ${jsonObject.toJson()}")
                         val type: Type =
                             object : TypeToken<CustomersInfoBean>() {}.type
                         val findBean: CustomersInfoBean = Gson().fromJson(
-                            jsonArray.toString(), type
+                            jsonObject.toString(), type
                         )
                         customersInfo.postValue(findBean)
                     }
