@@ -151,7 +151,7 @@ class EditCenterDialog constructor() : DialogFragment() {
         viewBinding.tvSure.run {
             val imm = this@EditCenterDialog.context?.getSystemService(Context.INPUT_METHOD_SERVICE)
             if (imm is InputMethodManager) {
-                (imm as InputMethodManager).hideSoftInputFromWindow(
+                imm.hideSoftInputFromWindow(
                     this.windowToken,
                     0
                 ) // 强制隐藏键盘
