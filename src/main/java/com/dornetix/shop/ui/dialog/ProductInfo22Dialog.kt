@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
-import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -296,7 +295,7 @@ class ProductInfo22Dialog : DialogFragment() {
 
         // The tab follows the kept page (the first on a new adapter); defaultTabNum is not applied here.
         viewBinding.tabLayout.currentTab = viewBinding.productViewPage.currentItem
-        val tabView = viewBinding.tabLayout.getTitleView(viewBinding.productViewPage.currentItem) as TextView
+        val tabView = viewBinding.tabLayout.getTitleView(viewBinding.productViewPage.currentItem)
         tabView.paint.isFakeBoldText = true
     }
 
