@@ -276,7 +276,7 @@ public class ShareUtils {
 
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "https://www.baidu.com/"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = 0; // 发布--0 正式版；测试版--1; 体验版--2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 发布--0 正式版；测试版--1; 体验版--2
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         miniProgramObj.path = path;            //小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"
 
@@ -345,7 +345,7 @@ public class ShareUtils {
         }
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "https://www.baidu.com/"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = 0; // 发布--0 正式版；测试版--1; 体验版--2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 发布--0 正式版；测试版--1; 体验版--2
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";     // 小程序原始id
         miniProgramObj.path = path;            //小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"
 
