@@ -22,6 +22,7 @@ import com.dornetix.shop.ui.bean.ShareDataBean
 import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.utils.ShareUtils
 import com.dornetix.shop.utils.showToast
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import org.json.JSONObject
 import java.util.ArrayList
 
@@ -239,7 +240,7 @@ class ShareDialog(
             shareUrl,
             if (bean.isStore) bean.storeName else bean.productName,
             bean.shareDesc,
-            1
+            SendMessageToWX.Req.WXSceneTimeline
         )
     }
 

@@ -32,6 +32,7 @@ import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.utils.ShareUtils
 import com.dornetix.shop.utils.createBitmap
 import com.dornetix.shop.utils.showToast
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -231,7 +232,7 @@ class ShareProductDialog(
         val bitmap = createBitmap(view!!)
         shareBitmap = bitmap
         if (bitmap != null) {
-            ShareUtils.shareImageToWx(mContext, bitmap, 0)
+            ShareUtils.shareImageToWx(mContext, bitmap, SendMessageToWX.Req.WXSceneSession)
         }
     }
 
@@ -240,7 +241,7 @@ class ShareProductDialog(
         val bitmap = createBitmap(view!!)
         shareBitmap = bitmap
         if (bitmap != null) {
-            ShareUtils.shareImageToWx(mContext, bitmap, 1)
+            ShareUtils.shareImageToWx(mContext, bitmap, SendMessageToWX.Req.WXSceneTimeline)
         }
     }
 

@@ -27,6 +27,7 @@ import com.dornetix.shop.utils.EventBusMessage
 import com.dornetix.shop.utils.ShareUtils
 import com.dornetix.shop.utils.createBitmap
 import com.dornetix.shop.utils.showToast
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 
 import org.greenrobot.eventbus.EventBus
@@ -129,7 +130,7 @@ class ShareStore1Dialog(val mContext: Context, val bean: ShareDataBean, val them
         }
         // The second argument chooses the share target: 0 from the chat button here, 1 from the
         // moments button.
-        shareBitmap?.let { ShareUtils.shareImageToWx(mContext, it, 0) }
+        shareBitmap?.let { ShareUtils.shareImageToWx(mContext, it, SendMessageToWX.Req.WXSceneSession) }
     }
 
     private fun toShareMoments(view: View) {
@@ -140,7 +141,7 @@ class ShareStore1Dialog(val mContext: Context, val bean: ShareDataBean, val them
         } else {
             shareBitmap = view.createBitmap()
         }
-        shareBitmap?.let { ShareUtils.shareImageToWx(mContext, it, 1) }
+        shareBitmap?.let { ShareUtils.shareImageToWx(mContext, it, SendMessageToWX.Req.WXSceneTimeline) }
     }
 
     private fun savePic(view: View) {

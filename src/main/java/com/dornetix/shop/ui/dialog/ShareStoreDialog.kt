@@ -34,6 +34,7 @@ import com.dornetix.shop.utils.HttpUtils
 import com.dornetix.shop.utils.ShareUtils
 import com.dornetix.shop.utils.createBitmap
 import com.dornetix.shop.utils.showToast
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 
 import org.greenrobot.eventbus.EventBus
@@ -199,12 +200,12 @@ class ShareStoreDialog(
 
     private fun toShare(llPre2: LinearLayout) {
         shareBitmap = createBitmap(llPre2)
-        shareBitmap?.let { ShareUtils.shareImageToWx(mContext, it, 0) }
+        shareBitmap?.let { ShareUtils.shareImageToWx(mContext, it, SendMessageToWX.Req.WXSceneSession) }
     }
 
     private fun toShareMoments(llPre2: LinearLayout) {
         shareBitmap = createBitmap(llPre2)
-        shareBitmap?.let { ShareUtils.shareImageToWx(mContext, it, 1) }
+        shareBitmap?.let { ShareUtils.shareImageToWx(mContext, it, SendMessageToWX.Req.WXSceneTimeline) }
     }
 
     private fun savePic(llPre2: LinearLayout) {

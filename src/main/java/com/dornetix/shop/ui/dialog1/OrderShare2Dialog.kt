@@ -40,6 +40,7 @@ import com.dornetix.shop.utils.ShareUtils
 import com.dornetix.shop.utils.createBitmap
 import com.dornetix.shop.utils.showToast
 import com.dornetix.shop.utils.tools
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper
 
 import org.greenrobot.eventbus.EventBus
@@ -194,7 +195,7 @@ class OrderShare2Dialog(val mContext: Context, val dataStr: String, val themeRes
         // below for Moments.
         this.shareBitmap = ll_share.createBitmap()
         this.shareBitmap?.let {
-            ShareUtils.shareImageToWx(mContext, it, 0)
+            ShareUtils.shareImageToWx(mContext, it, SendMessageToWX.Req.WXSceneSession)
         }
     }
 
@@ -202,7 +203,7 @@ class OrderShare2Dialog(val mContext: Context, val dataStr: String, val themeRes
     private fun toShareMoments(ll_share: View) {
         this.shareBitmap = ll_share.createBitmap()
         this.shareBitmap?.let {
-            ShareUtils.shareImageToWx(mContext, it, 1)
+            ShareUtils.shareImageToWx(mContext, it, SendMessageToWX.Req.WXSceneTimeline)
         }
     }
 
