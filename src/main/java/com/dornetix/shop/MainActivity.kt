@@ -612,7 +612,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
                             // been parsed.
                             val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                             manager.cancelAll()
-                            if (bean.action == 1) {
+                            if (bean.action == OfflineMessageBean.REDIRECT_ACTION_CHAT) {
                                 if(TextUtils.isEmpty(bean.sender)) return
                                 MyLogUtils.debug("------h5------sender: ${bean.sender} ----nickname: ${bean.nickname}")
                             }
