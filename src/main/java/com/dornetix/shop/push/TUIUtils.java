@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.example.libbase.utils.MyLogUtils;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuicore.ServiceInitializer;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
@@ -24,7 +25,7 @@ public class TUIUtils {
         OfflineMessageBean bean = OfflineMessageDispatcher.parseOfflineMessage(ext);
         if (bean.action == OfflineMessageBean.REDIRECT_ACTION_CHAT && !TextUtils.isEmpty(bean.sender)) {
             Intent intent = new Intent(ServiceInitializer.getAppContext(), TUIC2CChatActivity.class);
-            intent.putExtra("chatType", 1);
+            intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
             intent.putExtra("chatId", bean.sender);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ServiceInitializer.getAppContext().startActivity(intent);
