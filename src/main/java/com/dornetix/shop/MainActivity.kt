@@ -94,6 +94,7 @@ import com.dornetix.shop.viewmodel.LoginImViewModel
 import com.dornetix.shop.viewmodel.MainViewModel
 import com.dornetix.shop.viewmodel.ThirdFragmentModel
 import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult
 import com.tencent.imsdk.v2.V2TIMFriendshipListener
@@ -530,7 +531,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
         if (pageType == "imPush") {//h5
             if (!GetDistanceUtils.strIsNull(sender)) {
                 val intent = Intent(ServiceInitializer.getAppContext(), TUIC2CChatActivity::class.java)
-                intent.putExtra("chatType", 1)
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C)
                 intent.putExtra("chatId", sender)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 ServiceInitializer.getAppContext().startActivity(intent)
@@ -558,7 +559,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
                             val sender = bean.entity?.sender?:""
                             if (!GetDistanceUtils.strIsNull(sender)) {
                                 val intent = Intent(ServiceInitializer.getAppContext(), TUIC2CChatActivity::class.java)
-                                intent.putExtra("chatType", 1)
+                                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C)
                                 intent.putExtra("chatId", sender)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 ServiceInitializer.getAppContext().startActivity(intent)
@@ -581,7 +582,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(){
                                         val sender = bean.entity?.sender?:""
                                         if (sender != "" && !TextUtils.isEmpty(sender)) {
                                             val intent = Intent(ServiceInitializer.getAppContext(), TUIC2CChatActivity::class.java)
-                                            intent.putExtra("chatType", 1)
+                                            intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C)
                                             intent.putExtra("chatId", sender)
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                             ServiceInitializer.getAppContext().startActivity(intent)
