@@ -39,6 +39,7 @@ import com.dornetix.shop.ui.home.ShopActivity
 import com.dornetix.shop.utils.setAddress
 import com.dornetix.shop.utils.showToast
 import com.dornetix.shop.viewmodel.CommonViewModel
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 
@@ -230,7 +231,7 @@ class OfferPriceOlineDialog : DialogFragment() {
                     showToast("这是您本人")
                 }else{
                     val intent = Intent(requireContext(), TUIC2CChatActivity::class.java)
-                    intent.putExtra("chatType", 1)
+                    intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C)
                     intent.putExtra("chatId", GetDistanceUtils.removeZeros(dataDetial?.userId))
                     // NEW_TASK is added to the chat intent even though it starts from an activity
                     // context.
