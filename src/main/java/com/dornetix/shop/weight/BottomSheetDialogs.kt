@@ -32,6 +32,7 @@ import com.dornetix.shop.ui.home.ShopActivity
 import com.dornetix.shop.utils.setAddress
 import com.dornetix.shop.utils.setTextToBold
 import com.dornetix.shop.utils.showToast
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuikit.timcommon.util.SoftKeyBoardUtil
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
@@ -210,7 +211,7 @@ fun createUserInfo(activity:Activity,data: OfferUserInfoBean,imData: RespImData?
                     CacheUtil.saveParam("chat_product_bean",imData.toJson().toString())
                 }
                 val intent = Intent(activity, TUIC2CChatActivity::class.java)
-                intent.putExtra("chatType", 1)
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C)
                 // The same removeZeros form of userId is passed as the chat target.
                 intent.putExtra("chatId", GetDistanceUtils.removeZeros(data.userId))
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
