@@ -49,7 +49,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
@@ -607,7 +606,7 @@ class LockProduct1Dialog : DialogFragment() {
                         }
                         PictureSelector.create(activity)
                             .openPreview()
-                            .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine?)
+                            .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorStyle())
                             .setLanguage(LanguageConfig.CHINESE)
                             .isPreviewFullScreenMode(true)
