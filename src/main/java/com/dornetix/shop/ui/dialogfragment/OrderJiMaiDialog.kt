@@ -37,7 +37,6 @@ import com.fg.dialog.R
 import com.fg.dialog.databinding.DialogOrderJimaiBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
@@ -628,7 +627,7 @@ class OrderJiMaiDialog : DialogFragment() {
                         }
                     }
                     PictureSelector.create(context).openPreview()
-                        .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine?)
+                        .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorStyle())
                         .setLanguage(LanguageConfig.CHINESE)
                         .isPreviewFullScreenMode(true)// 是否全屏预览（ 是否沉浸式预览 ）

@@ -36,7 +36,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.language.LanguageConfig
 import com.luck.picture.lib.style.PictureSelectorStyle
@@ -396,7 +395,7 @@ class Procure2RefundDialog :DialogFragment(){
                     }
                     PictureSelector.create(activity)
                         .openPreview()
-                        .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine)
+                        .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorStyle())
                         .setLanguage(LanguageConfig.CHINESE)
                         .isPreviewFullScreenMode(true)
