@@ -1,6 +1,5 @@
 package com.dornetix.shop.adapter
 
-import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.libbase.glide.GlideApp
@@ -17,7 +16,7 @@ class ImageLookAdapter(val layoutId: Int) : BaseQuickAdapter<String,BaseViewHold
         GlideApp.with(context)
             .load(item)
             .placeholder(com.example.libbase.R.color.color_eee)
-            .into(ivItem as ImageView)
+            .into(ivItem)
         // Border is set after the load call on every bind, giving each image a thin gray frame.
         ivItem.borderWidth = 1
         ivItem.borderColor = context.resources.getColor(com.example.libbase.R.color.color_EBEBEF)
