@@ -1,6 +1,5 @@
 package com.dornetix.shop.adapter
 
-import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import android.widget.ImageView
@@ -58,7 +57,7 @@ class ListWarehouseAdapter(): BaseQuickAdapter<InWarehouseListData, BaseViewHold
                        // An empty path loads the default placeholder instead of a real image.
                        if(it.isEmpty()){
                           ivIndex?. run {
-                              GlideApp.with(App.instance as Context).load(R.mipmap.ic_default_no).into(ivIndex)
+                              GlideApp.with(App.instance).load(R.mipmap.ic_default_no).into(ivIndex)
                           }
                        }else{
                            ImageLoadUtil.loadImage(ivIndex,it)
@@ -82,7 +81,7 @@ class ListWarehouseAdapter(): BaseQuickAdapter<InWarehouseListData, BaseViewHold
         }else{
             // With no pictures ivOne is shown with the default placeholder.
             holder.setVisible(R.id.ivOne,true)
-            GlideApp.with(App.instance as Context).load(R.mipmap.ic_default_no).into(holder.getView<ImageView>(R.id.ivOne))
+            GlideApp.with(App.instance).load(R.mipmap.ic_default_no).into(holder.getView<ImageView>(R.id.ivOne))
             holder.setVisible(R.id.ivChild1,false)
             holder.setVisible(R.id.ivChild2,false)
             holder.setVisible(R.id.ivChild3,false)
