@@ -19,7 +19,7 @@ class AfterSalesScanCodePermissionCallback(private val activity: OnlineAfterSale
      */
     override fun onGranted() {
         //------API 33及以上需要对所有文件的读取权限的特殊管理
-        val isAndRSdk: Boolean = Build.VERSION.SDK_INT >= 33
+        val isAndRSdk: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         if (isAndRSdk) {
             val manager = Environment.isExternalStorageManager()
             if (!manager) {

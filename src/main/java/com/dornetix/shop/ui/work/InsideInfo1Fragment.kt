@@ -282,7 +282,7 @@ class InsideInfo1Fragment : BaseFragment<NullViewModel, FragmentInsideInfo1Bindi
             }
             // On API 33 and above, saving goes through the all files access setting; if it is not
             // granted, the user is sent to settings and nothing is downloaded in this call.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (Environment.isExternalStorageManager()) {
                     //有权限
                     downloadImgPermission(picArr, type == 1)

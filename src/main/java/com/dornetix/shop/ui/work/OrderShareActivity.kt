@@ -101,7 +101,7 @@ class OrderShareActivity : BaseActivity<BaseViewModel, ActivityOrderShare1Bindin
             // On API 33 and above the save goes ahead only once all-files access is granted;
             // otherwise the settings screen opens and this tap ends, so the user has to tap again
             // after granting.
-            if (Build.VERSION.SDK_INT>=33){
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
                 if (!Environment.isExternalStorageManager()){
                     // 请求权限
                     val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)

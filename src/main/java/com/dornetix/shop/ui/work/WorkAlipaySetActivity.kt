@@ -172,12 +172,12 @@ class WorkAlipaySetActivity : BaseActivity<BaseViewModel, ActivityWorkAlipayBind
         shareBitmap = createBitmap(view)  // View转bitmap
         // On API 33 and above, saving needs all-files access. Without it the user is sent to the
         // settings page, and the save is not retried when they come back.
-        if (Build.VERSION.SDK_INT >= 33) {   //Android 13（API 级别 33）或更高版本
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {   //Android 13（API 级别 33）或更高版本
             when {
                 Environment.isExternalStorageManager() -> {//是否获取MANAGE_EXTERNAL_STORAGE权限
                     // This is always true inside the API 33 branch, so saveBitmapQ is the only
                     // path taken here.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         BitmapUtil.saveBitmapQ(mContext, shareBitmap!!,false) // bitmap 保存
                     }else{
                         BitmapUtil.saveBitmap(mContext,shareBitmap,"shopapp",0,false) //保存相册
@@ -195,7 +195,7 @@ class WorkAlipaySetActivity : BaseActivity<BaseViewModel, ActivityWorkAlipayBind
             // in the granted callback.
             PermissionHelper.requestPermission(3,"为方便您保存图片到相册，请允许我们访问相册。",object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         BitmapUtil.saveBitmapQ(mContext, shareBitmap!!,false) // bitmap 保存
                     }else{
                         BitmapUtil.saveBitmap(mContext,shareBitmap,"shopapp",0,false) //保存相册
