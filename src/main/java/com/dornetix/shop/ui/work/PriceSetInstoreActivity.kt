@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
@@ -336,10 +337,9 @@ class PriceSetInstoreActivity :
     }
 
     fun editViewAddUnit(editView: EditText){
-        // 8194 is TYPE_CLASS_NUMBER (2) combined with TYPE_NUMBER_FLAG_DECIMAL (8192), so the
-        // field takes digits and a decimal point but no sign; afterDotNum(2) caps the fraction at
-        // two digits.
-        editView.inputType=8194
+        // TYPE_CLASS_NUMBER with TYPE_NUMBER_FLAG_DECIMAL: the field takes digits and a decimal
+        // point but no sign; afterDotNum(2) caps the fraction at two digits.
+        editView.inputType=InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         editView.afterDotNum(2)
 
 

@@ -3,6 +3,7 @@ package com.dornetix.shop.ui.work
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.text.Selection
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -158,15 +159,15 @@ class SalaryPlanAddActivity : BaseActivity<SalaryPlanViewModel, ActivitySalaryPl
         editViewAddUnit(mDatabind.etSalary)
         editViewAddUnit(mDatabind.etOtherSalary)
 
-        // 8194 is InputType number plus decimal flag, so the keyboard accepts digits and one dot.
+        // InputType number plus decimal flag, so the keyboard accepts digits and one dot.
         // afterDotNum(2) caps the digits after the dot at two.
-        mDatabind.etSaleRatio.setInputType(8194)
+        mDatabind.etSaleRatio.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         mDatabind.etSaleRatio.afterDotNum(2)
 
-        mDatabind.etRecoveryRatio.setInputType(8194)
+        mDatabind.etRecoveryRatio.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         mDatabind.etRecoveryRatio.afterDotNum(2)
 
-        mDatabind.etRepairRatio.setInputType(8194)
+        mDatabind.etRepairRatio.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         mDatabind.etRepairRatio.afterDotNum(2)
 
         mPage = 1
@@ -507,7 +508,7 @@ class SalaryPlanAddActivity : BaseActivity<SalaryPlanViewModel, ActivitySalaryPl
      * cursor at the end. Deleting back to a lone "¥" clears the field.
      */
     fun editViewAddUnit(editView: EditText){
-        editView.setInputType(8194)
+        editView.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         editView.afterDotNum(2)
         editView.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
