@@ -110,7 +110,7 @@ class AccountingActivity : BaseActivity<BaseViewModel, ActivityAccountingBinding
                 }
                 incomeAdapter.notifyDataSetChanged()
             }
-            layoutGravity?.setHoriGravity(128)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
             //左边
             windowAutoLeft?.showAsDropDown(mDatabind.selectType,0, 0)
         }
@@ -143,7 +143,7 @@ class AccountingActivity : BaseActivity<BaseViewModel, ActivityAccountingBinding
                     }
                     staffAdapter.notifyDataSetChanged()
                 }
-                layoutGravityRight?.setHoriGravity(128)
+                layoutGravityRight?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
                  //右边
                 windowAutoRight?.showAsDropDown(mDatabind.selectStaff,0, 0)
             }else{

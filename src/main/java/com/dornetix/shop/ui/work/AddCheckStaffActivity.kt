@@ -82,7 +82,7 @@ class AddCheckStaffActivity : BaseActivity<TagManageViewModel, ActivityAddCheckS
 
         mViewModel.httpShopRolesListMes()
 
-        layoutGravity = CommonPopupWindow.LayoutGravity(8)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_BOTTOM)
 
         // Only the two marker rows "展开" and "收起" react to taps; real permission rows do nothing.
         // isShowPart records the choice so a later role reload keeps the same expanded or
@@ -339,7 +339,7 @@ class AddCheckStaffActivity : BaseActivity<TagManageViewModel, ActivityAddCheckS
                     return
                 }
                 setTwoPopupModule()
-                layoutGravity?.setHoriGravity(128)
+                layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
                 windowAuto?.showAsDropDown(mDatabind.tvRoles, 0, 0)
                 // The popup is made non-focusable and ignores outside touches, so it closes only
                 // through a role tap, the empty area, or the role field again.

@@ -109,7 +109,7 @@ class AddStaffActivity: BaseActivity<TagManageViewModel, ActivityAddStaffNewBind
         mViewModel.httpShopRolesListMes()
         setIntentListener()
         layoutGravity = CommonPopupWindow.LayoutGravity(
-            8
+            CommonPopupWindow.LayoutGravity.ALIGN_BOTTOM
         )
         // Rows are told apart only by their menuName text. "展开" switches to the full list and "收起"
         // switches back to the first-8 view. Any other row does nothing.
@@ -181,7 +181,7 @@ class AddStaffActivity: BaseActivity<TagManageViewModel, ActivityAddStaffNewBind
             }
             // A new popup is built on every open, so it always shows the current dataRoles.
             setTwoPopupModule()
-            layoutGravity?.setHoriGravity(128)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
             windowAuto?.showAsDropDown(mDatabind.tvRoles, 0, 0)
             // The window neither closes on outside touches nor takes focus. Closing goes through
             // viewPopupNull, a role pick, or backPopupAlpha on the dim background.

@@ -255,7 +255,7 @@ class Analysis1OldActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
 
         // The popup placement object is created once here. toOpenPopup changes only its horizontal
         // gravity before each show.
-        layoutGravity = CommonPopupWindow.LayoutGravity(4)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
 
 
         //——默认加载的是月份
@@ -730,7 +730,7 @@ class Analysis1OldActivity : BaseActivity<DataAnalysisViewModel, ActivityAnalysi
 
             // The popup is rebuilt on every open by setSalePopup, so windowAutoSale always carries
             // the popupType of the block that opened it.
-            layoutGravity?.setHoriGravity(1)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.ALIGN_LEFT)
             when(type){
                 0->{
                     setSalePopup(popupType_AvgAchieve_Sale)

@@ -119,10 +119,10 @@ class AnalysisLock1OldActivity :
         // so they are present before any tap.
         tipArray.add("例如：有5个商品存在锁单的情况，库存一共有8件，锁了7件；该数字显示5")
         tipArray.add("例如：有5个商品存在锁单的情况，库存一共有8件，锁了7件；该数字显示7")
-        // The two gravities are fixed codes of CommonPopupWindow. Gravity 1 is paired with the
-        // left-aligned popup layout and gravity 4 with the default layout.
-        layoutGravityLeft = CommonPopupWindow.LayoutGravity(1)
-        layoutGravity = CommonPopupWindow.LayoutGravity(4)
+        // The two gravities are fixed codes of CommonPopupWindow. ALIGN_LEFT is paired with the
+        // left-aligned popup layout and ALIGN_RIGHT with the default layout.
+        layoutGravityLeft = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_LEFT)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
     }
 
     override fun createObserver() {

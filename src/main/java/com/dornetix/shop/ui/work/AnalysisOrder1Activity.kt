@@ -147,7 +147,7 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
         httpGetProductSortData(getNowHttp)
         httpGetProductBrandData(getNowHttp)
 
-        layoutGravity = CommonPopupWindow.LayoutGravity(4)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
         // The order-category popup starts with its first option (sales amount) selected.
         indexOldSale = 0
         setSalePopup(popupType_Sale)
@@ -361,7 +361,7 @@ class AnalysisOrder1Activity : BaseActivity<DataAnalysisViewModel, ActivityAnaly
             if (!ToastUtil.isFastClick()) return
             // All four popups share one gravity object. Its horizontal alignment is set again
             // before each popup is shown.
-            layoutGravity?.setHoriGravity(1)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.ALIGN_LEFT)
             when(type){
                 1->{
                     //订单分类占比

@@ -142,7 +142,7 @@ class AnalysisOrder1OldActivity :
 
         // The gravity object is created before the first popup is built, and toSaleType adjusts it
         // before every show.
-        layoutGravity = CommonPopupWindow.LayoutGravity(4)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
         indexOldSale = 0
         // A popup exists from the start, so windowAutoSale is non-null before the first tap.
         // toSaleType rebuilds it for the type that was tapped.
@@ -351,7 +351,7 @@ class AnalysisOrder1OldActivity :
             }
             // The horizontal gravity is set before each show, so the popups below use the same
             // alignment.
-            layoutGravity?.horiGravity = 1
+            layoutGravity?.horiGravity = CommonPopupWindow.LayoutGravity.ALIGN_LEFT
             when (type) {
                 1 -> {
                     setSalePopup(popupType_Sale)

@@ -141,7 +141,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
         getDate = temp.format(Date()).toString()
 
         MyLogUtils.debug("-------1---getDate1: " + getDate1 + "----" + t_year+"/"+t_month+"---2---getDate: " + getDate)
-        layoutGravity = CommonPopupWindow.LayoutGravity(4)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
 
         //商品分类 一级分类
         var json = CacheUtil.getParam("CategoryData") ?: ""
@@ -1579,7 +1579,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
         fun toScreenTotal() {
             if (!ToastUtil.isFastClick()) return
             setScreenPopup()
-            layoutGravity?.setHoriGravity(128)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
             windowScreenTotal?.popupWindow?.animationStyle = com.fg.dialog.R.style.dialog_bottom_animation
             windowScreenTotal?.popupWindow?.inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
             windowScreenTotal?.popupWindow?.softInputMode =

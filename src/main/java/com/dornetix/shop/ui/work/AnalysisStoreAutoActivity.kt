@@ -210,8 +210,8 @@ class AnalysisStoreAutoActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
 
         // Gravity codes for the two tip popups, the left-aligned one for tip 0 and the other for
         // tips 1 and 2.
-        layoutGravityLeft = CommonPopupWindow.LayoutGravity(1)
-        layoutGravity = CommonPopupWindow.LayoutGravity(4)
+        layoutGravityLeft = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_LEFT)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
 
 
         // The default custom range is six months back to now, in milliseconds as strings. The rank

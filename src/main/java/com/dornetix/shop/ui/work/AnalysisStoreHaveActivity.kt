@@ -151,8 +151,8 @@ class AnalysisStoreHaveActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
         tipArray.add("例如8.5日入库，8.15售\n" + "出则周转时间计为10天")
         tipArray.add("(自有仓库销售额-自有仓库总成本)/自有仓库成交件数")
         tipArray.add("平均每件售出利润/(自有仓库销售额/自有仓库成交件数)")
-        layoutGravityLeft = CommonPopupWindow.LayoutGravity(1)
-        layoutGravity = CommonPopupWindow.LayoutGravity(4)
+        layoutGravityLeft = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_LEFT)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
         // Both custom ranges start as the six months before now up to the current time in
         // milliseconds. These values are passed to the range dialog as its initial selection.
         getTime_Num_Begin = DateUtil.getMonthBefore6().toString()

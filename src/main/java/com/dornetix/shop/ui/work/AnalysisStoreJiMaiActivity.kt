@@ -165,8 +165,8 @@ class AnalysisStoreJiMaiActivity : BaseActivity<DataAnalysisViewModel, ActivityA
         tipArray.add("平均每件售出利润/(寄卖仓库销售额/寄卖仓库成交件数)")
 
 
-        layoutGravityLeft = CommonPopupWindow.LayoutGravity(1)
-        layoutGravity = CommonPopupWindow.LayoutGravity(4)
+        layoutGravityLeft = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_LEFT)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
 
         // The custom-range dialogs open with these as their defaults: six months before now
         // through the current time in milliseconds. The rank range starts as a copy of the same

@@ -194,7 +194,7 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
             mViewModel.httpSort1Data()
         }
 
-        layoutGravity = CommonPopupWindow.LayoutGravity(8)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_BOTTOM)
         httpGetToplistData()
         // The strip gets a layout manager only outside search mode. scrollRunnable, onResume and
         // the top-list callback all check that it is non-null before auto-scrolling.
@@ -400,7 +400,7 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
                     else -> Type_Popup_Price
                 }
             )
-            layoutGravity?.setHoriGravity(128)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
             windowAuto?.showAsDropDown(mDatabind.clScreen, 0, 0)
         }
 

@@ -236,7 +236,7 @@ class CreateLockOrderActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLo
         }
 
         fun toChooseReason() {
-            layoutGravity?.setHoriGravity(128)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
             windowAuto?.showAsDropDown(mDatabind.viewReason, 0, 0);
         }
 

@@ -1352,7 +1352,7 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
             setTotalPopup()
             httpGetlistNum(true)
             // 128 is passed as given.
-            layoutGravity?.setHoriGravity(128)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
             windowScreenTotal!!.popupWindow.animationStyle = com.example.libbase.R.style.animTranslate //设置动画
             windowScreenTotal!!.popupWindow.inputMethodMode =
                 PopupWindow.INPUT_METHOD_NEEDED //设置软键盘位置

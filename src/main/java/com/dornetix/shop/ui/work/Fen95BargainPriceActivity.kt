@@ -290,7 +290,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
 
         mDatabind.resultList.adapter = mAdapter
         sortViewModel?.httpSort1Data()
-        layoutGravity = CommonPopupWindow.LayoutGravity(8)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_BOTTOM)
         setPopupData()
         setTotalPopup()
         initListener()
@@ -1742,7 +1742,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
             // The 100 ms delay gives the rebuilt popup time to inflate before it is shown from the
             // bottom.
             mDatabind.tvClassScreen.postDelayed({
-                layoutGravity?.setHoriGravity(128)
+                layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
                 windowScreenTotal?.popupWindow?.animationStyle = (com.fg.dialog.R.style.dialog_bottom_animation)
                 windowScreenTotal?.popupWindow?.inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
                 windowScreenTotal?.popupWindow?.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE

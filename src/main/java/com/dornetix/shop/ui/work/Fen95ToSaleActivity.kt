@@ -448,7 +448,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
 
         showChange()
         sortViewModel?.httpSort1Data()
-        layoutGravity = CommonPopupWindow.LayoutGravity(8)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_BOTTOM)
 
         setPopupData()
 
@@ -901,7 +901,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
             // the parent layout; the dim background is only made visible once the popup is
             // actually displayed.
             mDatabind.tvClassScreen.postDelayed({
-                layoutGravity?.setHoriGravity(128)
+                layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
                 windowScreenTotal?.popupWindow?.animationStyle = com.fg.dialog.R.style.dialog_bottom_animation //设置动画
                 windowScreenTotal?.popupWindow?.inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED //设置软键盘弹框模式
                 windowScreenTotal?.popupWindow?.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE //设置软键盘弹框模式

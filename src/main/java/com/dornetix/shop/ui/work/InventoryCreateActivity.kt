@@ -375,7 +375,7 @@ class InventoryCreateActivity : BaseActivity<BaseViewModel, ActivityCreateInvent
          * until setPopupView has run.
          */
         fun selectCategory() {
-            layoutGravity?.setHoriGravity(128)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
             windowAuto?.showAsDropDown(mDatabind.tvCategory, 0, 0)
         }
 

@@ -188,7 +188,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
             categoryData = Gson().fromJson(json, type)
         }
 
-        layoutGravity = CommonPopupWindow.LayoutGravity(8)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_BOTTOM)
         initListener()
         mViewModel.httpSuoDanReasonData()
         setInitViewPage()//左右滑动分类
@@ -1016,7 +1016,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
             httpGetlistNum(false)
             // The popup is shown after a 100 ms delay, once it has been rebuilt by setTotalPopup.
             mDatabind.tvClassScreen.postDelayed({
-                layoutGravity?.setHoriGravity(128)
+                layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
                 windowScreenTotal?.popupWindow?.animationStyle = com.example.libbase.R.style.animTranslate
                 windowScreenTotal?.popupWindow?.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED)
                 windowScreenTotal?.popupWindow?.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE

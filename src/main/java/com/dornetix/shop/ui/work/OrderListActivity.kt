@@ -1677,7 +1677,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
             // isOpenPopup=true lets the count request go out even though the popup has not been
             // shown yet.
             httpGetlistNum(false, true)
-            layoutGravity?.setHoriGravity(128)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
             windowScreenTotal?.popupWindow?.setAnimationStyle(com.example.libbase.R.style.animTranslate)
             // Combined with ADJUST_RESIZE, the popup resizes above the keyboard, keeping the price
             // fields visible.

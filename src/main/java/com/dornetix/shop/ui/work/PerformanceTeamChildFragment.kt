@@ -131,8 +131,8 @@ class PerformanceTeamChildFragment : BaseFragment<GoodsLockOrderViewModel, Fragm
         }
 
         //筛选下拉
-        var gravity = CommonPopupWindow.LayoutGravity(4)
-        gravity.setHoriGravity(64)
+        var gravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
+        gravity.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_RIGHT)
         mDatabind.tvScreen.clickNoRepeat {
             windowAutoSale?.showBashOfAnchor(mDatabind.tvScreen, gravity, 0, 0)
         }

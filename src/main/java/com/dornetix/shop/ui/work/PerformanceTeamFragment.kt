@@ -133,7 +133,7 @@ class PerformanceTeamFragment :
         mDatabind.tvScreen.text = popupTabSale[0]
         initListener()
         setIntentListener()
-        layoutGravity = CommonPopupWindow.LayoutGravity(4)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
         // The popup is built after initListener, but the click handler only reads windowAutoSale
         // when it runs, so this order works.
         setSalePopup()
@@ -256,7 +256,7 @@ class PerformanceTeamFragment :
                 tvSaleP3?.text = "利润"
             }
 
-            layoutGravity?.setHoriGravity(64)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_RIGHT)
             windowAutoSale?.showBashOfAnchor(
                 mDatabind.tvScreen,
                 layoutGravity, 0, 0

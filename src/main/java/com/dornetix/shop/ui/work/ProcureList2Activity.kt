@@ -142,7 +142,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
 
             setTwoPopupModule()
 
-            layoutGravity?.setHoriGravity(128)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
             windowAuto?.showAsDropDown(mDatabind.clScreen, 0, 0)
             // The popup is made non-focusable after it is shown, so touches outside do not dismiss
             // it and the activity keeps key focus.
@@ -230,7 +230,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
 
             httpParamMap(HttpType_Num, true)
 
-            layoutGravity?.setHoriGravity(128)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
             // INPUT_METHOD_NEEDED with ADJUST_RESIZE lets text inputs in the bottom popup raise
             // the keyboard without it covering them.
             windowScreenTotal?.popupWindow?.animationStyle = com.fg.dialog.R.style.dialog_bottom_animation

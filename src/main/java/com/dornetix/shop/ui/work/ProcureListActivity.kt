@@ -734,7 +734,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
             // The confirm button's count is fetched right away. Passing true makes this request
             // read the applied fields, not the drafts.
             this@ProcureListActivity.httpParamMap(HttpType_Num, true) //列表个数
-            layoutGravity?.setHoriGravity(128)
+            layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
             windowScreenTotal?.popupWindow?.animationStyle = DialogR.style.dialog_bottom_animation
             windowScreenTotal?.popupWindow?.inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
             windowScreenTotal?.popupWindow?.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE

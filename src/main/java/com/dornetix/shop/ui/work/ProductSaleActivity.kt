@@ -446,7 +446,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
         //商品库存分类，给组合条件筛选内商品分类使用
         sortViewModel?.httpSort1Data()
 
-        layoutGravity = CommonPopupWindow.LayoutGravity(8)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_BOTTOM)
 
         //条件筛选弹出框内内容赋值初始化
         setPopupData()
@@ -2650,7 +2650,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
             mDatabind.tvClassScreen.postDelayed({
                 // horiGravity is set to 128 here but to 1 for the drop-downs; the drop-downs set
                 // their own value before each show.
-                layoutGravity?.horiGravity = 128
+                layoutGravity?.horiGravity = CommonPopupWindow.LayoutGravity.TO_BOTTOM
                 windowScreenTotal?.popupWindow?.animationStyle =
                     com.example.libbase.R.style.animTranslate
                 windowScreenTotal?.popupWindow?.inputMethodMode =
@@ -2689,7 +2689,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
             } else {
                 setTwoPopupModule(Window_Rank)
 
-                layoutGravity?.horiGravity = 1
+                layoutGravity?.horiGravity = CommonPopupWindow.LayoutGravity.ALIGN_LEFT
                 windowAuto?.showAsDropDown(
                     mDatabind.tvRankOld, 0,
                     this@ProductSaleActivity.dp2px(3.0f)
@@ -2712,7 +2712,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
             } else {
                 setTwoPopupModule(Window_Fineness)
 
-                layoutGravity?.horiGravity = 1
+                layoutGravity?.horiGravity = CommonPopupWindow.LayoutGravity.ALIGN_LEFT
                 windowAuto?.showAsDropDown(
                     mDatabind.vFineness,
                     -this@ProductSaleActivity.dp2px(56.0f), 0

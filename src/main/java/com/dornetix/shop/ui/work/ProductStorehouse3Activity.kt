@@ -703,7 +703,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
 
         // Anchor code 8 is handed to CommonPopupWindow as the reference position for the popups
         // built below.
-        layoutGravity = CommonPopupWindow.LayoutGravity(8) //设置弹窗显示基准位置
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_BOTTOM) //设置弹窗显示基准位置
 
         // The popups and listeners are set up only after the filter fields above have their final
         // values.
@@ -2955,7 +2955,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
             // Showing is deferred 100 ms, letting the popup setup and the list-number request
             // start before the popup appears; the backdrop then fades in over 500 ms.
             mDatabind.tvClassScreen.postDelayed({
-                layoutGravity?.setHoriGravity(128)
+                layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
                 windowScreenTotal?.popupWindow?.animationStyle = com.fg.dialog.R.style.dialog_bottom_animation
                 // INPUT_METHOD_NEEDED with ADJUST_RESIZE lets text fields inside the bottom popup
                 // raise the soft keyboard while the popup stays above it.
@@ -2984,7 +2984,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                 if (type == 1) {
                     setWindow(Window_Rank)
                     setTwoPopupModule(Window_Rank)
-                    layoutGravity?.setHoriGravity(1)                               // 排列                                                                                        // 控制弹窗位置
+                    layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.ALIGN_LEFT)                               // 排列                                                                                        // 控制弹窗位置
                     if (windowAuto != null) windowAuto?.showAsDropDown(mDatabind.tvRankOld, 0, dp2px(5f))     // 显示在下方
                 }
             }
@@ -3001,7 +3001,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                 windowAuto?.popupWindow?.dismiss()
             } else {
                 setTwoPopupModule(Window_Fineness)
-                layoutGravity?.setHoriGravity(1)                                           // 排列                                                                                        // 控制弹窗位置
+                layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.ALIGN_LEFT)                                           // 排列                                                                                        // 控制弹窗位置
                 // Shifted left by 56 dp so the dropdown lines up with the fineness anchor rather
                 // than starting at its left edge.
                 if (windowAuto != null) windowAuto?.showAsDropDown(mDatabind.vFineness, -dp2px(56f), 0)    // 显示在下方

@@ -850,7 +850,7 @@ class RepairActivity :
                 setTotalPopup()
                 httpGetlistNum(true)
                 mDatabind.llParent.postDelayed({
-                    layoutGravity?.setHoriGravity(128)
+                    layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
                     windowScreenTotal?.popupWindow?.animationStyle = com.example.libbase.R.style.animTranslate
                     windowScreenTotal?.popupWindow?.inputMethodMode =
                         PopupWindow.INPUT_METHOD_NEEDED

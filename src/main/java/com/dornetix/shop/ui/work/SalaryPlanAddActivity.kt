@@ -176,7 +176,7 @@ class SalaryPlanAddActivity : BaseActivity<SalaryPlanViewModel, ActivitySalaryPl
         mViewModel.httpSaleBonusData()
         mViewModel.httpRecoveryBonusData()
 
-        layoutGravity = CommonPopupWindow.LayoutGravity(4)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
 
     }
 
@@ -678,7 +678,7 @@ class SalaryPlanAddActivity : BaseActivity<SalaryPlanViewModel, ActivitySalaryPl
 
             mDatabind.tvSaleMonth.postDelayed({
 
-                layoutGravity!!.setHoriGravity(4)
+                layoutGravity!!.setHoriGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
                 // Throws if tapped before httpSaleBonusData has returned, because windowAutoSale
                 // is created only then.
                 windowAutoSale!!.showBashOfAnchor(mDatabind.tvSaleMonth, layoutGravity, 0, 0)
@@ -694,7 +694,7 @@ class SalaryPlanAddActivity : BaseActivity<SalaryPlanViewModel, ActivitySalaryPl
 
             mDatabind.tvRecoveryMonth.postDelayed({
 
-                layoutGravity!!.setHoriGravity(4)
+                layoutGravity!!.setHoriGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
                 // Throws if tapped before the recovery list has loaded, because windowAutoRecovery
                 // is created only then.
                 windowAutoRecovery!!.showBashOfAnchor(mDatabind.tvRecoveryMonth, layoutGravity, 0, 0)

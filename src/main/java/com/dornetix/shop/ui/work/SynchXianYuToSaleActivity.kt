@@ -304,7 +304,7 @@ class SynchXianYuToSaleActivity :
         showChange()
         sortViewModel?.run { httpSort1Data() }
         //弹框
-        layoutGravity = CommonPopupWindow.LayoutGravity(8)
+        layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_BOTTOM)
 
         setPopupData()
 
@@ -1689,7 +1689,7 @@ class SynchXianYuToSaleActivity :
             httpGetlistNum(true)
 
             getMDatabind().tvClassScreen.postDelayed({
-                layoutGravity?.setHoriGravity(128)
+                layoutGravity?.setHoriGravity(CommonPopupWindow.LayoutGravity.TO_BOTTOM)
                 windowScreenTotal?.popupWindow?.animationStyle = com.fg.dialog.R.style.dialog_bottom_animation
                 windowScreenTotal?.popupWindow?.inputMethodMode =  PopupWindow.INPUT_METHOD_NEEDED
                 windowScreenTotal?.popupWindow?.softInputMode =  WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
