@@ -12,6 +12,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.PopupWindow
@@ -440,7 +441,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
 
     private fun setScreenPopup() {
         //筛选
-        windowScreenTotal = object : CommonPopupWindow(mContext, R.layout.popup_screen_procure_analysis, -1, -1) {
+        windowScreenTotal = object : CommonPopupWindow(mContext, R.layout.popup_screen_procure_analysis, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) {
 
             override fun initView(
                 child: View,

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -24,7 +25,7 @@ import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
  * Width -1 and height -2 are the MATCH_PARENT and WRAP_CONTENT layout values; popupType picks
  * which filter list the popup shows.
  */
-class AuctionTwoPopupWindow(private val popupType: Int, private val activity:AuctionActivity, context: Activity, layout: Int) : CommonPopupWindow(context, layout, -1, -2) {
+class AuctionTwoPopupWindow(private val popupType: Int, private val activity:AuctionActivity, context: Activity, layout: Int) : CommonPopupWindow(context, layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
     override fun initView() {
         val rvPopup =
             contentView!!.findViewById<RecyclerView>(R.id.resultScreenP)

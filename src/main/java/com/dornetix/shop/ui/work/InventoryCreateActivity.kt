@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -516,7 +517,7 @@ class InventoryCreateActivity : BaseActivity<BaseViewModel, ActivityCreateInvent
 
     private fun setPopupView() {
         windowAuto =
-            object : CommonPopupWindow(mContext!!, R.layout.popup_screen_time, -1, -2) {
+            object : CommonPopupWindow(mContext!!, R.layout.popup_screen_time, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
                 override fun initView() {
                     val contentView = contentView
                     val tvTitle = contentView.findViewById<TextView>(R.id.tvTitle)

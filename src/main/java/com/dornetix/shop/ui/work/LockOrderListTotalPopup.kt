@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -35,7 +36,7 @@ class LockOrderListTotalPopup(
     private val activity: LockOrderListActivity,
     context: Activity,
     layoutId: Int
-) : CommonPopupWindow(context, layoutId, -1, -1) {
+) : CommonPopupWindow(context, layoutId, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) {
     override fun initView() {
         val contentView = getContentView()
         activity.group = contentView.findViewById(R.id.group)

@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.RadioButton
@@ -46,7 +47,7 @@ class ProductStorehouse3TotalPopup(
     private val activity: ProductStorehouse3Activity?,
     context: Activity?,
     layoutId: Int
-) : CommonPopupWindow(context, layoutId, -1, -1) {
+) : CommonPopupWindow(context, layoutId, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) {
 
     /**
      * Runs against a freshly inflated contentView. The activity's view fields are reassigned on

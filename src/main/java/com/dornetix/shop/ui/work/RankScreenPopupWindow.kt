@@ -2,6 +2,7 @@ package com.dornetix.shop.ui.work
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.libbase.ext.setDrawableRight
@@ -12,7 +13,7 @@ import com.dornetix.shop.R
 /**
  * -2 is WRAP_CONTENT for both width and height.
  */
-class RankScreenPopupWindow(private val activity: CustomerListActivity, context: Activity, layoutId: Int) : CommonPopupWindow(context, layoutId, -2, -2) {
+class RankScreenPopupWindow(private val activity: CustomerListActivity, context: Activity, layoutId: Int) : CommonPopupWindow(context, layoutId, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
 
     override fun initView() {
         val view: View = getContentView()

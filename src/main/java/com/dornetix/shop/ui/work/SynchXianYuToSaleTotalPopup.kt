@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.text.InputType
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.RadioButton
@@ -37,7 +38,7 @@ import java.util.Date
 /**
  * More filter screening
  */
-class SynchXianYuToSaleTotalPopup internal constructor(private val activity: SynchXianYuToSaleActivity, mContext: Activity, layoutRes: Int) : CommonPopupWindow(mContext, layoutRes, -1, -1) {
+class SynchXianYuToSaleTotalPopup internal constructor(private val activity: SynchXianYuToSaleActivity, mContext: Activity, layoutRes: Int) : CommonPopupWindow(mContext, layoutRes, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) {
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
