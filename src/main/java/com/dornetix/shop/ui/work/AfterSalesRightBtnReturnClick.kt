@@ -10,7 +10,7 @@ class AfterSalesRightBtnReturnClick(private val activity: OnlineAfterSalesServic
      * return state.
      */
     override fun onSubmit() {
-        activity.httpShopChatServerData(Constants.im_Chat_Online_Order_Tip.get(11) as String)
+        activity.httpShopChatServerData(Constants.im_Chat_Online_Order_Tip.get(11))
         activity.httpDetialData()
     }
 }

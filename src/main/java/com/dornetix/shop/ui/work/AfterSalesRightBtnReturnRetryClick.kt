@@ -9,7 +9,7 @@ class AfterSalesRightBtnReturnRetryClick(private val activity: OnlineAfterSalesS
      * This matches the first return submit: it sends the same index 11 tip and then reloads.
      */
     override fun onSubmit() {
-        activity.httpShopChatServerData(Constants.im_Chat_Online_Order_Tip.get(11) as String)
+        activity.httpShopChatServerData(Constants.im_Chat_Online_Order_Tip.get(11))
         activity.httpDetialData()
     }
 }

@@ -4608,14 +4608,14 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                         // The sequence-number type defaults to "2" when nothing is cached. Type
                         // "1" builds a custom code from the initials of the recovery person's name
                         // plus the fetched code, and type "2" shows the fetched code unchanged.
-                        if ((CacheUtil.getParam("SystemSnType") as String).ifEmpty { "2" } == "1") {
+                        if (CacheUtil.getParam("SystemSnType").ifEmpty { "2" } == "1") {
                             // 自定义编码：回收人姓名首字母 + 随机编码
                             val systemCodeName = recoveryMan.replace(",", "")
                             MyLogUtils.debug("-----系统编码---systemCodeName: $systemCodeName")
                             code1 = systemCodeName.getFirstLetter() + code2
                             mDatabind.tvProductCode.text = code1
                         }
-                        if ((CacheUtil.getParam("SystemSnType") as String).ifEmpty { "2" } == "2") {
+                        if (CacheUtil.getParam("SystemSnType").ifEmpty { "2" } == "2") {
                             mDatabind.tvProductCode.text = code2
                         }
                     }

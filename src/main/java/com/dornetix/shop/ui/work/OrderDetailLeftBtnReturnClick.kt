@@ -14,9 +14,9 @@ class OrderDetailLeftBtnReturnClick(private val returnData: OnlineOrderStepRetur
         // chosen.
         val returnIdStr = GetDistanceUtils.strIsNull(returnData?.returnId.toString())
         if (!returnIdStr){
-            activity.httpShopChatServerData(Constants.im_Chat_Online_Order_Tip.get(11) as String)
+            activity.httpShopChatServerData(Constants.im_Chat_Online_Order_Tip.get(11))
         }else{
-            activity.httpShopChatServerData(Constants.im_Chat_Online_Order_Tip.get(7) as String)
+            activity.httpShopChatServerData(Constants.im_Chat_Online_Order_Tip.get(7))
         }
         MyLogUtils.debug("------4---http")
         // The detail is reloaded after the chat tip so that the page shows the new return state.
