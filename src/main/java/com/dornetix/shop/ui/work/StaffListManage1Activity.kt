@@ -95,8 +95,7 @@ class StaffListManage1Activity : BaseActivity<NullViewModel, ActivityStaffList3M
     val searchKey: String
         get() {
             // Trimmed so surrounding spaces do not change the search or count as input.
-            val strSearch = mDatabind.etSearch.text.trim().toString()
-            return strSearch
+            return mDatabind.etSearch.text.trim().toString()
         }
 
     private fun showJianPan() {
