@@ -19,8 +19,7 @@ class AfterSalesScanCodePermissionCallback(private val activity: OnlineAfterSale
      */
     override fun onGranted() {
         //------API 33及以上需要对所有文件的读取权限的特殊管理
-        val isAndRSdk: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-        if (isAndRSdk) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val manager = Environment.isExternalStorageManager()
             if (!manager) {
                 //跳转系统授权界面
