@@ -131,7 +131,7 @@ class OrderShareActivity : BaseActivity<BaseViewModel, ActivityOrderShare1Bindin
             }else{
                 // Below API 33 the save runs only from onGranted; a denial only logs and shows the
                 // user nothing.
-                PermissionHelper.requestPermission(3, "为方便您保存图片到相册，请允许我们访问相册。", object : PermissionHelper.PermissionCallback {
+                PermissionHelper.requestPermission(PermissionHelper.PERMISSION_STORAGE, "为方便您保存图片到相册，请允许我们访问相册。", object : PermissionHelper.PermissionCallback {
                     override fun onGranted() {
                         mViewModel.viewModelScope.launch {
                             withContext(Dispatchers.IO){

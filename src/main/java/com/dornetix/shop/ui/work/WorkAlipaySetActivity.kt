@@ -193,7 +193,7 @@ class WorkAlipaySetActivity : BaseActivity<BaseViewModel, ActivityWorkAlipayBind
         }else {
             // Below API 33 the runtime permission is requested first, and the bitmap is saved only
             // in the granted callback.
-            PermissionHelper.requestPermission(3,"为方便您保存图片到相册，请允许我们访问相册。",object : PermissionHelper.PermissionCallback {
+            PermissionHelper.requestPermission(PermissionHelper.PERMISSION_STORAGE,"为方便您保存图片到相册，请允许我们访问相册。",object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         BitmapUtil.saveBitmapQ(mContext, shareBitmap!!,false) // bitmap 保存
