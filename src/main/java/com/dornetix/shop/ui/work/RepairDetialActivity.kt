@@ -89,8 +89,7 @@ class RepairDetialActivity : BaseActivity<NullViewModel, ActivityDetialRepairBin
         mDatabind.rvImg.isNestedScrollingEnabled = false
         // Three columns for the before and after photos. Nested scrolling is off so the grid moves
         // with the page instead of scrolling on its own.
-        val ss: GridLayoutManager = FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
-        mDatabind.rvImg.layoutManager = ss
+        mDatabind.rvImg.layoutManager = FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
         mDatabind.rvImg.adapter = mImageAdapter
         mDatabind.rvImg.addItemDecoration(SpacesItemDecoration(0))
         mImageAdapter.setNewInstance(mImagePathTotal)
@@ -99,8 +98,7 @@ class RepairDetialActivity : BaseActivity<NullViewModel, ActivityDetialRepairBin
 
 
         mDatabind.rvAfterImg.isNestedScrollingEnabled = false
-        val zz: GridLayoutManager = FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
-        mDatabind.rvAfterImg.layoutManager = zz
+        mDatabind.rvAfterImg.layoutManager = FullyGridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
         mDatabind.rvAfterImg.adapter = mImageAfterAdapter
         mDatabind.rvAfterImg.addItemDecoration(SpacesItemDecoration(0))
         mImageAfterAdapter.setNewInstance(mImagePathAfterTotal)
@@ -109,8 +107,7 @@ class RepairDetialActivity : BaseActivity<NullViewModel, ActivityDetialRepairBin
 
         mDatabind.rvVoucherImg.isNestedScrollingEnabled = false
         // The voucher grid uses five columns and, unlike the other two, gets no item decoration.
-        val zzz: GridLayoutManager = FullyGridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false)
-        mDatabind.rvVoucherImg.layoutManager = zzz
+        mDatabind.rvVoucherImg.layoutManager = FullyGridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false)
         mDatabind.rvVoucherImg.adapter = mImageVoucherAdapter
         mImageVoucherAdapter.setNewInstance(mImagePathVoucherTotal)
         mImageVoucherAdapter.notifyDataSetChanged()
