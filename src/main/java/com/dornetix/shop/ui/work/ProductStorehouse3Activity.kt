@@ -565,8 +565,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
 
                 // If storeName is missing, pageType becomes empty. The day presets below then fill
                 // in a default type for an empty pageType.
-                val ourName = intent.getStringExtra("storeName") ?: ""
-                pageType = ourName
+                pageType = intent.getStringExtra("storeName") ?: ""
 
             } else if (getSelectValue == "work_person") {
                 //工作人员

@@ -550,8 +550,7 @@ class RepairActivity :
                                 mAdapter.notifyDataSetChanged()
                                 productId = ""
                             } else {
-                                val xHasNextPage = dataJson.getBoolean("hasNext")
-                                haveNextPage = xHasNextPage
+                                haveNextPage = dataJson.getBoolean("hasNext")
                                 // finishRefresh runs 50 ms later, after this UI pass, so the
                                 // pull-to-refresh spinner stops after the new data is set.
                                 mDatabind.refreshLayout.postDelayed({
