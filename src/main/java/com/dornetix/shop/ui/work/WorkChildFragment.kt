@@ -114,15 +114,15 @@ class WorkChildFragment : BaseFragment<NullViewModel, FragmentWorkChildBottomBin
                 }
             }
         }
-        // Four columns. Orientation 1 is vertical and the layout is not reversed, so four entries
+        // Four columns. The orientation is vertical and the layout is not reversed, so four entries
         // fill one row.
-        val gridLayoutManager1 = GridLayoutManager(activity, 4, 1, false)
+        val gridLayoutManager1 = GridLayoutManager(activity, 4, GridLayoutManager.VERTICAL, false)
         mDatabind.rvOther1.layoutManager = gridLayoutManager1
         mDatabind.rvOther1.adapter = other1Adapter
         other1Adapter.setNewInstance(newOther1List)
         other1Adapter.notifyDataSetChanged()
 
-        val gridLayoutManager2 = GridLayoutManager(activity, 4, 1, false)
+        val gridLayoutManager2 = GridLayoutManager(activity, 4, GridLayoutManager.VERTICAL, false)
         mDatabind.rvOther2.layoutManager = gridLayoutManager2
         mDatabind.rvOther2.adapter = other2Adapter
         other2Adapter.setNewInstance(newOther2List)
