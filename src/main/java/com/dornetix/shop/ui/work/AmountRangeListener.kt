@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.DateUtil
-import com.dornetix.shop.databinding.ActivityAnalysisOrder1oldBinding
 import com.dornetix.shop.ui.dialog.DateChooseBeginEndMonthDialog
 import java.util.Date
 
@@ -21,8 +20,8 @@ class AmountRangeListener(private val owner: AnalysisOrder1OldActivity) : DateCh
         // Only the money line data is reloaded; other charts keep their own ranges.
         owner.httpGetLineMoneyData(time)
         //取消近6月选择，选中自定义
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbMonth6.isSelected = false
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbAutoLine.isSelected = true
+        owner.mDatabind.rbMonth6.isSelected = false
+        owner.mDatabind.rbAutoLine.isSelected = true
     }
 
     override fun onCancelClick() {

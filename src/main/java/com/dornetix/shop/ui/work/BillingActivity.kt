@@ -998,12 +998,12 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
         // Two decimals before trailing zeros are stripped, so 12.5 becomes "12.50" and then is
         // shown without the trailing zero.
         val totalPriceString = String.format("%.2f", totalPrice)// 格式化总金额为2位小数
-        (mDatabind as ActivityToBillingBinding).tvTotalMoney.text = GetDistanceUtils.removePointZeros(totalPriceString)
+        mDatabind.tvTotalMoney.text = GetDistanceUtils.removePointZeros(totalPriceString)
     }
 
     private fun initRecyclerView2() {
-        (mDatabind as ActivityToBillingBinding).rvImg.isNestedScrollingEnabled = false
-        (mDatabind as ActivityToBillingBinding).rvImg.adapter = mImageAdapter
+        mDatabind.rvImg.isNestedScrollingEnabled = false
+        mDatabind.rvImg.adapter = mImageAdapter
         // The single entry of type 2 with no path is placed first so the image list always shows
         // at least one item even before any image is chosen.
         mImagePathTotal!!.add(MediaBean(null, 2))
@@ -1112,7 +1112,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                             salespersonIds = mIds//id
                             salespersonNames = mNames//姓名
 
-                        (mDatabind as ActivityToBillingBinding).tvPersonSale.setHint("")
+                        mDatabind.tvPersonSale.setHint("")
 
                 peopleSalesAdapter.setNewInstance(dataSalesperson)
                 peopleSalesAdapter.notifyDataSetChanged()

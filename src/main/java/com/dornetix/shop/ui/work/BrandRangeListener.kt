@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.DateUtil
-import com.dornetix.shop.databinding.ActivityAnalysisOrder1oldBinding
 import com.dornetix.shop.ui.dialog.DateChooseBeginEndMonthDialog
 import java.util.Date
 
@@ -22,9 +21,9 @@ class BrandRangeListener(private val owner: AnalysisOrder1OldActivity) : DateCho
         owner.getTime_Brand_Begin = beginTimeLong
         owner.getTime_Brand_End = endTimeLong
         //取消月/年选择，选中自定义
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbMonthBrand.isSelected = false
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbYearBrand.isSelected = false
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbAutoBrand.isSelected = true
+        owner.mDatabind.rbMonthBrand.isSelected = false
+        owner.mDatabind.rbYearBrand.isSelected = false
+        owner.mDatabind.rbAutoBrand.isSelected = true
     }
 
     override fun onCancelClick() {

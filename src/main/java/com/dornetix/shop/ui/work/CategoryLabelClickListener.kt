@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import android.view.View
-import com.dornetix.shop.databinding.ActivityAddProcure1Binding
 
 /**
  * Click handler for the category label at index. It updates selectType, then rebuilds the label
@@ -22,7 +21,7 @@ internal class CategoryLabelClickListener(private val ifSelectOne:Boolean, priva
             // 标签多选
             activity.categoryData[index].selectType = if (activity.categoryData[index].selectType != "1") "1" else "0"
         }
-        (activity.mDatabind as ActivityAddProcure1Binding).labsCategory.removeAllViews()
+        activity.mDatabind.labsCategory.removeAllViews()
         // The views were removed just above, so this redraws them from the updated selectType
         // values.
         activity.setLabsViewCategory(ifSelectOne)

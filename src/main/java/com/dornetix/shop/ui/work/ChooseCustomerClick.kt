@@ -3,7 +3,6 @@ package com.dornetix.shop.ui.work
 import android.text.TextUtils
 import com.example.libbase.utils.GetDistanceUtils
 import com.google.gson.Gson
-import com.dornetix.shop.databinding.ActivityToBillingBinding
 import com.dornetix.shop.ui.bean.CustomerListSelectData
 import com.dornetix.shop.ui.dialogfragment.SelectCustomerDialog
 
@@ -43,7 +42,7 @@ class ChooseCustomerClick constructor(private val billingActivity: BillingActivi
             }
         }
 
-        ((billingActivity.mDatabind)as ActivityToBillingBinding).tvCustomer.text = customerName
+        billingActivity.mDatabind.tvCustomer.text = customerName
         billingActivity.customerId = customerId
         billingActivity.customerName = customerName
         // The customer type of the first picked entry alone sets both the customer type and the

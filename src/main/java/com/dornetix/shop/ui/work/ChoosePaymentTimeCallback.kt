@@ -1,6 +1,5 @@
 package com.dornetix.shop.ui.work
 
-import com.dornetix.shop.databinding.ActivityAddProcureBinding
 import com.dornetix.shop.ui.dialog.DateChooseCalendarDialog
 
 /**
@@ -17,7 +16,7 @@ class ChoosePaymentTimeCallback(private val activity: ProcureAddActivity) : Date
             getTime1 = getTime1.substring(0, 16)
         }
         activity.paymentTime = getTime1
-        (activity.mDatabind as ActivityAddProcureBinding).tvPaymentTime.text = getTime1
+        activity.mDatabind.tvPaymentTime.text = getTime1
     }
 
     override fun onCancelClick() {}

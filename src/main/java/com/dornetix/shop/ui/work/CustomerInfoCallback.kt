@@ -3,7 +3,6 @@ package com.dornetix.shop.ui.work
 import android.view.View
 import com.example.libbase.utils.GetDistanceUtils
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.databinding.ActivityAddProcureBinding
 import com.dornetix.shop.ui.bean.ProcureCustomerBean
 import com.dornetix.shop.ui.dialogfragment.ProcureAddCustomerDialog
 import me.hgj.jetpackmvvm.ext.util.toJson
@@ -15,7 +14,7 @@ class CustomerInfoCallback(private val activity: ProcureAddActivity) : ProcureAd
     override fun onSubmitClick(getCustomerBean: ProcureCustomerBean?) {
         MyLogUtils.debug("-------getCustomerBean: ${getCustomerBean.toJson()}")
         activity.dataCustomer = getCustomerBean
-        (activity.mDatabind as ActivityAddProcureBinding).tvCustomerInfo.text =
+        activity.mDatabind.tvCustomerInfo.text =
             "${activity.dataCustomer?.name} ${activity.dataCustomer?.customerCard.orEmpty()} ${activity.dataCustomer?.customerCardType.orEmpty()}"
 
         val list = ArrayList<String>()
@@ -31,7 +30,7 @@ class CustomerInfoCallback(private val activity: ProcureAddActivity) : ProcureAd
         // Replaces the adapter data completely. An empty list hides the image row below.
         activity.mImageCustomerInfoAdapter.setNewInstance(list)
         activity.mImageCustomerInfoAdapter.notifyDataSetChanged()
-        (activity.mDatabind as ActivityAddProcureBinding).rlCustomerImg.visibility =
+        activity.mDatabind.rlCustomerImg.visibility =
             if (list.size > 0) View.VISIBLE else View.GONE
 
     }

@@ -2,7 +2,6 @@ package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.DateUtil
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.databinding.ActivityDepositAddBinding
 import com.dornetix.shop.ui.dialog.DateChooseTimeTypeDialog
 import java.util.Date
 
@@ -13,7 +12,7 @@ class DepositAddSelectTimeClick(private val activity: DepositAddActivity): DateC
         // date must be non-null here, or the !! throws; the label shows only yyyy-MM-dd while
         // timeLong keeps the dialog's full value.
         val yearMonthDate = DateUtil.getYearMonthDateType(date?.time!!, "yyyy-MM-dd")
-        (activity.mDatabind as ActivityDepositAddBinding).tvToSelectTime.text = yearMonthDate
+        activity.mDatabind.tvToSelectTime.text = yearMonthDate
     }
     override fun onCancelClick() {
     }

@@ -2,7 +2,6 @@ package com.dornetix.shop.ui.work
 
 import android.view.View
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.databinding.ActivityAddProcure1Binding
 
 /**
  *成色选择
@@ -30,7 +29,7 @@ internal class FinenessLabelClickListener(
             activity.dataFineness[index].selectType = if (activity.dataFineness[index].selectType != "1") "1" else "0"
         }
         MyLogUtils.debug("----------data1Fineness[$index].remark: "+activity.data1Fineness[index].remark)
-        (activity.mDatabind as ActivityAddProcure1Binding).labsNewStatus.removeAllViews()
+        activity.mDatabind.labsNewStatus.removeAllViews()
         // Redraws the fineness labels after clearing the container, so the views reflect the new
         // state.
         activity.setLabsViewFineness(ifSelectOne)

@@ -2,7 +2,6 @@ package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.GetDistanceUtils
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.databinding.ActivityProductSaleListBinding
 import com.dornetix.shop.net.response.SortTwolist
 import com.dornetix.shop.ui.dialog1.BottomRankDialog
 
@@ -14,7 +13,7 @@ class FinenessSelectClick(var activity: ProductSaleActivity) : BottomRankDialog.
     override fun onCancelClick() {  }
 
     override fun onSelectClick(position: Int) {
-        (activity.mDatabind as ActivityProductSaleListBinding).tvPopupFineness.text =
+        activity.mDatabind.tvPopupFineness.text =
             (activity.dataFineness.get(position) as SortTwolist).dictLabel
         // The id goes through removeZeros before use, so it matches the form used for the other
         // filter ids.

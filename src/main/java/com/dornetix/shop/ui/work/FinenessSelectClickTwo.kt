@@ -2,7 +2,6 @@ package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.GetDistanceUtils
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.databinding.ActivityProductStorehouse3ListBinding
 import com.dornetix.shop.ui.dialog1.BottomRankDialog
 
 /**
@@ -10,7 +9,7 @@ import com.dornetix.shop.ui.dialog1.BottomRankDialog
  */
 class FinenessSelectClickTwo(val mActivity: ProductStorehouse3Activity): BottomRankDialog.Click {
     override fun onSelectClick(position: Int) {
-        (mActivity.mDatabind as ActivityProductStorehouse3ListBinding).tvPopupFineness.text = mActivity.dataFineness[position].dictLabel
+        mActivity.mDatabind.tvPopupFineness.text = mActivity.dataFineness[position].dictLabel
         // The id goes through removeZeros before use, and the same value is kept in both
         // newStatus_num and newStatus.
         mActivity.newStatus_num = GetDistanceUtils.removeZeros(mActivity.dataFineness[position].id)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.inputmethod.InputMethodManager
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.databinding.ActivityToBillingBinding
 import com.dornetix.shop.ui.bean.Detial1GuiGeData
 import com.dornetix.shop.ui.bean.GuiGeBillData
 import com.dornetix.shop.ui.dialog.ProductChangePriceDialog
@@ -22,15 +21,15 @@ class GuiGePriceChangeClick constructor(
      */
     override fun onSubmit(data: Detial1GuiGeData) {
 
-        (billingActivity.mDatabind as ActivityToBillingBinding).title.setFocusable(true)
-        (billingActivity.mDatabind as ActivityToBillingBinding).title.setFocusableInTouchMode(true)
-        (billingActivity.mDatabind as ActivityToBillingBinding).title.requestFocus()
-        (billingActivity.mDatabind as ActivityToBillingBinding).title.postDelayed({
+        billingActivity.mDatabind.title.setFocusable(true)
+        billingActivity.mDatabind.title.setFocusableInTouchMode(true)
+        billingActivity.mDatabind.title.requestFocus()
+        billingActivity.mDatabind.title.postDelayed({
             val imm =
                 billingActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // 隐藏
             imm.hideSoftInputFromWindow(
-                (billingActivity.mDatabind as ActivityToBillingBinding).title.windowToken,
+                billingActivity.mDatabind.title.windowToken,
                 0
             )
         }, 200)
@@ -102,15 +101,15 @@ class GuiGePriceChangeClick constructor(
      * Restores focus and hides the keyboard the same way as on submit, without changing any data.
      */
     override fun onCancelClick() {
-        (billingActivity.mDatabind as ActivityToBillingBinding).title.setFocusable(true)
-        (billingActivity.mDatabind as ActivityToBillingBinding).title.setFocusableInTouchMode(true)
-        (billingActivity.mDatabind as ActivityToBillingBinding).title.requestFocus()
-        (billingActivity.mDatabind as ActivityToBillingBinding).title.postDelayed({
+        billingActivity.mDatabind.title.setFocusable(true)
+        billingActivity.mDatabind.title.setFocusableInTouchMode(true)
+        billingActivity.mDatabind.title.requestFocus()
+        billingActivity.mDatabind.title.postDelayed({
             val imm =
                 billingActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // 隐藏
             imm.hideSoftInputFromWindow(
-                (billingActivity.mDatabind as ActivityToBillingBinding).title.windowToken,
+                billingActivity.mDatabind.title.windowToken,
                 0
             )
         }, 200)

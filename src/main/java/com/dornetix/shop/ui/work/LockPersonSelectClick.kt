@@ -4,7 +4,6 @@ import android.text.TextUtils
 import com.example.libbase.utils.GetDistanceUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.dornetix.shop.databinding.ActivityLockOrderListBinding
 import com.dornetix.shop.ui.bean.AnalysisProcureBuyerData
 import com.dornetix.shop.ui.dialogfragment.SelectStaffDialog
 
@@ -37,7 +36,7 @@ class LockPersonSelectClick(private val  lockOrderListActivity: LockOrderListAct
         lockOrderListActivity.personLockName_num = purchaseOrderNameStr
         lockOrderListActivity.personLockId = purchaseOrderIDStr
         lockOrderListActivity.personLockName = purchaseOrderNameStr
-        (lockOrderListActivity.mDatabind as ActivityLockOrderListBinding).tvLockPeople.text = if (!GetDistanceUtils.strIsNull(lockOrderListActivity.personLockName)) lockOrderListActivity.personLockName else "锁单人员"
+        lockOrderListActivity.mDatabind.tvLockPeople.text = if (!GetDistanceUtils.strIsNull(lockOrderListActivity.personLockName)) lockOrderListActivity.personLockName else "锁单人员"
         lockOrderListActivity.textSelect(lockOrderListActivity.mDatabind.tvLockPeople,!GetDistanceUtils.strIsNull(lockOrderListActivity.personLockName))
         lockOrderListActivity.initHttpData()
         // The statistics flag is set before httpLockStatisticsData runs.

@@ -2,7 +2,6 @@ package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.GetDistanceUtils
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.databinding.ActivityLockOrderListBinding
 import com.dornetix.shop.net.response.SortTwolist
 import com.dornetix.shop.ui.dialog1.BottomRankDialog
 
@@ -14,7 +13,7 @@ class LockReasonSelectClick(private val  lockOrderListActivity: LockOrderListAct
         // position indexes dataReasonList, so it must come from the same list the dialog showed.
         lockOrderListActivity.lockReasonId = GetDistanceUtils.removeZeros((lockOrderListActivity.dataReasonList[position] as SortTwolist).id)
         lockOrderListActivity.lockReasonId_num = lockOrderListActivity.lockReasonId
-        (lockOrderListActivity.mDatabind as ActivityLockOrderListBinding).tvReason.text = if (lockOrderListActivity.lockReasonId == "") "锁单原因" else (lockOrderListActivity.dataReasonList[position] as SortTwolist).dictLabel
+        lockOrderListActivity.mDatabind.tvReason.text = if (lockOrderListActivity.lockReasonId == "") "锁单原因" else (lockOrderListActivity.dataReasonList[position] as SortTwolist).dictLabel
         lockOrderListActivity.textSelect(lockOrderListActivity.mDatabind.tvReason,lockOrderListActivity.lockReasonId != "")
         lockOrderListActivity.initHttpData()
         MyLogUtils.debug("------initHttpData---sortScreenAdapter")

@@ -9,7 +9,6 @@ import com.example.libbase.ext.setDrawableRight
 import com.example.libbase.utils.GetDistanceUtils
 import com.example.libbase.utils.view.CommonPopupWindow
 import com.dornetix.shop.R
-import com.dornetix.shop.databinding.ActivityOrderListBinding
 
 /**
  * Sort-order dropdown for the order list; reuses the activity's adapter and rank data instead of
@@ -46,8 +45,8 @@ class OrderListRankPopup(
             activity.rankScreenAdapter.notifyDataSetChanged()
             // removeZeros on the id gives the sort value sent with the request.
             activity.sortRank = GetDistanceUtils.removeZeros(activity.dataTypeRank[position].id)
-            (activity.mDatabind as ActivityOrderListBinding).tvRankOld.text=activity.dataTypeRank[position].dictLabel
-            (activity.mDatabind as ActivityOrderListBinding).tvRankOld.setDrawableRight(com.example.libbase.R.mipmap.icon_arrow_down_black)
+            activity.mDatabind.tvRankOld.text=activity.dataTypeRank[position].dictLabel
+            activity.mDatabind.tvRankOld.setDrawableRight(com.example.libbase.R.mipmap.icon_arrow_down_black)
             // Reload with the new sort before dismissing, so the list refreshes even if the window
             // is already closed.
             activity.initHttpData()

@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.DateUtil
-import com.dornetix.shop.databinding.ActivityAnalysisOrder1oldBinding
 import com.dornetix.shop.ui.dialog.DateChooseBeginEndMonthDialog
 import java.util.Date
 
@@ -22,9 +21,9 @@ class OrderSortRangeListener(private val owner: AnalysisOrder1OldActivity) : Dat
         // The request gets the range as "startMonth,endMonth" in yyyyMM form.
         owner.httpGetOrderSortData(time)
         //取消月/年选择，选中自定义
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbMonthSale.isSelected = false
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbYearSale.isSelected = false
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbAutoSale.isSelected = true
+        owner.mDatabind.rbMonthSale.isSelected = false
+        owner.mDatabind.rbYearSale.isSelected = false
+        owner.mDatabind.rbAutoSale.isSelected = true
     }
 
     override fun onCancelClick() {

@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import android.view.View
-import com.dornetix.shop.databinding.ActivityDepositBillingBinding
 
 /**
  * @Function：
@@ -35,7 +34,7 @@ class OrderTypeLabelClickListener(
                 }
         }
 
-        (activity.mDatabind as ActivityDepositBillingBinding).labsOrderType.removeAllViews()
+        activity.mDatabind.labsOrderType.removeAllViews()
         // The container is cleared first so the rebuild doesn't add views twice.
         activity.setLabsViewOrderType(ifSelectOne)
     }

@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import android.view.View
-import com.dornetix.shop.databinding.ActivityDepositBillingBinding
 
 /**
  * @Function：
@@ -35,7 +34,7 @@ class PaymentMethodLabelClickListener(
                 }
         }
 
-        (activity.mDatabind as ActivityDepositBillingBinding).labsPaymentMethod.removeAllViews()
+        activity.mDatabind.labsPaymentMethod.removeAllViews()
         // Rebuilds the label views after removing the old ones, so they show the new selection.
         activity.setLabsViewPaymentMethod(ifSelectOne)
     }

@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import android.view.View
-import com.dornetix.shop.databinding.ActivityAddProcure1Binding
 
 /**
  * 支付方式 点击监听
@@ -25,7 +24,7 @@ internal class PaymentMethodLabelClickListenerTwo(private val ifSelectOne:Boolea
             // Any value other than "1" counts as unselected, so it becomes "1".
             activity.mPayTypeData[index].selectType = if (activity.mPayTypeData[index].selectType != "1") "1" else "0" // 标签多选
         }
-        (activity.mDatabind as ActivityAddProcure1Binding).labsPaymentMethod.removeAllViews()
+        activity.mDatabind.labsPaymentMethod.removeAllViews()
         activity.setLabsViewPaymentMethod(ifSelectOne)
     }
 

@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import android.view.View
-import com.dornetix.shop.databinding.ActivityOrderChangeBinding
 
 class PaymentMethodLabelClickTwo(
     private val ifSelectOne: Boolean,
@@ -22,7 +21,7 @@ class PaymentMethodLabelClickTwo(
                 selectType = if (this.selectType == "1") "0" else "1"
             }
         }
-        (activity.mDatabind as ActivityOrderChangeBinding).labsPaymentMethod.removeAllViews()
+        activity.mDatabind.labsPaymentMethod.removeAllViews()
         activity.setLabsViewPaymentMethod(ifSelectOne)
 
     }

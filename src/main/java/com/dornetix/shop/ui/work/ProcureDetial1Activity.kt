@@ -271,16 +271,13 @@ class ProcureDetial1Activity :
 	fun setSignPopupInit() {
 
 		//输入类型，使数字包含小数点,整数和小数
-		(mDatabind as ActivityDetialProcure1Binding)
-			.etPrice.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+		mDatabind.etPrice.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
 		//金额只能输入两位小数 输入逻辑判断
-		(mDatabind as ActivityDetialProcure1Binding)
-			.etPrice.afterDotNum(2)
+		mDatabind.etPrice.afterDotNum(2)
 
 		//选择签收时间
-		(mDatabind as ActivityDetialProcure1Binding)
-			.tvSignTime.setOnClickListener {
+		mDatabind.tvSignTime.setOnClickListener {
 				DateChooseCalendarDialog.getInstance()
 					.showPopup(
 						getSignTimeLong,
@@ -290,27 +287,26 @@ class ProcureDetial1Activity :
 			}
 
 		//确认提交
-		(mDatabind as ActivityDetialProcure1Binding).tvSubmit.setOnClickListener {
+		mDatabind.tvSubmit.setOnClickListener {
 			when {
 				rejectType == -1 -> showToast("请选择入库状态")
 				// A reason whose label starts with "其他" requires a non-blank note. For every other
 				// reason the note is cleared before submitting, so a hidden note is never sent.
 				rejectReasonName.startsWith("其他") -> {
-					if(TextUtils.isEmpty((mDatabind as ActivityDetialProcure1Binding).etNotes.text.trim().toString())){
+					if(TextUtils.isEmpty(mDatabind.etNotes.text.trim().toString())){
 						showToast("请输入异常原因")
 						return@setOnClickListener
 					}
 					toSubmit()
 				}else -> {
-					(mDatabind as ActivityDetialProcure1Binding).etNotes.setText("")
+					mDatabind.etNotes.setText("")
 					toSubmit()
 				}
 			}
 		}
 
 		//输入框显示字符数量
-		(mDatabind as ActivityDetialProcure1Binding)
-			.etNotes.addTextChangedListener(object : TextWatcher {
+		mDatabind.etNotes.addTextChangedListener(object : TextWatcher {
 				var maxNum = 100
 
 				override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -331,11 +327,9 @@ class ProcureDetial1Activity :
 							s.delete(maxNum, s.length);
 							toast(getString(com.example.libbase.R.string.input_reached_upper_limit))
 						}
-						(mDatabind as ActivityDetialProcure1Binding)
-							.tvTotalNum.text = "${s.length}" + " /$maxNum"
+						mDatabind.tvTotalNum.text = "${s.length}" + " /$maxNum"
 					} else {
-						(mDatabind as ActivityDetialProcure1Binding)
-							.tvTotalNum.text = "0" + " /$maxNum"
+						mDatabind.tvTotalNum.text = "0" + " /$maxNum"
 					}
 
 				}
@@ -354,11 +348,11 @@ class ProcureDetial1Activity :
 			// "无误签收" hides both the photo and note groups. Other reasons show photos, and the note
 			// field only appears for labels starting with "其他".
 			if(rejectReasonName.contains("无误签收")){
-				(mDatabind as ActivityDetialProcure1Binding).groupPic.visibility = View.GONE
-				(mDatabind as ActivityDetialProcure1Binding).groupInput.visibility = View.GONE
+				mDatabind.groupPic.visibility = View.GONE
+				mDatabind.groupInput.visibility = View.GONE
 			}else{
-				(mDatabind as ActivityDetialProcure1Binding).groupPic.visibility = View.VISIBLE
-				(mDatabind as ActivityDetialProcure1Binding).groupInput.visibility =
+				mDatabind.groupPic.visibility = View.VISIBLE
+				mDatabind.groupInput.visibility =
 					if(mAdapterReason.data[i].dictLabel?.startsWith("其他") == true) View.VISIBLE else View.GONE
 			}
 		}
@@ -440,14 +434,14 @@ class ProcureDetial1Activity :
 		// time; everything below is one-time setup, skipped once the reason list has data.
 		if (mAdapterReason.data.isNotEmpty()) return
 
-		(mDatabind as ActivityDetialProcure1Binding).rvReason.adapter =
+		mDatabind.rvReason.adapter =
 			mAdapterReason
 
-		(mDatabind as ActivityDetialProcure1Binding).rvImgAddSign.isNestedScrollingEnabled =
+		mDatabind.rvImgAddSign.isNestedScrollingEnabled =
 			false
 		val m = FullyGridLayoutManager(this, 5, GridLayoutManager.VERTICAL, false)
-		(mDatabind as ActivityDetialProcure1Binding).rvImgAddSign.layoutManager = m
-		(mDatabind as ActivityDetialProcure1Binding).rvImgAddSign.adapter =
+		mDatabind.rvImgAddSign.layoutManager = m
+		mDatabind.rvImgAddSign.adapter =
 			mImageAddSignAdapter
 		// This seeds the list with the add tile so an empty photo grid still offers a way to add.
 		mImagePathAddSignTotal.add(MediaBean(null, 2))
@@ -461,8 +455,8 @@ class ProcureDetial1Activity :
 		if (!TextUtils.isEmpty(getSelectId)) rejectType = getSelectId.toInt()
 		if (!TextUtils.isEmpty(getSelectName)) rejectReasonName = getSelectName
 		if (!TextUtils.isEmpty(getPic)) setImgInStoreData(getPic)
-		if (!TextUtils.isEmpty(getPrice)) (mDatabind as ActivityDetialProcure1Binding).etPrice.setText(getPrice)
-		if (!TextUtils.isEmpty(getOtherRemark)) (mDatabind as ActivityDetialProcure1Binding).etNotes.setText(
+		if (!TextUtils.isEmpty(getPrice)) mDatabind.etPrice.setText(getPrice)
+		if (!TextUtils.isEmpty(getOtherRemark)) mDatabind.etNotes.setText(
 			getOtherRemark
 		)
 
@@ -475,30 +469,28 @@ class ProcureDetial1Activity :
 			if (getSignTimeStr?.length == 10) getSignTimeLong =
 				getSignTimeLong!! * 1000 //转换时间戳
 			val currentDay = DateUtil.getYearMonthDateType(getSignTimeLong!!, "yyyy-MM-dd HH:mm")
-			(mDatabind as ActivityDetialProcure1Binding).tvSignTime.text = currentDay
+			mDatabind.tvSignTime.text = currentDay
 			MyLogUtils.debug("------getSignTimeStr: $getSignTimeStr ---currentDay: $currentDay")
 		} else {
 			// When no sign time is given, the field defaults to now, and that value also seeds the
 			// date dialog.
 			getSignTimeLong = System.currentTimeMillis()
 			val currentDay = DateUtil.getYearMonthDateType(getSignTimeLong!!, "yyyy-MM-dd HH:mm")
-			(mDatabind as ActivityDetialProcure1Binding).tvSignTime.text = currentDay
+			mDatabind.tvSignTime.text = currentDay
 		}
 
 		//数量默认1件
 		if (TextUtils.isEmpty(getNum)) getNum = "1"
-		(mDatabind as ActivityDetialProcure1Binding).etNum.setText(getNum)
+		mDatabind.etNum.setText(getNum)
 
-		(mDatabind as ActivityDetialProcure1Binding)
-			.etNum.setOnFocusChangeListener { view, b ->
+		mDatabind.etNum.setOnFocusChangeListener { view, b ->
 				MyLogUtils.debug("--------b: $b")
 				// The delay lets the focus change finish before the cursor is moved to the end of
 				// the text.
 				if (b) {
-					(mDatabind as ActivityDetialProcure1Binding)
-						.etNum.postDelayed(Runnable {
-							(mDatabind as ActivityDetialProcure1Binding).etNum
-								.setSelection((mDatabind as ActivityDetialProcure1Binding).etNum.text.toString().length)
+					mDatabind.etNum.postDelayed(Runnable {
+							mDatabind.etNum
+								.setSelection(mDatabind.etNum.text.toString().length)
 						}, 10)
 				}
 			}
@@ -507,23 +499,23 @@ class ProcureDetial1Activity :
 		// selection. With no selection, both groups stay hidden.
 		if (!TextUtils.isEmpty(getSelectId)) {
 			if (getSelectName.contains("无误签收")) {
-				(mDatabind as ActivityDetialProcure1Binding).groupPic.visibility = View.GONE
-				(mDatabind as ActivityDetialProcure1Binding).groupInput.visibility = View.GONE
+				mDatabind.groupPic.visibility = View.GONE
+				mDatabind.groupInput.visibility = View.GONE
 			} else {
-				(mDatabind as ActivityDetialProcure1Binding).groupPic.visibility = View.VISIBLE
-				(mDatabind as ActivityDetialProcure1Binding).groupInput.visibility = if(rejectReasonName.startsWith("其他")) View.VISIBLE else View.GONE
+				mDatabind.groupPic.visibility = View.VISIBLE
+				mDatabind.groupInput.visibility = if(rejectReasonName.startsWith("其他")) View.VISIBLE else View.GONE
 			}
 		} else {
-			(mDatabind as ActivityDetialProcure1Binding).groupPic.visibility = View.GONE
-			(mDatabind as ActivityDetialProcure1Binding).groupInput.visibility = View.GONE
+			mDatabind.groupPic.visibility = View.GONE
+			mDatabind.groupInput.visibility = View.GONE
 		}
 
 		httpProductCommonType("2")
 
-		(mDatabind as ActivityDetialProcure1Binding).etNotes.hint =
+		mDatabind.etNotes.hint =
 			"请输入异常原因"
-		(mDatabind as ActivityDetialProcure1Binding).tvTitle.visibility = View.GONE
-		(mDatabind as ActivityDetialProcure1Binding).tvInStoreOk.visibility = View.VISIBLE
+		mDatabind.tvTitle.visibility = View.GONE
+		mDatabind.tvInStoreOk.visibility = View.VISIBLE
 
 	}
 // Procurement sign-off screen: reason types, photo selection and upload, and the submit flow.
@@ -648,8 +640,8 @@ class ProcureDetial1Activity :
                 path2 = img
             }
         }
-        (mDatabind as ActivityDetialProcure1Binding).rvImgAddSign.post{
-            (mDatabind as ActivityDetialProcure1Binding).rvImgAddSign.visibility = if (paths.size > 0) View.VISIBLE else View.GONE
+        mDatabind.rvImgAddSign.post{
+            mDatabind.rvImgAddSign.visibility = if (paths.size > 0) View.VISIBLE else View.GONE
             mImageAddSignAdapter.notifyDataSetChanged()
             MyLogUtils.debug("------22---first---path2: $path2")
             // Runs after the adapter refresh; once the list exceeds maxImgs, the trailing entry is
@@ -668,10 +660,10 @@ class ProcureDetial1Activity :
             "图片上传中，请稍后重试".showToast()
             return
         }
-        val signTime = (mDatabind as ActivityDetialProcure1Binding).tvSignTime.text  //实际签收时间
-        val price = (mDatabind as ActivityDetialProcure1Binding).etPrice.text  //采购价
-        val num = (mDatabind as ActivityDetialProcure1Binding).etNum.text   //采购数量
-        val notes = (mDatabind as ActivityDetialProcure1Binding).etNotes.text   //备注内容
+        val signTime = mDatabind.tvSignTime.text  //实际签收时间
+        val price = mDatabind.etPrice.text  //采购价
+        val num = mDatabind.etNum.text   //采购数量
+        val notes = mDatabind.etNotes.text   //备注内容
         var noCheck = true
         if (TextUtils.isEmpty(signTime.trim().toString())) {
             "请选择实际签收时间".showToast()

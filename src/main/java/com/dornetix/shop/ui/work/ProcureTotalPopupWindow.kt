@@ -21,7 +21,6 @@ import com.example.libbase.utils.MyLogUtils
 import com.example.libbase.utils.SpacesItemDecoration
 import com.example.libbase.utils.view.CommonPopupWindow
 import com.dornetix.shop.R
-import com.dornetix.shop.databinding.ActivityProcureListBinding
 import com.dornetix.shop.ui.bean.AnalysisProcureBuyerData
 import com.dornetix.shop.ui.bean.CustomerListSelectData
 import com.dornetix.shop.ui.dialog.DateChooseTimeTypeDialog
@@ -569,18 +568,18 @@ class ProcureTotalPopupWindow(
             // draft selections. It also hides the dim background and moves focus to ivBack so no
             // input in the popup keeps the keyboard.
             activity.popupClearScreenNum()
-            (activity.mDatabind as ActivityProcureListBinding).vPopupBg.visibility = View.GONE
+            activity.mDatabind.vPopupBg.visibility = View.GONE
 
-            (activity.mDatabind as ActivityProcureListBinding).ivBack.isFocusable = true
-            (activity.mDatabind as ActivityProcureListBinding).ivBack.isFocusableInTouchMode = true
-            (activity.mDatabind as ActivityProcureListBinding).ivBack.requestFocus()
-            (activity.mDatabind as ActivityProcureListBinding).ivBack.postDelayed(Runnable {
+            activity.mDatabind.ivBack.isFocusable = true
+            activity.mDatabind.ivBack.isFocusableInTouchMode = true
+            activity.mDatabind.ivBack.requestFocus()
+            activity.mDatabind.ivBack.postDelayed(Runnable {
                 // The keyboard is hidden after a 100 ms delay, which gives the focus change time
                 // to settle before the window token is used.
                 val inputManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                     as InputMethodManager
                 inputManager.hideSoftInputFromWindow(
-                    (activity.mDatabind as ActivityProcureListBinding).ivBack.windowToken,
+                    activity.mDatabind.ivBack.windowToken,
                     0
                 )
             }, 100)

@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.DateUtil
-import com.dornetix.shop.databinding.ActivityAnalysisOrder1oldBinding
 import com.dornetix.shop.ui.dialog.DateChooseBeginEndMonthDialog
 import java.util.Date
 
@@ -20,9 +19,9 @@ class ProductSortRangeListener(private val owner: AnalysisOrder1OldActivity) : D
         // Range format is "yyyyMM,yyyyMM", e.g. "202301,202312".
         owner.httpGetProductSortData(time)
         //取消月/年选择，选中自定义
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbMonthProductSort.isSelected = false
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbYearProductSort.isSelected = false
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbAutoProductSort.isSelected = true
+        owner.mDatabind.rbMonthProductSort.isSelected = false
+        owner.mDatabind.rbYearProductSort.isSelected = false
+        owner.mDatabind.rbAutoProductSort.isSelected = true
     }
 
     override fun onCancelClick() {

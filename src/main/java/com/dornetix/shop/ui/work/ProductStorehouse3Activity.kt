@@ -427,7 +427,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
         // getValue differs from -1.
         getDayValue = intent.getIntExtra("getValue", -1)
 
-        (mDatabind as ActivityProductStorehouse3ListBinding).clTotal.visibility = if (tools.ifCanNextById(
+        mDatabind.clTotal.visibility = if (tools.ifCanNextById(
                 "14"
             )) View.VISIBLE else View.GONE
 
@@ -437,19 +437,19 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
         if (!TextUtils.isEmpty(searchStr)) {
             //搜索
             isEditSet = true
-            (mDatabind as ActivityProductStorehouse3ListBinding).etSearch.setText(searchStr)
+            mDatabind.etSearch.setText(searchStr)
             isEditSet = false // the watcher is attached later, in initListener
-            if (!TextUtils.isEmpty((mDatabind as ActivityProductStorehouse3ListBinding).etSearch.text.toString())
-                && (mDatabind as ActivityProductStorehouse3ListBinding).imgCloseSearch.visibility != View.VISIBLE
+            if (!TextUtils.isEmpty(mDatabind.etSearch.text.toString())
+                && mDatabind.imgCloseSearch.visibility != View.VISIBLE
             ) {
-                (mDatabind as ActivityProductStorehouse3ListBinding).imgCloseSearch.visibility = View.VISIBLE
+                mDatabind.imgCloseSearch.visibility = View.VISIBLE
             }
         } else {
             //回收记录
             if (pageType == "recovery") {
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvTopTitle.text = "回收记录"
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvTopTitle.setDrawableRight(null)
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvRight.visibility = View.GONE
+                mDatabind.tvTopTitle.text = "回收记录"
+                mDatabind.tvTopTitle.setDrawableRight(null)
+                mDatabind.tvRight.visibility = View.GONE
 
                 val recoveryPeopleId = intent.getStringExtra("recoveryPeopleId") ?: ""
                 val recoveryPeopleName = intent.getStringExtra("recoveryPeopleName") ?: ""
@@ -498,14 +498,14 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                     recoveryStr = recoveryPeopleName
                     recoveryStr_num = recoveryStr
                 }
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen
+                mDatabind.tvClassScreen
                     .setDrawableRight(R.mipmap.icon_filter_selected)
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen.isSelected = true //筛选
-                textSelect((mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen, true)
+                mDatabind.tvClassScreen.isSelected = true //筛选
+                textSelect(mDatabind.tvClassScreen, true)
             } else if (pageType == "analysis_store") {
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvTopTitle.text = "回收记录"
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvTopTitle.setDrawableRight(null)
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvRight.visibility = View.GONE
+                mDatabind.tvTopTitle.text = "回收记录"
+                mDatabind.tvTopTitle.setDrawableRight(null)
+                mDatabind.tvRight.visibility = View.GONE
                 // Set to "recovery" so the analysis_store page behaves as a recovery page. Line
                 // 218 then replaces it with the passed storeName, so the adapter check at line 237
                 // never sees "recovery" on this path.
@@ -558,10 +558,10 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
 
                 MyLogUtils.debug("--------analysis_store--- recoveryStr: $recoveryStr_num")
 
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen
+                mDatabind.tvClassScreen
                     .setDrawableRight(R.mipmap.icon_filter_selected)
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen.isSelected = true //筛选
-                textSelect((mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen, true)
+                mDatabind.tvClassScreen.isSelected = true //筛选
+                textSelect(mDatabind.tvClassScreen, true)
 
                 // If storeName is missing, pageType becomes empty. The day presets below then fill
                 // in a default type for an empty pageType.
@@ -573,12 +573,12 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                 recoveryId_num = recoveryId
                 recoveryStr = CacheUtil.getUser()?.nickname ?: ""
                 recoveryStr_num = recoveryStr
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen
+                mDatabind.tvClassScreen
                     .setDrawableRight(R.mipmap.icon_filter_selected)
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen.isSelected = true //筛选
-                textSelect((mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen, true)
+                mDatabind.tvClassScreen.isSelected = true //筛选
+                textSelect(mDatabind.tvClassScreen, true)
             } else {
-                (mDatabind as ActivityProductStorehouse3ListBinding).tvTopTitle.text = "仓库"
+                mDatabind.tvTopTitle.text = "仓库"
             }
         }
 
@@ -599,19 +599,19 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
             lockStatusStr_num = "已锁单"
             lockStatus = "1"
             lockStatusStr = "已锁单"
-            (mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen
+            mDatabind.tvClassScreen
                 .setDrawableRight(R.mipmap.icon_filter_selected)
-            (mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen.isSelected = true //筛选
-            textSelect((mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen, true)
+            mDatabind.tvClassScreen.isSelected = true //筛选
+            textSelect(mDatabind.tvClassScreen, true)
         } else if (getSelectValue == "no_up") {
             publishStatus_num = "0"
             publishStatusStr_num = "未上架"
             publishStatus = "0"
             publishStatusStr = "未上架"
-            (mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen
+            mDatabind.tvClassScreen
                 .setDrawableRight(R.mipmap.icon_filter_selected)
-            (mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen.isSelected = true //筛选
-            textSelect((mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen, true)
+            mDatabind.tvClassScreen.isSelected = true //筛选
+            textSelect(mDatabind.tvClassScreen, true)
         } else if (getDayValue != -1) {
             //按传入的天数预设筛选条件
             val dayStart60 = LocalDateTime.now().plusDays(-60)
@@ -686,14 +686,14 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                 positionPledgeTime_num = 1
             }
 
-            (mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen
+            mDatabind.tvClassScreen
                 .setDrawableRight(R.mipmap.icon_filter_selected)
-            (mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen.isSelected = true //筛选
-            textSelect((mDatabind as ActivityProductStorehouse3ListBinding).tvClassScreen, true)
+            mDatabind.tvClassScreen.isSelected = true //筛选
+            textSelect(mDatabind.tvClassScreen, true)
         }
 
-        (mDatabind as ActivityProductStorehouse3ListBinding).resultList.adapter = mAdapter
-        (mDatabind as ActivityProductStorehouse3ListBinding).ivDefault.visibility = View.VISIBLE
+        mDatabind.resultList.adapter = mAdapter
+        mDatabind.ivDefault.visibility = View.VISIBLE
         // The loading dialog is shown before the first list request, and the request is sent with
         // true.
         Show1Loading()
@@ -711,7 +711,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
         initListener()
         setIntentListener()
 
-        (mDatabind as ActivityProductStorehouse3ListBinding).mAppBarLayout
+        mDatabind.mAppBarLayout
             .addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
                 with(mAdapter?.data) {
                     // The toolbar switch is skipped while the adapter has no data list. An offset
@@ -720,11 +720,11 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                     this?.let {
                         //偏移为0时完全展开，显示搜索栏
                         if (verticalOffset == 0) {
-                            (mDatabind as ActivityProductStorehouse3ListBinding).clSearch.visibility = View.VISIBLE
-                            (mDatabind as ActivityProductStorehouse3ListBinding).clTitle.visibility = View.GONE
+                            mDatabind.clSearch.visibility = View.VISIBLE
+                            mDatabind.clTitle.visibility = View.GONE
                         } else if (verticalOffset != 0) {
-                            (mDatabind as ActivityProductStorehouse3ListBinding).clSearch.visibility = View.GONE
-                            (mDatabind as ActivityProductStorehouse3ListBinding).clTitle.visibility = View.VISIBLE
+                            mDatabind.clSearch.visibility = View.GONE
+                            mDatabind.clTitle.visibility = View.VISIBLE
                         }
                     }
                 }

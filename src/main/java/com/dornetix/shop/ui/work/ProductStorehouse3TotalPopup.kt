@@ -27,7 +27,6 @@ import com.example.libbase.utils.MyLogUtils
 import com.example.libbase.utils.SpacesItemDecoration
 import com.example.libbase.utils.view.CommonPopupWindow
 import com.dornetix.shop.R
-import com.dornetix.shop.databinding.ActivityProductStorehouse3ListBinding
 import com.dornetix.shop.ui.bean.AnalysisProcureBuyerData
 import com.dornetix.shop.ui.bean.CustomerListSelectData
 import com.dornetix.shop.ui.dialog.DateChooseTimeTypeDialog
@@ -941,17 +940,17 @@ class ProductStorehouse3TotalPopup(
         // ivBack, so no popup field keeps it. The keyboard is hidden 100 ms later, by which time
         // the focus change has been applied to the window.
         popupWindow.setOnDismissListener {
-            (activity!!.mDatabind as ActivityProductStorehouse3ListBinding).vPopupBg.visibility = View.GONE
+            activity!!.mDatabind.vPopupBg.visibility = View.GONE
             activity.popupClearScreenNum()
 
-            (activity.mDatabind as ActivityProductStorehouse3ListBinding).ivBack.isFocusable  = true
-            (activity.mDatabind as ActivityProductStorehouse3ListBinding).ivBack.isFocusableInTouchMode = true
-            (activity.mDatabind as ActivityProductStorehouse3ListBinding).ivBack.requestFocus()
-            (activity.mDatabind as ActivityProductStorehouse3ListBinding).ivBack.postDelayed({
+            activity.mDatabind.ivBack.isFocusable  = true
+            activity.mDatabind.ivBack.isFocusableInTouchMode = true
+            activity.mDatabind.ivBack.requestFocus()
+            activity.mDatabind.ivBack.postDelayed({
                 val inputMethodManager =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(
-                    (activity.mDatabind as ActivityProductStorehouse3ListBinding).ivBack.windowToken,
+                    activity.mDatabind.ivBack.windowToken,
                     0
                 )
             }, 100)

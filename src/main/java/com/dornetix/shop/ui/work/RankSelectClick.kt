@@ -2,7 +2,6 @@ package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.GetDistanceUtils
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.databinding.ActivityLockOrderListBinding
 import com.dornetix.shop.net.response.SortTwolist
 import com.dornetix.shop.ui.dialog1.BottomRankDialog
 
@@ -14,7 +13,7 @@ class RankSelectClick(private val  lockOrderListActivity: LockOrderListActivity)
         // position indexes dataScreenInStore, so it must come from the same list the dialog
         // showed.
         lockOrderListActivity.sortType =  GetDistanceUtils.removeZeros((lockOrderListActivity.dataScreenInStore[position] as SortTwolist).id)
-        (lockOrderListActivity.mDatabind as ActivityLockOrderListBinding).tvRankNew.text = (lockOrderListActivity.dataScreenInStore[position] as SortTwolist).dictLabel
+        lockOrderListActivity.mDatabind.tvRankNew.text = (lockOrderListActivity.dataScreenInStore[position] as SortTwolist).dictLabel
         lockOrderListActivity.initHttpData()
         MyLogUtils.debug("------initHttpData---sortScreenAdapter")
     }

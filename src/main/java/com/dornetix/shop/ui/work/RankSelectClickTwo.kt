@@ -3,7 +3,6 @@ package com.dornetix.shop.ui.work
 import com.example.libbase.utils.CacheUtil
 import com.example.libbase.utils.GetDistanceUtils
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.databinding.ActivityProductSaleListBinding
 import com.dornetix.shop.net.response.SortTwolist
 import com.dornetix.shop.ui.dialog1.BottomRankDialog
 
@@ -18,7 +17,7 @@ class RankSelectClickTwo(var activity: ProductSaleActivity) : BottomRankDialog.C
         activity.sortStorehouse = GetDistanceUtils.removeZeros(
             (activity.dataScreenInStore[position] as SortTwolist).id
         )
-        (activity.mDatabind as ActivityProductSaleListBinding).tvRankNew.text =
+        activity.mDatabind.tvRankNew.text =
             (activity.dataScreenInStore[position] as SortTwolist).dictLabel
         // The list position is saved, not the id, so the saved choice only holds while the sort
         // options keep their order.

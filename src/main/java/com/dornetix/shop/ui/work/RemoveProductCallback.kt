@@ -1,6 +1,5 @@
 package com.dornetix.shop.ui.work
 
-import com.dornetix.shop.databinding.ActivityAddProcureBinding
 import com.dornetix.shop.ui.dialog.SureCancelCenterDialog
 
 /**
@@ -16,7 +15,7 @@ class RemoveProductCallback(private val activity: ProcureAddActivity,private val
         // After removal, the count field is set to the adapter's row count.
         activity.dataProduct.removeAt(position)
         activity.mAdapterProduct.notifyDataSetChanged()
-        (activity.mDatabind as ActivityAddProcureBinding).etNum.setText(activity.mAdapterProduct.data.size.toString())
+        activity.mDatabind.etNum.setText(activity.mAdapterProduct.data.size.toString())
     }
 
     override fun onCloseClick() {

@@ -20,7 +20,6 @@ import com.example.libbase.utils.MyLogUtils
 import com.example.libbase.utils.SpacesItemDecoration
 import com.example.libbase.utils.view.CommonPopupWindow
 import com.dornetix.shop.R
-import com.dornetix.shop.databinding.ActivityRepairListBinding
 import com.dornetix.shop.ui.bean.AnalysisProcureBuyerData
 import com.dornetix.shop.ui.bean.CustomerListSelectData
 import com.dornetix.shop.ui.dialog.DateChooseTimeTypeDialog
@@ -371,14 +370,14 @@ class RepairTotalPopup(val activity: RepairActivity, context: Activity, popupId:
 
             //清空筛选条件
             activity.popupClearScreenNum()
-            (activity.mDatabind as ActivityRepairListBinding).vPopupBg.visibility = View.GONE
-            (activity.mDatabind as ActivityRepairListBinding).ivBack.isFocusable = true
-            (activity.mDatabind as ActivityRepairListBinding).ivBack.isFocusableInTouchMode = true
-            (activity.mDatabind as ActivityRepairListBinding).ivBack.requestFocus()
-            (activity.mDatabind as ActivityRepairListBinding).ivBack.postDelayed({
+            activity.mDatabind.vPopupBg.visibility = View.GONE
+            activity.mDatabind.ivBack.isFocusable = true
+            activity.mDatabind.ivBack.isFocusableInTouchMode = true
+            activity.mDatabind.ivBack.requestFocus()
+            activity.mDatabind.ivBack.postDelayed({
                 val inputMethodManager =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                inputMethodManager!!.hideSoftInputFromWindow((activity.mDatabind as ActivityRepairListBinding).ivBack.windowToken, 0)
+                inputMethodManager!!.hideSoftInputFromWindow(activity.mDatabind.ivBack.windowToken, 0)
             }, 100)
         }
     }

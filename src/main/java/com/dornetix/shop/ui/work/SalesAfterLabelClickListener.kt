@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import android.view.View
-import com.dornetix.shop.databinding.ActivityDepositBillingBinding
 
 /**
  * @Function：
@@ -34,7 +33,7 @@ class SalesAfterLabelClickListener(
                 }
         }
 
-        (activity.mDatabind as ActivityDepositBillingBinding).labsAfterSales.removeAllViews()
+        activity.mDatabind.labsAfterSales.removeAllViews()
         // The views are removed and rebuilt so they match the new selection.
         activity.setLabsViewAfterSales(ifSelectOne)
     }

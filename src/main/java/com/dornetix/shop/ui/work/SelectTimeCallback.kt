@@ -1,6 +1,5 @@
 package com.dornetix.shop.ui.work
 
-import com.dornetix.shop.databinding.ActivityToBillingBinding
 import com.dornetix.shop.ui.dialog.DateChooseCalendarDialog
 
 class SelectTimeCallback constructor(private val billingActivity: BillingActivity) :
@@ -15,7 +14,7 @@ class SelectTimeCallback constructor(private val billingActivity: BillingActivit
         if(signTime.length>16){
             signTime = signTime.substring(0,16)
         }
-        (billingActivity.mDatabind as ActivityToBillingBinding).tvToSelectTime.text =signTime
+        billingActivity.mDatabind.tvToSelectTime.text =signTime
     }
 
     override fun onCancelClick() {

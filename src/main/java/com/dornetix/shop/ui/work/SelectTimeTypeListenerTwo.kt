@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.DateUtil
-import com.dornetix.shop.databinding.ActivityAnalysisOrder1oldBinding
 import com.dornetix.shop.ui.dialog.DateChooseTimeTypeDialog
 import java.util.Date
 import kotlin.jvm.internal.Ref
@@ -38,11 +37,11 @@ class SelectTimeTypeListenerTwo(private val owner: AnalysisOrder1OldActivity, pr
             if (month2.startsWith("0")) {
                 month2 = month2.substring(1)
             }
-            (owner.mDatabind as ActivityAnalysisOrder1oldBinding).selectType.text = "${month2}月"
-            (owner.mDatabind as ActivityAnalysisOrder1oldBinding).selectType1.text = "${owner.getYear}"
+            owner.mDatabind.selectType.text = "${month2}月"
+            owner.mDatabind.selectType1.text = "${owner.getYear}"
         } else {
-            (owner.mDatabind as ActivityAnalysisOrder1oldBinding).selectType.text = "${owner.getYear}年"
-            (owner.mDatabind as ActivityAnalysisOrder1oldBinding).selectType1.text = ""
+            owner.mDatabind.selectType.text = "${owner.getYear}年"
+            owner.mDatabind.selectType1.text = ""
         }
     }
 

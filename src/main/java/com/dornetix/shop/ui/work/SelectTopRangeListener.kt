@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.DateUtil
-import com.dornetix.shop.databinding.ActivityAnalysisOrder1oldBinding
 import com.dornetix.shop.ui.dialog.DateChooseBeginEndMonthDialog
 import java.util.Date
 
@@ -20,8 +19,8 @@ class SelectTopRangeListener(private val owner: AnalysisOrder1OldActivity) : Dat
         // later, not the formatted months.
         owner.getTime_Top_Begin = beginTimeLong
         owner.getTime_Top_End = endTimeLong
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).selectType.text = "$startDate1-$endDate1"
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).selectType1.text = ""
+        owner.mDatabind.selectType.text = "$startDate1-$endDate1"
+        owner.mDatabind.selectType1.text = ""
         //获取起止月份范围内的数据
         val time = "$startDate,$endDate"
         // Detail and rank requests share one "yyyyMM,yyyyMM" range, e.g. "202401,202406" for

@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.DateUtil
-import com.dornetix.shop.databinding.ActivityAnalysisOrder1oldBinding
 import com.dornetix.shop.ui.dialog.DateChooseBeginEndMonthDialog
 import java.util.Date
 
@@ -21,8 +20,8 @@ class SourceRangeListener(private val owner:AnalysisOrder1OldActivity) : DateCho
         // Range format is "yyyyMM,yyyyMM".
         owner.httpGetLineNumData(time)
         //取消近6月选择，选中自定义
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbMonthNum6.isSelected = false
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbAutoLineNum.isSelected = true
+        owner.mDatabind.rbMonthNum6.isSelected = false
+        owner.mDatabind.rbAutoLineNum.isSelected = true
     }
 
     override fun onCancelClick() {

@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import android.view.View
-import com.dornetix.shop.databinding.ActivityAddProcure1Binding
 
 /**
  * Source label click. In single mode, "自定义" stays selected alongside the tapped label.
@@ -23,7 +22,7 @@ internal class SourcesLabelClickListener(private val ifSelectOne:Boolean, privat
             activity.dataSources[index].selectType = if (activity.dataSources[index].selectType != "1") "1" else "0"
         }
 
-        (activity.mDatabind as ActivityAddProcure1Binding).labsSource.removeAllViews()
+        activity.mDatabind.labsSource.removeAllViews()
         // The container was emptied above, so this redraws the source labels.
         activity.setLabsViewSources(ifSelectOne)
     }

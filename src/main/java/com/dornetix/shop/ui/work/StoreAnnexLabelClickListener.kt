@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import android.view.View
-import com.dornetix.shop.databinding.ActivityAddProcure1Binding
 
 /**
  * 门店附加 点击监听
@@ -25,7 +24,7 @@ internal class StoreAnnexLabelClickListener(private val ifSelectOne:Boolean, pri
             // Toggles: "1" becomes "0", and anything else becomes "1".
             activity.dataAnnex[index].selectType = if (activity.dataAnnex[index].selectType != "1") "1" else "0"
         }
-        (activity.mDatabind as ActivityAddProcure1Binding).labsStoreAnnex.removeAllViews()
+        activity.mDatabind.labsStoreAnnex.removeAllViews()
         // Redraws the annex labels into the container emptied just above.
         activity.setLabsViewStoreAnnex(ifSelectOne)
     }

@@ -3,7 +3,6 @@ package com.dornetix.shop.ui.work
 import android.content.Intent
 import android.view.View
 import com.example.libbase.utils.EventMessage
-import com.dornetix.shop.databinding.ActivityToBillingBinding
 import com.dornetix.shop.ui.dialog1.BillingOverDialog
 import com.dornetix.shop.utils.EventBusMessage
 import org.greenrobot.eventbus.EventBus
@@ -32,6 +31,6 @@ class SubmitTotalOverClick constructor(private val billingActivity: BillingActiv
     }
 
     override fun onCloseClick() {
-        (billingActivity.mDatabind as ActivityToBillingBinding).ivHadBilling.visibility = View.GONE
+        billingActivity.mDatabind.ivHadBilling.visibility = View.GONE
     }
 }

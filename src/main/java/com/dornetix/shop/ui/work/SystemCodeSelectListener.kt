@@ -2,7 +2,6 @@ package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.CacheUtil
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.databinding.ActivityGoodsWarehousingBinding
 import com.dornetix.shop.ui.dialog1.DialogInStoreSystemCode
 import com.dornetix.shop.utils.getFirstLetter
 
@@ -20,15 +19,15 @@ class SystemCodeSelectListener(private val activity: GoodsWarehousingActivity) :
                 systemCodeName = systemCodeName.replace(",", "")
                 MyLogUtils.debug("-----系统编码---systemCodeName: " + systemCodeName)
                 activity.code1 = systemCodeName.getFirstLetter() + activity.code2
-                (activity.mDatabind as ActivityGoodsWarehousingBinding).tvProductCode.setText(activity.code1)
+                activity.mDatabind.tvProductCode.setText(activity.code1)
             } else if (type == "3") {
                 activity.code3 = code
-                (activity.mDatabind as ActivityGoodsWarehousingBinding).tvProductCode.setText(code)
+                activity.mDatabind.tvProductCode.setText(code)
             } else {
-                (activity.mDatabind as ActivityGoodsWarehousingBinding).tvProductCode.setText(code)
+                activity.mDatabind.tvProductCode.setText(code)
             }
             // Reads back from the view so the check uses whatever the chosen branch displayed.
-            val systemCode = (activity.mDatabind as ActivityGoodsWarehousingBinding).tvProductCode.getText().toString()
+            val systemCode = activity.mDatabind.tvProductCode.getText().toString()
             val goods2 = activity.getId
             var type2 = CacheUtil.getParam("SystemSnType")
             // An unset SystemSnType is sent as "2", though the branches above treated it as the

@@ -1,7 +1,6 @@
 package com.dornetix.shop.ui.work
 
 import com.example.libbase.utils.DateUtil
-import com.dornetix.shop.databinding.ActivityAnalysisOrder1oldBinding
 import com.dornetix.shop.ui.dialog.DateChooseBeginEndMonthDialog
 import java.util.Date
 
@@ -22,17 +21,17 @@ class TopRangeListener(private val owner: AnalysisOrder1OldActivity) : DateChoos
         // "2024/01-2024/06".
         owner.getTime_Top_Begin = beginTimeLong
         owner.getTime_Top_End = endTimeLong
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).selectType.text = "$startDate1-$endDate1"
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).selectType1.text = ""
+        owner.mDatabind.selectType.text = "$startDate1-$endDate1"
+        owner.mDatabind.selectType1.text = ""
         //获取起止月份范围内的数据
         val time = "$startDate,$endDate"
         // Detail and rank data are fetched for the same "yyyyMM,yyyyMM" range.
         owner.httpGetDetialData(time)
         owner.httpGetRankData(time)
         //取消月/年选择，选中自定义
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbMonth.isSelected = false
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbYear.isSelected = false
-        (owner.mDatabind as ActivityAnalysisOrder1oldBinding).rbAuto.isSelected = true
+        owner.mDatabind.rbMonth.isSelected = false
+        owner.mDatabind.rbYear.isSelected = false
+        owner.mDatabind.rbAuto.isSelected = true
     }
 
     override fun onCancelClick() {

@@ -29,7 +29,6 @@ import com.example.libbase.utils.MyLogUtils
 import com.example.libbase.utils.SpacesItemDecoration
 import com.example.libbase.utils.view.CommonPopupWindow
 import com.dornetix.shop.R
-import com.dornetix.shop.databinding.ActivityProductSaleListBinding
 import com.dornetix.shop.ui.bean.AnalysisProcureBuyerData
 import com.dornetix.shop.ui.bean.CustomerListSelectData
 import com.dornetix.shop.ui.dialog.DateChooseTimeTypeDialog
@@ -108,7 +107,7 @@ class TotalPopupWindowThree(
         activity.etTotalMoneyEndTrade?.let { it.afterDotNum(2) }
 
 
-        MyLogUtils.debug("-------5--storehouseStr: ${activity.storehouseStr} ---${(activity.mDatabind as ActivityProductSaleListBinding).tvTopTitle.text}")
+        MyLogUtils.debug("-------5--storehouseStr: ${activity.storehouseStr} ---${activity.mDatabind.tvTopTitle.text}")
 
         val dp8 = SizeUtils.dp2px(8f)
         //成色标签隐藏(废弃)
@@ -539,23 +538,23 @@ class TotalPopupWindowThree(
         // pending filter values through popupClearScreenNum, so edits that were never submitted do
         // not survive into the next opening; it also hides the dimmed background behind the popup.
         popupWindow.setOnDismissListener {
-            (activity.mDatabind as ActivityProductSaleListBinding).vPopupBg.visibility =
+            activity.mDatabind.vPopupBg.visibility =
                 ConstraintLayout.GONE
 
             activity.popupClearScreenNum()
 
-            (activity.mDatabind as ActivityProductSaleListBinding).ivBack.isFocusable = true
-            (activity.mDatabind as ActivityProductSaleListBinding).ivBack.isFocusableInTouchMode = true
-            (activity.mDatabind as ActivityProductSaleListBinding).ivBack.requestFocus()
+            activity.mDatabind.ivBack.isFocusable = true
+            activity.mDatabind.ivBack.isFocusableInTouchMode = true
+            activity.mDatabind.ivBack.requestFocus()
 
-            (activity.mDatabind as ActivityProductSaleListBinding).ivBack.postDelayed({
+            activity.mDatabind.ivBack.postDelayed({
                 // The keyboard is hidden 100 ms after focus moves to ivBack, so the request runs
                 // once the focus change has taken effect and the window token it uses belongs to
                 // the activity, not the dismissed popup.
                 val systemService =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE)
                 (systemService as InputMethodManager).hideSoftInputFromWindow(
-                    (activity.mDatabind as ActivityProductSaleListBinding).ivBack.windowToken, 0
+                    activity.mDatabind.ivBack.windowToken, 0
                 )
             }, 100)
         }

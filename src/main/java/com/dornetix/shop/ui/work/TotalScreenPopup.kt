@@ -18,7 +18,6 @@ import com.example.libbase.utils.MyLogUtils
 import com.example.libbase.utils.SpacesItemDecoration
 import com.example.libbase.utils.view.CommonPopupWindow
 import com.dornetix.shop.R
-import com.dornetix.shop.databinding.ActivityProcureList2Binding
 import com.dornetix.shop.ui.bean.AnalysisProcureBuyerData
 import com.dornetix.shop.ui.bean.CustomerListSelectData
 import com.dornetix.shop.ui.dialog.DateChooseTimeTypeDialog
@@ -487,19 +486,19 @@ class TotalScreenPopup(
             // "_num" selections, so only values copied over in the submit handler outlive the
             // popup.
             activity.popupClearScreenNum()
-            (activity.mDatabind as ActivityProcureList2Binding).vPopupBg.visibility = View.GONE
+            activity.mDatabind.vPopupBg.visibility = View.GONE
             //清除edittext焦点并隐藏键盘
-            (activity.mDatabind as ActivityProcureList2Binding).ivBack.isFocusable = true
-            (activity.mDatabind as ActivityProcureList2Binding).ivBack.isFocusableInTouchMode = true
-            (activity.mDatabind as ActivityProcureList2Binding).ivBack.requestFocus()
-            ( activity.mDatabind as ActivityProcureList2Binding).ivBack.postDelayed({
+            activity.mDatabind.ivBack.isFocusable = true
+            activity.mDatabind.ivBack.isFocusableInTouchMode = true
+            activity.mDatabind.ivBack.requestFocus()
+            activity.mDatabind.ivBack.postDelayed({
                 // Hiding is delayed by 100 ms so it runs after the focus change and window
                 // teardown have been handled. The window token used is ivBack's, which stays
                 // attached after the popup is gone.
                 val imm: InputMethodManager =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(
-                    (activity.mDatabind as ActivityProcureList2Binding).ivBack.windowToken,
+                    activity.mDatabind.ivBack.windowToken,
                     0
                 )
             }, 100)

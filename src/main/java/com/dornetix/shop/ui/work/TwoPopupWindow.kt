@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.libbase.utils.MyLogUtils
 import com.example.libbase.utils.view.CommonPopupWindow
 import com.dornetix.shop.R
-import com.dornetix.shop.databinding.ActivityProductStorehouse3ListBinding
 
 /**
  * Popup whose list content depends on windowType; it binds its RecyclerView into the activity so
@@ -54,7 +53,7 @@ class TwoPopupWindow(
         //监听窗口的消失事件
         popupWindow.setOnDismissListener(object : PopupWindow.OnDismissListener{
             override fun onDismiss() {
-                (activity.mDatabind as ActivityProductStorehouse3ListBinding).vPopupBg.visibility = View.GONE
+                activity.mDatabind.vPopupBg.visibility = View.GONE
                 MyLogUtils.debug("------2---windowAuto--弹框关闭")
                 activity.windPopupDismiss()
             }

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.ext.toast
 import com.example.libbase.utils.FileUtils
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.databinding.ActivityAddProcure1Binding
 import com.dornetix.shop.ui.bean.ImgsCoverData
 import me.hgj.jetpackmvvm.ext.util.toJson
 import org.json.JSONObject
@@ -34,7 +33,7 @@ class UploadMoreReturnPicListener (private val index:Int,private val imgHttp:Mut
                     MyLogUtils.debug("-------imgHttp: "+imgHttp.toJson())
                     // Refund is the only section after return, so it is the only one checked.
                     // Otherwise submission gets an empty refund list.
-                    if ((activity.mDatabind as ActivityAddProcure1Binding).clRefund.visibility==View.VISIBLE){ //退款
+                    if (activity.mDatabind.clRefund.visibility==View.VISIBLE){ //退款
                         activity.toRefundImgs(imgBeforeHttp,imgPayHttp,imgSellerHttp, imgHttp)
                     }else {
                         // This list takes the return slot, fourth of five, before the refund slot.

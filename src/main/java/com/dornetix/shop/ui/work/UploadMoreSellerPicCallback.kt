@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.ext.toast
 import com.example.libbase.utils.FileUtils
 import com.example.libbase.utils.MyLogUtils
-import com.dornetix.shop.databinding.ActivityAddProcure1Binding
 import com.dornetix.shop.ui.bean.ImgsCoverData
 import me.hgj.jetpackmvvm.ext.util.toJson
 import org.json.JSONObject
@@ -46,12 +45,12 @@ class UploadMoreSellerPicCallback(
                 if (indexNew==imgLocal.size){
                     MyLogUtils.debug("-------imgHttp: "+imgHttp.toJson())
                     //有退货图片
-                    if ((activity.mDatabind as ActivityAddProcure1Binding).rlReturnImg.visibility==View.VISIBLE){
+                    if (activity.mDatabind.rlReturnImg.visibility==View.VISIBLE){
                         // Visible sections pick the next step: return images first, otherwise
                         // refund images, otherwise a direct submit with empty lists.
                         activity.toReturnImgs(imgBeforeHttp,imgPayHttp,imgHttp)
                     //有维权图片
-                    }else if ((activity.mDatabind as ActivityAddProcure1Binding).rlRefundImg.visibility==View.VISIBLE){
+                    }else if (activity.mDatabind.rlRefundImg.visibility==View.VISIBLE){
                         activity.toRefundImgs(imgBeforeHttp, imgPayHttp, imgHttp, mutableListOf())
                     }else{
                         //没有维权、退货图片
