@@ -2,7 +2,6 @@ package com.dornetix.shop.ui.work
 
 import android.app.Dialog
 import android.app.ProgressDialog
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -375,7 +374,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
             if (dataDetial != null && dataDetial?.auctionIdentify != null) {
                 startActivity(
                     Intent(
-                        this@AuctionOrderDetialActivity as Context,
+                        this@AuctionOrderDetialActivity,
                         WebActivity::class.java
                     ).putExtra(
                         "title",
@@ -408,7 +407,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
             // chooser can preselect it.
             launcher?.launch(
                 Intent(
-                    this@AuctionOrderDetialActivity as Context,
+                    this@AuctionOrderDetialActivity,
                     MyAddressActivity::class.java
                 ).putExtra("pageType", "address_choose")
                     .putExtra("chooseData", dataAddress?.let { toJson(it) })
@@ -431,7 +430,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
             }
             launcher?.launch(
                 Intent(
-                    this@AuctionOrderDetialActivity as Context,
+                    this@AuctionOrderDetialActivity,
                     MyAddressActivity::class.java
                 ).putExtra("pageType", "address_choose")
                     .putExtra("chooseData", dataAddress?.let { toJson(it) })

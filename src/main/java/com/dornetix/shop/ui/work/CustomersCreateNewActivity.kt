@@ -17,7 +17,6 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
@@ -689,7 +688,7 @@ class CustomersCreateNewActivity : BaseActivity<CustomersViewModel,ActivityCusto
   }
 
   private fun selectHeadPic(){
-    MyPermissionUtils.queryImagePermission(this as FragmentActivity,object : MyPermissionUtils.PermissionCallback{
+    MyPermissionUtils.queryImagePermission(this,object : MyPermissionUtils.PermissionCallback{
       override fun onGranted() {
         chooseImgPermission()
       }

@@ -1,6 +1,5 @@
 package com.dornetix.shop.ui.work
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -82,7 +81,7 @@ class FragmentShopShare : BaseFragment<NullViewModel, FragmentShopShareBinding>(
         commonVM = activity?.let {
             ViewModelProvider(it).get(CommonViewModel::class.java)
         }
-        mLoading = activity?.let { MyLoadingDialog(it as Context) }
+        mLoading = activity?.let { MyLoadingDialog(it) }
 
         // 门店信息
         if (!TextUtils.isEmpty(dataShopStr)) {
@@ -168,7 +167,7 @@ class FragmentShopShare : BaseFragment<NullViewModel, FragmentShopShareBinding>(
             ?: BG_IMAGE
         activity?.let {
             ShareUtils.shareUrlApplet(
-                it as Context, shareUrl, shareImage,
+                it, shareUrl, shareImage,
                 dataDetial?.name, dataDetial?.storeDetailAddress
             )
         }
@@ -184,7 +183,7 @@ class FragmentShopShare : BaseFragment<NullViewModel, FragmentShopShareBinding>(
             // The last argument selects the target: 0 is passed here for a chat, and
             // toShareMoments passes 1 for Moments.
             activity?.let { v ->
-                ShareUtils.shareImageToWx(v as Context, it, 0)
+                ShareUtils.shareImageToWx(v, it, 0)
             }
         }
     }
@@ -197,7 +196,7 @@ class FragmentShopShare : BaseFragment<NullViewModel, FragmentShopShareBinding>(
         shareBitmap = createBitmap(view)
         shareBitmap?.let {
             activity?.let { v ->
-                ShareUtils.shareImageToWx(v as Context, it, 1)
+                ShareUtils.shareImageToWx(v, it, 1)
             }
         }
     }

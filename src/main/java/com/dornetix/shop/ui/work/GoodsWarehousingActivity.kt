@@ -40,7 +40,6 @@ import com.dornetix.shop.viewmodel.ThirdFragmentModel
 import com.dornetix.shop.weight.DragScrollTouchListener
 import android.view.View
 import com.example.libbase.utils.MyLogUtils
-import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
@@ -682,7 +681,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
         mDatabind.ivBack.isFocusableInTouchMode = true
         mDatabind.ivBack.requestFocus()
         MyLogUtils.debug("------2---pageType: " + pageType)
-        SoftKeyBoardListener.setListener(this as Activity, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
+        SoftKeyBoardListener.setListener(this, object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(height: Int) {
                 // Both bottom bars are hidden while the keyboard is open. On hide, edit mode shows
                 // the delete bar and every other mode shows the submit bar.

@@ -1,6 +1,5 @@
 package com.dornetix.shop.ui.work
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -492,7 +491,7 @@ class ManageWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityManag
         super.onStart()
         // Called on every onStart so that dark status-bar icons are restored after returning from
         // another screen.
-        StatusBarUtil.setStatusBarColorIsDark(this as Activity, true)
+        StatusBarUtil.setStatusBarColorIsDark(this, true)
     }
 
 }
