@@ -138,8 +138,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
 
         // getDate is in yyyyMM form, for example "202306". This differs from getMonth and
         // getShowDate, which use the unpadded month: "6" and "2023/6".
-        val temp = SimpleDateFormat("yyyyMM")
-        getDate = temp.format(Date()).toString()
+        getDate = SimpleDateFormat("yyyyMM").format(Date()).toString()
 
         MyLogUtils.debug("-------1---getDate1: " + getDate1 + "----" + t_year+"/"+t_month+"---2---getDate: " + getDate)
         layoutGravity = CommonPopupWindow.LayoutGravity(CommonPopupWindow.LayoutGravity.ALIGN_RIGHT)
