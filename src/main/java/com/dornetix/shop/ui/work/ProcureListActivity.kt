@@ -739,10 +739,10 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
             windowScreenTotal?.popupWindow?.inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
             windowScreenTotal?.popupWindow?.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
             windowScreenTotal?.showAtLocation(getMDatabind().clScreen, Gravity.BOTTOM, 0, 0)
-            val translateAnimation = AlphaAnimation(0f, 1f)
-            translateAnimation.duration = 500 //变换时间
+            val alphaAnimation = AlphaAnimation(0f, 1f)
+            alphaAnimation.duration = 500 //变换时间
             getMDatabind().vPopupBg.visibility = View.VISIBLE
-            getMDatabind().vPopupBg.startAnimation(translateAnimation)
+            getMDatabind().vPopupBg.startAnimation(alphaAnimation)
         }
 
 
