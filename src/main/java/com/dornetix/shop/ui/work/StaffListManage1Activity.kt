@@ -3,6 +3,7 @@ package com.dornetix.shop.ui.work
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -66,7 +67,7 @@ class StaffListManage1Activity : BaseActivity<NullViewModel, ActivityStaffList3M
         mDatabind.tvTopTitle.text = "员工管理"
         // The default image stays visible until the first successful response hides it.
         mDatabind.ivDefault.visibility = View.VISIBLE
-        mDatabind.resultList.setBackgroundColor(0)
+        mDatabind.resultList.setBackgroundColor(Color.TRANSPARENT)
         // Nested scrolling is off so the list scrolls together with its enclosing layout.
         mDatabind.resultList.isNestedScrollingEnabled = false
         mDatabind.resultList.adapter = mAdapterNew
