@@ -225,9 +225,9 @@ class PriceDetialChangeActivity :
             mDatabind.etPledgePrice.postDelayed({
                 val imm =
                     getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                // 2 is the raw InputMethodManager flag value passed to showSoftInput. The
-                // toggleSoftInput call after it repeats the show request as a fallback.
-                imm.showSoftInput(mDatabind.etPledgePrice, 2)
+                // The toggleSoftInput call after showSoftInput repeats the show request as a
+                // fallback.
+                imm.showSoftInput(mDatabind.etPledgePrice, InputMethodManager.SHOW_FORCED)
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)
                 MyLogUtils.debug("---------质押价")
             }, 300)
@@ -242,7 +242,7 @@ class PriceDetialChangeActivity :
                 val imm =
                     getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 //打开键盘
-                imm.showSoftInput(mDatabind.etPriceTotal, 2)
+                imm.showSoftInput(mDatabind.etPriceTotal, InputMethodManager.SHOW_FORCED)
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)
                 MyLogUtils.debug("---------总成本")
             }, 500)
@@ -257,7 +257,7 @@ class PriceDetialChangeActivity :
                 val imm =
                     getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 //打开键盘
-                imm.showSoftInput(mDatabind.etTradePrice, 2)
+                imm.showSoftInput(mDatabind.etTradePrice, InputMethodManager.SHOW_FORCED)
                 imm.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)
                 MyLogUtils.debug("---------同行价")
             }, 500)

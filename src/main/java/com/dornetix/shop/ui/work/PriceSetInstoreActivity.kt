@@ -318,7 +318,7 @@ class PriceSetInstoreActivity :
             mDatabind.etGuiGe.requestFocus()
             mDatabind.etGuiGe.postDelayed({
                 val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.showSoftInput(mDatabind.etGuiGe, 2)
+                inputManager.showSoftInput(mDatabind.etGuiGe, InputMethodManager.SHOW_FORCED)
                 //打开或者关闭键盘
                 inputManager.toggleSoftInput(0,InputMethodManager.HIDE_IMPLICIT_ONLY)
             },300)

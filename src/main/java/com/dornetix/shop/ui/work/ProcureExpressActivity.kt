@@ -86,7 +86,7 @@ class ProcureExpressActivity : BaseActivity<BaseViewModel, ActivityProductExpres
             postDelayed({
                 mDatabind.etExpressNumber.requestFocus()
                 val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.showSoftInput(mDatabind.etExpressNumber, 2)
+                inputManager.showSoftInput(mDatabind.etExpressNumber, InputMethodManager.SHOW_FORCED)
                 // Calling toggleSoftInput after showSoftInput with HIDE_IMPLICIT_ONLY can close a
                 // keyboard that was opened implicitly; the visible result depends on the input
                 // method.
