@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.provider.Settings
 import com.example.libbase.utils.MyLogUtils
 import com.dornetix.shop.ui.old.HuaweiBitmapActivity
 import com.dornetix.shop.utils.MyPermissionUtils
@@ -19,7 +20,7 @@ class SearchScanPermissionCallback(var activity: ProductSaleActivity) : MyPermis
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!Environment.isExternalStorageManager()) {
                 // ask the user for all-files access first
-                val mIntent = Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION")
+                val mIntent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                 // The settings screen is scoped to this app through a "package:" URI built from
                 // the application package name.
                 val uri: Uri = Uri.parse("package:" + activity.applicationContext?.getPackageName())
