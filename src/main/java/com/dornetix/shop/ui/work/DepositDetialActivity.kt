@@ -9,7 +9,6 @@ import android.text.TextUtils
 import android.text.style.StyleSpan
 import android.view.KeyEvent
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -402,7 +401,7 @@ class DepositDetialActivity : BaseActivity<GoodsSortViewModel, ActivityDepositDe
                             }
                             if (null != dataBean?.product) {
                                 ImageLoadUtil.loadImage(
-                                    mDatabind.ivProduct as ImageView,
+                                    mDatabind.ivProduct,
                                     dataBean?.product?.productPic
                                 )
                                 mDatabind.tvProductName.text =
@@ -427,7 +426,7 @@ class DepositDetialActivity : BaseActivity<GoodsSortViewModel, ActivityDepositDe
                                 }
 
                                 ImageLoadUtil.loadImage(
-                                    mDatabind.ivDuLiPic as ImageView,
+                                    mDatabind.ivDuLiPic,
                                     dataBean?.product?.productIndPic
                                 )
                                 // With no independent-code picture, both its label and image are

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.base.BaseFragment
@@ -100,7 +99,7 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        mDatabind.resultList.adapter = mAdapter as RecyclerView.Adapter<*>
+        mDatabind.resultList.adapter = mAdapter
         mAdapter.titleType = titleType
         mAdapter.moduleType = parentActivity?.moduleType?:""
         initListener()
