@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -998,7 +997,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                     for (i in 0 until mImagePayAdapter.data.size) {
                         if ((mImagePayAdapter.data[i].mItemType == 11)) selectList.add(mImagePayAdapter.data[i].mLocalMedia)
                     }
-                    val selector = PictureSelector.create(this@ProcureAddActivity as AppCompatActivity)
+                    val selector = PictureSelector.create(this@ProcureAddActivity)
                         .openPreview()
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorStyle())
