@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.BaseCodeBean
 import com.example.libbase.ext.dp2px
@@ -452,7 +453,7 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
      * subscribers to act on.
      */
     fun initHttpData() {
-        EventBus.getDefault().post(EventMessage(133, status))
+        EventBus.getDefault().post(EventMessage(Constants.EvenBus_Auction_List_Refresh, status))
     }
 
     /**

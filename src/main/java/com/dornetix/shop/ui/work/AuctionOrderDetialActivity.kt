@@ -1861,7 +1861,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                     hindLoading()
                     // Posts event 137 with the chat tip text so other screens learn of the
                     // cancellation before this detail is reloaded.
-                    var mdata= EventMessage(137, Constants.Im_Chat_Tip[7])
+                    var mdata= EventMessage(Constants.EvenBus_Im_Chat_Auction_Order, Constants.Im_Chat_Tip[7])
                     EventBus.getDefault().post(mdata)
 
                     httpDetialData()
@@ -2114,7 +2114,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
         // Only type 137 is forwarded to chat. Other EventMessage types are ignored here.
-        if (message.type == 137) {
+        if (message.type == Constants.EvenBus_Im_Chat_Auction_Order) {
             MyLogUtils.debug("---------" + message.message)
             sendImChatProduct(message.message)
         }

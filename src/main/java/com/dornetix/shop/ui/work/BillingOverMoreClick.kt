@@ -2,6 +2,7 @@ package com.dornetix.shop.ui.work
 
 import android.content.Intent
 import android.view.View
+import com.example.libbase.Constants
 import com.example.libbase.utils.EventMessage
 import com.dornetix.shop.ui.dialog1.BillingOverMoreDialog
 import com.dornetix.shop.utils.EventBusMessage
@@ -21,7 +22,7 @@ class BillingOverMoreClick(private val host: BillingMoreActivity) : BillingOverM
             )
         }
         // Both event types are posted so that either kind of subscriber refreshes.
-        EventBus.getDefault().post(EventMessage(130, "detial_billing"))
+        EventBus.getDefault().post(EventMessage(Constants.EvenBus_Warehouse_Detial_Billing, "detial_billing"))
         EventBus.getDefault().post(EventBusMessage("detial_billing"))
         host.finish()
     }

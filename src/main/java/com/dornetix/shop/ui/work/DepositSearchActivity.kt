@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.dp2px
 import com.example.libbase.ext.hideSoftKeyboard
@@ -108,7 +109,7 @@ class DepositSearchActivity :
         // Fragments are not called directly; a reload is broadcast as EventMessage code 98
         // carrying the current status value ("" for all, "0", "1" or "2"), and each fragment
         // decides whether it applies to it.
-        val map = EventMessage(98, statusTab)
+        val map = EventMessage(Constants.EvenBus_DepositList_Screen, statusTab)
         EventBus.getDefault().post(map)
         hideSoftKeyboard(this@DepositSearchActivity)
     }
@@ -353,7 +354,7 @@ class DepositSearchActivity :
                 if (isEditSet) {
                     isEditSet = false
                 } else {
-                    EventBus.getDefault().post(EventMessage(98, statusTab))
+                    EventBus.getDefault().post(EventMessage(Constants.EvenBus_DepositList_Screen, statusTab))
                 }
             }
         })

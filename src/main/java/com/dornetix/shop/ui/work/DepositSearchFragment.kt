@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.EventMessage
@@ -114,7 +115,7 @@ class DepositSearchFragment : BaseFragment<DepositSearchViewModel, FragmentProdu
     fun onReceiveMsg(message: EventMessage) {
         // Type 98 is a reload request; it only applies when its message equals this tab's
         // statusTab.
-        if (message.type == 98) {
+        if (message.type == Constants.EvenBus_DepositList_Screen) {
             MyLogUtils.debug("TAG","------------EventBus---接收消息: ${message.message}"  )
             if (message.message == statusTab ){
                 MyLogUtils.debug("TAG","---------httpGetlistData---EventBus---${message.message} "  )

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.setDrawableRight
 import com.example.libbase.utils.EventMessage
@@ -186,7 +187,7 @@ class DepositSearchOldActivity : BaseActivity<GoodsLockOrderViewModel, ActivityD
         }
         // Receivers split this on '#', so the field order self, sort, depositType, name must stay
         // fixed. Event code 37 is what subscribers listen for.
-        var message = EventMessage(37, "$self#$sort#$depositType#$name")
+        var message = EventMessage(Constants.EvenBus_DepositSearch_change, "$self#$sort#$depositType#$name")
         EventBus.getDefault().post(message)
     }
 

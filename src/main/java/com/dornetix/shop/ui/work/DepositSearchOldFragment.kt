@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.EventMessage
@@ -116,7 +117,7 @@ class DepositSearchOldFragment : BaseFragment<DepositSearchViewModel, FragmentLi
     fun onReceiveMsg(message: EventMessage) {
         // Only messages of type 37 reload the list, always from page 1 with the same fixed
         // arguments as initHttpData.
-        if (message.type == 37) {
+        if (message.type == Constants.EvenBus_DepositSearch_change) {
             MyLogUtils.debug("TAG","------------EventBus--接收消息: " + message.message)
             mPage = 1
             haveNextPage = true

@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -204,7 +205,7 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
     fun onReceiveMsg(message: EventMessage) {
         // Only type 119 messages carry sync progress; the text is kept so the sync dialog can show
         // where the last run stood, and the counts are reloaded.
-        if (message.type == 119) {
+        if (message.type == Constants.EvenBus_Update_Synch) {
             MyLogUtils
                 .debug("TAG", "---------1---EventBus--接收消息: " + message.message)
             beforeSynchProgress = message.message

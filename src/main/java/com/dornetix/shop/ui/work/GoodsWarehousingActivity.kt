@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.FuzzySearchListData
 import com.dornetix.shop.R
@@ -2542,7 +2543,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                         } else {
                             //提交--创建，这里有2种方式，提交并上架；只提交
                             //通知更新其他数据：首页数据等
-                            EventBus.getDefault().post(EventMessage(27, "add"))
+                            EventBus.getDefault().post(EventMessage(Constants.EvenBus_WareHousing_Over, "add"))
                             // When listing is requested, the loading state is handed on to
                             // httpShangXiaJiaData, so it is not cancelled here.
                             if (isUpShelf) {
@@ -2795,7 +2796,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     CacheUtil.saveParam("instore_data_back", "")  // 清空缓存   --入库
                     cancelHttpLoading()
                     var dataBack =
-                        EventMessage(27, "add")
+                        EventMessage(Constants.EvenBus_WareHousing_Over, "add")
                     // Event 27 with "add" tells other screens that a product was stored.
                     EventBus.getDefault().post(dataBack)
 
@@ -4473,7 +4474,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     ThreadUtils.runOnUiThread {
                         // Event 104 is posted before any navigation so listeners refresh their
                         // product lists.
-                        EventBus.getDefault().post(EventMessage(104, ""))
+                        EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
                         cancelHttpLoading()
                         // Coming from the public-price home entry, the page closes directly
                         // without opening the product detail.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -251,7 +252,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
     fun onReceiveMsg(message: EventMessage) {
         // Only type 158 messages with a numeric payload are handled. The number is passed to
         // changeUpDown: 0 puts the product up, and any other value takes it down.
-        if (message.type == 158 && GetDistanceUtils.ifStrCanNum(message.message))//修改上下架状态
+        if (message.type == Constants.EvenBus_Public_Compose && GetDistanceUtils.ifStrCanNum(message.message))//修改上下架状态
             changeUpDown(message.message.toInt())
     }
 
@@ -355,7 +356,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
                     hindLoading()
                     showToast(msg)
                     httpGetlistData()
-                    val message = EventMessage(121, "detial_change_synch_online")
+                    val message = EventMessage(Constants.EvenBus_Warehouse_Detial_Change, "detial_change_synch_online")
                     EventBus.getDefault().post(message)
                 }
             }
@@ -396,7 +397,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
                         return@runOnUiThread
                     }
                     httpGetlistData()
-                    val message = EventMessage(121, "detial_change_synch_online")
+                    val message = EventMessage(Constants.EvenBus_Warehouse_Detial_Change, "detial_change_synch_online")
                     EventBus.getDefault().post(message)
                     return@runOnUiThread
                 }
@@ -443,7 +444,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
                     mDatabind.tvList.visibility = if (ifHadUp) View.VISIBLE else View.INVISIBLE
                     mDatabind.resultList.visibility = if (ifHadUp) View.VISIBLE else View.INVISIBLE
                     refreshUpDownTabs()
-                    val message = EventMessage(121, "detial_change_up")
+                    val message = EventMessage(Constants.EvenBus_Warehouse_Detial_Change, "detial_change_up")
                     EventBus.getDefault().post(message)
                 }
             }
@@ -501,7 +502,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
                     hindLoading()
                     MyLogUtils.debug("------同步95分---jsBean: ${jsBean?.toJson()}")
                     showToast(msg)
-                    val message = EventMessage(121, "detial_change_synch_online")
+                    val message = EventMessage(Constants.EvenBus_Warehouse_Detial_Change, "detial_change_synch_online")
                     EventBus.getDefault().post(message)
                 }
             }
@@ -674,7 +675,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
                     MyLogUtils.debug("------微购相册--单个商品重新同步---jsBean: ${jsBean?.toJson()}")
                     showToast(msg)
                     httpGetlistData()
-                    val message = EventMessage(121, "detial_change_synch_online")
+                    val message = EventMessage(Constants.EvenBus_Warehouse_Detial_Change, "detial_change_synch_online")
                     EventBus.getDefault().post(message)
                 }
             }
@@ -767,7 +768,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
                         return@runOnUiThread
                     }
                     httpGetlistData()
-                    val message = EventMessage(121, "detial_change_synch_online")
+                    val message = EventMessage(Constants.EvenBus_Warehouse_Detial_Change, "detial_change_synch_online")
                     EventBus.getDefault().post(message)
                 }
             }
@@ -804,7 +805,7 @@ class InsideInfoStateFragment : BaseFragment<NullViewModel, FragmentInsideInfoSt
                         return@runOnUiThread
                     }
                     httpGetlistData()
-                    val message = EventMessage(121, "detial_change_synch_online")
+                    val message = EventMessage(Constants.EvenBus_Warehouse_Detial_Change, "detial_change_synch_online")
                     EventBus.getDefault().post(message)
                 }
             }

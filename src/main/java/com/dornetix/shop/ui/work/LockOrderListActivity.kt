@@ -28,6 +28,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.dp2px
 import com.example.libbase.ext.hideSoftKeyboard
@@ -737,7 +738,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
         // Code 40 carries the five list parameters joined with "#", in the same order as
         // changeParam.
         val eventMessage =
-            EventMessage(40, "$self#$sortType#$depositType#$searchStr#$categoryId")
+            EventMessage(Constants.EvenBus_LockOrder_Screen, "$self#$sortType#$depositType#$searchStr#$categoryId")
         MyLogUtils.debug("------EvenBus---eventMessage: ${eventMessage}")
         EventBus.getDefault().post(eventMessage)
     }

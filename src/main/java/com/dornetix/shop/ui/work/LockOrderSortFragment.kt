@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.visible
@@ -135,7 +136,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
-        if (message.type == 40) {
+        if (message.type == Constants.EvenBus_LockOrder_Screen) {
             MyLogUtils.debug("TAG", "------------EventBus--接收消息: " + message.message)
             // Several sort fragments can be alive at once. Only the one matching the activity's
             // selected category reloads, which stops hidden tabs from all sending requests.

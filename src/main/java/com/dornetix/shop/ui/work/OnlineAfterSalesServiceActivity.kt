@@ -1233,10 +1233,10 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                 // Event 137 carries a chat tip. Index 6 is used for ifCoioGoods orders and index 5
                 // for all others.
                 if (ifCoioGoods) {
-                    var eventMsg: EventMessage = EventMessage(137, Constants.getIm_Chat_Tip().get(6))
+                    var eventMsg: EventMessage = EventMessage(Constants.EvenBus_Im_Chat_Auction_Order, Constants.getIm_Chat_Tip().get(6))
                     EventBus.getDefault().post(eventMsg)
                 } else {
-                    var eventMsg: EventMessage = EventMessage(137, Constants.getIm_Chat_Tip().get(5))
+                    var eventMsg: EventMessage = EventMessage(Constants.EvenBus_Im_Chat_Auction_Order, Constants.getIm_Chat_Tip().get(5))
                     EventBus.getDefault().post(eventMsg)
                 }
             }

@@ -2172,9 +2172,9 @@ class OnlineOrderDetialActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
         // Type 137 is only logged. Type 143 closes the screen with result code 144.
-        if (message.type == 137) {
+        if (message.type == Constants.EvenBus_Im_Chat_Auction_Order) {
             MyLogUtils.debug("------chat---" + message.message)
-        } else if (message.type == 143) {
+        } else if (message.type == Constants.EvenBus_Online_Order_Delete) {
             setResult(144)
             finish()
         }

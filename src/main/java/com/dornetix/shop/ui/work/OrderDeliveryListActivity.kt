@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
 import com.example.libbase.ext.dp2px
@@ -195,7 +196,7 @@ class OrderDeliveryListActivity : BaseActivity<NullViewModel, ActivityOrderDeliv
      */
     fun initHttpData() {
         dismissLoading()
-        EventBus.getDefault().post(EventMessage(154, tabIds[indexTab]))
+        EventBus.getDefault().post(EventMessage(Constants.EvenBus_Order_Delivery_List, tabIds[indexTab]))
         setScreenType()
         hideSoftKeyboard(this)
     }
@@ -777,7 +778,7 @@ class OrderDeliveryListActivity : BaseActivity<NullViewModel, ActivityOrderDeliv
             ifShowCost = !ifShowCost
             showCostText()
             CacheUtil.saveParamBoolean("ifOrderShowCost", ifShowCost)
-            EventBus.getDefault().post(EventMessage(149, ifShowCost.toString()))
+            EventBus.getDefault().post(EventMessage(Constants.EvenBus_OrderList_if_show_cost, ifShowCost.toString()))
         }
 
         fun toShowCostPrice() {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -119,7 +120,7 @@ class OrderDeliveryListFragment : BaseFragment<ProductViewModel, FragmentProduct
     fun onReceiveMsg(message: EventMessage) {
         // Type 154 carries a tab id; only the fragment whose tabId matches reloads from page 1, so
         // sibling tabs stay untouched.
-        if (message.type == 154) {     // 刷新邮寄列表
+        if (message.type == Constants.EvenBus_Order_Delivery_List) {     // 刷新邮寄列表
             MyLogUtils.debug(
                 "TAG",
                 "------------EventBus--接收消息: " + message.message + " ---tabId: " + tabId,
@@ -133,7 +134,7 @@ class OrderDeliveryListFragment : BaseFragment<ProductViewModel, FragmentProduct
                 haveNextPage = true
                 httpGetlistData()
             }
-        } else if (message.type == 149) {
+        } else if (message.type == Constants.EvenBus_OrderList_if_show_cost) {
             MyLogUtils.debug("TAG", "------------EventBus--接收消息: " + message.message)
             mAdapter.ifShowHindCost = CacheUtil.getParamBoolean("ifOrderShowCost", true)
             mAdapter.notifyDataSetChanged()       //刷新原数据

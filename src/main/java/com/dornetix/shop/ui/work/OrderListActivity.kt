@@ -35,6 +35,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
 import com.example.libbase.ext.dp2px
@@ -488,7 +489,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
      */
     fun initHttpData() {
         dismissLoading()
-        val eventMessage = EventMessage(97, categoryId)
+        val eventMessage = EventMessage(Constants.EvenBus_OrderList_Screen, categoryId)
         EventBus.getDefault().post(eventMessage)
         setScreenType()
         httpGetlistNum(true, false)
@@ -1627,7 +1628,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
 
             // Event 149 carries the new price visibility as "true"/"false" to the list fragments.
             // The choice is also persisted under "ifOrderShowCost".
-            val eventMessage = EventMessage(149, ifShowCost.toString())
+            val eventMessage = EventMessage(Constants.EvenBus_OrderList_if_show_cost, ifShowCost.toString())
             EventBus.getDefault().post(eventMessage)
         }
 
@@ -1652,7 +1653,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
                         )
                     )
                     CacheUtil.saveParamBoolean("ifOrderShowCost", ifShowCost)
-                    val eventMessage = EventMessage(149, ifShowCost.toString())
+                    val eventMessage = EventMessage(Constants.EvenBus_OrderList_if_show_cost, ifShowCost.toString())
                     EventBus.getDefault().post(eventMessage)
                 }
 

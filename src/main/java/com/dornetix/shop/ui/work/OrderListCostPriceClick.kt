@@ -2,6 +2,7 @@ package com.dornetix.shop.ui.work
 
 import androidx.core.content.ContextCompat
 
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.example.libbase.utils.CacheUtil
 import com.example.libbase.utils.EventMessage
@@ -21,7 +22,7 @@ class OrderListCostPriceClick(private val activity: OrderListActivity) : BottomR
         // The choice is cached so it survives restarts, and it is broadcast as event 149 with
         // "true" or "false" so other screens can follow it.
         CacheUtil.saveParamBoolean("ifOrderShowCost", activity.ifShowCost)
-        val eventMessage = EventMessage(149, activity.ifShowCost.toString())
+        val eventMessage = EventMessage(Constants.EvenBus_OrderList_if_show_cost, activity.ifShowCost.toString())
         EventBus.getDefault().post(eventMessage)
     }
 

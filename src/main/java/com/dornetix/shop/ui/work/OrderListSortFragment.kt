@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -106,7 +107,7 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
-        if (message.type == 97) {//刷新订单列表信息
+        if (message.type == Constants.EvenBus_OrderList_Screen) {//刷新订单列表信息
             MyLogUtils.debug("TAG", "------------EventBus--接收消息: " + message.message)
             // Each fragment instance stands for one categoryId. A type-97 message refreshes only
             // the instance whose categoryId equals the message text, and it restarts from page 1.
@@ -116,7 +117,7 @@ class OrderListSortFragment : BaseFragment<ProductViewModel, FragmentProductStor
                 haveNextPage = true
                 httpGetlistData()
             }
-        } else if (message.type == 149) {//是否显示成本信息
+        } else if (message.type == Constants.EvenBus_OrderList_if_show_cost) {//是否显示成本信息
             MyLogUtils.debug("TAG", "------------EventBus--接收消息: " + message.message)
             // Type 149 re-reads the cached cost-visibility flag. Rows are rebound because the flag
             // changes how existing items are drawn.

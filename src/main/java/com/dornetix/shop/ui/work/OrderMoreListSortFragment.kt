@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -122,7 +123,7 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
     fun onReceiveMsg(message: EventMessage) {
         // Type 97 reloads from page 1, but only in the fragment whose categoryId matches the
         // message text. Other instances of this fragment ignore it.
-        if (message.getType() == 97) {
+        if (message.getType() == Constants.EvenBus_OrderList_Screen) {
             MyLogUtils.debug("TAG", "------------EventBus--接收消息: " + message.getMessage())
             if (message.getMessage().equals(this.categoryId)) {
                 MyLogUtils.debug("TAG","---------httpGetlistData---EventBus---" + message.getMessage() + " ")
@@ -131,7 +132,7 @@ class OrderMoreListSortFragment : BaseFragment<ProductViewModel, FragmentProduct
                 this.httpGetlistData()
             }
 
-         } else if (message.getType() == 149) {
+         } else if (message.getType() == Constants.EvenBus_OrderList_if_show_cost) {
             MyLogUtils.debug("TAG", "------------EventBus--接收消息: " + message.getMessage())
             mAdapter.ifShowHindCost = CacheUtil.getParamBoolean("ifOrderShowCost", true) // 是否显示隐私成本价
             mAdapter.notifyDataSetChanged()

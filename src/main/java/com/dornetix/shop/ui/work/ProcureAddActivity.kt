@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
@@ -1213,8 +1214,8 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                     // Drafts post no event. A real submit notifies listeners with 89 after an add
                     // or 127 after an edit, then closes the screen.
                     if (!ifDraf  ) {
-                        if (TextUtils.isEmpty(getId)) EventBus.getDefault().post(EventMessage(89, "procure_add"))
-                        else EventBus.getDefault().post(EventMessage(127, "procure_detial_change"))
+                        if (TextUtils.isEmpty(getId)) EventBus.getDefault().post(EventMessage(Constants.EvenBus_Procure_List_Add, "procure_add"))
+                        else EventBus.getDefault().post(EventMessage(Constants.EvenBus_Procure_Detial_Change, "procure_detial_change"))
                     }
                     finish()
                 }

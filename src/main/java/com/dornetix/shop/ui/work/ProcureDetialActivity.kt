@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -100,7 +101,7 @@ class ProcureDetialActivity : BaseActivity<NullViewModel, ActivityDetialProcureB
     fun onReceiveMsg(message: EventMessage) {
         // Type 127 is shared with the delete broadcast above; only the "procure_detial_change"
         // message triggers a reload, so a "delete" message posted by this screen is ignored here.
-        if(message.type==127){
+        if(message.type==Constants.EvenBus_Procure_Detial_Change){
             MyLogUtils.debug("------------procure---message: ${message.message}")
             if("procure_detial_change"==message.message){
                 httpProductDetial()
@@ -199,7 +200,7 @@ class ProcureDetialActivity : BaseActivity<NullViewModel, ActivityDetialProcureB
     private fun setIntentListener() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == 72) {
-                val eventMessage = EventMessage(127,"delete")
+                val eventMessage = EventMessage(Constants.EvenBus_Procure_Detial_Change,"delete")
                 EventBus.getDefault().post(eventMessage)
                 finish()
             }

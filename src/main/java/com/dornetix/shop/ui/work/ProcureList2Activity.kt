@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.dp2px
 import com.example.libbase.ext.hideSoftKeyboard
@@ -559,7 +560,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
         dismissLoading()
 
         EventBus.getDefault().post(
-            EventMessage(99, procureStatus
+            EventMessage(Constants.EvenBus_Procure_List_Change, procureStatus
             )
         )
 

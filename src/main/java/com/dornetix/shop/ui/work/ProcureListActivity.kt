@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.R as BaseR
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.hideSoftKeyboard
@@ -381,7 +382,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
         // 127 marks the list as stale until the next onRestart. 25 closes this screen.
-        if (message.type == 127) {
+        if (message.type == Constants.EvenBus_Procure_Detial_Change) {
             MyLogUtils.debug("TAG", "------------EventBus--接收消息: ${message.getMessage()}")
             ifRefreshList = true
         } else if (message.type == 25) {
@@ -401,7 +402,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
             if (ifRefreshList) {
                 getMDatabind().clTop.postDelayed({
                     MyLogUtils.debug("------onRestart--222---")
-                    val message = EventMessage(99, procureStatus) //99 更新
+                    val message = EventMessage(Constants.EvenBus_Procure_List_Change, procureStatus) //99 更新
                     EventBus.getDefault().post(message)
                 }, 1000)
 
@@ -1273,7 +1274,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
     //    更新列表
     fun httpProcureListData() {
         dismissLoading()
-        val message = EventMessage(99, procureStatus) //99 更新
+        val message = EventMessage(Constants.EvenBus_Procure_List_Change, procureStatus) //99 更新
         EventBus.getDefault().post(message)
         MyLogUtils.debug("------initHttpData---procureStatus: $procureStatus")
     }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.EventMessage
@@ -162,7 +163,7 @@ class ProcureListFragment :
 
         // Type 99 reloads only the fragment whose status equals the message text; type 89 reloads
         // every fragment regardless of status.
-        if (message.getType() == 99) {
+        if (message.getType() == Constants.EvenBus_Procure_List_Change) {
             // 处理接收到的消息
             MyLogUtils.debug(
                 "TAG",
@@ -176,7 +177,7 @@ class ProcureListFragment :
             }
 
         }
-        else if (message.getType() == 89) {
+        else if (message.getType() == Constants.EvenBus_Procure_List_Add) {
             // 处理接收到的消息
             MyLogUtils.debug(
                 "TAG",

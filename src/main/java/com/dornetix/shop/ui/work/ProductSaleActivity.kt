@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.setDrawableRight
@@ -1194,7 +1195,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
             // follow the same setting.
             CacheUtil.saveParam("showStoreListPriceType", dataPriceType[position].dictLabel)
             AdapterPriceTypeList.notifyDataSetChanged()
-            val message = EventMessage(150, dataPriceType[position].dictLabel)
+            val message = EventMessage(Constants.EvenBus_StoreList_PriceType_Change, dataPriceType[position].dictLabel)
             EventBus.getDefault().post(message)
         }
         adapterTimeInStore.setOnItemClickListener { adapter, view, position ->
@@ -1907,7 +1908,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
         }
         // Event code 120 carries the current categoryId to subscribers, which reload their lists
         // themselves.
-        val message= EventMessage(120, categoryId )
+        val message= EventMessage(Constants.EvenBus_Product_Sale, categoryId )
         EventBus.getDefault().post(message)
         setScreenType()
         if (isHideKeyBoard) {
@@ -2389,7 +2390,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
 
         // Event code 120 carries the current categoryId so subscribers elsewhere can reload the
         // list for that category after a batch change.
-        val msg = EventMessage(120, categoryId)
+        val msg = EventMessage(Constants.EvenBus_Product_Sale, categoryId)
         EventBus.getDefault().post(msg)
 
     }

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -124,14 +125,14 @@ class ProductSaleFragment : BaseFragment<NullViewModel, FragmentProductStorehous
     fun onReceiveMsg(message: EventMessage) {
         // Type 120 refreshes only the fragment whose categoryId equals the message text. Type 150
         // re-reads the price label setting and redraws without a request.
-        if (message.type == 120) {
+        if (message.type == Constants.EvenBus_Product_Sale) {
             if (message.message == categoryId) {
                 MyLogUtils.debug("TAG", "------EventBus2--use---" + message.message + " ")
                 mPage = 1
                 isHasNext = true
                 httpGetListData()
             }
-        } else if (message.type == 150) {
+        } else if (message.type == Constants.EvenBus_StoreList_PriceType_Change) {
             MyLogUtils.debug("TAG", "------EventBus1---message: " + message.message + " ")
             val showPrice = CacheUtil.getParam("showStoreListPriceType")
             // When nothing is stored, the price label setting falls back to "销售价".

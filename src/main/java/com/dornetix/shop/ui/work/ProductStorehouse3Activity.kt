@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.utils.view.CommonPopupWindow
 import com.example.libbase.weight.FlowLayout
@@ -2393,12 +2394,12 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                 }
                 // Event 95 carries the current category so other listeners reload with the new
                 // search or sort.
-                val message = EventMessage(95, categoryId)
+                val message = EventMessage(Constants.EvenBus_ProductStorehouse_Screen, categoryId)
                 EventBus.getDefault().post(message)
                 setScreenType()
                 hideSoftKeyboard()
             } else if (it.resultCode == 76) {
-                val message = EventMessage(95, categoryId)
+                val message = EventMessage(Constants.EvenBus_ProductStorehouse_Screen, categoryId)
                 EventBus.getDefault().post(message)
                 setScreenType()
             } else if (it.resultCode == 83) {

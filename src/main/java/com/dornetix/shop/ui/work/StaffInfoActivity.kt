@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -91,7 +92,7 @@ class StaffInfoActivity : BaseActivity<ShopStaffInfoModel, ActivityStaffInfoBind
             }
             // This event is posted as soon as the request is sent, not when it succeeds, so
             // listeners are told about a role change even if the add or update fails.
-            val mEventMessage = EventMessage(66, "change_role")
+            val mEventMessage = EventMessage(Constants.EvenBus_Change_Role, "change_role")
             EventBus.getDefault().post(mEventMessage)
         }
         fun toChooseIdentity(){

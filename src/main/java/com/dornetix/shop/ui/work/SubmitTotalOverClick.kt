@@ -2,6 +2,7 @@ package com.dornetix.shop.ui.work
 
 import android.content.Intent
 import android.view.View
+import com.example.libbase.Constants
 import com.example.libbase.utils.EventMessage
 import com.dornetix.shop.ui.dialog1.BillingOverDialog
 import com.dornetix.shop.utils.EventBusMessage
@@ -25,7 +26,7 @@ class SubmitTotalOverClick constructor(private val billingActivity: BillingActiv
         }
 
         // Sent on both event types so subscribers of either kind refresh.
-        EventBus.getDefault().post(EventMessage(130,"detial_billing"))
+        EventBus.getDefault().post(EventMessage(Constants.EvenBus_Warehouse_Detial_Billing,"detial_billing"))
         EventBus.getDefault().post(EventBusMessage("detial_billing"))
         billingActivity.finish()
     }

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -161,7 +162,7 @@ class SynchMicroAlbumActivity : BaseActivity<NullViewModel, ActivityMicroAlbumBi
         when (message.type) {
             // Type 119 carries the current sync progress text, which is kept for the one-click
             // sync dialog and triggers a count refresh.
-            119 -> {
+            Constants.EvenBus_Update_Synch -> {
                 MyLogUtils.debug("TAG", "---------1---EventBus--接收消息: ${message.message}")
                 beforeSynchProgress = message.message
                 httpGetSynchCount()

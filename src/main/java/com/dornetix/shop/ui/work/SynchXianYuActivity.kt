@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -150,7 +151,7 @@ class SynchXianYuActivity : BaseActivity<NullViewModel, ActivitySynchXianyuBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
-        if (message.type == 119) {
+        if (message.type == Constants.EvenBus_Update_Synch) {
             MyLogUtils.debug("TAG", "---------1---EventBus--接收消息: " + message.message)
             beforeSynchProgress = message.message
 

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -182,7 +183,7 @@ class SynchXianYuSaleFragment :  BaseFragment<NullViewModel, FragmentProductStor
 
 
             }
-        }else if (message.type == 162) {
+        }else if (message.type == Constants.EvenBus_xianyu_Sale_Choose_Submit) {
             if(message.message.equals(tabId)){
 
                 // 根据已缓存数据id ,追加 或删除 至ids

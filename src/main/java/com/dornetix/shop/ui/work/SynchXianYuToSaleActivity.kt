@@ -30,6 +30,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.hideSoftKeyboard
 import com.example.libbase.ext.setDrawableRight
@@ -1577,7 +1578,7 @@ class SynchXianYuToSaleActivity :
         }
 
         fun toSubmit(){//同步标签，上下架
-            val eventToSubmit = EventMessage(162, tabId)
+            val eventToSubmit = EventMessage(Constants.EvenBus_xianyu_Sale_Choose_Submit, tabId)
             EventBus.getDefault().post(eventToSubmit)
         }
 

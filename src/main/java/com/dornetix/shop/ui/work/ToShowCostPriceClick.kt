@@ -2,6 +2,7 @@ package com.dornetix.shop.ui.work
 
 import androidx.core.content.ContextCompat
 
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.example.libbase.utils.CacheUtil
 import com.example.libbase.utils.EventMessage
@@ -25,7 +26,7 @@ class ToShowCostPriceClick(private val activity: OrderDeliveryListActivity) : Bo
         // Saved under "ifOrderShowCost" so the choice persists, then posted as event 149 with
         // "true" or "false" for other listeners.
         CacheUtil.saveParamBoolean("ifOrderShowCost", activity.ifShowCost)
-        val eventBus = EventMessage(149, activity.ifShowCost.toString())
+        val eventBus = EventMessage(Constants.EvenBus_OrderList_if_show_cost, activity.ifShowCost.toString())
         EventBus.getDefault().post(eventBus)
     }
 
