@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.libbase.Constants
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.EventMessage
 import com.example.libbase.utils.MyLogUtils
@@ -601,7 +602,7 @@ class Set95SynchDialogFragment : DialogFragment() {
                             // Each poll republishes the full state so the host can reopen the
                             // dialog on this sync. Event 119 with an empty string, sent below,
                             // means nothing is syncing.
-                            EventBus.getDefault().post(EventMessage(119, "$ayncId#${mRange}#${attributeIds}#${categoryIds}#${brandId}#$tagIds"))
+                            EventBus.getDefault().post(EventMessage(Constants.EvenBus_Update_Synch, "$ayncId#${mRange}#${attributeIds}#${categoryIds}#${brandId}#$tagIds"))
 
                             return@runOnUiThread
                         }
@@ -611,7 +612,7 @@ class Set95SynchDialogFragment : DialogFragment() {
 
                     httpSynchCount()
                     showToast(msg)
-                    EventBus.getDefault().post(EventMessage(119, ""))
+                    EventBus.getDefault().post(EventMessage(Constants.EvenBus_Update_Synch, ""))
                 }
             }
             override fun onFailedCode(code: Int, msg: String) {

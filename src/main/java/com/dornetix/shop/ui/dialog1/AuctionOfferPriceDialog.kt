@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -320,7 +321,7 @@ class AuctionOfferPriceDialog(
                         showToast(msg)
                         // After a successful offer, event 129 is broadcast so other screens can
                         // refresh.
-                        val event = EventMessage(129, "detial_auction_offer")
+                        val event = EventMessage(Constants.EvenBus_Warehouse_Detial_OfferPrice, "detial_auction_offer")
                         EventBus.getDefault().post(event)
                     }
                 }

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.GetDistanceUtils
@@ -188,7 +189,7 @@ class AuctionSendStepDialog(
                 ThreadUtils.runOnUiThread {
                     hindLoading()
                     showToast(msg)
-                    var message = com.example.libbase.utils.EventMessage(129, "detial_OfferPrice_Change")
+                    var message = com.example.libbase.utils.EventMessage(Constants.EvenBus_Warehouse_Detial_OfferPrice, "detial_OfferPrice_Change")
                     EventBus.getDefault().post(message)
                     listener?.onSubmitClick()
                     dismiss()

@@ -217,11 +217,11 @@ class CancelSureAuctionTipDialog(
                     // null, sends tip 8. Both are posted with event code 137.
                     if (getReasonId == "1") {
                         val eventConstants =
-                            EventMessage(137, Constants.im_Chat_Tip[7])
+                            EventMessage(Constants.EvenBus_Im_Chat_Auction_Order, Constants.im_Chat_Tip[7])
                         EventBus.getDefault().post(eventConstants)
                     } else {
                         val eventConstants =
-                            EventMessage(137, Constants.im_Chat_Tip[8])
+                            EventMessage(Constants.EvenBus_Im_Chat_Auction_Order, Constants.im_Chat_Tip[8])
                         EventBus.getDefault().post(eventConstants)
                     }
                 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -226,7 +227,7 @@ class ChangeShopDialog(
                     }
                     // Event 65 "change_shop" is posted, and the dialog dismissed, even when the
                     // selected id is empty.
-                    val event = EventMessage(65, "change_shop")
+                    val event = EventMessage(Constants.EvenBus_Change_Shop, "change_shop")
                     EventBus.getDefault().post(event)
                     dismiss()
                 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.EventMessage
@@ -289,7 +290,7 @@ class OfferPriceInputDialog(
                     showToast(msg)
                     // Code 129 with this tag tells listeners that the product's offers changed, so
                     // they can reload after an add, edit or delete.
-                    val event = EventMessage(129, "detial_OfferPrice_Change")
+                    val event = EventMessage(Constants.EvenBus_Warehouse_Detial_OfferPrice, "detial_OfferPrice_Change")
                     EventBus.getDefault().post(event)
                     listener?.onSubmitClick()
                     dismiss()
@@ -329,7 +330,7 @@ class OfferPriceInputDialog(
                 ThreadUtils.runOnUiThread {
                     hindLoading()
                     showToast(msg)
-                    val event = EventMessage(129, "detial_OfferPrice_Change")
+                    val event = EventMessage(Constants.EvenBus_Warehouse_Detial_OfferPrice, "detial_OfferPrice_Change")
                     EventBus.getDefault().post(event)
                     listener?.onSubmitClick()
                     dismiss()

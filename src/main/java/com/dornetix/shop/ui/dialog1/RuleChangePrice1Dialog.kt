@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.dornetix.shop.R
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.EventMessage
@@ -425,7 +426,7 @@ class RuleChangePrice1Dialog(
                         hindLoading()
                         // Event 112 tells listeners on the detail side that the price changed. No
                         // other state in this dialog is updated.
-                        val eventMessage = EventMessage(112, "detial_change_price")
+                        val eventMessage = EventMessage(Constants.EvenBus_Detial_Change_price, "detial_change_price")
                         EventBus.getDefault().post(eventMessage)
                     }
                 }
@@ -445,7 +446,7 @@ class RuleChangePrice1Dialog(
                                 "刷新页面",
                                 object : SureOnlyTipDialog.Click {
                                     override fun onSubmitClick() {
-                                        val eventMessage = EventMessage(131, "detial_need_refresh")
+                                        val eventMessage = EventMessage(Constants.EvenBus_Detial_Need_Refresh_Again, "detial_need_refresh")
                                         EventBus.getDefault().post(eventMessage)
                                     }
 

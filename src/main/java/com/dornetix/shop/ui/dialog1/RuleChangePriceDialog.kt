@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
 import com.dornetix.shop.R
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.EventMessage
@@ -373,7 +374,7 @@ class RuleChangePriceDialog(
                     )
                     showToast("一键改价成功")
                     // Event code 104 tells other EventBus subscribers that prices changed.
-                    EventBus.getDefault().post(EventMessage(104, ""))
+                    EventBus.getDefault().post(EventMessage(Constants.EvenBus_Home_Refresh, ""))
 
                     // The short delay lets the success toast start before the dialog closes.
                     tvValue?.postDelayed({

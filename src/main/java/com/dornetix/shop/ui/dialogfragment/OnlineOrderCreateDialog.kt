@@ -185,10 +185,10 @@ class OnlineOrderCreateDialog : DialogFragment() {
                 if (ifCoioGoods){
                     // After payment only the tip text goes out under event 140, without the order
                     // fields that httpToCreateOrder appends.
-                    val messageDown = EventMessage(140, Constants.im_Chat_Tip[6])
+                    val messageDown = EventMessage(Constants.EvenBus_Online_Create_Pay, Constants.im_Chat_Tip[6])
                     EventBus.getDefault().post(messageDown)
                 }else{
-                    val messageDown = EventMessage(140, Constants.im_Chat_Tip[5])
+                    val messageDown = EventMessage(Constants.EvenBus_Online_Create_Pay, Constants.im_Chat_Tip[5])
                     EventBus.getDefault().post(messageDown)
                 }
             }
@@ -679,7 +679,7 @@ class OnlineOrderCreateDialog : DialogFragment() {
                         val getOrderSn = dataBeani.orderSn?:""
 
                         // Event 139 carries the new order id to subscribers before payment starts.
-                        val messageDown = EventMessage(139, getOrderId)
+                        val messageDown = EventMessage(Constants.EvenBus_Online_Create_Order, getOrderId)
                         EventBus.getDefault().post(messageDown)
 
                         val orderId1 = GetDistanceUtils.removeZeros(dataBeani.orderId)
@@ -703,10 +703,10 @@ class OnlineOrderCreateDialog : DialogFragment() {
 
                         // Both branches post the same message under event code 140.
                         if (ifCoioGoods){
-                            val messageDown = EventMessage(140, getChatMsgOut)
+                            val messageDown = EventMessage(Constants.EvenBus_Online_Create_Pay, getChatMsgOut)
                             EventBus.getDefault().post(messageDown)
                         }else{
-                            val messageDown = EventMessage(140, getChatMsgOut)
+                            val messageDown = EventMessage(Constants.EvenBus_Online_Create_Pay, getChatMsgOut)
                             EventBus.getDefault().post(messageDown)
                         }
                     }

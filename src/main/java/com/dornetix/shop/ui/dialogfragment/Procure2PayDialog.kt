@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.example.libbase.ali.OssService
 import com.example.libbase.dialog.MyLoadingDialog
@@ -568,7 +569,7 @@ class Procure2PayDialog : DialogFragment() {
                     hindLoading()
                     // Other screens listening for this event refresh the procure detail after a
                     // successful payment.
-                    val message = EventMessage(127, "procure_detial_change")
+                    val message = EventMessage(Constants.EvenBus_Procure_Detial_Change, "procure_detial_change")
                     EventBus.getDefault().post(message)
                     listener?.onSubmitClick()
                     dismiss()

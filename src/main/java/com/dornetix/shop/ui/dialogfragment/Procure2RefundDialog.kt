@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.example.libbase.ali.OssService
 import com.example.libbase.dialog.MyLoadingDialog
@@ -630,7 +631,7 @@ class Procure2RefundDialog :DialogFragment(){
                         hindLoading()
                         // Tells other screens the procure detail has changed so they can reload
                         // it.
-                        var message = EventMessage(127, "procure_detial_change")
+                        var message = EventMessage(Constants.EvenBus_Procure_Detial_Change, "procure_detial_change")
                         EventBus.getDefault().post(message)
                         listener?.onSubmitClick()
                         dismiss()

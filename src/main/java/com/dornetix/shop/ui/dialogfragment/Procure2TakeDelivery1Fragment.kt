@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.text.TextUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -130,7 +131,7 @@ class Procure2TakeDelivery1Fragment : BaseFragment<NullViewModel, FragmentProcur
                         hindLoading()
                         // Code 127 with "procure_detial_change" tells subscribers the procurement
                         // detail changed so they can refresh before this dialog closes.
-                        var event = EventMessage(127, "procure_detial_change")
+                        var event = EventMessage(Constants.EvenBus_Procure_Detial_Change, "procure_detial_change")
                         EventBus.getDefault().post(event)
                         (parentFragment as? Procure2TakeDeliveryDialog)?.closeDialog()
                     }

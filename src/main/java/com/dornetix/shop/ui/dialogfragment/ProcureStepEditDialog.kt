@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.example.libbase.ext.toJson
 import com.example.libbase.dialog.MyLoadingDialog
@@ -1244,7 +1245,7 @@ class ProcureStepEditDialog : DialogFragment(), OnItemChildClickListener {
                     hindLoading()
                     // On success a change event is posted for listeners of the procure detail, the
                     // callback runs, and the dialog is closed, in that order.
-                    val eventbusMessage = EventMessage(127, "procure_detial_change")
+                    val eventbusMessage = EventMessage(Constants.EvenBus_Procure_Detial_Change, "procure_detial_change")
                     EventBus.getDefault().post(eventbusMessage)
 
                     listener?.onSubmitClick()
