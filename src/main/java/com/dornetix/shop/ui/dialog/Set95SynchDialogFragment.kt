@@ -374,7 +374,7 @@ class Set95SynchDialogFragment : DialogFragment() {
                 // 28 is the result code returned by the brand screen and 103 the one returned by
                 // the tag screen. Any other code, including a plain back press, leaves the
                 // selection as it was.
-                28 -> {
+                Constants.ResultCode_Choose_Brand_Back -> {
                     if (it.data != null) {
                         val data = it.data!!
                         val brandDataStr = data.getStringExtra("brandData")
@@ -388,7 +388,7 @@ class Set95SynchDialogFragment : DialogFragment() {
                         httpSynchCount()
                     }
                 }
-                103 -> {//选中的商品标签
+                Constants.ResultCode_Tag_Choose -> {//选中的商品标签
                    if (it.data != null) {
                         val data = it.data!!
                         val chooseTagStr = data.getStringExtra("chooseTag")

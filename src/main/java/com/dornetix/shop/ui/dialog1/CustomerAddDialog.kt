@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.GetDistanceUtils
@@ -482,7 +483,7 @@ class CustomerAddDialog : DialogFragment() {
     private fun initLauncher() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only result code 128 with an intent is handled; other results are dropped.
-            if (it.resultCode ==128 && it.data != null) {
+            if (it.resultCode ==Constants.ResultCode_Select_Customer_Procure && it.data != null) {
                 val data = it.data!!.getStringExtra("dataSelect")?:""
                 val pageType = it.data!!.getStringExtra("pageType")
                 val list =  Gson().fromJson<MutableList<Customer2ListSelectData>?>(data.toString(), object : TypeToken<MutableList<Customer2ListSelectData>?>() {}.getType())

@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.GetDistanceUtils
@@ -611,7 +612,7 @@ class CustomerDeliveryAddressDialog : DialogFragment() {
                 when (it.resultCode) {
                     // 77 is the picker's result for leaving without a choice; the dialog then
                     // falls back to creating a new customer.
-                    77 -> {
+                    Constants.ResultCode_Select_Customer_Null -> {
                         MyLogUtils.debug("-----------选择的客户---未选择，直接返回")
                         SaveType=SaveType_Visibility_CreateNew
                         changeBtnUi()
@@ -619,7 +620,7 @@ class CustomerDeliveryAddressDialog : DialogFragment() {
 
                     // 128 carries the selection as JSON under dataSelect plus the picker's
                     // pageType.
-                    128-> {
+                    Constants.ResultCode_Select_Customer_Procure-> {
                         if (it.data != null) {
                             var dataSelectStr = it.data!!.getStringExtra("dataSelect")?:""
 

@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.setDrawableStart
 import com.example.libbase.ext.toJson
@@ -392,7 +393,7 @@ class DeliveryAddressDialog : DialogFragment() {
         launcher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 //处理result内容
-                if (result.resultCode == 82) {
+                if (result.resultCode == Constants.ResultCode_Select_Area) {
                     if (result.data == null) return@registerForActivityResult
                     val latitude: String =
                         result.data!!.getStringExtra("lat") ?: ""

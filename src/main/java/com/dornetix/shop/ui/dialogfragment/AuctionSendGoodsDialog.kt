@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.FileUtils
@@ -362,7 +363,7 @@ class AuctionSendGoodsDialog : DialogFragment() {
             when (result.resultCode) {
                 // Result code 10 carries decoded text in "codedContent". Result code 11 carries a
                 // local image path in "codePic", which is uploaded for recognition on the server.
-                10 -> {
+                Constants.REQUEST_Search_Scan_Cxt -> {
                     if (result.data != null) {
                         var scanContent = result.data?.getStringExtra("codedContent").toString() //二维码
                         MyLogUtils.debug(
@@ -408,7 +409,7 @@ class AuctionSendGoodsDialog : DialogFragment() {
                     }
                 }
 
-                11 -> {
+                Constants.REQUEST_Search_Scan_Pic -> {
                     if (result.data != null) {
                         val pathLocal = result.data?.getStringExtra("codePic").toString() //二维码
                         MyLogUtils.debug("TAG", "-----scan---scan_content: $pathLocal")

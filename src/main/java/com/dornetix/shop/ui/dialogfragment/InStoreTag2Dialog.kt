@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.ext.dp2px
 import com.example.libbase.ext.hideSoftKeyboard
 import com.example.libbase.ext.toJson
@@ -437,7 +438,7 @@ class InStoreTag2Dialog : DialogFragment() {
         ) {
             // Result code 13 from the tag management screen means the tags changed and the list is
             // fetched again.
-            if (it.resultCode == 13) {
+            if (it.resultCode == Constants.REQUEST_Tag_Manage) {
                 httpGetTagList()
             }
         }

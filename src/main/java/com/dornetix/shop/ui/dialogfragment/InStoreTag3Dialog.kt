@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.ext.hideSoftKeyboard
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.MyLogUtils
@@ -322,7 +323,7 @@ class InStoreTag3Dialog : DialogFragment() {
     /*** 获取返回数据*/
     private fun initLauncher() { // 标签管理页返回后刷新标签
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 13) {
+            if (result.resultCode == Constants.REQUEST_Tag_Manage) {
                 httpGetTagList() // 更新下总标签
             }
         }

@@ -25,6 +25,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.ext.hideSoftKeyboard
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.MyLogUtils
@@ -357,7 +358,7 @@ class InStoreTagDialog() : DialogFragment() {
     private fun initLauncher() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             //标签管理页返回13时重新获取标签
-            if (it.resultCode == 13) {
+            if (it.resultCode == Constants.REQUEST_Tag_Manage) {
                 httpGetTagList()
             }
         }

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.dp2px
 import com.example.libbase.ext.toJson
@@ -795,11 +796,11 @@ class MoreProductsOperateDialog : DialogFragment() {
             when (it.resultCode) {
                 // Result code 77 means the other screen returned without a choice, so the stored
                 // customer is cleared.
-                77 -> {
+                Constants.ResultCode_Select_Customer_Null -> {
                     MyLogUtils.debug("-----------选择的客户---未选择，直接返回")
                     customerStr = ""
                 }
-                128 -> {
+                Constants.ResultCode_Select_Customer_Procure -> {
                     it.data?.let { data ->
                         val dataSelectStr = data.getStringExtra("dataSelect") ?: ""
                         val dataStaffSelect: List<Customer2ListSelectData> = Gson().fromJson(

@@ -26,6 +26,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.utils.CacheUtil
@@ -113,7 +114,7 @@ class MoreSelectProductsDialog : DialogFragment() {
             // Each result code selects one picker: 83 staff lists, 28 brands, 103 tags, 109
             // customers. Code 103 is handled even when data is null, in which case it clears the
             // tag filter.
-            if (result.resultCode == 83 && result.data != null) {
+            if (result.resultCode == Constants.ResultCode_Select_Staff_List && result.data != null) {
                 val dataSelect = result.data?.getStringExtra("dataSelect") ?: ""
                 val pageType = result.data?.getStringExtra("pageType") ?: ""
 
@@ -162,7 +163,7 @@ class MoreSelectProductsDialog : DialogFragment() {
                 // The selection is kept in the _num fields and only the count is requested here.
                 // The list itself is not reloaded.
                 dialog.httpGetlistNum()
-            } else if (result.resultCode == 28 && result.data != null) {
+            } else if (result.resultCode == Constants.ResultCode_Choose_Brand_Back && result.data != null) {
                 val brandSelect = result.data?.getStringExtra("brandData") ?: ""
                 dialog.brandSelectData_num = Gson().fromJson(
                     brandSelect.toString(),
@@ -206,7 +207,7 @@ class MoreSelectProductsDialog : DialogFragment() {
                     dialog.setScreenType()
                     dialog.initHttpData()
                 }
-            } else if (result.resultCode == 103) {
+            } else if (result.resultCode == Constants.ResultCode_Tag_Choose) {
                 // The tag filter is reset before parsing, so an empty or missing "chooseTag" extra
                 // leaves no tags selected and an empty label.
                 dialog.tags_num = ""
@@ -238,7 +239,7 @@ class MoreSelectProductsDialog : DialogFragment() {
                 dialog.httpGetlistNum()
                 // This return is redundant because no code follows the branch chain.
                 return
-            } else if (result.resultCode == 109 && result.data != null) {
+            } else if (result.resultCode == Constants.ResultCode_Select_Customer_List && result.data != null) {
                 val dataSelect = result.data?.getStringExtra("dataSelect") ?: ""
                 val pageType = result.data?.getStringExtra("pageType") ?: ""
 

@@ -368,7 +368,7 @@ class OnlineOrderCreateDialog : DialogFragment() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The address picker reports a chosen address with result code 134 and puts it as JSON
             // in "addressData". Any other result code leaves the current address unchanged.
-            if (it.resultCode == 134) {
+            if (it.resultCode == Constants.ResultCode_Back_Address_Choose) {
                 val data = it.data?.getStringExtra("addressData") ?: ""
                 val addressDefaultData = Gson().fromJson(data, MyAddressListData::class.java)
 

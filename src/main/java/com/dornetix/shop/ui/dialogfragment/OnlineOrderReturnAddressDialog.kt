@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.GetDistanceUtils
@@ -227,7 +228,7 @@ interface Click{
         ) {
             // Only result code 134 from the address picker carries a chosen address; any other
             // code, including a cancel, leaves the current selection as it was.
-            if (it.resultCode == 134) {
+            if (it.resultCode == Constants.ResultCode_Back_Address_Choose) {
                 val stringExtra = it.data?.getStringExtra("addressData")?:""
                 val addressData: MyAddressListData? = Gson().fromJson(stringExtra, MyAddressListData::class.java)
                 val addressId = GetDistanceUtils.removeZeros(addressData?.id?:"")

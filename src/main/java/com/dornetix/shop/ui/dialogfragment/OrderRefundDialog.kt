@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -1065,12 +1066,12 @@ class OrderRefundDialog : DialogFragment() {
                 ) { result ->
                     val data = result.data
                     when (result.resultCode) {
-                        77 -> {
+                        Constants.ResultCode_Select_Customer_Null -> {
                             MyLogUtils.debug("-----------选择的客户---未选择，直接返回")
                             //未选择，直接返回
                             customerStr = ""
                         }
-                        128 -> {
+                        Constants.ResultCode_Select_Customer_Procure -> {
                             if (data != null) {
                                 val dataSelectStr = data.getStringExtra("dataSelect") ?: ""
                                 val dataSelect: MutableList<Customer2ListSelectData> =

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -1107,13 +1108,13 @@ class OrderRefundMoreDialog : DialogFragment() {
     private fun initLauncher() {
         launcher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                if (result.resultCode == 77) {
+                if (result.resultCode == Constants.ResultCode_Select_Customer_Null) {
                     //这里是跳转客户后什么都没选，回来的结果
                     MyLogUtils.debug("-----------选择的客户---未选择，直接返回")
                     // Result code 77 only clears the info string. The customer chosen before is
                     // kept in dataCustomer.
                     customerStr = ""
-                } else if (result.resultCode == 128) {
+                } else if (result.resultCode == Constants.ResultCode_Select_Customer_Procure) {
                     //这是跳转客户回来的结果
                     if ((result.data == null)) return@registerForActivityResult
                     val data = result.data

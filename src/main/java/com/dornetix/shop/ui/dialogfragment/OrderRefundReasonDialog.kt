@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson as toJsonAny
 import com.example.libbase.utils.GetDistanceUtils
@@ -479,7 +480,7 @@ class OrderRefundReasonDialog : DialogFragment() {
 
     private fun initLauncher() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 128) {//客户选择页面
+            if (result.resultCode == Constants.ResultCode_Select_Customer_Procure) {//客户选择页面
                 if (result.data == null) return@registerForActivityResult
                 var dataStaffSelect = result.data!!.getStringExtra("dataSelect") ?: ""
                 val dataOldObj: MutableList<Customer2ListSelectData> =
@@ -588,7 +589,7 @@ class OrderRefundReasonDialog : DialogFragment() {
                 dataCustomer?.type = 2
                 MyLogUtils.debug("-----------选择的客户: ${dataCustomer.toJsonString()}")
 
-            } else if (result.resultCode == 77) {//未选择，直接返回
+            } else if (result.resultCode == Constants.ResultCode_Select_Customer_Null) {//未选择，直接返回
                 MyLogUtils.debug("-----------选择的客户---未选择，直接返回")
                 customerStr = ""
             }

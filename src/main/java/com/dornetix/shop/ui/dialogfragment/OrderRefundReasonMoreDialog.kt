@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -484,14 +485,14 @@ class OrderRefundReasonMoreDialog : DialogFragment() {
             when (result.resultCode) {
                 // Result code 77 means the user came back without choosing. Only the summary
                 // string is cleared, and the customer shown earlier stays on screen.
-                77 -> {
+                Constants.ResultCode_Select_Customer_Null -> {
                     MyLogUtils.debug("-----------选择的客户---未选择，直接返回")
                     customerStr = ""
                 }
 
                 // Result code 128 carries the picked customers as JSON under "dataSelect". An
                 // empty extra makes Gson return null, which is taken as an empty list.
-                128 -> {
+                Constants.ResultCode_Select_Customer_Procure -> {
                     if (result.data != null) {
                         val intentResult = result.data!!
                         val dataStaffSelect = intentResult.getStringExtra("dataSelect") ?: ""

@@ -20,6 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.setDrawableStart
 import com.example.libbase.utils.CacheUtil
@@ -340,7 +341,7 @@ class OrderReturnSelectProductMoreDialog : DialogFragment() {
             when (result.resultCode) {
                 // 128 and 77 are result codes agreed with the launched screen. For 128 the payload
                 // is parsed, but the result is not stored.
-                128 -> {
+                Constants.ResultCode_Select_Customer_Procure -> {
                     if (result.data != null && result.data != null) {
                         val data = result.data
                         val cityBean = data?.getStringExtra("dataSelect") ?: ""
@@ -349,7 +350,7 @@ class OrderReturnSelectProductMoreDialog : DialogFragment() {
                         val selectBean: List<Customer2ListSelectData> = Gson().fromJson(cityBean.toString(), object : TypeToken<List<Customer2ListSelectData>>() {}.type)
                     }
                 }
-                77 -> {
+                Constants.ResultCode_Select_Customer_Null -> {
                     MyLogUtils.debug("-----------选择的客户---未选择，直接返回")
                     customerStr = ""
                 }

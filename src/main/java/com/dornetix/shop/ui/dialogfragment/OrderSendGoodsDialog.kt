@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.FileUtils
@@ -262,7 +263,7 @@ class OrderSendGoodsDialog : DialogFragment() {
             when (result.resultCode) {
                 // Code 11 means the scan page returned a picture path; the picture is uploaded so
                 // the server can read the code from it.
-                11 -> { // 扫码返回图片
+                Constants.REQUEST_Search_Scan_Pic -> { // 扫码返回图片
                     result.data?.also { intent ->
                         val picPath = intent.getStringExtra("codePic") + ""
                         MyLogUtils.debug("TAG", "-----scan---scan_content: $picPath")
@@ -272,7 +273,7 @@ class OrderSendGoodsDialog : DialogFragment() {
                 }
                 // Code 10 means the scanner returned decoded text, which is parsed locally by the
                 // rules below.
-                10 -> { //华为相机返回数据
+                Constants.REQUEST_Search_Scan_Cxt -> { //华为相机返回数据
                     result.data?.also { intent ->
                         val str = intent.getStringExtra("codedContent") + ""
                         MyLogUtils.debug("TAG", "-----scan---scan_content: $str")

@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -758,11 +759,11 @@ class ProcureAddCustomer1Dialog : DialogFragment() {
             when (result.resultCode) {
                 // 77 means the picker closed without a choice, and 128 means it returned a
                 // selection in "dataSelect". Any other code is ignored.
-                77 -> {
+                Constants.ResultCode_Select_Customer_Null -> {
                     MyLogUtils.debug("-----------选择的客户---未选择，直接返回")
                 }
 
-                128 -> {
+                Constants.ResultCode_Select_Customer_Procure -> {
                     if (result.data != null) {
                         var getData = result.data?.getStringExtra("dataSelect") ?: ""
                         var arrItem: MutableList<Customer2ListSelectData> = Gson().fromJson(getData.toString(), object : TypeToken<MutableList<Customer2ListSelectData>>() {}.type)

@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.example.libbase.ali.OssService
 import com.example.libbase.dialog.MyLoadingDialog
@@ -1099,7 +1100,7 @@ class ProcureAddCustomerDialog : DialogFragment() {
                 when (result.resultCode) {
                     // Result code 128 means a customer was chosen in the list screen, and 77 means
                     // it was left without a choice. These codes must match what that screen sets.
-                    128 -> {//选择了回收客户
+                    Constants.ResultCode_Select_Customer_Procure -> {//选择了回收客户
                         if (result.data != null) {
                             var dataCustomerSelectStr = "${result.data!!.getStringExtra("dataSelect") ?: ""}"
                             val pageType = result.data!!.getStringExtra("pageType") ?: ""
@@ -1200,7 +1201,7 @@ class ProcureAddCustomerDialog : DialogFragment() {
                             }
                         }
                     }
-                    77 -> {
+                    Constants.ResultCode_Select_Customer_Null -> {
                         MyLogUtils.debug("-----------选择的客户---未选择，直接返回")
                         // With nothing chosen, the form falls back to creating a new customer and
                         // the add/save toggles are shown again.

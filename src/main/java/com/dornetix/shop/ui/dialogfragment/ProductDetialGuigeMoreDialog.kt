@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -416,7 +417,7 @@ class ProductDetialGuigeMoreDialog : DialogFragment() {//底部弹窗
             when (result.resultCode) {
                 // 128 and 77 are the result codes handled from the launched page. Any other code
                 // is ignored.
-                128 -> {
+                Constants.ResultCode_Select_Customer_Procure -> {
                     if (result.data != null) {
                         val dataSelect = result.data!!.getStringExtra(
                             "dataSelect"
@@ -429,7 +430,7 @@ class ProductDetialGuigeMoreDialog : DialogFragment() {//底部弹窗
                 }
 
                 // Code 77 means no customer was chosen, so the stored customer string is cleared.
-                77 -> { //未选择
+                Constants.ResultCode_Select_Customer_Null -> { //未选择
                     MyLogUtils.debug("-----------选择的客户---未选择，直接返回")
                     customerStr = ""
 

@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -504,12 +505,12 @@ class ProductMoreGuigeMoreDialog : DialogFragment() {
             when (result.resultCode) {
                 // Result code 77 means the picker returned nothing, and it clears customerStr. For
                 // code 128 the list is parsed but not stored.
-                77 -> {
+                Constants.ResultCode_Select_Customer_Null -> {
                     MyLogUtils.debug("-----------选择的客户---未选择，直接返回")
                     customerStr = ""
                 }
 
-                128 -> {
+                Constants.ResultCode_Select_Customer_Procure -> {
                     result.data?.let { data ->
                         val stringExtra = data.getStringExtra("dataSelect")
                         val dataSelect: MutableList<Customer2ListSelectData> =

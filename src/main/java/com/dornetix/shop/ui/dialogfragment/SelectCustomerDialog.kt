@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -527,7 +528,7 @@ class SelectCustomerDialog : DialogFragment() {
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.resultCode == 108) {
+            if (result.resultCode == Constants.ResultCode_Add_Customer_Back) {
                 mPage = 1
                 haveNextPage = true
                 httpStaffListData()
