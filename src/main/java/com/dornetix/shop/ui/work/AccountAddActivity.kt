@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
@@ -359,7 +360,7 @@ class AccountAddActivity : BaseActivity<BaseViewModel, ActivityAccountAddBinding
 
             MyLogUtils.debug("------00---province: ${UserInfo.user.province}")
 
-            if (it.resultCode == 13 && it.data != null) {
+            if (it.resultCode == Constants.REQUEST_Tag_Manage && it.data != null) {
                 val string = it.data?.getStringExtra("data") ?: ""
 
                 val mStorehouseListData = Gson().fromJson<List<StorehouseListData>>(

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.dp2px
 import com.example.libbase.ext.toJson
@@ -1596,7 +1597,7 @@ class AnalysisProcure1OldActivity : BaseActivity<DataAnalysisViewModel, Activity
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only result code 83 carries a buyer selection, as a JSON list under "dataSelect".
             // Any other result leaves the current selection unchanged.
-            if (it.resultCode == 83) {
+            if (it.resultCode == Constants.ResultCode_Select_Staff_List) {
                 if (it.data != null) {
                     val data = it.data
                     val dataSelect: String = data!!.getStringExtra("dataSelect") ?: ""

@@ -607,12 +607,12 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
                 }, 100)
                 // Code 87 returns a new search term from SearchActivity. Setting it fires the text
                 // watcher, and initHttpData also posts explicitly.
-                if (it.resultCode == 87) {
+                if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                     searchStr = it.data?.getStringExtra("getSearchStr") ?: ""
                     mDatabind.etSearch.setText(searchStr)
                     initHttpData()
                     hideSoftKeyboard(mContext)
-                } else if (it.resultCode == 28) {
+                } else if (it.resultCode == Constants.ResultCode_Choose_Brand_Back) {
                     if (it.data != null) {
                         var brandStr = it.data!!.getStringExtra("brandData") ?: ""
                         var listType = object : TypeToken<MutableList<BrandData>>() {}.type

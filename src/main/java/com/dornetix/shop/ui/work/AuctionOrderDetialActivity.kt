@@ -1072,7 +1072,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == 134) {
+            if (result.resultCode == Constants.ResultCode_Back_Address_Choose) {
                 // Falls back to an empty string when the result carries no intent or no
                 // "addressData" extra; with Gson, an empty string parses to null, so data stays
                 // null and addressId becomes empty.

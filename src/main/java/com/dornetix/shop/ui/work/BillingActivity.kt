@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.dornetix.shop.R
 import com.dornetix.shop.adapter.BillingGuiGeAdapter
@@ -1619,7 +1620,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
         launcher =registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             MyLogUtils.debug("------00---province: ${UserInfo.getUser().province}")
             when {
-                it.resultCode==13 ->{
+                it.resultCode==Constants.REQUEST_Tag_Manage ->{
                     if(it.data!=null) {
                         val data = it.data!!.getStringExtra("data") ?: ""
                         val listType = object : TypeToken<List<StorehouseListData>>() {}.type
@@ -1655,7 +1656,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                         hideSoftKeyboard(this)
                     }
                 }
-                it.resultCode==83 ->{
+                it.resultCode==Constants.ResultCode_Select_Staff_List ->{
                     if(it.data!=null) {
                         val dataSelect = it.data!!.getStringExtra("dataSelect") ?: ""
                         val pageType = it.data!!.getStringExtra("pageType")
@@ -1700,7 +1701,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                         peopleSalesAdapter.notifyDataSetChanged()
                     }
                 }
-                it.resultCode==109 ->{
+                it.resultCode==Constants.ResultCode_Select_Customer_List ->{
                     if(it.data!=null) {
                         val dataSelect = it.data!!.getStringExtra("dataSelect") ?: ""
                         val pageType = it.data!!.getStringExtra("pageType")

@@ -23,6 +23,7 @@ import com.example.libbase.App
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
@@ -558,7 +559,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
             // Result code 13 returns the full chosen after-sales tag list. An entry keeps its
             // selected state only if an already-selected entry has the same id after removeZeros;
             // new tags start unselected.
-            if (it.resultCode == 13) { //选择售后保障
+            if (it.resultCode == Constants.REQUEST_Tag_Manage) { //选择售后保障
                 if (null != it.data) {
                     val dataSelect = it.data!!.getStringExtra("data") ?: ""
 
@@ -582,7 +583,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                     mAdapterAfterSales.notifyDataSetChanged()
                     hideSoftKeyboard(this)
                 }
-            }else if (it.resultCode == 83) { //添加销售人员
+            }else if (it.resultCode == Constants.ResultCode_Select_Staff_List) { //添加销售人员
                 if (null != it.data) {
                     val dataSelect = it.data!!.getStringExtra("dataSelect") ?: ""
                     it.data!!.getStringExtra("pageType")

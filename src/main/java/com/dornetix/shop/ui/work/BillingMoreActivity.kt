@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
@@ -1916,7 +1917,7 @@ class BillingMoreActivity :
         MyLogUtils.debug("------00---province: ${UserInfo.getUser().province}")
         // Result codes: 13 is a buyer list that is parsed and not stored, 83 replaces the
         // salespeople, and 109 replaces the customers.
-        if (it.resultCode == 13) {
+        if (it.resultCode == Constants.REQUEST_Tag_Manage) {
             if (it.data != null) {
                 val dataSelect = it.data!!.getStringExtra("data") ?: ""
                 val dataList =
@@ -1926,7 +1927,7 @@ class BillingMoreActivity :
                     )
                 hideSoftKeyboard(this)
             }
-        } else if (it.resultCode == 83) { // 选择人员
+        } else if (it.resultCode == Constants.ResultCode_Select_Staff_List) { // 选择人员
             if (it.data != null) {
                 // 人员
                 val dataSelect = it.data!!.getStringExtra("dataSelect") ?: ""
@@ -1966,7 +1967,7 @@ class BillingMoreActivity :
                 peopleSalesAdapter.setNewInstance(dataSalesperson)
                 peopleSalesAdapter.notifyDataSetChanged()
             }
-        } else if (it.resultCode == 109) {
+        } else if (it.resultCode == Constants.ResultCode_Select_Customer_List) {
             if (it.data != null) { // 选择客户
                 val dataSelect = it.data!!.getStringExtra("dataSelect") ?: ""
                 val pageType = it.data!!.getStringExtra("pageType")

@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.afterDotNum
@@ -618,7 +619,7 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
                     imm.hideSoftInputFromWindow(mDatabind.ivBack.windowToken, 0)
                     MyLogUtils.debug("---------etQuotation")
                 }, 100L)
-                if (it.resultCode == 87) {
+                if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                     val searchStr = if (null == it.data) "" else {
                         it.data!!.getStringExtra("getSearchStr") ?: ""
                     }
@@ -629,11 +630,11 @@ class CustomerListActivity : BaseActivity<CustomersViewModel, ActivityCustomerLi
                         initHttpData()
                     }
                     hideSoftKeyboard(this@CustomerListActivity)
-                } else if (it.resultCode == 108) {
+                } else if (it.resultCode == Constants.ResultCode_Add_Customer_Back) {
                     if (itemId.isEmpty()) {
                         initHttpData()
                     }
-                } else if (it.resultCode == 83) {//负责人
+                } else if (it.resultCode == Constants.ResultCode_Select_Staff_List) {//负责人
                     if (null != it.data) {
                         val dataSelect = it.data!!.getStringExtra("dataSelect") ?: ""
                         val pageType = it.data!!.getStringExtra("pageType") ?: ""

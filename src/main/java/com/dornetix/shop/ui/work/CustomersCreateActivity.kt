@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.hideSoftKeyboard
@@ -274,13 +275,13 @@ class CustomersCreateActivity : BaseActivity<CustomersViewModel, ActivityCustome
         mViewModel.saveResult.observe(this) {
             showToast(it)
             // Result 108 tells the caller a save happened; 110 below marks a deletion.
-            setResult(108)
+            setResult(Constants.ResultCode_Add_Customer_Back)
             finish()
         }
         //删除
         mViewModel.delResult.observe(this) {
             showToast(it)
-            setResult(110)
+            setResult(Constants.ResultCode_Del_Customer_Back)
             finish()
         }
         //获取客户详情信息
@@ -359,7 +360,7 @@ class CustomersCreateActivity : BaseActivity<CustomersViewModel, ActivityCustome
         launcher = registerForActivityResult(StartActivityForResult()) { result ->
             val data = result.data
             when (result.resultCode) {
-                83 -> { //保客员，返回数据
+                Constants.ResultCode_Select_Staff_List -> { //保客员，返回数据
                     if (data != null) {
                         val jsonVSTag = data.getStringExtra("dataSelect") ?: ""
                         val resultTarg = Gson().fromJson<List<AnalysisProcureBuyerData>>(jsonVSTag, object : TypeToken<List<AnalysisProcureBuyerData>>() {}.type)
@@ -379,7 +380,7 @@ class CustomersCreateActivity : BaseActivity<CustomersViewModel, ActivityCustome
                     }
                 }
 
-                13 -> { //客户类型，返回数据
+                Constants.REQUEST_Tag_Manage -> { //客户类型，返回数据
                     if (data != null) {
                         val jsonVSTag = data.getStringExtra("data") ?: ""
                         val resultTarg = Gson().fromJson<List<StorehouseListData>>(jsonVSTag, object : TypeToken<List<StorehouseListData>>() {}.type)

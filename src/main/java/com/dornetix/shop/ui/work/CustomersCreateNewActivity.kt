@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
@@ -532,13 +533,13 @@ class CustomersCreateNewActivity : BaseActivity<CustomersViewModel,ActivityCusto
       })
       saveResult.observe(this@CustomersCreateNewActivity, Observer {
         showToast(it)
-        setResult(108)
+        setResult(Constants.ResultCode_Add_Customer_Back)
         finish()
       })
 
       delResult.observe(this@CustomersCreateNewActivity, Observer {
         showToast(it)
-        setResult(110)
+        setResult(Constants.ResultCode_Del_Customer_Back)
         finish()
       })
 
@@ -614,7 +615,7 @@ class CustomersCreateNewActivity : BaseActivity<CustomersViewModel,ActivityCusto
           // Result 13 comes from the tag editor with the full tag list; the last item flagged
           // haveSelect becomes the chosen type, or the previous type stays selected if none is
           // flagged.
-          13 -> {
+          Constants.REQUEST_Tag_Manage -> {
             if (result.data != null) {
               val intent = result.data
               val strDataList = intent!!.getStringExtra("data") ?: ""
@@ -635,7 +636,7 @@ class CustomersCreateNewActivity : BaseActivity<CustomersViewModel,ActivityCusto
           }
           // Result 83 comes from the staff picker; an empty selection clears the maintainer,
           // making it required again at save.
-          83 -> {
+          Constants.ResultCode_Select_Staff_List -> {
             if (result.data != null) {
               val intent = result.data
               val strDataList = intent!!.getStringExtra("dataSelect") ?: ""

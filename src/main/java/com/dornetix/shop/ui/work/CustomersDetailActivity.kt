@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.BottomPhoneDialog
 import com.example.libbase.utils.CacheUtil
@@ -136,7 +137,7 @@ class CustomersDetailActivity : BaseActivity<CustomersViewModel,ActivityCustomer
         ) {  //页面回调
             // The result code 110 from the edit screen means this customer no longer applies, so
             // the detail page closes itself instead of reloading stale data.
-            if (it.resultCode == 110) { //关闭页面
+            if (it.resultCode == Constants.ResultCode_Del_Customer_Back) { //关闭页面
                 finish()
             }
         }

@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
@@ -706,7 +707,7 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
                 MyLogUtils.debug("------00---province: " + UserInfo.user.province)
                 // Result 13 comes back from the tag page, result 83 from the staff picker. Any
                 // other code is ignored.
-                if (result.resultCode == 13) {
+                if (result.resultCode == Constants.REQUEST_Tag_Manage) {
                     //添加标签回调
                     if (result.data != null) {
                         val data =
@@ -719,7 +720,7 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
 
                         MyLogUtils.debug("------00---mDataTag: " + mDataTag.toJson())
                     }
-                } else if (result.resultCode == 83) {
+                } else if (result.resultCode == Constants.ResultCode_Select_Staff_List) {
                     //选择销售人员回调
                     if (result.data != null) {
                         val data =

@@ -26,6 +26,7 @@ import com.example.libbase.App
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
@@ -571,7 +572,7 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                 // tags from ProductTagsActivity, and 83 returns chosen staff from
                 // SelectListStaffActivity.
                 when (result.resultCode) {
-                    13 -> {  ////标签自定义
+                    Constants.REQUEST_Tag_Manage -> {  ////标签自定义
                         if (result.data != null) {
                             val dataCustomer = result.data!!.getStringExtra("data") ?: ""
                             val dataList =
@@ -606,7 +607,7 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                         }
                     }
 
-                    83 -> {    //联系人： 人员选择
+                    Constants.ResultCode_Select_Staff_List -> {    //联系人： 人员选择
                         if (result.data != null) {
                             val dataBack =
                                 result.data!!.getStringExtra("dataSelect") ?: ""

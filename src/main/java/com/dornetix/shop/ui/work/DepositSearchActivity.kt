@@ -387,7 +387,7 @@ class DepositSearchActivity :
                 // Result code 87 means the search screen returned text in "getSearchStr"; data is
                 // then assumed non-null. setText here also triggers afterTextChanged, which may
                 // post a reload of its own.
-                if (it.resultCode == 87) {
+                if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                     val data: Intent = it.data!!
                     val getSearchStr = data.getStringExtra("getSearchStr") ?: ""
                     mDatabind.etSearch.setText(getSearchStr)

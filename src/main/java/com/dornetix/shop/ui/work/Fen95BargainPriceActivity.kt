@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.hideSoftKeyboard
 import com.example.libbase.ext.setDrawableRight
@@ -1442,7 +1443,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
 
             // Result codes match the values the launched pages return: 87 is search text, 76 is a
             // plain reload, 83 is staff picks, 28 is brands, 103 is tags, 109 is customers.
-            if (it.resultCode == 87) { //搜索页面返回的数据
+            if (it.resultCode == Constants.ResultCode_Search_keyword_Back) { //搜索页面返回的数据
                 var etSearchStr = ""
                 it.data?.getStringExtra("getSearchStr")?.let { it1 ->
                     etSearchStr = it1
@@ -1466,7 +1467,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                 /**
                  * 选择录入人
                  * */
-                it.resultCode == 83 -> {
+                it.resultCode == Constants.ResultCode_Select_Staff_List -> {
                     if (it.data != null) {
                         val dataSelect = it.data?.getStringExtra("dataSelect") ?: ""
                         val pageType = it.data?.getStringExtra("pageType") ?: ""
@@ -1502,7 +1503,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                         http1GetlistNum()
                     }
                 }
-                it.resultCode == 28 -> { //品牌选择
+                it.resultCode == Constants.ResultCode_Choose_Brand_Back -> { //品牌选择
                     if (it.data != null) {
                         brandSelectData_num =
                             Gson().fromJson(
@@ -1561,7 +1562,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                 it.resultCode == 58 -> {
                     initHttpData()
                 }
-                it.resultCode == 103 -> {  // 标签选择返回
+                it.resultCode == Constants.ResultCode_Tag_Choose -> {  // 标签选择返回
                     tags_num = ""
                     tagStrs_num = ""
                     chooseTagList_num.clear()
@@ -1589,7 +1590,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                     setTagViewShow(tagStrs_num)
                     http1GetlistNum()
                 }
-                it.resultCode == 109 -> { //客户选择
+                it.resultCode == Constants.ResultCode_Select_Customer_List -> { //客户选择
                     if (it.data != null) {
                         val dataSelect = it.data?.getStringExtra("dataSelect") ?: ""
                         val pageType = it.data?.getStringExtra("pageType") ?: ""

@@ -3475,7 +3475,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
 
 
 
-                31 -> {
+                Constants.REQUEST_AI_Back_Info -> {
                     //公价识别返回的商品信息
 
                     if (it.data != null) {
@@ -3554,7 +3554,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     }
                 }
 
-                34 -> {
+                Constants.ResultCode_PublicPrice_Instore -> {
                     //附件添加公价图片
 
                     if (it.data != null) {
@@ -3574,7 +3574,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
 
                 }
 
-                32 -> {
+                Constants.REQUEST_AI_Bitmap_Back -> {
                     //图片识别结果：描述、品牌、货号、价格和图片
 
                     if (it.data != null) {
@@ -3646,7 +3646,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
 
                 }
 
-                13 -> {
+                Constants.REQUEST_Tag_Manage -> {
                     //回收方式、附件选择
 
 

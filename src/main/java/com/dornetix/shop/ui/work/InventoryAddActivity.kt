@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.GetDistanceUtils
@@ -237,7 +238,7 @@ class InventoryAddActivity : BaseActivity<BaseViewModel, ActivityInventoryAddBin
                 when (result.resultCode) {
                     // These result codes (83 staff, 103 tag, 28 brand) must match what each child
                     // screen sets when it returns. An unmatched code is ignored.
-                    83 -> {
+                    Constants.ResultCode_Select_Staff_List -> {
                         //盘点人员
                         if (result.data != null) {
                             // Any result from the staff picker switches off "all staff", even when
@@ -269,7 +270,7 @@ class InventoryAddActivity : BaseActivity<BaseViewModel, ActivityInventoryAddBin
                             setInventoryPersonData(personListData)
                         }
                     }
-                    103 -> {
+                    Constants.ResultCode_Tag_Choose -> {
                         //标签
                         if (result.data != null) {
                             val config = result.data!!.getStringExtra("chooseTag") ?: ""
@@ -290,7 +291,7 @@ class InventoryAddActivity : BaseActivity<BaseViewModel, ActivityInventoryAddBin
                         // The count is refreshed even when the tag screen returned no data.
                         getInventoryNum()
                     }
-                    28 -> {
+                    Constants.ResultCode_Choose_Brand_Back -> {
                         //品牌
                         if (result.data != null) {
                             val data = result.data!!.getStringExtra("brandData") ?: ""

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.SizeUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.setDrawableRight
 import com.example.libbase.ext.toJson
@@ -1027,7 +1028,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 when (result.resultCode) {
                     /** 扫码商品模块 */
-                    10 ->{
+                    Constants.REQUEST_Search_Scan_Cxt ->{
                         result.data?.let {
                             val scanContent = (it.getStringExtra("codedContent") as String?).toString()
                             MyLogUtils.debug("TAG", "---------inventory---scan_content: $scanContent")
@@ -1059,7 +1060,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
                     }
 
                     /** 品牌筛选模块 */
-                    28 ->{
+                    Constants.ResultCode_Choose_Brand_Back ->{
                         result.data?.let {
                             val listType = object : TypeToken<MutableList<BrandData>>() {}.type
                             // A missing brandData extra becomes "" here. The ids and names are
@@ -1088,7 +1089,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
                     }
 
                     /** 盘点人查询模块 */
-                    83 ->{
+                    Constants.ResultCode_Select_Staff_List ->{
                         result.data?.let {
                             val listType = object : TypeToken<MutableList<AnalysisProcureBuyerData>>() {}.type
                             val data = Gson().fromJson<MutableList<AnalysisProcureBuyerData>>(it.getStringExtra("dataSelect")?:"", listType)
@@ -1109,7 +1110,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
                     }
 
                     /** 商品标签查询模块 */
-                    103 ->{
+                    Constants.ResultCode_Tag_Choose ->{
                         // The drafts and working tag list are cleared before parsing, so a result
                         // with no data or an empty chooseTag string clears the tag filter.
                         tagId_tem = ""
@@ -1141,7 +1142,7 @@ class InventoryDetailActivity : BaseActivity<InventoryViewModel, ActivityInvento
                     }
 
                     /** 搜索查询模块 */
-                    87 ->{
+                    Constants.ResultCode_Search_keyword_Back ->{
                         // A search result with no data clears the search name. Search updates the
                         // committed name directly and reloads without using the dialog's drafts.
                         var getSearchStr = ""

@@ -489,7 +489,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
             // 87 is the search page's result, 83 the staff picker's and 103 the tag chooser's.
             // Each branch first drops focus to the back button and hides the keyboard after 100
             // ms.
-            if (it.resultCode == 87) {//搜索页返回
+            if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {//搜索页返回
                 val getSearchStr = it.data?.getStringExtra("getSearchStr") ?: ""
                 mDatabind.etSearch.setText(getSearchStr)
 
@@ -497,7 +497,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                 initHttpData()
                 httpLockStatisticsData()
                 hideSoftKeyboard(this)
-            } else if (it.resultCode == 83) {//选择员工
+            } else if (it.resultCode == Constants.ResultCode_Select_Staff_List) {//选择员工
                 val data = it.data?.getStringExtra("dataSelect") ?: ""
                 it.data?.getStringExtra("pageType")
                 val dataList: List<AnalysisProcureBuyerData> = Gson().fromJson(
@@ -534,7 +534,7 @@ class LockOrderListActivity : BaseActivity<GoodsLockOrderViewModel, ActivityLock
                     isStatistics = true
                     httpLockStatisticsData()
                 }
-            } else if (it.resultCode == 103) {//标签
+            } else if (it.resultCode == Constants.ResultCode_Tag_Choose) {//标签
                 // A tag result replaces the whole pending selection; an empty result clears it.
                 tags_num = ""
                 tagStrs_num = ""

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.CacheUtil
@@ -233,7 +234,7 @@ class ManageWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityManag
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only result codes 17 and 13 reload the system warehouse list here; any other result
             // leaves it until the next onResume, which reloads it anyway.
-            if (it.resultCode == 17 || it.resultCode == 13) {
+            if (it.resultCode == 17 || it.resultCode == Constants.REQUEST_Tag_Manage) {
                 getStoreSystem()
             }
         }

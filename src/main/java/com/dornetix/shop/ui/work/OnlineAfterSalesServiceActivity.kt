@@ -1013,7 +1013,7 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
     private fun setIntentListener() {
         launcher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                if (result.resultCode == 134) { //选择地址
+                if (result.resultCode == Constants.ResultCode_Back_Address_Choose) { //选择地址
                     var addressData_ = result.data?.getStringExtra("addressData") ?: ""
                     val addressData = Gson().fromJson(addressData_, MyAddressListData::class.java)
                     var id = GetDistanceUtils.removeZeros(addressData?.id ?: "")
@@ -1023,13 +1023,13 @@ class OnlineAfterSalesServiceActivity : BaseActivity<NullViewModel, ActivityOnli
                     mDatabind.tvAdress.visibility = View.VISIBLE
                     addressId = id
                     //扫码
-                } else if (result.resultCode == 11) {
+                } else if (result.resultCode == Constants.REQUEST_Search_Scan_Pic) {
                     if (result.data != null) {
                         var upPicUrl =
                             "${result.data?.getStringExtra("codePic")}"
                         MyLogUtils.debug("-----scan---httpUploadPic---scan_content: $upPicUrl")
                     }
-                }else if (result.resultCode == 10) {
+                }else if (result.resultCode == Constants.REQUEST_Search_Scan_Cxt) {
                     var scan_content_ = ""
                     if (result.data != null) {
                         scan_content_ = "${result.data!!.getStringExtra("codedContent")}"

@@ -477,7 +477,7 @@ class OnlineOrderDetialActivity :
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // 134 is the result code the address page returns with a chosen address. Any other
             // code is ignored.
-            if (it.resultCode == 134) {
+            if (it.resultCode == Constants.ResultCode_Back_Address_Choose) {
 
                 // With no data or no extra, dataStr is "" and fromJson returns null, so the labels
                 // show "null null" text and getId is "".

@@ -534,7 +534,7 @@ class OrderDeliveryListActivity : BaseActivity<NullViewModel, ActivityOrderDeliv
                 imm.hideSoftInputFromWindow(mDatabind.ivBack.windowToken, 0)
             }, 100)
             when (result.resultCode) {
-                87 -> {
+                Constants.ResultCode_Search_keyword_Back -> {
                     val searchStr = result.data?.getStringExtra("getSearchStr") ?: ""
                     mDatabind.etSearch.text = searchStr
                     mDatabind.imgCloseSearch.visibility = if (searchStr.isEmpty()) View.GONE else View.VISIBLE
@@ -542,7 +542,7 @@ class OrderDeliveryListActivity : BaseActivity<NullViewModel, ActivityOrderDeliv
                     initHttpData()
                 }
 
-                103 -> {
+                Constants.ResultCode_Tag_Choose -> {
                     tags_num = ""
                     tagStrs_num = ""
                     chooseTagList_num.clear()

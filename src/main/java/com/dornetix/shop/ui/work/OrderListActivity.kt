@@ -955,7 +955,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
                 MyLogUtils.debug("---------etQuotation")
             }, 100)
             when (result.resultCode) {
-                87 -> {
+                Constants.ResultCode_Search_keyword_Back -> {
                     val searchStr = result.data?.getStringExtra("getSearchStr") ?: ""
                     mDatabind.etSearch.setText(searchStr)
                     showLoading()
@@ -971,7 +971,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
                     }
                 }
 
-                83 -> {
+                Constants.ResultCode_Select_Staff_List -> {
                     val intentData = result.data
                     if (intentData != null) {
                         val dataSelect = intentData.getStringExtra("dataSelect") ?: ""
@@ -1022,7 +1022,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
                     }
                 }
 
-                28 -> {
+                Constants.ResultCode_Choose_Brand_Back -> {
                     val intentData = result.data
                     if (intentData != null) {
                         val brandData = intentData.getStringExtra("brandData") ?: ""
@@ -1049,7 +1049,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
 
                 // The pending tags are reset before parsing, so an empty or missing result clears
                 // the tag filter.
-                103 -> {
+                Constants.ResultCode_Tag_Choose -> {
                     tags_num = ""
                     tagStrs_num = ""
                     chooseTagList_num.clear()
@@ -1076,7 +1076,7 @@ class OrderListActivity : BaseActivity<NullViewModel, ActivityOrderListBinding>(
                     httpGetlistNum()
                 }
 
-                109 -> {
+                Constants.ResultCode_Select_Customer_List -> {
                     val intentData = result.data
                     if (intentData != null) {
                         val dataSelect = intentData.getStringExtra("dataSelect") ?: ""

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.dornetix.shop.R
 import com.dornetix.shop.adapter.SelectedFileAdapter
@@ -1847,7 +1848,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
 
     private fun setIntentListener(){
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 13){
+            if (result.resultCode == Constants.REQUEST_Tag_Manage){
                 if (result.data != null) {
                     val pageType = result.data!!.getStringExtra("pageType") ?: ""
                     val dataSelectDepartment = result.data!!.getStringExtra("data") ?: ""
@@ -1937,7 +1938,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                     hideSoftKeyboard()
                 }
             }
-            else if (result.resultCode == 31){
+            else if (result.resultCode == Constants.REQUEST_AI_Back_Info){
                 //从图片识别中回传的数据
                 if (result.data != null) {
                     val dataPublicPrice = result.data?.getStringExtra("productInfo")?:""
@@ -2003,7 +2004,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                     }
                 }
             }
-            else if (result.resultCode == 32){
+            else if (result.resultCode == Constants.REQUEST_AI_Bitmap_Back){
                 //从图片识别中回传的数据 水印
                 if (result.data != null){
                     val dataPublicPrice = result.data?.getStringExtra("data")?:""
@@ -2061,7 +2062,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                     }
                 }
             }
-            else if (result.resultCode == 109){
+            else if (result.resultCode == Constants.ResultCode_Select_Customer_List){
                 if (result.data != null) {
                     val dataPickerData = result.data!!.getStringExtra("dataSelect") ?: ""
                     val pageType = result.data!!.getStringExtra("pageType") ?: ""

@@ -1015,7 +1015,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
             {
                 // Result 13 returns a storehouse list. For "storeAnnex" it rebuilds the annex list
                 // and keeps a selection whenever the removeZeros ids match.
-                if (it.resultCode == 13) {
+                if (it.resultCode == Constants.REQUEST_Tag_Manage) {
                     if (it.data != null) {
                         val  getPageType = it.data!!.getStringExtra("pageType") ?:""
                         val  data = it.data!!.getStringExtra("data") ?:""
@@ -1039,7 +1039,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                      }
                         hideSoftKeyboard(this@ProcureAddActivity)
                     }
-                } else if (it.resultCode == 31) {
+                } else if (it.resultCode == Constants.REQUEST_AI_Back_Info) {
                     val dataStr = it.data?.getStringExtra("productInfo") ?: ""
                     if (!TextUtils.isEmpty(dataStr)) {
                         val dataPublicPrice = Gson().fromJson(dataStr, ProductPublicPriceDetialNewData::class.java)
@@ -1078,7 +1078,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
 
 
                     }
-                }else if (it.resultCode == 32) {
+                }else if (it.resultCode == Constants.REQUEST_AI_Bitmap_Back) {
                     if (it.data != null) {
                         val dataStr = it.data?.getStringExtra("data") ?: ""
                         if (!TextUtils.isEmpty(dataStr)) {

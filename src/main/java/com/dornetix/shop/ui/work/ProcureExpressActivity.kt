@@ -17,6 +17,7 @@ import android.widget.EditText
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -159,7 +160,7 @@ class ProcureExpressActivity : BaseActivity<BaseViewModel, ActivityProductExpres
             MyLogUtils.debug("------00---province: " + UserInfo.user.province)
             // Result code 11 carries a captured image path under "codePic" that the server
             // decodes; 10 carries text already decoded on the device under "codedContent".
-            if (result.resultCode == 11) {
+            if (result.resultCode == Constants.REQUEST_Search_Scan_Pic) {
                 val data = result.data
                 if (data != null) {
                     // toString() on a missing extra yields the text "null", which is then uploaded
@@ -169,7 +170,7 @@ class ProcureExpressActivity : BaseActivity<BaseViewModel, ActivityProductExpres
                     showLoading("识别中...")
                     this@ProcureExpressActivity.httpUploadPic(scan_bitmap_local)
                 }
-            } else if (result.resultCode == 10) {
+            } else if (result.resultCode == Constants.REQUEST_Search_Scan_Cxt) {
                 val data = result.data
                 if (data != null) {
                     val scan_content = (data.getStringExtra("codedContent") as String?).toString()

@@ -1483,7 +1483,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
             // Result codes are matched by number: 87 returns a search string, 83 returns chosen
             // buyers and 109 returns chosen customers. Any other code, including a plain back
             // press, refreshes the list and the pending filter count.
-            if (it.resultCode == 87) {
+            if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 // The result data is unwrapped with !!, so a code-87 result without data crashes
                 // here.
                 val searchStr = it!!.data!!.getStringExtra("getSearchStr") ?: ""
@@ -1493,7 +1493,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
                 hideSoftKeyboard(this@ProcureList2Activity)
 
                 return@registerForActivityResult
-            } else if (it.resultCode == 83) {
+            } else if (it.resultCode == Constants.ResultCode_Select_Staff_List) {
                 if (it.data != null) {
                     val dataSelectStaff = it.data!!.getStringExtra("dataSelect") ?: ""
                     val pageType = it.data!!.getStringExtra("pageType") ?: ""
@@ -1532,7 +1532,7 @@ class ProcureList2Activity : BaseActivity<GoodsSortViewModel, ActivityProcureLis
 
                 }
 
-            } else if (it.resultCode == 109) {
+            } else if (it.resultCode == Constants.ResultCode_Select_Customer_List) {
                 if (it.data != null) {
                     val dataSelectStaff = it.data!!.getStringExtra("dataSelect") ?: ""
                     val pageType = it.data!!.getStringExtra("pageType") ?: ""

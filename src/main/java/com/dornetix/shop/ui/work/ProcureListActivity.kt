@@ -1150,7 +1150,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
      */
     private fun setIntentListener() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == 87) {
+            if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 // Moves focus off the search box to the back button so the keyboard can be closed.
                 // The 100 ms delay lets the focus change take effect first.
                 getMDatabind().ivBack.isFocusable = true
@@ -1168,7 +1168,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
                 getMDatabind().etSearch.setText(getSearchStr)
                 httpProcureListData()
                 hideSoftKeyboard() //点击后关闭输入法
-            } else if (it.resultCode == 109) {
+            } else if (it.resultCode == Constants.ResultCode_Select_Customer_List) {
                 if (it.data != null) {
                     val dataSelect = it.data!!.getStringExtra("dataSelect") ?: ""
                     val pageType = it.data!!.getStringExtra("pageType") ?: ""
@@ -1196,7 +1196,7 @@ class ProcureListActivity : BaseActivity<GoodsSortViewModel, ActivityProcureList
                     }
                     httpParamMap(HttpType_Num)
                 }
-            } else if (it.resultCode == 83) {
+            } else if (it.resultCode == Constants.ResultCode_Select_Staff_List) {
                 if (it.data != null) {
                     val dataSelect = it.data!!.getStringExtra("dataSelect") ?: ""  //员工名字
                     var mId = ""

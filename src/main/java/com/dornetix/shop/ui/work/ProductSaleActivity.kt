@@ -1479,7 +1479,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
             // Result codes are numbers agreed with the launched pages; a code not listed here is
             // ignored.
             when (it.resultCode) {
-                87 -> {
+                Constants.ResultCode_Search_keyword_Back -> {
                     val getSearchStr: String =
                         if (it.data != null) data!!.getStringExtra("getSearchStr") ?: "" else ""
                     // isEditSet is set before setText, so any text watcher can tell that this
@@ -1494,7 +1494,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                     activity.refreshData(true)
                 }
 
-                10 -> {//---------------------输出-扫码-的数据传输
+                Constants.REQUEST_Search_Scan_Cxt -> {//---------------------输出-扫码-的数据传输
                     if (it.data != null) {
                         val data = it.data!!
                         val str = "${data.getStringExtra("codedContent")}"
@@ -1559,7 +1559,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                 49 -> {
                     activity.finish()
                 }
-                28 -> {//-------------品牌信息
+                Constants.ResultCode_Choose_Brand_Back -> {//-------------品牌信息
                     if (data != null) {
                         val brandSelectStr2: String = data.getStringExtra("brandData") ?: ""
                         val brandSelectToken2 = object : TypeToken<MutableList<BrandData>>() {}
@@ -1631,7 +1631,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                     )
                 }
 
-                83 -> {
+                Constants.ResultCode_Select_Staff_List -> {
                     if (data != null) {//-----------筛选
                         val dataSelectStr: String = data.getStringExtra("dataSelect") ?: ""
                         val pageType: String = data.getStringExtra("pageType") ?: ""

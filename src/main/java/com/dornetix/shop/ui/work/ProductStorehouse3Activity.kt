@@ -2285,7 +2285,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                 mDatabind.ivBack.isFocusable = true
                 mDatabind.ivBack.isFocusableInTouchMode = true
             }, 100)
-            if (it.resultCode == 10) {
+            if (it.resultCode == Constants.REQUEST_Search_Scan_Cxt) {
                 if (it.data != null) {
                     val extras = it.data
                     // The template turns a missing extra into the text "null", so the emptiness
@@ -2347,7 +2347,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                     }else if(TextUtils.isEmpty(scan_content)){
                     }
                 }
-            } else if (it.resultCode == 87) {
+            } else if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 // Throws when the search screen returns code 87 without data, because of the
                 // non-null assertion.
                 val getData = it.data!!.getStringExtra("getSearchStr") ?: ""
@@ -2402,7 +2402,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                 val message = EventMessage(Constants.EvenBus_ProductStorehouse_Screen, categoryId)
                 EventBus.getDefault().post(message)
                 setScreenType()
-            } else if (it.resultCode == 83) {
+            } else if (it.resultCode == Constants.ResultCode_Select_Staff_List) {
                 //人员 客户 回收员工,看货员工，入库人员
                 if (it.data != null) {
                     val dataListSelect = it.data!!.getStringExtra("dataSelect") ?: ""
@@ -2461,7 +2461,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                     }
                     httpGetlistNum()
                 }
-            } else if (it.resultCode == 28) {
+            } else if (it.resultCode == Constants.ResultCode_Choose_Brand_Back) {
                 //品牌
                 if (it.data != null) {
                     val brandSelect = it.data!!.getStringExtra("brandData") ?: ""
@@ -2531,7 +2531,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                 finish()
             }else if(it.resultCode== 58){
                 initHttpData()
-            }else if(it.resultCode== 103){ //标签
+            }else if(it.resultCode== Constants.ResultCode_Tag_Choose){ //标签
                 // The tag filter is cleared before parsing, so a result without data or with an
                 // empty selection removes every tag.
                 tags_num=""
@@ -2571,7 +2571,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                 }
                 setTagViewShow(tagStrs_num)
                 httpGetlistNum()
-            } else if (it.resultCode == 109) {
+            } else if (it.resultCode == Constants.ResultCode_Select_Customer_List) {
                 //客户筛选
                 if (it.data != null) {
                     // The customer filter is handled like the staff filters, but only the

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.hideSoftKeyboard
@@ -225,7 +226,7 @@ class ProductTag1ProductActivity : BaseActivity<BaseViewModel, ActivityProductTa
         ) {
             // Only result code 13 from a launched screen triggers a reload; other results leave
             // the list as it is.
-            if (it.resultCode == 13){
+            if (it.resultCode == Constants.REQUEST_Tag_Manage){
                 httpGetTagList()
             }
         }

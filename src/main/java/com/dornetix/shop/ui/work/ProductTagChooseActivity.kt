@@ -10,6 +10,7 @@ import android.widget.ScrollView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.hideSoftKeyboard
 import com.example.libbase.ext.toJson
@@ -142,7 +143,7 @@ class ProductTagChooseActivity : BaseActivity<BaseViewModel, ActivityProductTagC
                 isSave = true
                 // Result code 103 carries the chosen tags as JSON under "chooseTag", the same key
                 // used for the input.
-                setResult(103, Intent().putExtra("chooseTag", tagChooseAdapter.data.toJson()))
+                setResult(Constants.ResultCode_Tag_Choose, Intent().putExtra("chooseTag", tagChooseAdapter.data.toJson()))
                 finish()
             }
 
@@ -235,7 +236,7 @@ class ProductTagChooseActivity : BaseActivity<BaseViewModel, ActivityProductTagC
      */
     private fun initLauncher() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 13) {
+            if (result.resultCode == Constants.REQUEST_Tag_Manage) {
                 httpGetTagList()//获取标签列表
             }
         }
@@ -414,7 +415,7 @@ class ProductTagChooseActivity : BaseActivity<BaseViewModel, ActivityProductTagC
                         // unchanged.
                         override fun onLeftClick() {
                             isSave = true
-                            setResult(103, Intent().putExtra("chooseTag", strTagList))
+                            setResult(Constants.ResultCode_Tag_Choose, Intent().putExtra("chooseTag", strTagList))
                             MyLogUtils.debug("-----1---弹框")
                             finish()
                         }
@@ -422,7 +423,7 @@ class ProductTagChooseActivity : BaseActivity<BaseViewModel, ActivityProductTagC
                         // The right button ("save") returns the current selection.
                         override fun onRightClick() {
                             isSave = true
-                            setResult(103, Intent().putExtra("chooseTag", destList.toJson()))
+                            setResult(Constants.ResultCode_Tag_Choose, Intent().putExtra("chooseTag", destList.toJson()))
                             MyLogUtils.debug("-----2---弹框")
                             finish()
 

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.hideSoftKeyboard
@@ -242,7 +243,7 @@ class ProductTagProductActivity : BaseActivity<BaseViewModel, ActivityProductTag
                 when (result.resultCode) {
                     // Only result code 13 from a launched screen triggers an extra reload. Any
                     // other code is ignored.
-                    13 -> {
+                    Constants.REQUEST_Tag_Manage -> {
                         httpGetTagList()
                     }
                 }

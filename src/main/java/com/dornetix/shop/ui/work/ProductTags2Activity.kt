@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.gone
 import com.example.libbase.ext.toJson
@@ -79,7 +80,7 @@ class ProductTags2Activity : BaseActivity<GoodsSortViewModel, ActivityRecyclevie
                 // Result code 13 carries the tapped item as JSON together with pageType. The
                 // screen closes right away, so only one type can be picked per visit.
                 setResult(
-                    13, Intent().putExtra("data", toJson(mAdapter.data[position]))
+                    Constants.REQUEST_Tag_Manage, Intent().putExtra("data", toJson(mAdapter.data[position]))
                         .putExtra("pageType", pageType)
                 )
                 finish()

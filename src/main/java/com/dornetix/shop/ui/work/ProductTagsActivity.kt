@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.gone
 import com.example.libbase.ext.hideSoftKeyboard
@@ -119,7 +120,7 @@ class ProductTagsActivity :
                     }
                     mAdapter.data[position]!!.haveSelect = true
                     setResult(
-                            13, Intent()
+                            Constants.REQUEST_Tag_Manage, Intent()
                             .putExtra("data", toJson(mAdapter.data))
                             .putExtra("pageType", pageType)
                     )
@@ -495,13 +496,13 @@ class ProductTagsActivity :
                         selectedArray.add(data)
                     }
                 setResult(
-                        13, Intent()
+                        Constants.REQUEST_Tag_Manage, Intent()
                         .putExtra("data", toJson(selectedArray))
                         .putExtra("pageType", pageType)
                 )
             } else
                 setResult(
-                        13, Intent()
+                        Constants.REQUEST_Tag_Manage, Intent()
                         .putExtra("data", toJson(mAdapter.data))
                         .putExtra("pageType", pageType)
                 )
@@ -512,7 +513,7 @@ class ProductTagsActivity :
             )
         } else {
             setResult(
-                    13, Intent()
+                    Constants.REQUEST_Tag_Manage, Intent()
                     .putExtra("data", toJson(mAdapter.data))
                     .putExtra("pageType", pageType)
             )

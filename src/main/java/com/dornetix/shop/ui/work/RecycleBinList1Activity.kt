@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.hideSoftKeyboard
 import com.example.libbase.ext.toJson
@@ -361,7 +362,7 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
 
             // Result code 87 comes back from the search screen with the chosen text. The list
             // restarts from page 1 with that text.
-            if (it.resultCode == 87) {//搜索的
+            if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {//搜索的
                 val searchStr = it.data!!.getStringExtra("getSearchStr") ?: ""
                 mDatabind.etSearch.setText(searchStr)
                 mPage = 1

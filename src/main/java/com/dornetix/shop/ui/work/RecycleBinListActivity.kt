@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.hideSoftKeyboard
 import com.example.libbase.ext.setDrawableStart
@@ -372,7 +373,7 @@ class RecycleBinListActivity : BaseActivity<ReportRecycleBinViewModel, ActivityR
 
             // Result 87 carries the new query in "getSearchStr", and a missing extra becomes an
             // empty search. Result 84 only reloads. Other results leave the list as it is.
-            if (it.resultCode == 87) {
+            if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 // The data intent must be present with code 87, or the !! throws.
                 val searchStr = it.data!!.getStringExtra("getSearchStr") ?: ""
                 mDatabind.etSearch.setText(searchStr)

@@ -20,6 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.hideSoftKeyboard
 import com.example.libbase.ext.setDrawableRight
@@ -354,7 +355,7 @@ class RepairActivity :
                 imm.hideSoftInputFromWindow(mDatabind.ivBack.windowToken, 0)
                 MyLogUtils.debug("---------etQuotation")
             }, 100)
-            if (it.resultCode == 87) {
+            if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                 //获取搜索内容
                 val data = it.data
                 val str = data!!.getStringExtra("getSearchStr") ?: ""
@@ -370,7 +371,7 @@ class RepairActivity :
                 if (productId.isEmpty()) {
                     initHttpData()
                 }
-            } else if (it.resultCode == 83) { //接维修人，维修处理人
+            } else if (it.resultCode == Constants.ResultCode_Select_Staff_List) { //接维修人，维修处理人
                 if (it.data != null) {
                     val getListString = it.data!!.getStringExtra("dataSelect") ?: ""
                     val pageType = it.data!!.getStringExtra("pageType") ?: ""
@@ -411,7 +412,7 @@ class RepairActivity :
                     // shows its count.
                     httpGetlistNum()
                 }
-            } else if (it.resultCode == 109) { //客户
+            } else if (it.resultCode == Constants.ResultCode_Select_Customer_List) { //客户
                 if (it.data != null) {
                     val getListString = it.data!!.getStringExtra("dataSelect") ?: ""
                     val pageType = it.data!!.getStringExtra("pageType") ?: ""

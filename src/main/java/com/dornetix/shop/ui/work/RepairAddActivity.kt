@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
@@ -971,7 +972,7 @@ class RepairAddActivity :
             hideSoftKeyboard(this)
             // Result codes tell the callers apart: 13 is the service-type editor, 83 the staff
             // picker, 109 the customer picker.
-            if (it.resultCode == 13) {
+            if (it.resultCode == Constants.REQUEST_Tag_Manage) {
                 //编辑服务类型返回
                 if (it.data == null) return@registerForActivityResult
                 var dataSelect = it.data!!.getStringExtra("data") ?: ""
@@ -1009,7 +1010,7 @@ class RepairAddActivity :
                     serverTypeList.addAll(dataSelectLabelList)
                     mAdapterServerType.notifyDataSetChanged()
                 }
-            } else if (it.resultCode == 83) {
+            } else if (it.resultCode == Constants.ResultCode_Select_Staff_List) {
                 //选择人员
                 if (it.data == null) return@registerForActivityResult
                 var dataSelect = it.data!!.getStringExtra("dataSelect") ?: ""
@@ -1051,7 +1052,7 @@ class RepairAddActivity :
                     maintenanceStaffIds = selectListId
                     maintenanceStaffNames = selectListName
                 }
-            } else if (it.resultCode == 109) {
+            } else if (it.resultCode == Constants.ResultCode_Select_Customer_List) {
                 //选择客户
                 if (it.data == null) return@registerForActivityResult
                 var dataSelect = it.data!!.getStringExtra("dataSelect") ?: ""

@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -339,7 +340,7 @@ class SelectListCustomer2Activity : BaseActivity<TagManageViewModel, ActivityCus
                 // Code 128 carries the selection as JSON under "dataSelect", along with the
                 // pageType the caller passed in.
                 setResult(
-                    128,
+                    Constants.ResultCode_Select_Customer_Procure,
                     Intent()
                         .putExtra("dataSelect", dataSelect.toJson())
                         .putExtra("pageType", pageType)
@@ -355,7 +356,7 @@ class SelectListCustomer2Activity : BaseActivity<TagManageViewModel, ActivityCus
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             // Back from either the key or the back button returns code 77 with no data, which is
             // separate from the 128 result that carries a selection.
-            setResult(77)
+            setResult(Constants.ResultCode_Select_Customer_Null)
             finish()
             return true
         }
@@ -367,7 +368,7 @@ class SelectListCustomer2Activity : BaseActivity<TagManageViewModel, ActivityCus
             ActivityResultContracts.StartActivityForResult()
         ) {
             // Result code 108 from a launched page reloads the list from page 1.
-            if (it.resultCode == 108) {
+            if (it.resultCode == Constants.ResultCode_Add_Customer_Back) {
                 mPage = 1
                 haveNextPage = true
 
@@ -579,7 +580,7 @@ class SelectListCustomer2Activity : BaseActivity<TagManageViewModel, ActivityCus
     inner class Click {
         //返回
         fun toBack() {
-            setResult(77)
+            setResult(Constants.ResultCode_Select_Customer_Null)
             finish()
         }
 
@@ -592,7 +593,7 @@ class SelectListCustomer2Activity : BaseActivity<TagManageViewModel, ActivityCus
                 showToast("请选择客户")
             } else {
                 setResult(
-                    128,
+                    Constants.ResultCode_Select_Customer_Procure,
                     Intent()
                         .putExtra("dataSelect", dataSelect.toJson())
                         .putExtra("pageType", pageType)

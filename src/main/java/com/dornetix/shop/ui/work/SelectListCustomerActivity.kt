@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.dp2px
@@ -248,7 +249,7 @@ class SelectListCustomerActivity : BaseActivity<TagManageViewModel, ActivityCust
                 mAdapter.notifyDataSetChanged()
                 dataSelect.clear()
                 dataSelect.add(mAdapter.data[position])
-                setResult(109, Intent().putExtra("dataSelect", dataSelect.toJson()).putExtra("pageType", pageType))
+                setResult(Constants.ResultCode_Select_Customer_List, Intent().putExtra("dataSelect", dataSelect.toJson()).putExtra("pageType", pageType))
                 finish()
             }
         }
@@ -257,7 +258,7 @@ class SelectListCustomerActivity : BaseActivity<TagManageViewModel, ActivityCust
     private fun setIntentListener() {
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(), ActivityResultCallback { result: ActivityResult ->
-                if (result.resultCode == 108) {
+                if (result.resultCode == Constants.ResultCode_Add_Customer_Back) {
                     mPage = 1
                     haveNextPage = true
                     httpStaffListData()
@@ -455,7 +456,7 @@ class SelectListCustomerActivity : BaseActivity<TagManageViewModel, ActivityCust
         }
 
         fun toSubmit() {
-            setResult(109, Intent().putExtra("dataSelect", dataSelect.toJson()).putExtra("pageType", pageType))
+            setResult(Constants.ResultCode_Select_Customer_List, Intent().putExtra("dataSelect", dataSelect.toJson()).putExtra("pageType", pageType))
             finish()
         }
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.GetDistanceUtils
@@ -186,7 +187,7 @@ class SelectListProcureStaffActivity : BaseActivity<TagManageViewModel, Activity
             }
             // The caller receives result code 83, with the selection as JSON in "dataSelect" and
             // pageType echoed back.
-            setResult(83, Intent().putExtra("dataSelect", dataSelect.toJson())
+            setResult(Constants.ResultCode_Select_Staff_List, Intent().putExtra("dataSelect", dataSelect.toJson())
                 .putExtra("pageType", pageType))
             finish()
         }

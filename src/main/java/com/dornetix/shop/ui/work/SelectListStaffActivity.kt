@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.dp2px
@@ -96,7 +97,7 @@ class SelectListStaffActivity : BaseActivity<TagManageViewModel, ActivityStaffLi
             }
             // Result code 83 with dataSelect as JSON plus pageType is what the caller reads back.
             // It holds the selected loaded rows plus kept entries whose rows were not loaded.
-            setResult(83, Intent().putExtra("dataSelect", dataSelect.toJson())
+            setResult(Constants.ResultCode_Select_Staff_List, Intent().putExtra("dataSelect", dataSelect.toJson())
                     .putExtra("pageType", pageType)
             )
             finish()

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -334,7 +335,7 @@ class SelectStaffOnlineActivity : BaseActivity<TagManageViewModel, ActivityStaff
                 showToast("请选择联系人")
                 return
             }
-            setResult(83, Intent().putExtra("dataSelect", dataSelect.toJson()).putExtra("pageType", pageType))
+            setResult(Constants.ResultCode_Select_Staff_List, Intent().putExtra("dataSelect", dataSelect.toJson()).putExtra("pageType", pageType))
             finish()
         }
     }

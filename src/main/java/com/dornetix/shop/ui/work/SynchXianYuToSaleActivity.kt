@@ -1327,7 +1327,7 @@ class SynchXianYuToSaleActivity :
 
                 // Result 87 returns new search text. isEditSet is set before setText so the search
                 // TextWatcher skips its own reload, and the refresh is then done once, explicitly.
-                if (it.resultCode == 87) {
+                if (it.resultCode == Constants.ResultCode_Search_keyword_Back) {
                     val getSearchStr = it.data?.getStringExtra("getSearchStr") ?: ""
                     isEditSet = true
                     getMDatabind().etSearch.setText(getSearchStr)
@@ -1338,7 +1338,7 @@ class SynchXianYuToSaleActivity :
                 } else if (it.resultCode == 76) {
                     initHttpData()
                     setScreenType()
-                } else if (it.resultCode == 83) { //结束采购员选择
+                } else if (it.resultCode == Constants.ResultCode_Select_Staff_List) { //结束采购员选择
                     if (it.data != null) {
                         val dataSelect = it.data?.getStringExtra("dataSelect")?:""
                         val pageType = it.data?.getStringExtra("pageType")?:""
@@ -1374,7 +1374,7 @@ class SynchXianYuToSaleActivity :
 
                         httpGetlistNum()
                     }
-                } else if (it.resultCode == 28) {
+                } else if (it.resultCode == Constants.ResultCode_Choose_Brand_Back) {
                     if (it.data != null) {
                         val str = it.data?.getStringExtra("brandData") ?: ""
                         brandSelectData_num = Gson().fromJson<MutableList<BrandData>>(
@@ -1416,7 +1416,7 @@ class SynchXianYuToSaleActivity :
                             .putExtra("recoveryId", if (it.data?.getStringExtra("recoveryId").isNullOrEmpty()) "" else it.data?.getStringExtra("recoveryId"))
                             .putExtra("recoveryStr", if (it.data?.getStringExtra("recoveryStr").isNullOrEmpty()) "" else it.data?.getStringExtra("recoveryStr"))
                     )
-                } else if (it.resultCode == 103) {//商品标签
+                } else if (it.resultCode == Constants.ResultCode_Tag_Choose) {//商品标签
                     tags_num = ""
                     tagStrs_num = ""
                     chooseTagList_num.clear()
@@ -1449,7 +1449,7 @@ class SynchXianYuToSaleActivity :
                     setTagViewShow(tagStrs_num)
                     httpGetlistNum()
                 } else if (it.data!=null){
-                    if (it.resultCode==109){//结束客户选择
+                    if (it.resultCode==Constants.ResultCode_Select_Customer_List){//结束客户选择
 
                         val dataSelect = it.data?.getStringExtra("dataSelect")?:""
                         val pageType = it.data?.getStringExtra("pageType")?:""

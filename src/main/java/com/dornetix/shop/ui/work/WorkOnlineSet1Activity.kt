@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import com.example.libbase.Constants
 import com.example.libbase.adapter.StaffServerImAdapter
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.ServerStaffData
@@ -72,7 +73,7 @@ class WorkOnlineSet1Activity :
                 when (it.resultCode) {
                     // Result code 83 returns a staff selection as a JSON array in "dataSelect". A
                     // result without data is ignored.
-                    83 -> {
+                    Constants.ResultCode_Select_Staff_List -> {
                         if (it.data != null) {
                             val dataSelect = it.data!!.getStringExtra("dataSelect") ?: ""
                             val pageType = it.data!!.getStringExtra("pageType") ?: ""

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import com.example.libbase.Constants
 import com.example.libbase.adapter.StaffServerImAdapter
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.ServerStaffData
@@ -84,7 +85,7 @@ class WorkOnlineSetActivity : BaseActivity<BaseViewModel, ActivityWorkOnlineSetB
 
                 // Result code 83 carries the chosen staff as a JSON array in "dataSelect". It also
                 // carries "pageType", which names the setting to save.
-                83 -> {
+                Constants.ResultCode_Select_Staff_List -> {
                     if (it.data != null) {
                         val dataSelect = it.data!!.getStringExtra("dataSelect") ?: ""
                         val pageType = it.data!!.getStringExtra("pageType") ?: ""
