@@ -506,7 +506,7 @@ class AccountAddActivity : BaseActivity<BaseViewModel, ActivityAccountAddBinding
                     if (dataStr.isNotEmpty() && accountId.isNotEmpty()) {
                         // The result tells the caller which case happened. 57 carries the updated
                         // accountId; 107 means a new entry was created.
-                        setResult(57, Intent().putExtra("accountId", accountId))
+                        setResult(Constants.ResultCode_Account_Change_Back, Intent().putExtra("accountId", accountId))
                     } else {
                         setResult(107)
                     }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toast
 import com.example.libbase.utils.MyLogUtils
@@ -119,7 +120,7 @@ class AccountingDetialActivity : BaseActivity<BaseViewModel, ActivityAccountingD
                 // Result code 57 from the edit screen means an add or edit finished. A non-empty
                 // returned accountId replaces the current one, and the detail is reloaded even
                 // when no id comes back.
-                57 -> {//账号新增或编辑完成跳转
+                Constants.ResultCode_Account_Change_Back -> {//账号新增或编辑完成跳转
                     if (result.data != null) {
                         val intent = result.data
                         val accountIdResult = intent!!.getStringExtra("accountId")

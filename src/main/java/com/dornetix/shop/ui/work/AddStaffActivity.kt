@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.utils.GetDistanceUtils
 import com.example.libbase.utils.ImageLoadUtil
@@ -206,7 +207,7 @@ class AddStaffActivity: BaseActivity<TagManageViewModel, ActivityAddStaffNewBind
                 // Result code 16 carries roleId and roleName back in "manage" mode. The invite
                 // path returns the same code with no data.
                 setResult(
-                    16,
+                    Constants.REQUEST_Staff_Change,
                     Intent().putExtra("roleId", getRolesId)
                         .putExtra("roleName", mDatabind.tvRoles.text.toString())
                 )
@@ -457,7 +458,7 @@ class AddStaffActivity: BaseActivity<TagManageViewModel, ActivityAddStaffNewBind
 
                     showToast("保存成功")
                     setResult(
-                        16
+                        Constants.REQUEST_Staff_Change
                     )
                     finish()
 

@@ -359,7 +359,7 @@ class AuctionActivity : BaseActivity<GoodsSortViewModel, ActivityAuctionBinding>
 
         fun toClearSearch() {
             // Result code 132 tells the caller the search was cleared.
-            setResult(132)
+            setResult(Constants.ResultCode_Auction_Search_Clear_Back)
             finish()
         }
 

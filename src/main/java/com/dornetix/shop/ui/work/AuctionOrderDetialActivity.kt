@@ -2210,7 +2210,7 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                         MyLogUtils.debug("-----批量删除回收站---jsBean: " + toJson(jsBean))
                         // Result code 136 tells the caller the item was deleted before this page
                         // closes.
-                        setResult(136)
+                        setResult(Constants.ResultCode_Auction_Order_Detial_Delete_Back)
                         finish()
                     }
                 }

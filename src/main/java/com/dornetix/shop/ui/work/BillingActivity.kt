@@ -1489,7 +1489,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                         MyLogUtils.debug("----------开单---pageType: $pageType")
                         // Result code 49 tells the previous page that an order was submitted, on
                         // both the create path and the update path.
-                        setResult(49)
+                        setResult(Constants.ResultCode_Product_Billing_Over)
                         val dataOrder = RespShareBillingOverData().apply {
                             id = getOrderId
                             totalAmount = getEndPriceStr
@@ -1507,7 +1507,7 @@ class BillingActivity : BaseActivity<GoodsSortViewModel, ActivityToBillingBindin
                         ).show()
                     } else {
                         showToast(msg)
-                        setResult(49)
+                        setResult(Constants.ResultCode_Product_Billing_Over)
                         finish()
                     }
                     // The flag is cleared only after the UI work above has finished on the main

@@ -859,7 +859,7 @@ class BillingDepositActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                         // Result code 49 tells the caller the bill was submitted. The screen
                         // closes only on success; on failure the dialog is dismissed and the form
                         // stays open.
-                        setResult(49)
+                        setResult(Constants.ResultCode_Product_Billing_Over)
                         finish()
                     }
                 }

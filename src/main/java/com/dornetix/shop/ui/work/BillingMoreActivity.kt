@@ -1763,7 +1763,7 @@ class BillingMoreActivity :
                         MyLogUtils.debug("----------开单---pageType: $pageType")
                         // Result code 49 is returned to the caller on both the create and edit
                         // paths.
-                        setResult(49)
+                        setResult(Constants.ResultCode_Product_Billing_Over)
                         BillingOverMoreDialog(
                             this@BillingMoreActivity,
                             removeZeros(getOrderId),"",
@@ -1786,7 +1786,7 @@ class BillingMoreActivity :
                             ).show()
                     } else {
                         showToast(msg)
-                        setResult(49)
+                        setResult(Constants.ResultCode_Product_Billing_Over)
                         finish()
                     }
 

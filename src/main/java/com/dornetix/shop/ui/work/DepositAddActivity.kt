@@ -664,7 +664,7 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
                             progressDialog?.dismiss()
                         }
                         // Result code 90 tells the caller the order was deleted.
-                        setResult(90)
+                        setResult(Constants.ResultCode_Deposit_Delete_Back)
                         finish()
                     }
                 }
@@ -882,7 +882,7 @@ class DepositAddActivity : BaseActivity<GoodsSortViewModel, ActivityDepositAddBi
                         MyLogUtils.debug("-------http----data： " + data.toJson())
                         showToast(msg)
                         // Result code 39 tells the caller a new order was created.
-                        setResult(39)
+                        setResult(Constants.ResultCode_Create_DepositSearch_Over)
                         finish()
                     }
                 }

@@ -821,7 +821,7 @@ class DepositBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDepositB
                             showToast(msg)
                         }
                         // Result code 49 is returned to the caller only after a successful submit.
-                        setResult(49)
+                        setResult(Constants.ResultCode_Product_Billing_Over)
                         finish()
                     }
                 }

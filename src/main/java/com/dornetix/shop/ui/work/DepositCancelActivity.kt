@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
@@ -459,7 +460,7 @@ class DepositCancelActivity : BaseActivity<GoodsSortViewModel, ActivityDepositCa
                     }
                     // The dialog is closed before finishing, so the window is not left attached to
                     // a finished activity.
-                    setResult(94)
+                    setResult(Constants.ResultCode_Create_DepositSearch_Cancel)
                     finish()
                 })
             }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
@@ -794,7 +795,7 @@ DepositCancelEditActivity : BaseActivity<NullViewModel, ActivityDepositCancelEdi
                         showToast(msg)
                         // Result 38 means saved. The detail screen is opened for the same getId
                         // before this screen finishes.
-                        setResult(38)
+                        setResult(Constants.ResultCode_DepositSearch_Update)
                         startActivity(Intent(mContext, DepositDetialBillingActivity::class.java).putExtra("getId" ,getId ))
                         this@DepositCancelEditActivity.finish()
                     }

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -209,16 +210,16 @@ class DepositDetialActivity : BaseActivity<GoodsSortViewModel, ActivityDepositDe
             if (it.resultCode == 37) {
                 backIfRefreshList = true
                 httpDetialData()
-            }else if(it.resultCode == 49){
+            }else if(it.resultCode == Constants.ResultCode_Product_Billing_Over){
                 backIfRefreshList = true
-                setResult(49)
+                setResult(Constants.ResultCode_Product_Billing_Over)
                 finish()
-            }else if(it.resultCode == 94){
+            }else if(it.resultCode == Constants.ResultCode_Create_DepositSearch_Cancel){
                 backIfRefreshList = true
-                setResult(49)
+                setResult(Constants.ResultCode_Product_Billing_Over)
                 finish()
-            }else if(it.resultCode == 90){
-                setResult(90)
+            }else if(it.resultCode == Constants.ResultCode_Deposit_Delete_Back){
+                setResult(Constants.ResultCode_Deposit_Delete_Back)
                 finish()
             }else if(it.resultCode == 0){
 

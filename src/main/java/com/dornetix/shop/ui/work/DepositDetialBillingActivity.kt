@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -333,17 +334,17 @@ class DepositDetialBillingActivity : BaseActivity<GoodsSortViewModel, ActivityDe
             if (result.resultCode == 37) {
                 backIfRefreshList=true
                 httpDetialData()
-            }else if(result.resultCode == 90||result.resultCode == 38){
+            }else if(result.resultCode == Constants.ResultCode_Deposit_Delete_Back||result.resultCode == Constants.ResultCode_DepositSearch_Update){
                 backIfRefreshList=true
-                setResult(90)
+                setResult(Constants.ResultCode_Deposit_Delete_Back)
                 finish()
-            }else if(result.resultCode == 49){
+            }else if(result.resultCode == Constants.ResultCode_Product_Billing_Over){
                 backIfRefreshList=true
-                setResult(49)
+                setResult(Constants.ResultCode_Product_Billing_Over)
                 finish()
-            }else if(result.resultCode == 94){
+            }else if(result.resultCode == Constants.ResultCode_Create_DepositSearch_Cancel){
                 backIfRefreshList=true
-                setResult(49)
+                setResult(Constants.ResultCode_Product_Billing_Over)
                 finish()
             }
         }

@@ -331,7 +331,7 @@ class DepositSearchFragment : BaseFragment<DepositSearchViewModel, FragmentProdu
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult())
         { res ->
-            if ( res.resultCode == 49 || res.resultCode == 90){
+            if ( res.resultCode == Constants.ResultCode_Product_Billing_Over || res.resultCode == Constants.ResultCode_Deposit_Delete_Back){
                 MyLogUtils.debug("-------开单/删除商品页返回--1"  )
                 if (positionItemChild >= 0 && mAdapter.data.size > positionItemChild) {
                     mAdapter.data.removeAt(positionItemChild)

@@ -1455,7 +1455,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                 hideSoftKeyboard(mContext)
                 return@registerForActivityResult
             }
-            if (it.resultCode == 76) {
+            if (it.resultCode == Constants.ResultCode_Product_Delete) {
                 mPage = 1
                 haveNextPage = true
                 httpGetlistData()

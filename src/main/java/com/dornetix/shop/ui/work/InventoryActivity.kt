@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.BaseCodeBean
 import com.example.libbase.ext.toJson
@@ -210,7 +211,7 @@ class InventoryActivity : BaseActivity<InventoryViewModel, ActivityInventory2Bin
             ) {
                 // Result code 35 from the launched screen means inventory data changed; other
                 // codes, including cancel, post nothing.
-                if (it.resultCode == 35) {
+                if (it.resultCode == Constants.ResultCode_Add_Inventory_Over) {
                     //发送广播
                     EventBus.getDefault().post("inventoryRefresh")
                 }

@@ -390,7 +390,7 @@ class InventoryAddActivity : BaseActivity<BaseViewModel, ActivityInventoryAddBin
                             showToast(msg)
                             // Result code 35 tells the opening screen that an inventory was
                             // created.
-                            setResult(35)
+                            setResult(Constants.ResultCode_Add_Inventory_Over)
                             finish()
                         }
                     }

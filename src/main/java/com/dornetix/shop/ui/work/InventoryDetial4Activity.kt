@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.OrientationHelper
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.BaseCodeMessageBean
 import com.example.libbase.ext.toJson
@@ -154,7 +155,7 @@ class InventoryDetial4Activity : BaseActivity<BaseViewModel, ActivityInventoryDe
         launcher = this.registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == 36 && result.data != null) {
+            if (result.resultCode == Constants.ResultCode_Add_Inventory_Fail && result.data != null) {
                 val data = result.data
                 val remark = data?.getStringExtra("remark") ?: ""
                 val inventoryCollect = data?.getStringExtra("endStr") ?: ""

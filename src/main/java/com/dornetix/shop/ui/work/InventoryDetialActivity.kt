@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.BaseCodeMessageBean
 import com.example.libbase.ext.toJson
@@ -309,7 +310,7 @@ class InventoryDetialActivity : BaseActivity<BaseViewModel, ActivityInventoryDet
         // current item counts as inventoried only if its status was null or 0, so re-editing an
         // item does not count it twice.
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == 36 && it.data != null) {
+            if (it.resultCode == Constants.ResultCode_Add_Inventory_Fail && it.data != null) {
                 var endStr = it.data?.getStringExtra("endStr") ?: ""
                 var remark = it.data?.getStringExtra("remark") ?: ""
                 var status = it.data?.getIntExtra("status", 2)

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -285,7 +286,7 @@ class InventoryFailActivity : BaseActivity<NullViewModel, ActivityInventoryFailB
                     // The caller gets result code 36 with the new counts string, the trimmed
                     // remark and the status. This only happens after the server accepts the
                     // update.
-                    setResult(36, Intent()
+                    setResult(Constants.ResultCode_Add_Inventory_Fail, Intent()
                         .putExtra("endStr", endStr)
                         .putExtra("remark", remark)
                         .putExtra("status", status)

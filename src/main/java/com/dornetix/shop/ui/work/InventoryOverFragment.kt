@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -243,11 +244,11 @@ class InventoryOverFragment : BaseFragment<InventoryViewModel, FragmentList2Bind
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()){
                 result ->
-            if (result?.resultCode==76){ //刷新列表数据
+            if (result?.resultCode==Constants.ResultCode_Product_Delete){ //刷新列表数据
                 mPage = 1
                 haveNextPage = true
                 initHttpData()
-            }else if (result?.resultCode==36){ //只刷新部分数据
+            }else if (result?.resultCode==Constants.ResultCode_Add_Inventory_Fail){ //只刷新部分数据
                 if (result?.data!=null) {
                     inventoryOverActivity?.httpGetOverNumData()
                 }

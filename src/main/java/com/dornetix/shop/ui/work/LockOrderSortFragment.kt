@@ -244,7 +244,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                     httpGetlistData()
                 }
 
-            } else if (result.resultCode == 49 || result.resultCode == 76) {   // 开单/删除商品页面返回
+            } else if (result.resultCode == Constants.ResultCode_Product_Billing_Over || result.resultCode == Constants.ResultCode_Product_Delete) {   // 开单/删除商品页面返回
                 MyLogUtils.debug("-------开单/删除商品页面返回--1")
                 if (TextUtils.isEmpty(productId)) {
                     parentActivity?.httpLockStatisticsData()

@@ -2175,7 +2175,7 @@ class OnlineOrderDetialActivity :
         if (message.type == Constants.EvenBus_Im_Chat_Auction_Order) {
             MyLogUtils.debug("------chat---" + message.message)
         } else if (message.type == Constants.EvenBus_Online_Order_Delete) {
-            setResult(144)
+            setResult(Constants.ResultCode_Back_Online_Order_Delete)
             finish()
         }
     }

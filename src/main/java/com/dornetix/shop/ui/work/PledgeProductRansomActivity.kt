@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
 import com.example.libbase.ext.getEditTextValueDouble
@@ -316,7 +317,7 @@ class PledgeProductRansomActivity :
                     }
 
                     // Result code 63 tells the caller that the ransom was submitted.
-                    setResult(63)
+                    setResult(Constants.ResultCode_Pledge_Product_Ransom)
                     finish()
                 }
             }

@@ -1015,7 +1015,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                     isHttpingDelete = false
                     // Result code 72 marks a completed delete for the caller, distinct from 24
                     // used on a plain back press.
-                    setResult(72)
+                    setResult(Constants.ResultCode_Procure_Delete)
                     finish()
                 }
             }
@@ -3084,7 +3084,7 @@ class ProcureAdd1Activity : BaseActivity<GoodsSortViewModel, ActivityAddProcure1
                     showToast("添加成功")
                     // Result code 68 tells the opening screen that an order was saved, so it can
                     // refresh before this screen closes.
-                    setResult(68)
+                    setResult(Constants.ResultCode_Procure_Update)
                     finish()
                 }
             }

@@ -1412,7 +1412,7 @@ class ProcureAddActivity : BaseActivity<GoodsSortViewModel, ActivityAddProcureBi
                 ThreadUtils.runOnUiThread {
                     isHttpingDelete = false
                     // Result code 72 tells the caller that the record was deleted.
-                    setResult(72)
+                    setResult(Constants.ResultCode_Procure_Delete)
                     finish()
                 }
             }

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.dornetix.shop.R
 import com.dornetix.shop.adapter.PicShowAdapter
@@ -1137,11 +1138,11 @@ class ProcureDetial1Activity :
         launcher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
                 ActivityResultCallback { result ->
-                    if (result.resultCode == 72) {
+                    if (result.resultCode == Constants.ResultCode_Procure_Delete) {
                         backIfRefreshList = true
-                        setResult(72)
+                        setResult(Constants.ResultCode_Procure_Delete)
                         finish()
-                    } else if (result.resultCode == 69 || result.resultCode == 70 || result.resultCode == 71 || result.resultCode == 68 || result.resultCode == 73) {
+                    } else if (result.resultCode == 69 || result.resultCode == 70 || result.resultCode == Constants.ResultCode_Procure_Payment || result.resultCode == 68 || result.resultCode == 73) {
                         backIfRefreshList = true
                     } else if (result.resultCode == 25) {
                         backIfRefreshList = true

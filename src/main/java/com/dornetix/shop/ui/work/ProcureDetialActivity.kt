@@ -199,7 +199,7 @@ class ProcureDetialActivity : BaseActivity<NullViewModel, ActivityDetialProcureB
 
     private fun setIntentListener() {
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 72) {
+            if (result.resultCode == Constants.ResultCode_Procure_Delete) {
                 val eventMessage = EventMessage(Constants.EvenBus_Procure_Detial_Change,"delete")
                 EventBus.getDefault().post(eventMessage)
                 finish()

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
 import com.example.libbase.ext.dp2px
@@ -1050,7 +1051,7 @@ class ProcurePaymentActivity : BaseActivity<GoodsSortViewModel, ActivityProcureP
                                 progressDialog!!.dismiss()
                             }
                         }
-                        setResult(71)
+                        setResult(Constants.ResultCode_Procure_Payment)
                         finish()
                     }
 

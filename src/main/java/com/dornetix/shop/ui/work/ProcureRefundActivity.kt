@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
@@ -729,7 +730,7 @@ class ProcureRefundActivity : BaseActivity<GoodsSortViewModel, ActivityProcureRe
                 // toasts and finish the activity.
                 ThreadUtils.runOnUiThread {
                     cancelHttpLoading()
-                    setResult(73)
+                    setResult(Constants.ResultCode_Procure_Refund)
                     finish()
                 }
             }

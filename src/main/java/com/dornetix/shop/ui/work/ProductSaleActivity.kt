@@ -1556,7 +1556,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
 
                 }
 
-                49 -> {
+                Constants.ResultCode_Product_Billing_Over -> {
                     activity.finish()
                 }
                 Constants.ResultCode_Choose_Brand_Back -> {//-------------品牌信息

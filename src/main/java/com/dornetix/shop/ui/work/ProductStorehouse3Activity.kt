@@ -2398,7 +2398,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                 EventBus.getDefault().post(message)
                 setScreenType()
                 hideSoftKeyboard()
-            } else if (it.resultCode == 76) {
+            } else if (it.resultCode == Constants.ResultCode_Product_Delete) {
                 val message = EventMessage(Constants.EvenBus_ProductStorehouse_Screen, categoryId)
                 EventBus.getDefault().post(message)
                 setScreenType()
@@ -2527,7 +2527,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                             .putExtra("storehouseId", storehouseId)
                     )
                 }
-            } else if (it.resultCode == 49) {
+            } else if (it.resultCode == Constants.ResultCode_Product_Billing_Over) {
                 finish()
             }else if(it.resultCode== 58){
                 initHttpData()

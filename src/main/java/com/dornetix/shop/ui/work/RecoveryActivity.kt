@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.gone
 import com.example.libbase.ext.toJson
@@ -183,7 +184,7 @@ class RecoveryActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBot
                 MyLogUtils.debug("-------点击回收列表")
                 // Result code 30 returns the tapped row as JSON under "recoveryData" and then
                 // closes the screen.
-                setResult(30, Intent().putExtra("recoveryData", toJson(mAdapter?.data?.get(position)?: "")))
+                setResult(Constants.REQUEST_Recovery_Back, Intent().putExtra("recoveryData", toJson(mAdapter?.data?.get(position)?: "")))
                 finish()
             }
         }
@@ -256,7 +257,7 @@ class RecoveryActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBot
                     ThreadUtils.runOnUiThread {
                         // A successful sort closes the screen with code 30 and no data, the same
                         // code the selection path uses.
-                        setResult(30)
+                        setResult(Constants.REQUEST_Recovery_Back)
                         finish()
                     }
                 }

@@ -369,7 +369,7 @@ class RecycleBinList1Activity : BaseActivity<ReportRecycleBinViewModel, Activity
                 haveNextPage = true
                 httpGetData()
                 hideSoftKeyboard(this)
-            } else if (it.resultCode == 84) { //删除或者还原的
+            } else if (it.resultCode == Constants.ResultCode_RecycleBin_Detial_Back) { //删除或者还原的
                 mPage = 1
                 haveNextPage = true
                 mViewModel.httpRecycleBinListData("", mDatabind.etSearch.text.toString(), mPage, 30)

@@ -379,7 +379,7 @@ class RecycleBinListActivity : BaseActivity<ReportRecycleBinViewModel, ActivityR
                 mDatabind.etSearch.setText(searchStr)
                 httpRefreshData(false)
                 hideSoftKeyboard(this)
-            } else if (it.resultCode == 84) {
+            } else if (it.resultCode == Constants.ResultCode_RecycleBin_Detial_Back) {
                 httpRefreshData(false)
             }
         }

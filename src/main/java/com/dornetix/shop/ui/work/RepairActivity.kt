@@ -362,8 +362,8 @@ class RepairActivity :
                 mDatabind.etSearch.setText(str)
                 initHttpData()
                 hideSoftKeyboard()
-            } else if (it.resultCode == 41 || it.resultCode == 44
-                || it.resultCode == 43
+            } else if (it.resultCode == Constants.ResultCode_Add_Repair || it.resultCode == Constants.ResultCode_Edit_Repair_Over
+                || it.resultCode == Constants.ResultCode_Repair_Delete
             ) {
                 // These result codes come from the detail screen. Like the default branch, they
                 // skip the full reload while productId names an item, because onResume fetches

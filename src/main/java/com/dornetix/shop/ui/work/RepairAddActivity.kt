@@ -1162,7 +1162,7 @@ class RepairAddActivity :
                             startActivity(Intent(this@RepairAddActivity, RepairActivity::class.java))
                         }
                         else {
-                            setResult(41)
+                            setResult(Constants.ResultCode_Add_Repair)
                         }
                         finish()
                     }
@@ -1301,7 +1301,7 @@ class RepairAddActivity :
                         if (progressDialog != null) {
                             if (progressDialog!!.isShowing) progressDialog!!.dismiss()
                         }
-                        setResult(44)
+                        setResult(Constants.ResultCode_Edit_Repair_Over)
                         finish()
                     }
                 }
@@ -1513,7 +1513,7 @@ class RepairAddActivity :
                         this@RepairAddActivity.runOnUiThread {
                             // Result 43 tells the caller the record was deleted. Create returns 41
                             // and edit returns 44.
-                            setResult(43)
+                            setResult(Constants.ResultCode_Repair_Delete)
                             finish()
                         }
                     } else {

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
@@ -577,7 +578,7 @@ class RepairBillingActivity : BaseActivity<GoodsSortViewModel, ActivityRepairBil
                     }
                     toast(msg)
                     // The caller receives result code 45 on success.
-                    setResult(45)
+                    setResult(Constants.ResultCode_Repair_Billing_Over)
                     finish()   //当前页面，返回
                 }
             }

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -126,7 +127,7 @@ class RepairCancelActivity :  BaseActivity<ShopViewModel, ActivityRepairCancelBi
                 ThreadUtils.runOnUiThread{
                     toast(msg)
                     // Result code 46 tells the caller that the order was cancelled.
-                    setResult(46)
+                    setResult(Constants.ResultCode_Repair_Cancel)
                     finish()
                 }
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -369,8 +370,8 @@ class RepairDetialActivity : BaseActivity<NullViewModel, ActivityDetialRepairBin
             addHrOrder ->
 
             MyLogUtils.debug("------00---province: ${UserInfo.getUser().province}")
-            if (addHrOrder.resultCode == 43){
-                setResult(43)
+            if (addHrOrder.resultCode == Constants.ResultCode_Repair_Delete){
+                setResult(Constants.ResultCode_Repair_Delete)
                 finish()
             }else{
                 httpRepairDetialData()
@@ -702,7 +703,7 @@ class RepairDetialActivity : BaseActivity<NullViewModel, ActivityDetialRepairBin
                             }
                         }
                         toast(msg)
-                        setResult(42)
+                        setResult(Constants.ResultCode_Add_Repair_Over)
                         finish()
                     }
                 }

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -442,7 +443,7 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 ThreadUtils.runOnUiThread {
                     toast(msg)
-                    setResult(42)
+                    setResult(Constants.ResultCode_Add_Repair_Over)
                     finish()
                 }
             }
@@ -457,7 +458,7 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
                     // If the server reports the order as already completed or already opened, that
                     // is treated like success: result 42 and the page closes.
                     if (msg.contains("该维修单已完成保养") || msg.contains("该维修单已开单")) {
-                        setResult(42)
+                        setResult(Constants.ResultCode_Add_Repair_Over)
                         finish()
                     } else {
                         showToast(msg)
@@ -473,7 +474,7 @@ class RepairToOverActivity : BaseActivity<NullViewModel, ActivityRepairOverBindi
                         }
                     }
                     if (msg.contains("该维修单已完成保养") || msg.contains("该维修单已开单")) {
-                        setResult(42)
+                        setResult(Constants.ResultCode_Add_Repair_Over)
                         finish()
                     } else {
                         toast(msg)

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.gone
 import com.example.libbase.ext.toJson
@@ -164,7 +165,7 @@ class RolesActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBottom
                         }
                         mAdapter?.notifyDataSetChanged()
                     }
-                } else if (it.resultCode == 18) {
+                } else if (it.resultCode == Constants.REQUEST_Role_Delete) {
                     if (it.data != null) {
                         // Deletion done on the edit page is mirrored here by dropping the row that
                         // was clicked last.
@@ -355,7 +356,7 @@ class RolesActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewBottom
             listsss.toJson().toString(), object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
-                        setResult(12)
+                        setResult(Constants.REQUEST_Roles_Manage)
                         finish()
                     }
                 }

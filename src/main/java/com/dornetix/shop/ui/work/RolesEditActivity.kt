@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -518,7 +519,7 @@ class RolesEditActivity:BaseActivity<TagManageViewModel,ActivityRolesEditBinding
 
                         // Result code 18 tells the list page that the role with this id was
                         // deleted.
-                        setResult(18, Intent()
+                        setResult(Constants.REQUEST_Role_Delete, Intent()
                             .putExtra("getId",getId)
                         )
                         finish()

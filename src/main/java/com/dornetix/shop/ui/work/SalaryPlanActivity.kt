@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.example.libbase.App
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.gone
 import com.example.libbase.ext.toJson
@@ -75,7 +76,7 @@ class SalaryPlanActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewB
         mDatabind.cardBack.clickNoRepeat {
             // Result code 51 is returned on every exit, both from the back card and from the back
             // key, so the caller sees the same code either way.
-            setResult(51)
+            setResult(Constants.REQUEST_SalaryPlan_Manage)
             finish()
         }
 
@@ -180,7 +181,7 @@ class SalaryPlanActivity : BaseActivity<TagManageViewModel, ActivityRecycleviewB
         // Back is handled here so that result 51 is set before finish; returning true stops the
         // default back handling.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            setResult(51)
+            setResult(Constants.REQUEST_SalaryPlan_Manage)
             finish()
             return true
         }

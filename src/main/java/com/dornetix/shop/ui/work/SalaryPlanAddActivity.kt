@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.afterDotNum
 import com.example.libbase.ext.dp2px
@@ -384,7 +385,7 @@ class SalaryPlanAddActivity : BaseActivity<SalaryPlanViewModel, ActivitySalaryPl
                 ThreadUtils.runOnUiThread {
                     // Result code 52 tells the caller a plan was created. The callbacks come back
                     // off the main thread, hence runOnUiThread.
-                    setResult(52)
+                    setResult(Constants.ResultCode_SalaryPlan_Add)
                     finish()
                 }
             }
@@ -485,7 +486,7 @@ class SalaryPlanAddActivity : BaseActivity<SalaryPlanViewModel, ActivitySalaryPl
         HttpUtils.httpBeanSubmitMsg("https://app.shop.example/v1/store/salary/plan/delete", paramMap.toJson().toString(), object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 ThreadUtils.runOnUiThread {
-                    setResult(53)
+                    setResult(Constants.ResultCode_SalaryPlan_Delete)
                     finish()
                 }
             }

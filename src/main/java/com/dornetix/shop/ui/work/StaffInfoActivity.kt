@@ -320,7 +320,7 @@ class StaffInfoActivity : BaseActivity<ShopStaffInfoModel, ActivityStaffInfoBind
             // Only result code 16 from the launched screen carries a role choice; any other
             // result, such as a return from the salary plan screen, leaves roleId and the identity
             // label unchanged.
-            if (it.resultCode == 16) {
+            if (it.resultCode == Constants.REQUEST_Staff_Change) {
                 it.data?.let {
                     roleId = it.getStringExtra("roleId") ?: ""
                     mDatabind.tvIdentity.text = it.getStringExtra("roleName") ?: ""
@@ -343,7 +343,7 @@ class StaffInfoActivity : BaseActivity<ShopStaffInfoModel, ActivityStaffInfoBind
                     showToast(msg)
                     // Result codes tell the caller what happened: 15 after a delete, 16 after an
                     // add or an update.
-                    setResult(15)
+                    setResult(Constants.REQUEST_Staff_Delete)
                     finish()
                 }
             }
@@ -376,7 +376,7 @@ class StaffInfoActivity : BaseActivity<ShopStaffInfoModel, ActivityStaffInfoBind
         HttpUtils.httpToSubmitMsg("https://app.shop.example/v1/store/staff/add", paramMap, object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 ThreadUtils.runOnUiThread {
-                    setResult(16)
+                    setResult(Constants.REQUEST_Staff_Change)
                     finish()
                 }
             }
@@ -410,7 +410,7 @@ class StaffInfoActivity : BaseActivity<ShopStaffInfoModel, ActivityStaffInfoBind
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 ThreadUtils.runOnUiThread {
                     showToast(msg)
-                    setResult(16)
+                    setResult(Constants.REQUEST_Staff_Change)
                     finish()
                 }
             }

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.ext.toast
@@ -195,10 +196,10 @@ class StaffListFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Result codes 15 and 16 both reload the list from page 1, and every other result
                 // code leaves it as it is.
-                if (it.resultCode == 15) {
+                if (it.resultCode == Constants.REQUEST_Staff_Delete) {
                     MyLogUtils.debug("------00---修改员工信息/新增")
                     httpRefreshData()
-                } else if (it.resultCode == 16) {
+                } else if (it.resultCode == Constants.REQUEST_Staff_Change) {
                     MyLogUtils.debug("------00---修改员工信息/新增")
                     httpRefreshData()
                 }

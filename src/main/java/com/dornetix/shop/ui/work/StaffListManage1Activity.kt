@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.BottomPhoneDialog
 import com.example.libbase.dialog.MyLoadingDialog
@@ -251,7 +252,7 @@ class StaffListManage1Activity : BaseActivity<NullViewModel, ActivityStaffList3M
         launcher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            if (result.resultCode == 15 || result.resultCode == 16) {
+            if (result.resultCode == Constants.REQUEST_Staff_Delete || result.resultCode == Constants.REQUEST_Staff_Change) {
                 // 修改员工信息/新增
                 MyLogUtils.debug("------00---修改员工信息/新增")
                 httpRefreshData()

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.dp2px
@@ -337,7 +338,7 @@ class StaffListManageActivity : BaseActivity<NullViewModel, ActivityStaffListMan
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 // Result codes 15 and 16 from the staff search screen both mean the list must be
                 // reloaded.
-                if (it.resultCode == 15 || it.resultCode == 16) { //刷新列表
+                if (it.resultCode == Constants.REQUEST_Staff_Delete || it.resultCode == Constants.REQUEST_Staff_Change) { //刷新列表
 
                     MyLogUtils.debug("------00---修改员工信息/新增")
                     httpRefreshData()

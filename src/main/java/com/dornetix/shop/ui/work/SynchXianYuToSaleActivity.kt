@@ -1335,7 +1335,7 @@ class SynchXianYuToSaleActivity :
                     initHttpData()
                     setScreenType()
                     hideSoftKeyboard(this)
-                } else if (it.resultCode == 76) {
+                } else if (it.resultCode == Constants.ResultCode_Product_Delete) {
                     initHttpData()
                     setScreenType()
                 } else if (it.resultCode == Constants.ResultCode_Select_Staff_List) { //结束采购员选择
