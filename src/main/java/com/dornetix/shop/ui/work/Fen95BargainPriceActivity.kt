@@ -1529,7 +1529,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                     }
                 }
 
-                it.resultCode == 25 -> { //入库返回
+                it.resultCode == Constants.ResultCode_WareHousing_Over -> { //入库返回
                     initHttpData()
                     MyLogUtils.debug("------initHttpData---ResultCode_WareHousing_Over")
                 }

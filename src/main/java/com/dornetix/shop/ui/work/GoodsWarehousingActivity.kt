@@ -4556,7 +4556,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
     }
 
     /*退出页面，带回回收人信息*/
-    private fun outPage(type: Int? = 25) {
+    private fun outPage(type: Int? = Constants.ResultCode_WareHousing_Over) {
         // This is set before finish so closing the page does not trigger the save-draft prompt.
         isNotShowDrafDialog = true
         if (type != null) {

@@ -1144,7 +1144,7 @@ class ProcureDetial1Activity :
                         finish()
                     } else if (result.resultCode == 69 || result.resultCode == 70 || result.resultCode == Constants.ResultCode_Procure_Payment || result.resultCode == 68 || result.resultCode == 73) {
                         backIfRefreshList = true
-                    } else if (result.resultCode == 25) {
+                    } else if (result.resultCode == Constants.ResultCode_WareHousing_Over) {
                         backIfRefreshList = true
                     }
                     httpProductDetial()

@@ -206,7 +206,7 @@ class ProcureDetialActivity : BaseActivity<NullViewModel, ActivityDetialProcureB
             }
             // Result code 25 means items were put into storage, so the detail is reloaded to show
             // new statuses.
-            if (result.resultCode == 25) {
+            if (result.resultCode == Constants.ResultCode_WareHousing_Over) {
                 //入库成功
                 MyLogUtils.debug("------采购详情--已入库")
                 httpProductDetial()

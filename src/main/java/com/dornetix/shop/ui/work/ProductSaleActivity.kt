@@ -1490,7 +1490,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                     activity.refreshData(true)
                 }
 
-                25 -> {
+                Constants.ResultCode_WareHousing_Over -> {
                     activity.refreshData(true)
                 }
 

@@ -2510,7 +2510,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                         initHttpData()
                     }
                 }
-            } else if (it.resultCode == 25) {
+            } else if (it.resultCode == Constants.ResultCode_WareHousing_Over) {
                 //入库完成 刷新
                 initHttpData()
                 MyLogUtils.debug("------initHttpData---ResultCode_WareHousing_Over")

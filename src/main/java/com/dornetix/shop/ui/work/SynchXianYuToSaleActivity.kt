@@ -1404,7 +1404,7 @@ class SynchXianYuToSaleActivity :
                         tvPinpai?.typeface=if (!TextUtils.isEmpty(tvPinpai?.text)) {Typeface.DEFAULT_BOLD}else{null }
                         httpGetlistNum()
                     }
-                }else if (it.resultCode == 25){
+                }else if (it.resultCode == Constants.ResultCode_WareHousing_Over){
                     initHttpData()
                     MyLogUtils.debug("------initHttpData---ResultCode_WareHousing_Over")
                 }else if (it.resultCode==33){//跳转入库页面
