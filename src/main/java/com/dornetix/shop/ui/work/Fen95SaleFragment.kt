@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.toJson
@@ -115,7 +116,7 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: EventMessage) {
-        if (message.type == 114) {  //更新数据
+        if (message.type == Constants.EvenBus_95Fen_Sale) {  //更新数据
             MyLogUtils.debug("TAG", "---------1---EventBus--接收消息: ${message.message}")
             if (message.message == tabId) {
                 MyLogUtils.debug("TAG", "---------httpGetlistData---EventBus---${message.message} ")
@@ -123,7 +124,7 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
                 haveNextPage = true
                 httpGetlistData()
             }
-        } else if (message.type == 115) {  //重新加载并重置勾选缓存
+        } else if (message.type == Constants.EvenBus_95Fen_Sale_Choose_Show) {  //重新加载并重置勾选缓存
             if (message.message == tabId) {
                 mPage = 1
                 haveNextPage = true
@@ -131,7 +132,7 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
                 // Written without an id list, so the next page load restores no ticks.
                 CacheUtil.saveParam("Fen95SaleFragment#$tabId", "${parentActivity?.typeShow}#${parentActivity?.haveAllChecked}#${parentActivity?.cancelAllByBottom}")
             }
-        } else if (message.type == 116) {//选中或取消选中全部
+        } else if (message.type == Constants.EvenBus_95Fen_Sale_Choose_All) {//选中或取消选中全部
             if (message.message == tabId) {
                 // With no parent activity every row is checked.
                 mAdapter.data.forEach { it.isChecked = parentActivity?.haveAllChecked ?: true }
@@ -154,7 +155,7 @@ class Fen95SaleFragment : BaseFragment<NullViewModel, FragmentProductStoreListBi
                     MyLogUtils.debug("---------getRecord : $recordStr")
                 }
             }
-        }  else if (message.type == 117){ //批量修改
+        }  else if (message.type == Constants.EvenBus_95Fen_Sale_Choose_Submit){ //批量修改
             if ( message.message == tabId){
                 val selectIds=ArrayList<String>()
                 if (parentActivity!=null && parentActivity!!.haveAllChecked) {

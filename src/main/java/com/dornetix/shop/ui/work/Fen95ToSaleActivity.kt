@@ -515,7 +515,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
 
     fun initHttpData() {
         // Code 114 carries tabId so that only the matching fragment reloads its list.
-        var message = EventMessage(114, tabId)
+        var message = EventMessage(com.example.libbase.Constants.EvenBus_95Fen_Sale, tabId)
         EventBus.getDefault().post(message)
 
         setScreenType()
@@ -732,7 +732,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
             // mode; event 115 then tells the list for tabId to switch its selection mode too.
             typeShow = !typeShow
             showChange()
-            val eventMessage = EventMessage(115, tabId)
+            val eventMessage = EventMessage(com.example.libbase.Constants.EvenBus_95Fen_Sale_Choose_Show, tabId)
             EventBus.getDefault().post(eventMessage)
         }
 
@@ -755,7 +755,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
             if (!haveAllChecked) mDatabind.tvChooseNum.text = "已选0件"
             // Event 116 asks the list page for tabId to apply the select-all state; the list does
             // the actual checking.
-            val eventMessage = EventMessage(116, tabId)
+            val eventMessage = EventMessage(com.example.libbase.Constants.EvenBus_95Fen_Sale_Choose_All, tabId)
             EventBus.getDefault().post(eventMessage)
         }
 
@@ -765,7 +765,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
         fun toSubmit() {
             // Submitting is left to the list page for tabId, which holds the chosen items; no
             // network check is made here.
-            val eventMessage = EventMessage(117, tabId)
+            val eventMessage = EventMessage(com.example.libbase.Constants.EvenBus_95Fen_Sale_Choose_Submit, tabId)
             EventBus.getDefault().post(eventMessage)
         }
 
