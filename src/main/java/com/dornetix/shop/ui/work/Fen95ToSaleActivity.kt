@@ -1926,7 +1926,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
 
             // The search screen sends back its text. isEditSet is set before setText so that a
             // text listener can tell this was set by code, not typed.
-            if (it.resultCode== 87){
+            if (it.resultCode== com.example.libbase.Constants.ResultCode_Search_keyword_Back){
                 val searchStr = it.data?.getStringExtra("getSearchStr") ?: ""
                 isEditSet = true
                 mDatabind.etSearch.setText(searchStr)
@@ -1937,7 +1937,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
                 hideSoftKeyboard(this@Fen95ToSaleActivity)
             }
 
-            if (it.resultCode== 76){//筛选动作
+            if (it.resultCode== com.example.libbase.Constants.ResultCode_Product_Delete){//筛选动作
                 initHttpData()
                 setScreenType()
             }
@@ -1945,7 +1945,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
             // Staff picker result. pageType says which filter row (recovery, ident, peopleInStore)
             // gets the list. An unknown pageType still triggers a count refresh but changes no
             // filter.
-            if (it.resultCode== 83 && it.data != null){
+            if (it.resultCode== com.example.libbase.Constants.ResultCode_Select_Staff_List && it.data != null){
                 val jsonStr = it.data?.getStringExtra("dataSelect")?:""
                 val pageType = it.data?.getStringExtra("pageType")?:""
 
@@ -1993,7 +1993,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
             }
             // Brand picker result. The old ids and names are cleared first, so an empty selection
             // clears the brand filter.
-            if (it.resultCode== 28 && it.data != null){
+            if (it.resultCode== com.example.libbase.Constants.ResultCode_Choose_Brand_Back && it.data != null){
                 //品牌
                 val brandDataStr = it.data?.getStringExtra("brandData")?:""
                 brandSelectData_num = Gson().fromJson(brandDataStr.toString(),
@@ -2018,7 +2018,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
                 httpGetlistNum()
             }
 
-            if (it.resultCode== 25){
+            if (it.resultCode== com.example.libbase.Constants.ResultCode_WareHousing_Over){
                 initHttpData()
                 MyLogUtils.debug("------initHttpData---ResultCode_WareHousing_Over")
             }
@@ -2038,7 +2038,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
 
             // Tag picker result. All tag state is cleared first, so a null or empty chooseTag
             // removes every tag filter.
-            if (it.resultCode== 103){
+            if (it.resultCode== com.example.libbase.Constants.ResultCode_Tag_Choose){
                 tags_num = ""
                 tagStrs_num = ""
                 chooseTagList_num.clear()
@@ -2072,7 +2072,7 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
             }
             // Customer picker result. Only pageType "customer_filter" updates the customer filter,
             // but the count refresh always runs.
-            if (it.resultCode== 109 && it.data != null){
+            if (it.resultCode== com.example.libbase.Constants.ResultCode_Select_Customer_List && it.data != null){
                 val jsonStr = it.data?.getStringExtra("dataSelect")?:""
                 val pageType = it.data?.getStringExtra("pageType")?:""
 
