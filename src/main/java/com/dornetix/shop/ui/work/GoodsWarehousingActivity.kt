@@ -1257,7 +1257,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     it.code == 200 -> {
                         // A successful picture delete leaves the page through outPage with code
                         // 76.
-                        outPage(76)
+                        outPage(Constants.ResultCode_Product_Delete)
                     } else ->{
                         showToast(it.msg)
                     }
