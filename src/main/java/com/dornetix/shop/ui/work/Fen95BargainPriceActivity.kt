@@ -1559,7 +1559,7 @@ class Fen95BargainPriceActivity : BaseActivity<NullViewModel, Activity95BargainP
                             )
                     )
                 }
-                it.resultCode == 58 -> {
+                it.resultCode == Constants.ResultCode_Product_Detial_Back -> {
                     initHttpData()
                 }
                 it.resultCode == Constants.ResultCode_Tag_Choose -> {  // 标签选择返回

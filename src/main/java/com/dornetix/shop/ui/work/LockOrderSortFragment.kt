@@ -253,7 +253,7 @@ class LockOrderSortFragment : BaseFragment<GoodsLockOrderViewModel, FragmentLock
                     httpGetlistData()
                 }
 
-            } else if (result.resultCode == 58) {
+            } else if (result.resultCode == Constants.ResultCode_Product_Detial_Back) {
                 MyLogUtils.debug("-------商品详情页返回---1")
                 if (TextUtils.isEmpty(productId)) {
                     parentActivity?.httpLockStatisticsData()

@@ -2529,7 +2529,7 @@ class ProductStorehouse3Activity : BaseActivity<ProductViewModel, ActivityProduc
                 }
             } else if (it.resultCode == Constants.ResultCode_Product_Billing_Over) {
                 finish()
-            }else if(it.resultCode== 58){
+            }else if(it.resultCode== Constants.ResultCode_Product_Detial_Back){
                 initHttpData()
             }else if(it.resultCode== Constants.ResultCode_Tag_Choose){ //标签
                 // The tag filter is cleared before parsing, so a result without data or with an
