@@ -3732,7 +3732,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     }
                 }
 
-                128 -> {
+                Constants.ResultCode_Select_Customer_Procure -> {
                     //客户选择
 
                     if (it.data != null) {

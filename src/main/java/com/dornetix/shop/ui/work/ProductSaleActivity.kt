@@ -1697,7 +1697,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                     }
                 }
 
-                109 -> {
+                Constants.ResultCode_Select_Customer_List -> {
                     if (data != null) {//-----------筛选---人员回调
                         val dataSelectStr: String = data.getStringExtra("dataSelect") ?: ""
                         val pageType: String = data.getStringExtra("pageType") ?: ""
@@ -1739,7 +1739,7 @@ class ProductSaleActivity : BaseActivity<ProductViewModel, ActivityProductSaleLi
                     }
                 }
 
-                103 -> {
+                Constants.ResultCode_Tag_Choose -> {
                     // The warehouse selection is cleared before parsing, so a result with no data
                     // or an empty "chooseTag" clears the filter.
                     activity.tags_num = ""
