@@ -2091,14 +2091,14 @@ class AuctionOrderDetialActivity : BaseActivity<GoodsSortViewModel, ActivityAuct
                 if (ifCoioGoods) {
                     EventBus.getDefault().post(
                         EventMessage(
-                            137,
+                            Constants.EvenBus_Im_Chat_Auction_Order,
                             Constants.im_Chat_Tip[6]
                         )
                     )
                 } else {
                     EventBus.getDefault().post(
                         EventMessage(
-                            137,
+                            Constants.EvenBus_Im_Chat_Auction_Order,
                             Constants.im_Chat_Tip[5]
                         )
                     )

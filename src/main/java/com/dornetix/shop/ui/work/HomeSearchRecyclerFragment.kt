@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.EventMessage
@@ -261,7 +262,7 @@ class HomeSearchRecyclerFragment : BaseFragment<ProductViewModel, FragmentHomeSe
 
                         EventBus.getDefault().post(
                             EventMessage(
-                                124, "${publicListType[0]?.id}"
+                                Constants.EvenBus_Fist_To_PublicPrice, "${publicListType[0]?.id}"
                             )
                         )
                     }

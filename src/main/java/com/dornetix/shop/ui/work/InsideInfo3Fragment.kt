@@ -12,6 +12,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseFragment
 import com.example.libbase.dialog.MyLoadingDialog
 import com.example.libbase.ext.afterDotNum
@@ -829,7 +830,7 @@ class InsideInfo3Fragment : BaseFragment<NullViewModel, FragmentInsideChangePric
                             // Event 112 "detial_change_price" is posted only after the whole
                             // submit chain succeeds.
                             val event2 = EventMessage(
-                                112,
+                                Constants.EvenBus_Detial_Change_price,
                                 "detial_change_price" //改价
                             )
                             EventBus.getDefault().post(event2)
@@ -854,7 +855,7 @@ class InsideInfo3Fragment : BaseFragment<NullViewModel, FragmentInsideChangePric
                                 object : SureOnlyTipDialog.Click {
                                     override fun onSubmitClick() {
                                         val event = EventMessage(
-                                            131,
+                                            Constants.EvenBus_Detial_Need_Refresh_Again,
                                             "detial_need_refresh"
                                         )
                                         EventBus.getDefault().post(event)
@@ -910,7 +911,7 @@ class InsideInfo3Fragment : BaseFragment<NullViewModel, FragmentInsideChangePric
                         hindLoading()
 
                         val event2 = EventMessage(
-                            112,
+                            Constants.EvenBus_Detial_Change_price,
                             "detial_change_price" //改价
                         )
                         EventBus.getDefault().post(event2)

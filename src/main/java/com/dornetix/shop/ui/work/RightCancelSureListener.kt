@@ -13,7 +13,7 @@ class RightCancelSureListener(
         // Posts event 137 with chat tip 10 before reloading the order details.
         EventBus.getDefault().post(
             EventMessage(
-                137,
+                Constants.EvenBus_Im_Chat_Auction_Order,
                 Constants.im_Chat_Tip[10]
             )
         )

@@ -13,7 +13,7 @@ class SendGoodsListener(
         // Posts event 137 with chat tip 2 to announce the shipment in chat.
         EventBus.getDefault().post(
             EventMessage(
-                137,
+                Constants.EvenBus_Im_Chat_Auction_Order,
                 Constants.im_Chat_Tip[2]
             )
         )
