@@ -1,6 +1,7 @@
 package com.dornetix.shop.ui.dialog
 
 import android.content.Intent
+import com.example.libbase.Constants
 import com.example.libbase.utils.EventMessage
 import com.dornetix.shop.ui.dialog1.BillingOverMoreDialog
 import com.dornetix.shop.ui.work.OrderListActivity
@@ -25,7 +26,7 @@ class BillingOverMoreClickListener(private val billingDialog : BillingDialog) : 
         }
         //开单成功通知
         EventBus.getDefault().post(EventMessage(
-            130,"detial_billing"))
+            Constants.EvenBus_Warehouse_Detial_Billing,"detial_billing"))
         EventBus.getDefault().post(EventBusMessage("detial_billing"))
         billingDialog.listener?.onSubmit()
     }

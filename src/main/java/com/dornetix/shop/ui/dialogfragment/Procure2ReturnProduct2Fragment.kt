@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.example.libbase.Constants
 import com.example.libbase.R
 import com.example.libbase.ali.OssService
 import com.example.libbase.base.BaseFragment
@@ -935,7 +936,7 @@ class Procure2ReturnProduct2Fragment : BaseFragment<NullViewModel, FragmentProcu
                     ThreadUtils.runOnUiThread {
                         hindLoading()
                         var eventM = EventMessage(
-                            127,
+                            Constants.EvenBus_Procure_Detial_Change,
                             "procure_detial_change"
                         )
                         EventBus.getDefault().post(eventM)
