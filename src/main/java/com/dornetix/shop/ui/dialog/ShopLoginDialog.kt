@@ -652,7 +652,7 @@ class ShopLoginDialog : DialogFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN) //ThreadMode用来声明订阅者希望接收事件的线程
     fun onReceiveMsg(message: EventMessage) {
-        if (message.type == 1) {
+        if (message.type == Constants.EvenBus_Wechat_Login) {
             val getCode = message.message
             MyLogUtils.debug("TAG", """------------EventBus--接收消息 $message ---微信 getCode: $getCode""")
             httpLoginWechat(getCode!!)
