@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.SPUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.bean.BaseCodeBean
 import com.example.libbase.ext.afterDotNum
@@ -167,7 +168,7 @@ class PriceDetialActivity : BaseActivity<GoodsSortViewModel, ActivityPriceDetial
             var getTotal = mDatabind.tvTotal.getTextViewValueDouble()
             // Result code 20 is the value the caller must check; it is not RESULT_OK.
             setResult(
-                20,
+                Constants.ResultCode_Price_Detial_Back,
                 Intent().putExtra("getRecovery", getRecovery)
                     .putExtra("getExpressDelivery", getExpressDelivery)
                     .putExtra("getServicing", getServicing)

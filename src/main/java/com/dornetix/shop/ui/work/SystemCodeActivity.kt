@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.utils.CacheUtil
 import com.example.libbase.utils.StatusBarUtil
@@ -239,7 +240,7 @@ class SystemCodeActivity : BaseActivity<BaseViewModel, ActivitySystemCodeBinding
                     // Result code 102 carries the submitted code back under "code". Callers must
                     // check for 102, not RESULT_OK.
                     setResult(
-                        102, Intent().putExtra(
+                        Constants.ResultCode_Get_Product_Sn, Intent().putExtra(
                             "code", sn
                         )
                     )
