@@ -3450,7 +3450,7 @@ class DetialProductWarehouseActivity :
                     setResult(Constants.ResultCode_Product_Delete,Intent().putExtra("totalNum", totalNum))
                     MyLogUtils.debug("----------商品详情 删除")
                     finish()
-                }else if (it.resultCode == 62){
+                }else if (it.resultCode == Constants.ResultCode_Product_Edit){
                     positionGuiGe = 0
 
                     getProductDetail()

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.SizeUtils
+import com.example.libbase.Constants
 import com.example.libbase.base.BaseActivity
 import com.example.libbase.ext.toJson
 import com.example.libbase.utils.MyLogUtils
@@ -173,7 +174,7 @@ class AlbumActivity : BaseActivity<BaseViewModel, ActivityAlbumBinding>()  {
         mDatabind.llOver.setOnClickListener {
             if (getPics.size > 0) {
                 setResult(
-                    161,
+                    Constants.ResultCode_Album_All,
                     Intent().putExtra("getPics",getPics.toJson()).putExtra(
                         "imgType",imgType).putExtra(
                         "ifToAi",ifToAi)

@@ -2534,7 +2534,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     CacheUtil.saveParam("instore_data_back", "")
                     if (pageType == "detial_edit") {
                         showToast("修改成功")
-                        outPage(62)
+                        outPage(Constants.ResultCode_Product_Edit)
                     } else {
                         if (SubmitType == SubmitType_Draf) {
                             //保存
@@ -3838,7 +3838,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     }
                 }
 
-                161 -> {
+                Constants.ResultCode_Album_All -> {
                     //选择的本地图片上传
 
                     if (it.data != null) {
