@@ -336,7 +336,7 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
                 MyLogUtils.debug("-----公价识别1---")
                 if (mAdapter.data.size > 0) {
                     setResult(
-                        26, Intent().putExtra(
+                        Constants.REQUEST_AI_Back_No_Select, Intent().putExtra(
                             "brand_category",
                             "${mAdapter.data[0].brandId}#" +
                                     "${mAdapter.data[0].brandName}#" +
@@ -436,7 +436,7 @@ class SearchAIEndPublicActivity : BaseActivity<SearchActivityViewModel, Activity
         ) {//点击的是返回键
             if (mAdapter.data.size > 0) {
                 setResult(
-                    26, Intent().putExtra(
+                    Constants.REQUEST_AI_Back_No_Select, Intent().putExtra(
                         "brand_category",
                         "${mAdapter.data[0].brandId}#" +
                                 "${mAdapter.data[0].brandName}#" +

@@ -3522,7 +3522,7 @@ class GoodsWarehousingActivity : BaseActivity<GoodsSortViewModel, ActivityGoodsW
                     }
                 }
 
-                26 -> {
+                Constants.REQUEST_AI_Back_No_Select -> {
                     //品牌+分类
 
                     if (it.data != null) {
