@@ -26,6 +26,9 @@ import com.dornetix.shop.ui.base.login.LoginCodeActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +40,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The way in from the start on a phone of 360 by 740 dp, drawn with native graphics: the privacy dialog, the SMS
- * login's two steps and MainActivity's four tabs. On each screen every control the user can touch (a clickable view
- * that shows a word or a picture) has a size, lies on the screen or in a list or scroll view that brings it there, and
- * takes a finger's touch at its middle; each step is a touch. Pictures of the screens go to build/app/target/walk.
+ * login's two steps and MainActivity's four tabs, with an approved shop. On each screen every control the user can touch (a clickable view
+ * that shows a word or a picture, or holds views, or is none that holds views) has a size, lies on the screen or in a list or scroll view that brings it there, and
+ * takes a finger's touch at its middle; each step is a touch. So do the 一键改价 sheet over the work tab and the screens
+ * that the work tab's 我的仓库 and the mine tab's 权益 open. Pictures of the screens go to build/app/target/walk.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +70,9 @@ public class PhoneWalkTest {
         assertTrue("code step shown", StartApp.waitFor(() -> views.cl2Code.isShown(), Session.WAIT));
         controls("login code", login, login.getWindow().getDecorView());
         Session.find(views.verificationCode, EditText.class).setText(BackendServer.smsCode(PHONE));
+        assertTrue("logged in", StartApp.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null, Session.WAIT));
+        JSONObject shop = Session.call("https://api.shop.example/v1/store/create", Map.of("name", "名品汇", "contact", PHONE));
+        BackendServer.reviewStore(shop.getLong("data"), 1, "");
         MainActivity main = Session.next(login, MainActivity.class);
 
         String[] tabs = {"home", "work", null, "messages", "mine"};
@@ -73,6 +80,29 @@ public class PhoneWalkTest {
             Session.tab(main, n);
             controls(tabs[n], main, main.getWindow().getDecorView());
         }
+        // ways in from the tabs: a sheet over the work tab, the screens that the work and mine tabs open
+        Session.tab(main, 1);
+        into(main, "一键改价");
+        Session.tap(Session.dialog(android.R.id.content), "取消");
+        into(main, "我的仓库");
+        Session.tab(main, 4);
+        into(main, "权益");
+    }
+
+    /** Touches the word and checks the controls of what it opens: the screen it starts, else the window shown over. */
+    private static void into(Activity on, String word) throws Exception {
+        shadowOf(on).clearNextStartedActivities();
+        Session.tap(on, word);
+        StartApp.waitFor(() -> shadowOf(on).peekNextStartedActivity() != null, java.time.Duration.ofSeconds(3));
+        if (shadowOf(on).peekNextStartedActivity() != null) {
+            Activity next = Session.next(on);
+            controls(word, next, next.getWindow().getDecorView());
+            return;
+        }
+        Dialog over = ShadowDialog.getLatestDialog();
+        assertNotNull(word + " opens a screen or a dialog", over);
+        assertTrue(word + " opens a screen or a dialog", over.isShowing());
+        controls(word, on, over.getWindow().getDecorView());
     }
 
     /**
@@ -89,7 +119,8 @@ public class PhoneWalkTest {
 
     private static void check(View v, View window, List<String> faults) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v.isClickable() && v.isEnabled() && v != window && !(v instanceof RecyclerView) && !(v instanceof AbsListView) && shows(v)) {
+        boolean control = shows(v) || !(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() > 0;
+        if (v.isClickable() && v.isEnabled() && v != window && !(v instanceof RecyclerView) && !(v instanceof AbsListView) && control) {
             Rect seen = new Rect();
             String what = describe(v);
             if (v.getWidth() == 0 || v.getHeight() == 0) faults.add(what + " is " + v.getWidth() + "x" + v.getHeight());
