@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The way in from the start on a phone of 360 by 740 dp, drawn with native graphics: the privacy dialog, the SMS
@@ -122,7 +121,7 @@ public class PhoneWalkTest {
         boolean control = shows(v) || !(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() > 0;
         if (v.isClickable() && v.isEnabled() && v != window && !(v instanceof RecyclerView) && !(v instanceof AbsListView) && control) {
             Rect seen = new Rect();
-            String what = describe(v);
+            String what = Session.describe(v);
             if (v.getWidth() == 0 || v.getHeight() == 0) faults.add(what + " is " + v.getWidth() + "x" + v.getHeight());
             else if (!v.getGlobalVisibleRect(seen) || seen.isEmpty()) {
                 if (!scrolled(v)) faults.add(what + " lies off the " + window.getWidth() + "x" + window.getHeight() + " screen");
@@ -159,23 +158,11 @@ public class PhoneWalkTest {
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         boolean taken = window.dispatchTouchEvent(down);
-        View taker = window;
-        while (taker instanceof ViewGroup) {
-            Object target = ReflectionHelpers.getField(taker, "mFirstTouchTarget");
-            if (target == null) break;
-            taker = ReflectionHelpers.getField(target, "child");
-        }
+        View taker = Session.taker(window);
         MotionEvent cancel = MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_CANCEL, x, y, 0);
         window.dispatchTouchEvent(cancel);
         down.recycle();
         cancel.recycle();
-        for (View p = taker; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == v) return taken;
-        return false;
-    }
-
-    private static String describe(View v) {
-        String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
-        List<String> words = StartApp.texts(v);
-        return v.getClass().getSimpleName() + "#" + id + (words.isEmpty() ? "" : " " + words.get(0));
+        return taken && Session.isIn(taker, v);
     }
 }

@@ -430,7 +430,7 @@ public final class Session {
     }
 
     /** The view that took the last DOWN dispatched to the window: each group's first touch target, down to the end. */
-    private static View taker(View v) {
+    static View taker(View v) {
         while (v instanceof ViewGroup) {
             Object target = ReflectionHelpers.getField(v, "mFirstTouchTarget");
             if (target == null) return v;
@@ -439,7 +439,7 @@ public final class Session {
         return v;
     }
 
-    private static boolean isIn(View v, View group) {
+    static boolean isIn(View v, View group) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == group) return true;
         return false;
     }
@@ -460,7 +460,7 @@ public final class Session {
         return c instanceof Activity ? (Activity) c : null;
     }
 
-    private static String describe(View v) {
+    static String describe(View v) {
         String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
         String word = v instanceof TextView ? "\"" + ((TextView) v).getText() + "\"" : "";
         return (activity(v) != null ? activity(v).getClass().getSimpleName() + " " : "") + v.getClass().getSimpleName() + "#" + id + word;
