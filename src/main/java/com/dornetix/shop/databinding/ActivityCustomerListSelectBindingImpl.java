@@ -165,8 +165,8 @@ public class ActivityCustomerListSelectBindingImpl extends ActivityCustomerListS
         // reattachment since each click reads mClick.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // cardBack uses callback id 2 and cardRight uses id 3, so cardRight triggers toSubmit,
-            // not toAddCustomer.
+            // Callback ids follow the layout's binding tags: tvSubmit (1) triggers toSubmit, cardBack
+            // (2) toBack and cardRight (3) toAddCustomer.
             this.cardBack.setOnClickListener(mCallback24);
             this.cardRight.setOnClickListener(mCallback25);
             this.tvSubmit.setOnClickListener(mCallback23);
@@ -190,7 +190,7 @@ public class ActivityCustomerListSelectBindingImpl extends ActivityCustomerListS
 
 
 
-                    click.toSubmit();
+                    click.toAddCustomer();
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class ActivityCustomerListSelectBindingImpl extends ActivityCustomerListS
 
 
 
-                    click.toAddCustomer();
+                    click.toSubmit();
                 }
                 break;
             }
