@@ -79,10 +79,11 @@ class ProcureAddProductAdapter : BaseQuickAdapter<RespProcureAdd2Data, BaseViewH
         holder.setText(R.id.tvTipMore, tip)
 
         holder.getView<EditText>(R.id.etDetial).apply {
+            (getTag(R.id.etDetial) as? TextWatcher)?.let { removeTextChangedListener(it) }
             setText(item.productName ?: "")
-            // A new watcher is added on every bind, and setText above runs before it, so the
-            // restored name is not reported back as an edit.
-            addTextChangedListener(object : TextWatcher {
+            // The previous bind's watcher is removed and the new one is added after setText, so
+            // the restored name is not reported back as an edit and each keystroke is reported once.
+            setTag(R.id.etDetial, object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(editable: Editable?) {
@@ -91,7 +92,7 @@ class ProcureAddProductAdapter : BaseQuickAdapter<RespProcureAdd2Data, BaseViewH
                     onTwoItemClickListener?.onInputChangeClick(holder.layoutPosition, "$editable".trim())
 
                 }
-            })
+            }.also { addTextChangedListener(it) })
         }
 
         //图片

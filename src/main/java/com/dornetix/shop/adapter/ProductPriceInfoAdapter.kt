@@ -16,12 +16,14 @@ class ProductPriceInfoAdapter :
     BaseQuickAdapter<ProductStyleData, BaseViewHolder>(R.layout.item_product_price_info) {
 
     override fun convert(holder: BaseViewHolder, item: ProductStyleData) {
+        holder.getView<EditText>(R.id.etGuiGe).let { et -> (et.getTag(R.id.etGuiGe) as? TextWatcher)?.let { et.removeTextChangedListener(it) } }
         holder.setText(R.id.tvCxt1, item.key)
             .setText(R.id.etGuiGe, item.value ?: "")
         holder.getView<EditText>(R.id.etGuiGe).apply {
             hint = "请填写${item.key}"
-            // A watcher is added on every bind, so a recycled row keeps earlier watchers too.
-            addTextChangedListener(object : TextWatcher {
+            // The watcher from the previous bind is removed above, so a recycled field writes only
+            // into the item currently bound.
+            setTag(R.id.etGuiGe, object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -43,7 +45,7 @@ class ProductPriceInfoAdapter :
                         item.value = ("")
                     }
                 }
-            })
+            }.also { addTextChangedListener(it) })
         }
 
     }
