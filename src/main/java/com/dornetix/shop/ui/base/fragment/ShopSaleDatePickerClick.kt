@@ -21,7 +21,6 @@ class ShopSaleDatePickerClick(
         // Fails with a null pointer exception if the dialog passes no date.
         val timeNew = DateUtil.getYearMonthDateType(getDate_!!.time, "yyyy/MM/dd")
         if (isStart1) {
-            fragment.timeLongBeginPublish = getLong
             timeStart = timeNew.split(fragment.heng_short)
             // The other bound is read from its label only when that label already holds a
             // separated date, so a blank label skips the comparison.
@@ -32,7 +31,6 @@ class ShopSaleDatePickerClick(
                 timeEnd = fragment.tvTimeEndPublish!!.text.split(fragment.heng_short)
             }
         } else {
-            fragment.timeLongEndPublish = getLong
             timeEnd = timeNew.split(fragment.heng_short)
             if (!TextUtils.isEmpty(fragment.tvTimeBeginPublish?.text) &&
                 fragment.tvTimeBeginPublish!!.text.contains(fragment.heng_short) &&
@@ -52,8 +50,8 @@ class ShopSaleDatePickerClick(
                 )
             )
         ) {
-            // The rejected bound's label is cleared, though its stored timestamp was already
-            // overwritten above.
+            // The rejected bound's label is cleared; its stored date and timestamp keep their
+            // last accepted values.
             if (isStart1) {
                 fragment.tvTimeBeginPublish?.setTextBold("")
             } else {
@@ -62,9 +60,11 @@ class ShopSaleDatePickerClick(
             showToast("结束时间必须大于开始时间")
         } else {
             if (isStart1) {
+                fragment.timeLongBeginPublish = getLong
                 fragment.tvTimeBeginPublish?.setTextBold(timeNew)
                 fragment.publishBeginTime_num = timeNew
             } else {
+                fragment.timeLongEndPublish = getLong
                 fragment.tvTimeEndPublish?.setTextBold(timeNew)
                 fragment.publishEndTime_num = timeNew
             }
