@@ -362,9 +362,9 @@ class LoginChooseIdentityActivity : BaseActivity<SystemSetViewModel, ActivityCho
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 ThreadUtils.runOnUiThread {
                     MyLogUtils.debug("--------编辑的店铺详情---jsBean： ${jsBean.toJson()}")
-                    // getJSONObject throws JSONException if "data" is missing or not an object.
-                    // Neither the code nor data is checked here, unlike httpPersonInfo.
-                    val jsonData = jsBean.getJSONObject("data")
+                    // A reply without a "data" object (no shop for this user) leaves mDataShop
+                    // unset, as if no shop were loaded.
+                    val jsonData = jsBean.optJSONObject("data") ?: return@runOnUiThread
                     mDataShop = Gson().fromJson(jsonData.toString(), ShopDetialData::class.java)
                     MyLogUtils.debug("--------编辑的店铺详情---mDataShop： ${mDataShop?.toJson()}")
                     // A null status is saved as the text "null", because toString on a null Int?
