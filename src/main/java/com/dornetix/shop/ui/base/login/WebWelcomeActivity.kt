@@ -117,7 +117,7 @@ class WebWelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>(
         }
 
         // 初始化第三方SDK
-        if (firstLogin)App.instance.initThirdSdk()
+        if (!firstLogin)App.instance.initThirdSdk()
 
         // 去登录或者进入首页
         if (TextUtils.isEmpty(SPUtils.getInstance().getString("app_token"))) {

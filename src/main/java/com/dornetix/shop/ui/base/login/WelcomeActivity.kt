@@ -107,7 +107,7 @@ class WelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>() {
         } else {
             // Third-party SDKs are only started once the user has agreed. The first-launch case
             // starts them from the dialog's agree button instead.
-            if (firstLogin) App.instance.initThirdSdk()
+            if (!firstLogin) App.instance.initThirdSdk()
             //存储本地的token 为空就不跳主页面去登陆
             if (TextUtils.isEmpty(SPUtils.getInstance().getString("app_token")) && "".isEmpty()) {
                 // The 1.5 s delay keeps the welcome image visible before the jump. The runnable is
