@@ -126,9 +126,9 @@ class CategoryChooseDialog : DialogFragment() {
         super.onStart()
         findView()
 
-        // Gson yields null for an empty dataStr (the default), so this non-null declaration fails
-        // at runtime unless showPopup was given a JSON array of categories.
-        val sortData: List<RespHomeGoodsCategory> =
+        // Gson yields null for an empty dataStr (the default); the adapter then starts with an
+        // empty list.
+        val sortData: List<RespHomeGoodsCategory>? =
             Gson().fromJson(dataStr, object : TypeToken<List<RespHomeGoodsCategory>>() {}.type)
         viewBinding.etSearch.visibility = View.GONE
         viewBinding.tvTitle.visibility = View.VISIBLE
