@@ -133,7 +133,7 @@ class ChooseSalaryDialog : DialogFragment() {
                 }
                 mAdapter?.notifyDataSetChanged()
                 // Multi-select taps only toggle the flag and keep the dialog open. The chosen ids
-                // are not handed to the listener from this handler.
+                // are handed to the listener by the submit button.
                 return@setOnItemClickListener
             }
             mAdapter?.data?.forEach {
@@ -185,6 +185,11 @@ class ChooseSalaryDialog : DialogFragment() {
                 dismiss()
             }
             viewBinding.tvSubmit.setOnClickListener {
+                if (isChooseMore) {
+                    // Every plan marked "1" is handed over, comma-joined in list order, e.g. "A,B" and "3,7".
+                    val chosen = mAdapter?.data?.filter { it.ifChoose == "1" } ?: listOf()
+                    listener?.onSubmitClick(chosen.joinToString(",") { it.salaryPlanName ?: "" }, chosen.joinToString(",") { it.id ?: "" })
+                }
                 dismiss()
             }
         }
