@@ -46,6 +46,13 @@ class SureCancelPicHalfDialog:DialogFragment() {
         fun onRightClick()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system restores after its activity is recreated has lost the texts and
+        // listener that showPopup set, so it closes instead of showing blank, dead buttons.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
