@@ -74,6 +74,7 @@ class InStoreTagDialog() : DialogFragment() {
     private var dataTotalStr = ""
     private val chooseTagList = mutableListOf<StorehouseListData>()
     private val tagAllList = mutableListOf<StorehouseListData>()
+    private var selectionLoaded = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -102,6 +103,7 @@ class InStoreTagDialog() : DialogFragment() {
         mContext = activity
         pageType = type
         this.dataStr = dataStr ?: ""
+        this.selectionLoaded = false
         dataTotalStr = dataTotal ?: ""
         listener = click
 
@@ -150,7 +152,7 @@ class InStoreTagDialog() : DialogFragment() {
         dialog?.window?.setLayout((dm.widthPixels), ViewGroup.LayoutParams.WRAP_CONTENT)
         super.onStart()
         // findView runs on every onStart, so listeners and adapters are rebuilt each time the
-        // dialog becomes visible. The selection is reparsed from dataStr then.
+        // dialog becomes visible; chooseTagList is loaded from dataStr once per showPopup.
         findView()
 
         MyLogUtils.debug("-------InStoreTagDialog")
@@ -172,12 +174,15 @@ class InStoreTagDialog() : DialogFragment() {
             toOver()
         }
         setSearchView()
-        chooseTagList.clear()
-        if (dataStr.isNotEmpty()) {
+        // Loaded from dataStr only on the first findView after showPopup, so later onStart
+        // calls keep the in-session selection.
+        if (!selectionLoaded) chooseTagList.clear()
+        if (!selectionLoaded && dataStr.isNotEmpty()) {
             val list: MutableList<StorehouseListData> = Gson().fromJson(dataStr,
                 object : TypeToken<MutableList<StorehouseListData>>() {}.type)
             chooseTagList.addAll(list)
         }
+        selectionLoaded = true
 
         viewBinding.tvSubmit.clickNoRepeat {
             if (viewBinding.tvSubmit.isSelected) {
