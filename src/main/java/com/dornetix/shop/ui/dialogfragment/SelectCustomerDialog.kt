@@ -311,18 +311,18 @@ class SelectCustomerDialog : DialogFragment() {
         // Both keyboard calls are delayed 100 ms so they run after the current focus and layout
         // changes settle.
         viewBinding.etSearch.postDelayed(Runnable {
-            (mContext?.getSystemService(Context.INPUT_METHOD_SERVICE)
-                    as InputMethodManager)
-                .hideSoftInputFromWindow(viewBinding.etSearch.windowToken, 0)
+            ((mContext ?: viewBinding.etSearch.context).getSystemService(Context.INPUT_METHOD_SERVICE)
+                    as? InputMethodManager)
+                ?.hideSoftInputFromWindow(viewBinding.etSearch.windowToken, 0)
         }, 100)
     }
 
     private fun showJianPan() {
         viewBinding.etSearch.postDelayed(Runnable {
             viewBinding.etSearch.requestFocus()
-            val inputMethodManager = mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.showSoftInput(viewBinding.etSearch, InputMethodManager.SHOW_FORCED)
-            inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            val inputMethodManager = (mContext ?: viewBinding.etSearch.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            inputMethodManager?.showSoftInput(viewBinding.etSearch, InputMethodManager.SHOW_FORCED)
+            inputMethodManager?.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }, 100)
     }
 
@@ -584,11 +584,11 @@ class SelectCustomerDialog : DialogFragment() {
             }
         })
 
-        val topBar: View = mContext!!.findViewById<View>(android.R.id.content)
+        val topBar: View = (mContext ?: requireActivity()).findViewById<View>(android.R.id.content)
         val lp = root.getLayoutParams()
         // The sheet's height is the activity content height minus 80 pixels (raw px, not dp). For
-        // example, with 2000 px of content the sheet is 1920 px tall. This needs mContext to be
-        // set, which showPopup guarantees.
+        // example, with 2000 px of content the sheet is 1920 px tall. A dialog restored without
+        // showPopup has no mContext and reads the host activity instead.
         lp.height = topBar.height - 80
         root.setLayoutParams(lp)
     }
