@@ -311,6 +311,8 @@ class AuthenticatyListActivity : BaseActivity<BaseViewModel, ActivityAuthenticit
         // An empty categoryId asks for every category.
         paramMap["categoryId"] = categoryId//分类id(查询所有不传)
         paramMap["status"] = setStatus
+        paramMap["brandName"] = brandName
+        paramMap["brandId"] = brandId
         paramMap["pageNum"] = mPage.toString()
         // Page size is fixed at 20 rows.
         paramMap["pageSize"] = "20"
