@@ -25,7 +25,6 @@ class DatePickerClickListener(
 
 
         if (isStart) {
-            activity.timeLongBeginPublish = timeLong //开始时间   时间戳
             startArr = yearMonthDateType.split(activity.heng_short)
             MyLogUtils.debug(
                 "-----time1---startArr: ${startArr.toJson()}" +
@@ -43,7 +42,6 @@ class DatePickerClickListener(
             }
 
         } else {
-            activity.timeLongEndPublish = timeLong
             endArr = yearMonthDateType.split(activity.heng_short)
             if (!TextUtils.isEmpty(activity.tvTimeBeginPublish?.text)) {
                 if (activity.tvTimeBeginPublish?.text!!.contains(activity.heng_short) &&
@@ -105,9 +103,11 @@ class DatePickerClickListener(
             showToast("结束时间必须大于开始时间")
         } else {
             if (isStart) {
+                activity.timeLongBeginPublish = timeLong //开始时间   时间戳
                 activity.tvTimeBeginPublish?.setTextBold(yearMonthDateType)
                 activity.publishBeginTime_num = yearMonthDateType
             } else {
+                activity.timeLongEndPublish = timeLong
                 activity.tvTimeEndPublish?.setTextBold(yearMonthDateType)
                 activity.publishEndTime_num = yearMonthDateType
             }

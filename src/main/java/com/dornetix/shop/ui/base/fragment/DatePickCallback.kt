@@ -22,7 +22,6 @@ class DatePickCallback(
         var tiemStart: List<String> = emptyList()
         var tiemEnd: List<String> = emptyList()
         if (isStart) {
-            fragment.timeLongBeginPublish = timeLong
             // Split on fragment.heng_short into year, month and day; the other bound comes from
             // its text field only if both texts contain the separator.
             tiemStart = tiemSF!!.split(fragment.heng_short)
@@ -34,7 +33,6 @@ class DatePickCallback(
                 tiemEnd = fragment.tvTimeEndPublish?.text!!.split(fragment.heng_short)
             }
         } else {
-            fragment.timeLongEndPublish = timeLong
             tiemEnd = tiemSF!!.split(fragment.heng_short)
             if (!TextUtils.isEmpty(fragment.tvTimeBeginPublish?.text) &&
                 fragment.tvTimeBeginPublish?.text!!.contains(fragment.heng_short) &&
@@ -65,9 +63,11 @@ class DatePickCallback(
             showToast("结束时间必须大于开始时间")
         } else {
             if (isStart) {
+                fragment.timeLongBeginPublish = timeLong
                 fragment.tvTimeBeginPublish?.setTextBold(tiemSF)
                 fragment.beginTime_num = tiemSF
             } else {
+                fragment.timeLongEndPublish = timeLong
                 fragment.tvTimeEndPublish?.setTextBold(tiemSF)
                 fragment.endTime_num = tiemSF
             }

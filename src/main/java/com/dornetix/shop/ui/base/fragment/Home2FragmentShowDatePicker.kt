@@ -21,7 +21,6 @@ class Home2FragmentShowDatePicker(
         var begin: List<String> = listOf()
         var end: List<String> = listOf()
         if (isStart){
-            fragment.timeLongBeginPublish = timeLong
             // Only the date just chosen is split here; the other end is split only when its text
             // already contains fragment.heng_short.
             begin = timeStr!!.split("${fragment.heng_short}")
@@ -34,7 +33,6 @@ class Home2FragmentShowDatePicker(
                 }
             }
         }else{
-            fragment.timeLongEndPublish = timeLong
             end = timeStr!!.split("${fragment.heng_short}")
             if (TextUtils.isEmpty(fragment.tvTimeBeginPublish?.text) || !fragment.tvTimeBeginPublish?.text!!.contains(fragment.heng_short)){
 
@@ -65,10 +63,12 @@ class Home2FragmentShowDatePicker(
             }
         }
         if (isStart){
+            fragment.timeLongBeginPublish = timeLong
             fragment.tvTimeBeginPublish?.setTextBold(timeStr)
 
             fragment.beginTime_num = timeStr
         }else{
+            fragment.timeLongEndPublish = timeLong
             fragment.tvTimeEndPublish?.setTextBold(timeStr)
 
             fragment.endTime_num = timeStr

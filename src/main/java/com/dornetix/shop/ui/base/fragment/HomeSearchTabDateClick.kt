@@ -26,7 +26,6 @@ class HomeSearchTabDateClick(
         var startArr = listOf<String>()
         var endArr = listOf<String>()
         if(isStart){//开始时间
-            fragment!!.timeLongBeginPublish=getLong
             startArr = yearMonthDateType!!.split(fragment!!.heng_short)
             MyLogUtils.debug("-----time1---startArr: ${startArr.toJson()} ---endArr: ${endArr.toJson()} ---isStart: ${isStart}")
             //取出结束时间的数据进行比较
@@ -36,7 +35,6 @@ class HomeSearchTabDateClick(
                 endArr = fragment!!.tvTimeEndPublish?.text!!.split(fragment!!.heng_short)
             }
         }else{//结束时间
-            fragment!!.timeLongEndPublish=getLong
             endArr = yearMonthDateType!!.split(fragment!!.heng_short)
             //取出开始时间的数据进行比较
             if(!TextUtils.isEmpty(fragment!!.tvTimeBeginPublish?.text)
@@ -98,9 +96,11 @@ class HomeSearchTabDateClick(
         }
         // The date is shown and stored only after the ordering checks pass.
         if(isStart){//开始时间
+            fragment!!.timeLongBeginPublish=getLong
             fragment!!.tvTimeBeginPublish?.setTextBold(yearMonthDateType!!)
             fragment!!.publishBeginTime_num=yearMonthDateType
         }else{//结束时间
+            fragment!!.timeLongEndPublish=getLong
             fragment!!.tvTimeEndPublish?.setTextBold(yearMonthDateType!!)
             fragment!!.publishEndTime_num=yearMonthDateType
         }

@@ -17,7 +17,6 @@ class ShowDatePickerClick(private val isStart : Boolean, private val fragment: H
         var bTime = emptyList<String>()
         var eTime = emptyList<String>()
         if (isStart) {
-            fragment.timeLongBeginPublish = getLong
             // Dates split into year, month and day on heng_short; the other end is split only if
             // both strings contain it, otherwise that list stays empty and no order check is made.
             bTime = getYearMonthDateType.split(fragment.heng_short)
@@ -28,7 +27,6 @@ class ShowDatePickerClick(private val isStart : Boolean, private val fragment: H
                 eTime = fragment.tvTimeEndPublish?.text!!.split(fragment.heng_short)
             }
         } else {
-            fragment.timeLongEndPublish = getLong
             eTime = getYearMonthDateType.split(fragment.heng_short)
             if (!TextUtils.isEmpty(fragment.tvTimeBeginPublish?.text) && fragment.tvTimeBeginPublish?.text!!.contains(
                     fragment.heng_short
@@ -57,9 +55,11 @@ class ShowDatePickerClick(private val isStart : Boolean, private val fragment: H
             return
         } else {
             if (isStart) {
+                fragment.timeLongBeginPublish = getLong
                 fragment.tvTimeBeginPublish?.let { setTextBold(it, getYearMonthDateType) }
                 fragment.beginTime_num = getYearMonthDateType
             } else {
+                fragment.timeLongEndPublish = getLong
                 fragment.tvTimeEndPublish?.let { setTextBold(it, getYearMonthDateType) }
                 fragment.endTime_num = getYearMonthDateType
             }

@@ -31,7 +31,6 @@ class ShowDatePickerClickTwo(
 
 
         if (isStart) {
-            fragment.timeLongBeginPublish = getLong
             startArr = yearMonthDateType!!.split(fragment.heng_short)
             MyLogUtils.debug("-----time1---startArr: ${startArr.toJson()} ---endArr: ${endArr.toJson()} ---isStart: ${isStart}")
             // The other field is split only when both its text and the new date contain
@@ -46,7 +45,6 @@ class ShowDatePickerClickTwo(
             }
         } else {
 
-            fragment.timeLongEndPublish = getLong
             endArr = yearMonthDateType!!.split(fragment.heng_short)
             if (!TextUtils.isEmpty(fragment.tvTimeBeginPublish?.text) && fragment.tvTimeBeginPublish?.text!!.contains(fragment.heng_short) && yearMonthDateType.contains(
                     fragment.heng_short
@@ -99,9 +97,11 @@ class ShowDatePickerClickTwo(
         }
 
         if (isStart) {
+            fragment.timeLongBeginPublish = getLong
             fragment.tvTimeBeginPublish?.setTextBold(yearMonthDateType)
             fragment.publishBeginTime_num = yearMonthDateType
         } else {
+            fragment.timeLongEndPublish = getLong
             fragment.tvTimeEndPublish?.setTextBold(yearMonthDateType)
             fragment.publishEndTime_num = yearMonthDateType
         }
