@@ -339,6 +339,7 @@ class AuthenticatyVerificationActivity : BaseActivity<BaseViewModel, ActivityAut
         val paramMap: MutableMap<String, String> = HashMap()
         paramMap["categoryId"] = categoryId //鉴定类目id
         paramMap["status"] =""// 鉴定状态
+        paramMap["brandName"] = searchStr
         paramMap["pageNum"] = mPage.toString() //页码
 
         // Each page holds 20 items. Together with the page-10 cap below, at most 200 orders load.
