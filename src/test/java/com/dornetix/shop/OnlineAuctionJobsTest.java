@@ -3,8 +3,11 @@ package com.dornetix.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,6 +40,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -80,6 +84,14 @@ public class OnlineAuctionJobsTest {
         ship.getViewBinding().etLogisticsCompany.setText("顺丰速运");
         Session.tap(ship.getViewBinding().tvSubmit);
         assertEquals("请输入快递单号", Session.toast());
+        // the scanner's part: it hands back a link that holds no waybill number (no "SF" in it); the dialog stays,
+        // its number empty (the link threw StringIndexOutOfBoundsException in the result callback)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Session.tap(ship.getViewBinding().ivScan);
+        Intent scan = shadowOf(detail).getNextStartedActivityForResult().intent;
+        shadowOf(detail).receiveResult(scan, 10, new Intent().putExtra("codedContent", "https://example.com/track?no=123"));
+        assertTrue("the ship dialog still shows", ship.isResumed() && ship.getDialog().isShowing());
+        assertEquals("", ship.getViewBinding().etExpressNumber.getText().toString());
         ship.getViewBinding().etExpressNumber.setText("SF1234567890");
         Session.tap(ship.getViewBinding().tvSubmit);
         Session.shows(detail, "待收货");

@@ -385,7 +385,7 @@ class AuctionSendGoodsDialog : DialogFragment() {
                         } else if (scanContent.startsWith("https")) {
                             //开头url
                             val index = scanContent.indexOf("SF")
-                            code_k5 = scanContent.substring(index)
+                            code_k5 = if (index >= 0) scanContent.substring(index) else ""
                         } else if (scanContent.contains("k5")) {
                             var jsonJD = scanContent
                             // For k5 content, the text after the first "=" is parsed
