@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.dornetix.backend.BackendServer;
 import com.dornetix.shop.ui.dialogfragment.OfferPriceOlineDialog;
+import com.dornetix.shop.ui.dialogfragment.SelectStaffDialog;
 import com.dornetix.shop.ui.home.DetialProductWarehouseActivity;
 import com.dornetix.shop.ui.home.PrintDetialActivity;
 import com.dornetix.shop.ui.work.GoodsWarehousingActivity;
@@ -275,6 +276,17 @@ public class StockJobsTest {
         Session.tap(people.getView(), "小王");
         Session.tap(people.viewBinding.tvSubmit);
         assertTrue("by person", StartApp.waitFor(() -> Session.withText(all, "爱马仕 列表包") == null && Session.withText(all, "劳力士 列表表") != null, Session.WAIT));
+        // the picker again, 小王 ticked: a search for the boss hides 小王's row; the boss ticked too, both are kept
+        Session.tap(locks.getMDatabind().tvLockPeople);
+        SelectStaffDialog more = Session.fragment(locks, SelectStaffDialog.class);
+        View staffRows = more.viewBinding.rvList;
+        assertTrue(StartApp.waitFor(() -> StartApp.texts(staffRows).containsAll(List.of("小王", "用户0061")), Session.WAIT));
+        type(more.viewBinding.etSearch, "用户0061");
+        assertTrue("小王's row hidden by the search", StartApp.waitFor(() -> Session.withText(staffRows, "小王") == null, Session.WAIT));
+        Session.tap(staffRows, "用户0061");
+        Session.tap(more.viewBinding.tvSubmit);
+        boolean both = StartApp.waitFor(() -> Session.withText(all, "爱马仕 列表包") != null && Session.withText(all, "劳力士 列表表") != null, Session.WAIT);
+        assertTrue("by both people (" + locks.getMDatabind().tvLockPeople.getText() + "): " + StartApp.texts(all), both);
 
         View row = Session.withText(all, "劳力士 列表表");
         while (row.findViewById(R.id.tvUnlock) == null) row = (View) row.getParent();

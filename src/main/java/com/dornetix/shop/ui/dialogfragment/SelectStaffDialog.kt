@@ -129,7 +129,7 @@ class SelectStaffDialog : DialogFragment() {
 
     /**
      * The dialog is set up and the first page is requested here, so each call to onStart runs
-     * findView again and reloads page 1.
+     * findView again and reloads page 1; the selection made so far is kept.
      */
     override fun onStart() {
 
@@ -177,6 +177,8 @@ class SelectStaffDialog : DialogFragment() {
                     dataStr.toString(),
                     object : TypeToken<List<AnalysisProcureBuyerData>?>() {}.type
                 ) as MutableList<AnalysisProcureBuyerData>
+                // Parsed once per showPopup, so a later onStart keeps the taps made since.
+                dataStr = ""
             }
         }
 
@@ -260,17 +262,11 @@ class SelectStaffDialog : DialogFragment() {
             httpStaffListData()
         }
 
-        // The result is built from the rows now in the adapter marked "1", not from dataSelect, so
-        // selected entries on rows that never loaded are not returned.
+        // The result is dataSelect, which taps keep in step, so selected entries on rows that are
+        // not shown (filtered out by a search or on pages never loaded) are returned too.
         viewBinding.tvSubmit.clickNoRepeat {
             closeJianPan()
-            val dataSelectTmp = mutableListOf<AnalysisProcureBuyerData>()
-            mAdapter.data.forEach {
-                if(it.selectType == "1"){
-                    dataSelectTmp.add(it)
-                }
-            }
-            listener?.onSubmitClick(staffType,dataSelectTmp.toJson())
+            listener?.onSubmitClick(staffType,dataSelect.toJson())
             dismiss()
         }
 
@@ -343,10 +339,10 @@ class SelectStaffDialog : DialogFragment() {
         // Delayed so focus and the window token are ready before the keyboard is shown.
         viewBinding.etSearch.postDelayed({
             viewBinding.etSearch.requestFocus()
-            val imm: InputMethodManager =
-                mContext?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(viewBinding.etSearch, InputMethodManager.SHOW_FORCED)
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+            val imm: InputMethodManager? =
+                (mContext ?: viewBinding.etSearch.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            imm?.showSoftInput(viewBinding.etSearch, InputMethodManager.SHOW_FORCED)
+            imm?.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }, 100)
     }
 
@@ -612,7 +608,7 @@ class SelectStaffDialog : DialogFragment() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
         //修改好behavior后， 动态修改view的layoutParams
-        val peekHeight = (mContext!!.findViewById<View>(Window.ID_ANDROID_CONTENT)).height
+        val peekHeight = ((mContext ?: requireActivity()).findViewById<View>(Window.ID_ANDROID_CONTENT)).height
         val params = view.layoutParams
         params.height = peekHeight - 80
         view.layoutParams = params
