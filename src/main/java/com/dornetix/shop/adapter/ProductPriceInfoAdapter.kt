@@ -16,10 +16,11 @@ class ProductPriceInfoAdapter :
     BaseQuickAdapter<ProductStyleData, BaseViewHolder>(R.layout.item_product_price_info) {
 
     override fun convert(holder: BaseViewHolder, item: ProductStyleData) {
-        holder.getView<EditText>(R.id.etGuiGe).let { et -> (et.getTag(R.id.etGuiGe) as? TextWatcher)?.let { et.removeTextChangedListener(it) } }
+        val etGuiGe = holder.getView<EditText>(R.id.etGuiGe)
+        (etGuiGe.getTag(R.id.etGuiGe) as? TextWatcher)?.let { etGuiGe.removeTextChangedListener(it) }
         holder.setText(R.id.tvCxt1, item.key)
             .setText(R.id.etGuiGe, item.value ?: "")
-        holder.getView<EditText>(R.id.etGuiGe).apply {
+        etGuiGe.apply {
             hint = "请填写${item.key}"
             // The watcher from the previous bind is removed above, so a recycled field writes only
             // into the item currently bound.
