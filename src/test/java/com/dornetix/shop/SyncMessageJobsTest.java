@@ -47,8 +47,8 @@ public class SyncMessageJobsTest {
 
     /**
      * O1/O2/O6/O7: Work → 同步平台 lists the own display as opened and the partners to open; 95分 and 微购相册, not
-     * bound, open their introduction pages; 闲鱼 opens its screen with no bound shop, keeps the chosen price rule and
-     * refuses the binding that follows it.
+     * bound, open their introduction pages; 闲鱼 opens its screen with no bound shop, and keeps and shows the chosen
+     * price rule.
      */
     @Test
     public void syncHubPartnersUnbound() throws Exception {
@@ -70,7 +70,8 @@ public class SyncMessageJobsTest {
         Session.shows(xianyu, "以“销售价”同步", "同行价￥10000，闲鱼售价￥10000");
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llSalesPrice));
         Session.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit));
-        assertTrue(StartApp.waitFor(() -> "未绑定该平台店铺".equals(Session.toast()), Session.WAIT));
+        assertTrue("the chosen rule is shown", StartApp.waitFor(() -> "以“销售价”同步".contentEquals(xianyu.getMDatabind().tvSetPrice.getText()), Session.WAIT));
+        assertEquals("2", xianyu.getPriceConfig());
         assertEquals(2, Session.call("https://app.shop.example/v1/xian/yu/store/list", Map.of()).getJSONObject("data").getInt("priceConfig"));
     }
 

@@ -261,6 +261,7 @@ class Fen95Activity : BaseActivity<NullViewModel, Activity95Binding>() {
                     object : Set95PriceDialog.Click {
                         override fun onSubmitClick(priceType: String) {
                             priceConfig = priceType
+                            mDatabind.tvSetPrice.text = if (priceType == "2") "以“销售价”同步" else "以“同行价”同步"
                         }
                     }
                 )

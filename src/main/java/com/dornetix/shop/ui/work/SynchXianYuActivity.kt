@@ -412,7 +412,8 @@ class SynchXianYuActivity : BaseActivity<NullViewModel, ActivitySynchXianyuBindi
                     }
 
                     override fun onSubmitClick(type: String) {
-                        httpXianYuBind("")
+                        priceConfig = type
+                        mDatabind.tvSetPrice.text = if (type == "2") "以“销售价”同步" else "以“同行价”同步"
                     }
 
                 }).show()
