@@ -106,7 +106,7 @@ public class SyncMessageJobsTest {
 
     /**
      * K8: 同步平台 → 线上展会 shows both switches on; turning each off asks first and keeps the two apart; the contact
-     * staff picker refuses an empty choice, and the chosen staff member is kept and listed.
+     * staff picker refuses an empty choice, and the chosen staff member is kept (also when a search hides them) and listed.
      */
     @Test
     public void onlineDisplaySwitchesAndContactStaff() throws Exception {
@@ -137,6 +137,9 @@ public class SyncMessageJobsTest {
         Session.tap(select.getMDatabind().tvSubmit);
         assertEquals("请选择联系人", Session.toast());
         Session.tap(select, "用户0020");
+        select.getMDatabind().etSearch.setText("无此人"); // a search that hides the chosen staff member
+        Session.tap(select.getMDatabind().tvSearch);
+        assertTrue(StartApp.waitFor(() -> select.getMAdapter().getData().isEmpty(), Session.WAIT));
         Session.tap(select.getMDatabind().tvSubmit);
         Session.back(select, online);
         Session.shows(online, "用户0020", "13780000020");

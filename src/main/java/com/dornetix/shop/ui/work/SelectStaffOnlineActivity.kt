@@ -319,10 +319,11 @@ class SelectStaffOnlineActivity : BaseActivity<TagManageViewModel, ActivityStaff
         }
 
         fun toSubmit() {
-            // dataSelect is rebuilt from the loaded rows only, so a person picked earlier but
-            // absent from the current list is dropped from the result. Result code 83 carries the
-            // selection as JSON plus the pageType that came in.
-            dataSelect.clear()
+            // Entries for loaded rows are rebuilt from those rows (with the contact type chosen
+            // on them); entries whose rows are not in the current list (hidden by a search or on
+            // pages not loaded) are kept. Result code 83 carries the selection as JSON plus the
+            // pageType that came in.
+            dataSelect.removeAll { item -> mAdapter.data.any { GetDistanceUtils.removeZeros(it.id).equals(GetDistanceUtils.removeZeros(item.id)) } }
             mAdapter.data.forEach {
                 if (it.selectType.equals("1")) {
                     dataSelect.add(it)
