@@ -331,7 +331,8 @@ public class SalesJobsTest {
 
     /**
      * G2: the deposit list's 新增: phone and deposit without the customer's wish is refused; with it, a salesperson picked
-     * and a voucher picture, the request is stored as sent and listed. Its detail → 编辑: a new deposit is kept; 删除 removes it.
+     * and a voucher picture, the request is stored as sent and listed; a search that only it matches lists it alone.
+     * Its detail → 编辑: a new deposit is kept; 删除 removes it.
      */
     @Test
     public void depositForm() throws Exception {
@@ -357,6 +358,14 @@ public class SalesJobsTest {
         assertTrue("created: " + Session.toast(), StartApp.waitFor(add::isFinishing, Session.WAIT));
         shadowOf(list).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), null);
         Session.shows(list, "爱马仕 Kelly 28 黑色金扣", "爱马仕 Kelly 25 金色");
+        // a narrower search that one of the two shown requests matches shows only that one
+        Session.tap(list.getMDatabind().etSearch);
+        Activity words = Session.next(list, com.dornetix.shop.ui.home.SearchActivity.class);
+        ((EditText) words.findViewById(R.id.etSearch)).setText("黑色金扣");
+        Session.tap(words.findViewById(R.id.cardSubmit));
+        shadowOf(list).receiveResult(words.getIntent(), shadowOf(words).getResultCode(), shadowOf(words).getResultIntent());
+        assertTrue("narrowed to one", StartApp.waitFor(() -> !StartApp.texts(list).contains("爱马仕 Kelly 25 金色"), Session.WAIT));
+        Session.shows(list, "爱马仕 Kelly 28 黑色金扣");
         JSONObject d = Session.call(URL + "/v1/order/product/search/list/page", Map.of("name", "黑色金扣")).getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals("13912345678 5000 " + staffId() + " 0", d.getString("contact") + " " + d.getString("deposit") + " " + d.getString("staffIds") + " " + d.getString("status"));
         assertTrue(d.getString("pic"), d.getString("pic").startsWith("http") && d.getString("payTime").matches("\\d{4}-\\d\\d-\\d\\d"));

@@ -186,12 +186,6 @@ class DepositSearchFragment : BaseFragment<DepositSearchViewModel, FragmentProdu
                     }
                 }
 
-                // A one-item response while more than one row is shown is ignored, so a stray
-                // single-row reply does not wipe the list.
-                if (mData.list?.size?:0 == 1 && mAdapter.data.size > 1){
-                    return@Observer
-                }
-
                 //能否有下一页
                 haveNextPage = mData.hasNext ?: false
 
