@@ -54,7 +54,7 @@ public class OnlineAuctionJobsTest {
     /**
      * M1 seller, M3, M4 seller: Mine's grid counts the shop's sold orders; 待发货 lists the paid one; its detail ships it
      * (an empty waybill refused first); after the buyer asks to return it, the seller gives the return address in the
-     * after-sales steps, and refunds once the buyer has sent it back: the order closes with the refund stored; a refund
+     * after-sales steps (a step without a courier shows none), and refunds once the buyer has sent it back: the order closes with the refund stored; a refund
      * asked for the other order is refused with a reason (驳回申请), and that order is back to be received.
      */
     @Test
@@ -127,6 +127,8 @@ public class OnlineAuctionJobsTest {
         detail = Session.next(list, OnlineOrderDetialActivity.class);
         Session.shows(detail, "退款/售后");
         Session.tap(detail.getMDatabind().tvType);
+        View steps = ShadowDialog.getLatestDialog().getWindow().getDecorView(); // the goods-sent-back step of an order never authenticated: no courier line
+        assertTrue(StartApp.texts(steps).toString(), StartApp.waitFor(() -> StartApp.texts(steps).contains("去退款") && !StartApp.texts(steps).toString().contains("null"), Session.WAIT));
         Session.tap(detail, "去退款");
         confirm();
         assertTrue(StartApp.waitFor(() -> detailOf(seller, paid).optJSONObject("order").optInt("payStatus") == 8, Session.WAIT));

@@ -57,9 +57,9 @@ class OnlineOrderStepAdapter : BaseQuickAdapter<OnlineOrderStep2ItemData, BaseVi
             val tvExpressDelivery = holder.getView<TextView>(R.id.tvExpressDelivery)
             val ivExpressDelivery = holder.getView<ImageView>(R.id.ivExpressDelivery)
             tvExpressDelivery.setDrawableRight(com.example.libbase.R.mipmap.icon_copy_48)
-            // When both parts are null this builds "null null", which is not empty, so the
-            // visibility check below sees text.
-            tvExpressDelivery.text = item.deliveryCom + " "+item.deliverySn
+            // A missing part is left empty, so with neither part the text is blank and the
+            // visibility check below hides it.
+            tvExpressDelivery.text = "${item.deliveryCom ?: ""} ${item.deliverySn ?: ""}"
             ImageLoadUtil.loadImage(ivExpressDelivery,item.logo)
             tvExpressDelivery.visibility = if (GetDistanceUtils.strIsNull(tvExpressDelivery.text.toString())){
                 View.GONE
