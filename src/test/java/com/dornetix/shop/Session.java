@@ -413,7 +413,7 @@ public final class Session {
     }
 
     /** A DOWN and UP at x, y of v's window, which no dialog covers; the view meant (within: or a view in it; none clickable: v or a view holding it) must take it. */
-    private static void touchAt(View v, String what, float x, float y, View meant, boolean within) {
+    static void touchAt(View v, String what, float x, float y, View meant, boolean within) {
         View window = v.getRootView();
         for (View w : windowsOver(window)) throw new AssertionError(what + ": a window lies over it, " + describe(w) + " " + StartApp.texts(w));
         long t = SystemClock.uptimeMillis();

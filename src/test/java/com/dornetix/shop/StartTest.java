@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start: first launch shows the privacy dialog; agreeing leads to the SMS login; a malformed phone number is
  * refused before a code is sent; a wrong code keeps the login screen with the backend's message; the issued code
- * logs in and starts MainActivity; a second launch with the kept token goes straight to MainActivity. With a shop (created as the shop form does, approved by the
+ * logs in and starts MainActivity; a second launch with the kept token goes straight to MainActivity, once, when 查看 is tapped before the timed jump. With a shop (created as the shop form does, approved by the
  * platform), MainActivity's four tabs show what the backend holds for that shop and user; the products that the shop
  * then puts on sale add to the home header's market figures at the next launch.
  */
@@ -107,9 +108,14 @@ public class StartTest {
         Session.product("StartTest 乙").sku("price", "12500.50", "tradePrice", "13000.50", "originalPrice", "15000", "stock", "2").create(null);
         Session.product("StartTest 丙").info("publishStatus", 0).sku("price", "3000", "tradePrice", "3500", "originalPrice", "4000").create(null);
         Activity again = StartApp.launch();
-        assertTrue(StartApp.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null, WAIT));
+        View join = ((WelcomeActivity) again).getMDatabind().welcomeJoin; // tapped at once, within the 1.5 s before the timed jump
+        Rect seen = new Rect();
+        assertTrue(join.isShown() && join.getGlobalVisibleRect(seen));
+        Session.touchAt(join, "welcomeJoin", seen.exactCenterX(), seen.exactCenterY(), join, false);
         Intent toMainAgain = shadowOf(again).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMainAgain.getComponent().getClassName());
+        StartApp.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null, Duration.ofSeconds(3));
+        assertNull("the timed jump started the next screen a second time", shadowOf(again).peekNextStartedActivity());
         shows((MainActivity) StartApp.start(toMainAgain), HomeNewFragment.class, "商品数 " + (Integer.parseInt(market[0]) + 3)
                 + "   总货值 " + new BigDecimal(market[1]).add(new BigDecimal("35001.00")));
     }

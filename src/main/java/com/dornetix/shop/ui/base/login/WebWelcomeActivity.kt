@@ -91,6 +91,7 @@ class WebWelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>(
             return
         }
         mDatabind.welcomeJoin.clickNoRepeat{
+            jumpRunnable?.let { mDatabind.ivBackground.removeCallbacks(it) }
             //清除下用户信息
             if (!UserInfo.isLogin()){
                 UserInfo.clearUserInfo()
@@ -123,15 +124,15 @@ class WebWelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>(
         if (TextUtils.isEmpty(SPUtils.getInstance().getString("app_token"))) {
             // The welcome image stays up for 1500 ms before routing. An empty "app_token" sends
             // the user to the login screen.
-            mDatabind.ivBackground.postDelayed({
+            mDatabind.ivBackground.postDelayed(Runnable {
                 startActivity(Intent(this, LoginCodeActivity::class.java))
                 finish()
-            }, 1500)
+            }.also { jumpRunnable = it }, 1500)
         } else {
-            mDatabind.ivBackground.postDelayed({
+            mDatabind.ivBackground.postDelayed(Runnable {
                 startActivity(Intent(this, MainActivity::class.java).putExtra("pageType","welcomeActivity"))
                 finish()
-            }, 1500)
+            }.also { jumpRunnable = it }, 1500)
         }
     }
 
@@ -143,6 +144,9 @@ class WebWelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>(
     }
     var mJumpType = -1
     var firstLogin = true
+    // The timed jump posted on ivBackground; the join button removes it, so the next screen
+    // starts only once.
+    private var jumpRunnable: Runnable? = null
     private var primaryialog: PrimaryDialog? = null
     private fun showPrivacyDialog() {
         // The two clickable titles sit right after s, joined by "与". Their span offsets are
@@ -206,17 +210,17 @@ class WebWelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>(
                 SPUtils.getInstance().put(Constants.Have_Show_XieYi, true)
                 // 去登录或者进入首页
                 if (TextUtils.isEmpty(SPUtils.getInstance().getString("app_token"))){
-                    mDatabind.ivBackground.postDelayed({
+                    mDatabind.ivBackground.postDelayed(Runnable {
                     startActivity(Intent(this, LoginCodeActivity::class.java))
                     finish()
                     overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out)
-                },1500)
+                }.also { jumpRunnable = it },1500)
                 }else{
-                    mDatabind.ivBackground.postDelayed({
+                    mDatabind.ivBackground.postDelayed(Runnable {
                         startActivity(Intent(this, MainActivity::class.java).putExtra("pageType","welcomeActivity"))
                         finish()
                         overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out)
-                    },1500)
+                    }.also { jumpRunnable = it },1500)
                 }
 
             }

@@ -41,6 +41,10 @@ class WelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>() {
 
     var firstLogin = true
 
+    // The timed jump posted on ivBackground; the join button removes it, so the next screen
+    // starts only once.
+    private var jumpRunnable: Runnable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate, or the splash theme is not
         // swapped out correctly.
@@ -80,6 +84,7 @@ class WelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>() {
         // Pressing the button skips the timed jump below and routes immediately. It clears the
         // cache every time, and clears the user info only when not logged in.
         mDatabind.welcomeJoin.clickNoRepeat {
+            jumpRunnable?.let { mDatabind.ivBackground.removeCallbacks(it) }
             //如果不是已登陆，先清除登录信息
             if (!UserInfo.isLogin()) {
                 UserInfo.clearUserInfo() // 清理用户信息
@@ -112,18 +117,18 @@ class WelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>() {
             if (TextUtils.isEmpty(SPUtils.getInstance().getString("app_token")) && "".isEmpty()) {
                 // The 1.5 s delay keeps the welcome image visible before the jump. The runnable is
                 // posted on the view, so it runs on the main thread.
-                mDatabind.ivBackground.postDelayed({
+                mDatabind.ivBackground.postDelayed(Runnable {
                     startActivity(Intent(this, LoginCodeActivity::class.java))
                     finish()
-                }, 1500)
+                }.also { jumpRunnable = it }, 1500)
             } else {
-                mDatabind.ivBackground.postDelayed({
+                mDatabind.ivBackground.postDelayed(Runnable {
                     startActivity(
                             Intent(this, MainActivity::class.java)
                                     .putExtra("pageType", "welcomeActivity")
                     )//跳转到MainAct并关闭当前Activity
                     finish()
-                }, 1500)
+                }.also { jumpRunnable = it }, 1500)
             }
         }
     }
@@ -195,18 +200,18 @@ class WelcomeActivity : BaseActivity<EmptyViewModel, ActivityWelcomeBinding>() {
 
                 //存储本地的token 为空就不跳主页面去登陆
                 if (TextUtils.isEmpty(SPUtils.getInstance().getString("app_token")) && "".isEmpty()) {
-                    mDatabind.ivBackground.postDelayed({
+                    mDatabind.ivBackground.postDelayed(Runnable {
                         startActivity(Intent(this, LoginCodeActivity::class.java))
                         finish()
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-                    }, 1500)
+                    }.also { jumpRunnable = it }, 1500)
                 } else {
-                    mDatabind.ivBackground.postDelayed({
+                    mDatabind.ivBackground.postDelayed(Runnable {
                         startActivity(Intent(this, MainActivity::class.java)
                                 .putExtra("pageType", "welcomeActivity"))//跳转到MainAct并关闭当前Activity
                         finish()
                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
-                    }, 1500)
+                    }.also { jumpRunnable = it }, 1500)
                 }
             }
             .build()
