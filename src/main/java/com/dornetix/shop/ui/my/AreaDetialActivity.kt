@@ -111,10 +111,10 @@ class AreaDetialActivity : BaseActivity<SystemSetViewModel, ActivityAreaDetialBi
         val lat = intent.getStringExtra("latitude")
         val log = intent.getStringExtra("longitude")
         if (!TextUtils.isEmpty(lat)) {
-            mLat = 31.144311
+            mLat = lat!!.toDouble()
         }
         if (!TextUtils.isEmpty(log)) {
-            mLon = 121.660421
+            mLon = log!!.toDouble()
         }
         // The map centre starts from mLat and mLon, which stay 0.0 when no extras are passed.
         centerLatLng.latitude = mLat
