@@ -271,7 +271,8 @@ class AnalysisStoreAutoActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
 
         mDatabind.rbAutoLineNum.setOnClickListener {
             // The dialog opens on the last chosen range. onSure stores the new range for the next
-            // opening and marks the custom option selected.
+            // opening, requests the trend for it as "yyyyMM,yyyyMM" and marks the custom option
+            // selected.
             DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Num_Begin, getTime_Num_End, supportFragmentManager, object : DateChooseBeginEndMonthDialog.Click {
                 override fun onCancelClick() {
                 }
@@ -279,6 +280,7 @@ class AnalysisStoreAutoActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
                 override fun onSureClick(beginTime: String, endTime: String) {
                     getTime_Num_Begin = beginTime
                     getTime_Num_End = endTime
+                    httpGetLineNumData(DateUtil.getYearMonthDateType(beginTime.toLong(), "yyyyMM") + "," + DateUtil.getYearMonthDateType(endTime.toLong(), "yyyyMM"))
                     mDatabind.rbMonthNum6.setSelected(false)
                     mDatabind.rbAutoLineNum.setSelected(true)
                 }
@@ -343,6 +345,7 @@ class AnalysisStoreAutoActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
                 override fun onSureClick(beginTime: String, endTime: String) {
                     getTime_Rank_Begin = beginTime
                     getTime_Rank_End = endTime
+                    httpGetRankData(DateUtil.getYearMonthDateType(beginTime.toLong(), "yyyyMM") + "," + DateUtil.getYearMonthDateType(endTime.toLong(), "yyyyMM"))
                     mDatabind.rbMonthRank.setSelected(false)
                     mDatabind.rbYearRank.setSelected(false)
                     mDatabind.rbAutoRank.setSelected(true)
