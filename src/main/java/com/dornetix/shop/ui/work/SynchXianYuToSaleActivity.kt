@@ -788,16 +788,9 @@ class SynchXianYuToSaleActivity :
             chooseTagList_num.forEach { chooseTagList.add(it) }
         }
 
-        // Once brandSelectData holds anything, this early return stops it from being replaced by
-        // the pending brand list. Everything assigned above this return is still committed.
-        if (!brandSelectData.isEmpty()) {
-            return
-        }
-
-        if (brandSelectData_num.size > 0) {
-            brandSelectData.clear()
-            brandSelectData_num.forEach { brandSelectData.add(it) }
-        }
+        // The pending brands replace the committed brand list, as brandId is replaced.
+        brandSelectData.clear()
+        brandSelectData_num.forEach { brandSelectData.add(it) }
     }
 
     /**
