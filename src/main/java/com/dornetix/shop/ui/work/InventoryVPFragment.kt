@@ -76,10 +76,10 @@ class InventoryVPFragment : BaseFragment<InventoryViewModel, FragmentInventoryVp
 
 
     private fun initListener() {
-        // productPic must be non-null here, since the !! throws otherwise; only the first entry of
-        // the comma-separated list is shown, and a load failure shows the grey color.
+        // Only the first entry of the comma-separated list is shown; a missing or empty picture,
+        // or a load failure, shows the grey color.
         Glide.with(this)
-            .load(data?.productPic!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().get(0))
+            .load(data?.productPic?.split(",")?.get(0))
             .fitCenter()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .error(com.example.libbase.R.color.color_eee)

@@ -50,7 +50,7 @@ internal class ProductSale4ActivityTotalPopupConfirm(private val activity: Produ
             if (!TextUtils.isEmpty(minPriceTrade_num) && !TextUtils.isEmpty(maxPriceTrade_num)) {
                 val minString = minPriceTrade_num
                 val maxString = maxPriceTrade_num
-                if (minString!!.toDouble() > maxString!!.toDouble()) {
+                if ((minString!!.toDoubleOrNull() ?: 0.0) > (maxString!!.toDoubleOrNull() ?: 0.0)) {
                     etTotalMoneyEndTrade?.setText("")
                     showToast("最高价必须大于最低价")
                     return
