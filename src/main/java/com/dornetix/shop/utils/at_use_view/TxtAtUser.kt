@@ -46,7 +46,7 @@ object TxtAtUser {
                         }
 
                     }else if (!TextUtils.isEmpty(itemValue)){
-                        add(AtPeopleBean(id = "", name = itemValue))
+                        add(AtPeopleBean(id = "", name = if (index < strs.size - 1) "$itemValue " else itemValue))
                     }
                 }
             }
@@ -66,10 +66,12 @@ object TxtAtUser {
                         }
                     }
                 }
+                // A piece that matched no user is shown as typed, with its "@" and following space.
+                if (TextUtils.isEmpty(itemAt.id)) itemAt.name = "@" + itemAt.name + if (i < strs2.size - 1) " " else ""
             }
             MyLogUtils.debug("------@---strs2: ${strs2.toJson()}")
-            // The pieces are rebuilt one after another starting at index 0. They are joined with
-            // no spaces, so the spaces removed by the split are not restored.
+            // The pieces are rebuilt one after another starting at index 0. A whole word keeps the
+            // space that followed it and a mention is shown as "@name ", so words stay apart.
             textView.text = ""
             if (strs2.isNotEmpty()) pingjieCxt(allCxtArr = strs2,num = 0,textView,color)
 
