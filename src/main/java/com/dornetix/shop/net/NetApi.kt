@@ -372,6 +372,7 @@ interface NetApi {
      */
     @GET("/v1/product/recycle-bin/list/page")
     suspend fun httpRecycleBinListData(
+        @Query("type") type:String,
         @Query("name") name:String,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int

@@ -20,8 +20,8 @@ class ReportRecycleBinViewModel : BaseViewModel() {
         limit: Int,
         showLoading: Boolean = false
     ) {
-        // name, page and limit go to the request unchanged; no loading dialog unless showLoading
-        // is true.
-        requestLiveData({ netUtils.httpRecycleBinListData(name, page, limit) }, recycleBinData, showLoading)
+        // status (sent as type: "1" goods, "2" auction orders, empty for all), name, page and limit
+        // go to the request unchanged; no loading dialog unless showLoading is true.
+        requestLiveData({ netUtils.httpRecycleBinListData(status, name, page, limit) }, recycleBinData, showLoading)
     }
 }
