@@ -1,12 +1,10 @@
 package com.example.libbase.bean
 
-import java.util.Objects
-
 /**
  * Data class with every field defaulted, so it can be built empty and compares by value.
  */
 data class BaseCodeMessageBean(
     var code: Int = 0,
     var message: String = "",
-    var data: Objects? = null
+    var data: Any? = null
 )

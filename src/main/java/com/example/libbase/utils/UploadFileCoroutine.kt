@@ -28,7 +28,7 @@ internal class UploadFileCoroutine(
     /**
      * Streams one file as a multipart/form-data POST and reports progress and the result through
      * the listener on the main dispatcher. Any exception, including a null file, ends in
-     * onException instead of propagating.
+     * failed instead of propagating.
      */
     suspend fun run() {
         // (这里的 BOUNDARY 是任意的字符串，服务器会根据它来分割字段）
@@ -38,13 +38,12 @@ internal class UploadFileCoroutine(
         val PREFIX = "--" // 前缀
         val LINE_END = "\r\n"   // 换行
 
-        val filename = file!!.name // 上传的文件名称
-
         val contentType = "image/png" // 文件类型
         val name = "img" // 请求中字段名称
         var downLoadBytes: Double = 0.00
         var outputStream:DataOutputStream? = null
         try {
+            val filename = file!!.name // 上传的文件名称
             val url = URL(requestUrl)
             val connection = url.openConnection() as HttpURLConnection
             // 设置连接超时时间
@@ -179,7 +178,7 @@ internal class UploadFileCoroutine(
             e.printStackTrace()
             withContext(Dispatchers.Main){
                 upLoadFileListener?.run {
-                    failed(e.localizedMessage)
+                    failed(e.localizedMessage ?: e.toString())
                 }
             }
         }
