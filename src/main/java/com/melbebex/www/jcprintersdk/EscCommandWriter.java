@@ -99,7 +99,7 @@ public class EscCommandWriter {
 
             int dataSize = size;
 
-            byte[] paddingMasks = {};
+            byte[] paddingMasks = {(byte) 0x7F, (byte) 0xBF, (byte) 0xDF, (byte) 0xEF, (byte) 0xF7, (byte) 0xFB, (byte) 0xFD, (byte) 0xFE};
             for (int i = 0; i < height; ++i) {
                 for (int j = width; j < bytesPerRow * 8; ++j) {
                     int pos = i * bytesPerRow + j / 8;
@@ -111,8 +111,8 @@ public class EscCommandWriter {
             for (int i = 0; i < height / 2; i++) {
                 byte[] temp = new byte[bytesPerRow];
                 System.arraycopy(data, i * bytesPerRow, temp, 0, bytesPerRow);
-                System.arraycopy(data, (height - i - 2) * bytesPerRow, data, i * bytesPerRow, bytesPerRow);
-                System.arraycopy(temp, 0, data, (height - i - 2) * bytesPerRow, bytesPerRow);
+                System.arraycopy(data, (height - i - 1) * bytesPerRow, data, i * bytesPerRow, bytesPerRow);
+                System.arraycopy(temp, 0, data, (height - i - 1) * bytesPerRow, bytesPerRow);
             }
             // End翻转
 

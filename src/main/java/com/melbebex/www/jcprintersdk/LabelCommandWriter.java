@@ -135,7 +135,7 @@ public class LabelCommandWriter {
                 if (result < 0) {
                     throw new IllegalArgumentException();
                 } else {
-                    byte[] paddingMasks = {};
+                    byte[] paddingMasks = {(byte) 0x80, (byte) 0x40, (byte) 0x20, (byte) 0x10, (byte) 0x08, (byte) 0x04, (byte) 0x02, (byte) 0x01};
                     for (int i = 0; i < height; ++i) {
                         for (int xPadded = width; xPadded < rowBytes * 8; ++xPadded) {
                             int byteIndex = i * rowBytes + xPadded / 8;
@@ -147,7 +147,7 @@ public class LabelCommandWriter {
                     for (int y = 0; y < height / 2; ++y) {
                         byte[] tmp = new byte[rowBytes];
                         System.arraycopy(data, y * rowBytes, tmp, 0, rowBytes);
-                        int swapIndex = (height - y - 2) * rowBytes;
+                        int swapIndex = (height - y - 1) * rowBytes;
                         System.arraycopy(data, swapIndex, data, y * rowBytes, rowBytes);
                         System.arraycopy(tmp, 0, data, swapIndex, rowBytes);
                     }
