@@ -69,6 +69,8 @@ public class SendProductDialog {
 
     boolean haveNextPage = true;
     int mPage = 0;
+    // Counts the list requests; only the answer to the latest one is applied.
+    int mRequestSeq = 0;
 
     private SendImProductAdapter mAdapter;
 
@@ -153,6 +155,7 @@ public class SendProductDialog {
      * mPage 3 gives "pageNum":"3" with "pageSize":"10".
      */
     private void httpGetlistData() {
+        final int seq = ++mRequestSeq;
         OkHttpClient okHttpClient = new OkHttpClient();
         Map<String, String> mHashMap = new HashMap<>();
         mHashMap.put("name", "");
@@ -203,14 +206,20 @@ public class SendProductDialog {
                         if (code == 200) {//code值为200 就说明服务器返回成功，那么我们就获取data中的值
                             JSONObject data = object.getJSONObject("data");
                             JSONArray list = data.getJSONArray("list");
-                            // Written from the pool thread; onLoadMore reads it on the UI thread
-                            // to decide whether another page is fetched.
-                            haveNextPage = data.getBoolean("hasNext");
-                            MyLogUtils.debug("-------http---haveNextPage: " + haveNextPage);
+                            // Applied on the UI thread, where onLoadMore reads it to decide
+                            // whether another page is fetched.
+                            boolean hasNext = data.getBoolean("hasNext");
+                            MyLogUtils.debug("-------http---haveNextPage: " + hasNext);
 
                             ThreadUtils.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // A newer request (refresh, tab switch or next page) owns the
+                                    // list and the spinners; this older answer is dropped.
+                                    if (seq != mRequestSeq) {
+                                        return;
+                                    }
+                                    haveNextPage = hasNext;
                                     RespMyCollect1Data parm = new Gson().fromJson(data.toString(), RespMyCollect1Data.class);
                                     ArrayList<com.dornetix.shop.ui.bean.MyCollectData> dataList = new Gson().fromJson(list.toString(), new TypeToken<List<com.dornetix.shop.ui.bean.MyCollectData>>() {
                                     }.getType());
@@ -251,24 +260,27 @@ public class SendProductDialog {
                             // A code other than 200 shows the server message and leaves the list
                             // unchanged; the refresh and load-more are finished.
                             ToastUtil.toastShortMessage(msg);
-                            onListFailed();
+                            onListFailed(seq);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        onListFailed();
+                        onListFailed(seq);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
-                    onListFailed();
+                    onListFailed(seq);
                 }
             }
         });
     }
 
-    private void onListFailed() {
+    private void onListFailed(int seq) {
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (mPage > 1) {
