@@ -90,9 +90,7 @@ public class ScanQrActivity extends AppCompatActivity {
         flushIv = findViewById(R.id.flashLightIv);
         flushTv = findViewById(R.id.flashLightTv);
         ivAlbum = findViewById(R.id.ivAlbum);
-        // ivTakePic is bound to the same view as ivAlbum, so the two click listeners set in
-        // setInitClick land on one view and the later one replaces the first.
-        ivTakePic = findViewById(R.id.ivAlbum);
+        ivTakePic = findViewById(R.id.ivTakePic);
         viewfinderView = findViewById(R.id.viewfinderView);
         tvScan = findViewById(R.id.tvScan);
         tvAi = findViewById(R.id.tvAi);
