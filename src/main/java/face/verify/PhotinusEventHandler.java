@@ -83,13 +83,14 @@ public final class PhotinusEventHandler implements PhotinusCallbackListener {
 
         int idx = 0;
         if (host.photinusMode) {
-            // Adds one item per frame. A null frame list or a null item list skips the loop.
+            // Adds one item per frame, holding the frame's colour as #RRGGBB. A null frame list or a
+            // null item list skips the loop.
             List<FrameMetadata> frameMetadataList = host.photinus.getFrameDataList();
             if (frameMetadataList != null && host.frameItems != null) {
                 for (idx = 0; idx < frameMetadataList.size(); idx++) {
-                    // The formatted colour string is discarded.
-                    String.format("#%06X", (0xFFFFFF & frameMetadataList.get(idx).color));
-                    host.frameItems.add(new FrameMetadataItem());
+                    FrameMetadataItem item = new FrameMetadataItem();
+                    item.color = String.format("#%06X", (0xFFFFFF & frameMetadataList.get(idx).color));
+                    host.frameItems.add(item);
                 }
             }
         }
