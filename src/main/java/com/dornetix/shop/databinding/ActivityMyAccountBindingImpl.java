@@ -317,7 +317,7 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding imple
 
 
 
-                    click.toRecharge();
+                    click.toCashOut(1);
                 }
                 break;
             }
