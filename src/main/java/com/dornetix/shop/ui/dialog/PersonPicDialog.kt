@@ -106,6 +106,9 @@ class PersonPicDialog : DialogFragment() {
         val arguments: Bundle? = arguments
         // Cancelable defaults to true when arguments are null or lack the key.
         setCancelable(arguments?.getBoolean("cancelAble", true) ?: true)
+        tvCancle?.setOnClickListener {
+            dismiss()
+        }
         tvLook?.setOnClickListener {
             // The callback fires before dismiss, while the dialog is still attached.
             listener?.onLookClick()
