@@ -73,6 +73,13 @@ class ShopShareReportDialog : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system restores after its activity is recreated has lost the shop id, shop
+        // data and listener that showPopup set, so it closes instead of showing an empty shop.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
