@@ -270,21 +270,10 @@ class AnalysisStoreAutoActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
         }
 
         mDatabind.rbAutoLineNum.setOnClickListener {
-            // The dialog opens on the last chosen range. onSure stores the new range for the next
-            // opening, requests the trend for it as "yyyyMM,yyyyMM" and marks the custom option
-            // selected.
-            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Num_Begin, getTime_Num_End, supportFragmentManager, object : DateChooseBeginEndMonthDialog.Click {
-                override fun onCancelClick() {
-                }
-
-                override fun onSureClick(beginTime: String, endTime: String) {
-                    getTime_Num_Begin = beginTime
-                    getTime_Num_End = endTime
-                    httpGetLineNumData(DateUtil.getYearMonthDateType(beginTime.toLong(), "yyyyMM") + "," + DateUtil.getYearMonthDateType(endTime.toLong(), "yyyyMM"))
-                    mDatabind.rbMonthNum6.setSelected(false)
-                    mDatabind.rbAutoLineNum.setSelected(true)
-                }
-            })
+            // The dialog opens on the last chosen range. AnalysisStoreAutoLineDateClick requests the
+            // trend for the confirmed range, stores it for the next opening and marks the custom
+            // option selected.
+            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Num_Begin, getTime_Num_End, supportFragmentManager, AnalysisStoreAutoLineDateClick(this))
         }
 
 
@@ -338,19 +327,7 @@ class AnalysisStoreAutoActivity : BaseActivity<DataAnalysisViewModel, ActivityAn
         mDatabind.rbAutoRank.setOnClickListener {
             // Same pattern as the trend dialog, but it keeps its own begin and end fields so the
             // two ranges can differ.
-            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Rank_Begin, getTime_Rank_End, supportFragmentManager, object : DateChooseBeginEndMonthDialog.Click {
-                override fun onCancelClick() {
-                }
-
-                override fun onSureClick(beginTime: String, endTime: String) {
-                    getTime_Rank_Begin = beginTime
-                    getTime_Rank_End = endTime
-                    httpGetRankData(DateUtil.getYearMonthDateType(beginTime.toLong(), "yyyyMM") + "," + DateUtil.getYearMonthDateType(endTime.toLong(), "yyyyMM"))
-                    mDatabind.rbMonthRank.setSelected(false)
-                    mDatabind.rbYearRank.setSelected(false)
-                    mDatabind.rbAutoRank.setSelected(true)
-                }
-            })
+            DateChooseBeginEndMonthDialog.getInstance().showPopup(getTime_Rank_Begin, getTime_Rank_End, supportFragmentManager, AnalysisStoreAutoRankDateClick(this))
         }
 
     }
