@@ -218,6 +218,9 @@ interface Click{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initLauncher()
+        // A dialog the system restores after its activity is recreated has lost the activity, ids
+        // and listener that showPopup set, so it closes instead of sending an empty order id.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     var dataAddress: MyAddressListData? =null
@@ -283,7 +286,9 @@ interface Click{
                     // The listener is told before the dialog closes, so the caller can refresh its
                     // own state.
                     listener?.onSubmitClick()
-                    dismiss()
+                    // The reply can come after the host saved its state (app sent to the
+                    // background), when a plain dismiss would throw.
+                    dismissAllowingStateLoss()
 
                 }
             }
