@@ -228,6 +228,9 @@ class AuctionSendGoodsDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MyLogUtils.debug("-----ProductInfo21Dialog1---onCreate")
+        // A dialog the system restores after its activity is recreated has lost the activity, order
+        // id, type and listener that showPopup set, so it closes instead of sending an empty order id.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // mLoading depends on the activity passed to showPopup. If that was null, Show1Loading and
         // hindLoading do nothing.
         mLoading = this.activity?.let { MyLoadingDialog(it) }
@@ -588,8 +591,9 @@ class AuctionSendGoodsDialog : DialogFragment() {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
                         // The dialog is dismissed before the listener is notified, so the caller
-                        // can refresh or open other UI without this sheet on top.
-                        dismiss()
+                        // can refresh or open other UI without this sheet on top. The reply can come
+                        // after the host saved its state, when a plain dismiss would throw.
+                        dismissAllowingStateLoss()
                         listener?.onSubmitClick()
                     }
                 }
@@ -641,10 +645,10 @@ class AuctionSendGoodsDialog : DialogFragment() {
 
     fun closeJianPan() {
         val inputMethodManager =
-            activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            (activity ?: viewBinding.tvTitle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         // Any view token in this window is enough for hideSoftInputFromWindow. tvTitle is used
         // only for its token.
-        inputMethodManager.hideSoftInputFromWindow(viewBinding.tvTitle.windowToken, 0)
+        inputMethodManager?.hideSoftInputFromWindow(viewBinding.tvTitle.windowToken, 0)
     }
 
     interface Click {
