@@ -107,6 +107,9 @@ class Procure2TakeDeliveryDialog() : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MyLogUtils.debug("-----ProductInfo21Dialog1---onCreate")
+        // A dialog the system restores after its activity is recreated has lost the activity, id,
+        // detail and listener that showPopup set, so it closes instead of showing empty tabs.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // The loading dialog needs the activity passed to showPopup; when it is null, Show1Loading
         // and hindLoading do nothing.
         this.mLoading = activity?.let { MyLoadingDialog(it) } //弹窗方式的loading框。设为null则不显示
@@ -282,17 +285,18 @@ class Procure2TakeDeliveryDialog() : DialogFragment() {
      * 关闭弹窗
      */
     fun closeDialog() {
-        dismiss()
+        // Called from the tabs' request replies, which can come after the host saved its state.
+        dismissAllowingStateLoss()
     }
 
     /** 关闭键盘事件 */
     fun closeJianPan() {
         //关闭键盘
-        val inputMethodManager: InputMethodManager =
-            activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputMethodManager: InputMethodManager? =
+            (activity ?: viewBinding.ivClose.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         // Uses the close icon's window token because any view in the dialog window works; with a
-        // null activity the cast throws.
-        inputMethodManager.hideSoftInputFromWindow(viewBinding.ivClose.windowToken, 0)
+        // null activity the close icon's context supplies the service.
+        inputMethodManager?.hideSoftInputFromWindow(viewBinding.ivClose.windowToken, 0)
     }
 
     fun Show1Loading() {
