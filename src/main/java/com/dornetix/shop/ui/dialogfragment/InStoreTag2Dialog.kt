@@ -399,6 +399,9 @@ class InStoreTag2Dialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initLauncher()
+        // A dialog the system restores after its activity is recreated has lost the tags, listener
+        // and activity that showPopup set, so it closes instead of crashing on the missing activity.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     /**

@@ -295,6 +295,9 @@ class InStoreTag3Dialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initLauncher() // 初始化活动启动器
+        // A dialog the system restores after its activity is recreated has lost the tags, listener
+        // and activity that showPopup set, so it closes instead of crashing on the missing activity.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     /*** 标签过滤*/
