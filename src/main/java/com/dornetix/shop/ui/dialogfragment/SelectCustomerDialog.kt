@@ -59,8 +59,12 @@ class SelectCustomerDialog : DialogFragment() {
     lateinit var viewBinding: DialogSelectCustomerBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewBinding = DialogSelectCustomerBinding.inflate(inflater)
+        listenersAdded = false
         return viewBinding.root
     }
+
+    // The listeners are added once per view, so a later onStart does not add a second search watcher.
+    private var listenersAdded = false
 
     var listener: Click? = null
     var ifFirst: Boolean = true
@@ -156,8 +160,10 @@ class SelectCustomerDialog : DialogFragment() {
             }
         }
         viewBinding.rvList.adapter = mAdapter
-        initListener()
-        mLoading = mContext?.let { MyLoadingDialog(it) }
+        if (!listenersAdded) initListener()
+        listenersAdded = true
+        // A loading dialog still showing from the last onStart is kept, so the next response closes it.
+        if (mLoading?.isShowing != true) mLoading = mContext?.let { MyLoadingDialog(it) }
         Show1Loading()
         mPage = 1
         httpStaffListData()
@@ -468,12 +474,15 @@ class SelectCustomerDialog : DialogFragment() {
                                     mAdapter.loadMoreModule?.loadMoreEnd(true)
                                 }
                             } else {
-                                // An empty later page leaves the existing rows and the load-more
-                                // state untouched. Only an empty first page clears the list.
+                                // An empty later page leaves the existing rows and ends the list, so
+                                // the load-more footer stops loading. Only an empty first page clears
+                                // the list.
                                 if (mPage == 1) {
                                     mAdapter.data?.clear()
                                     mAdapter.notifyDataSetChanged()
                                     mAdapter.loadMoreModule?.loadMoreComplete()
+                                    mAdapter.loadMoreModule?.loadMoreEnd(true)
+                                } else {
                                     mAdapter.loadMoreModule?.loadMoreEnd(true)
                                 }
 
@@ -484,6 +493,10 @@ class SelectCustomerDialog : DialogFragment() {
                                 View.GONE
                             }
                         } else {
+                            if (mPage > 1) {
+                                mPage--
+                                mAdapter.loadMoreModule.loadMoreFail()
+                            }
                             viewBinding.tvEmpty.visibility = if (mAdapter.data.isNullOrEmpty()) {
                                 View.VISIBLE
                             } else {

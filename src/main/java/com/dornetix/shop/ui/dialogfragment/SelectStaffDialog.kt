@@ -87,9 +87,12 @@ class SelectStaffDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         viewBinding = DialogSelectStaffBinding.inflate(inflater)
+        listenersAdded = false
         return viewBinding.root
     }
 
+    // The listeners are added once per view, so a later onStart does not add a second search watcher.
+    private var listenersAdded = false
     var isEditSet = false
     var searctStr = ""
     /**
@@ -196,8 +199,10 @@ class SelectStaffDialog : DialogFragment() {
         } else {
             "选择员工"
         }
-        initListener()
-        this.mLoading = this.mContext?.let { MyLoadingDialog(it) }
+        if (!listenersAdded) initListener()
+        listenersAdded = true
+        // A loading dialog still showing from the last onStart is kept, so the next response closes it.
+        if (mLoading?.isShowing != true) this.mLoading = this.mContext?.let { MyLoadingDialog(it) }
         Show1Loading()
         mPage = 1
         httpStaffListData()
@@ -416,6 +421,10 @@ class SelectStaffDialog : DialogFragment() {
                     // A failed or empty response leaves the current rows untouched; the empty hint
                     // only shows if nothing was loaded before.
                     if (mData.data == null || mData.code == null || mData.code != 200) {
+                        if (mPage > 1) {
+                            mPage--
+                            mAdapter.loadMoreModule.loadMoreFail()
+                        }
                         viewBinding.tvEmpty.visibility =
                             if (mAdapter?.data.isNullOrEmpty() == true) View.VISIBLE else View.GONE
                         return@runOnUiThread
@@ -519,6 +528,9 @@ class SelectStaffDialog : DialogFragment() {
                         mAdapter?.notifyDataSetChanged()
 
                         mAdapter?.loadMoreModule?.loadMoreComplete()
+                        mAdapter?.loadMoreModule?.loadMoreEnd(true)
+                    } else {
+                        // An empty later page ends the list, so the load-more footer stops loading.
                         mAdapter?.loadMoreModule?.loadMoreEnd(true)
                     }
 
