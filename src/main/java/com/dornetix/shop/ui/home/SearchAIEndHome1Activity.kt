@@ -209,6 +209,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
         mLoading =  MyLoadingDialog(this)
 
         pageType = intent.getStringExtra("pageType") ?: ""
+        scanResult = intent.getStringExtra("scanResult") ?: ""
         MyLogUtils.debug("-------pageType: ${pageType}")
         mDatabind.tvRank.isSelected = true
 
@@ -437,6 +438,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
                         "---------search---scan_content: $scanResult"
                     )
                     pageType = "scan"
+                    picUrl = ""
                     mDatabind.tvScan.setText(scanResult)
                     mDatabind.tvScan.visibility = View.VISIBLE
                     mDatabind.ivAiPic.visibility = View.GONE
@@ -675,7 +677,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
         paramMap["publishStatus"] = "1"
         paramMap["storeId"] = storeId
         paramMap["productCategoryId"] = GetDistanceUtils.removeZeros(categoryId)
-        paramMap["name"] = name
+        paramMap["name"] = if (pageType.equals("scan")) scanResult else name
         paramMap["sort"] = sortRank
         // Sold-out listings filter by pay time and the rest by publish time, on the same time
         // fields.
@@ -731,12 +733,12 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
 
     //搜索商品列表
     fun httpGetProductListData() {
-        // The search needs both the tab fragments and an uploaded picture URL; without either, the
-        // call does nothing.
+        // The search needs the tab fragments and, unless it searches a scanned code, an uploaded
+        // picture URL; without them, the call does nothing.
         if (fragments.size <= 0) {
             return
         }
-        if (GetDistanceUtils.strIsNull(picUrl)) {
+        if (GetDistanceUtils.strIsNull(picUrl) && !pageType.equals("scan")) {
             return
         }
 
@@ -747,7 +749,7 @@ class SearchAIEndHome1Activity : BaseActivity<SearchActivityViewModel, ActivityS
 
         paramMap["url"] = picUrl
 
-        paramMap["name"] = name
+        paramMap["name"] = if (pageType.equals("scan")) scanResult else name
         paramMap["storeId"] = storeId
         paramMap["publishStatus"] = "1"
         paramMap["sort"] = sortRank
