@@ -116,7 +116,8 @@ class AreaDetialActivity : BaseActivity<SystemSetViewModel, ActivityAreaDetialBi
         if (!TextUtils.isEmpty(log)) {
             mLon = log!!.toDouble()
         }
-        // The map centre starts from mLat and mLon, which stay 0.0 when no extras are passed.
+        // The map centre starts from mLat and mLon, which stay 0.0 when no extras are passed
+        // until getCity's location fix fills them.
         centerLatLng.latitude = mLat
         centerLatLng.longitude = mLon
 
@@ -410,8 +411,13 @@ class AreaDetialActivity : BaseActivity<SystemSetViewModel, ActivityAreaDetialBi
         LocationManagerSC.getInstance()
             .getLocation(mContext, true, object : LocationListener {
                 override fun onLocation(location: LocationSC) {
-                    location.latitude
-                    location.longitude
+                    // Without coordinate extras the fix becomes the map centre and marker.
+                    if (mLat == 0.0 && mLon == 0.0) {
+                        mLat = location.latitude ?: 0.0
+                        mLon = location.longitude ?: 0.0
+                        centerLatLng.latitude = mLat
+                        centerLatLng.longitude = mLon
+                    }
 
                     MyLogUtils.debug("------city---latitude: ${location.latitude}")
                     MyLogUtils.debug("------city---longitude: ${location.longitude}")
