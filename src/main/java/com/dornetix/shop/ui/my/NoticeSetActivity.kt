@@ -151,7 +151,9 @@ class NoticeSetActivity : BaseActivity<TagManageViewModel, ActivitySetNoticeBind
             }
         }
 
-        HttpUtils.httpBeanSubmitMsg("https://app.shop.example/v1/store/role/create", "", object : HttpUtils.UpListener {
+        val paramMap = HashMap<String, Any>()
+        paramMap["menus"] = list
+        HttpUtils.httpBeanSubmitMsg("https://app.shop.example/v1/store/role/create", toJson(paramMap).toString(), object : HttpUtils.UpListener {
             override fun onSuccess(jsBean: JSONObject, msg: String) {
                 // Network callbacks may arrive off the main thread, so all adapter and toast work
                 // is posted to the UI thread.
