@@ -188,7 +188,7 @@ public class HpGo {
 
         OkGo.<String>post(url)
                 .cacheKey(url + (params == null ? "" : params.toString()))
-                .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
+                .cacheMode(CacheMode.NO_CACHE)
                 .headers("Authorization", CacheUtil.INSTANCE.getUser().getApp_token())
                 .headers("from", "android")
                 .headers("version", currentCode)
@@ -231,8 +231,9 @@ public class HpGo {
         if (anim) showLoading(activity);
 
         OkGo.<String>post(url)
+                // A failed POST is not answered from the cache, so a failed submission reaches onError.
                 .cacheKey(url + (params == null ? "" : params.toString()))
-                .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
+                .cacheMode(CacheMode.NO_CACHE)
                 .headers("Authorization", CacheUtil.INSTANCE.getUser().getApp_token())
                 .headers("from", "android")
                 .headers("version", currentCode)
@@ -282,7 +283,7 @@ public class HpGo {
 
         OkGo.<String>post(url)
                 .cacheKey(url + json)
-                .cacheMode(CacheMode.REQUEST_FAILED_READ_CACHE)
+                .cacheMode(CacheMode.NO_CACHE)
                 .headers("Authorization", CacheUtil.INSTANCE.getUser().getApp_token())
                 .headers("from", "android")
                 .headers("version", currentCode)
