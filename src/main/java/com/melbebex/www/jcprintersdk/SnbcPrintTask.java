@@ -215,7 +215,9 @@ public class SnbcPrintTask extends PrintTaskBase {
                     }
                 }catch (Exception e){
                     cancelled = true;
+                    state = 4;
                     e.printStackTrace();
+                    reportError(5632);
                 }
             }
             LogUtil.log("","printPage","end");
@@ -434,7 +436,7 @@ public class SnbcPrintTask extends PrintTaskBase {
         Arrays.fill(status,(byte)0);
         try {
             return readPrinterStatus(status);
-        } catch (IOException|InterruptedException e) {
+        } catch (IOException|InterruptedException|NumberFormatException e) {
             e.printStackTrace();
         }
         return 5;
