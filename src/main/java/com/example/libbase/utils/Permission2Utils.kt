@@ -76,7 +76,7 @@ object Permission2Utils {
                 READ_MEDIA_VIDEO
             ) { allGranted ->
                 when {
-                    Environment.isExternalStorageManager() -> {
+                    allGranted -> {
                         callback.onComplete()
                     }
                     else -> {
