@@ -141,6 +141,9 @@ public class StockJobsTest {
         Session.tap(tags.getWindow().getDecorView(), "待维修(0)", R.id.tvEdit);
         Dialog rename = ShadowDialog.getLatestDialog();
         type(rename.findViewById(R.id.etCxt), "待保养");
+        // the user switches to another app and back: the dialog starts again and keeps the typed name
+        StartApp.controllers.get(tags).pause().stop().restart().start().resume();
+        assertEquals("待保养", ((TextView) rename.findViewById(R.id.etCxt)).getText().toString());
         Session.tap(rename.findViewById(R.id.tvSure));
         Session.shows(tags, "限量款(0)", "待保养(0)");
         tags.finish();

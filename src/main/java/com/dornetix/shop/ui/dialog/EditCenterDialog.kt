@@ -94,6 +94,8 @@ class EditCenterDialog constructor() : DialogFragment() {
         // otherwise.
         if (!TextUtils.isEmpty(getName)){
             viewBinding.etCxt.setText(getName)
+            // Filled in once per showPopup, so a later onStart keeps what was typed since.
+            getName = ""
         }
 
         getData()

@@ -100,6 +100,8 @@ class EditCenterDialog : DialogFragment() {
         findView()
         if (!TextUtils.isEmpty(getName)) {
             viewBinding.etCxt.setText(getName)
+            // Filled in once per showPopup, so a later onStart keeps what was typed since.
+            getName = ""
         }
         viewBinding.tvTitle.text = title
         if (title.contains("标签")) {
