@@ -58,7 +58,7 @@ class RuleChangePriceDialog(
     var tvPriceSame: TextView? = null
     var tvPriceSale: TextView? = null
     var gvRule: Rule2View? = null
-    var defaultMoney: String
+    var defaultMoney: String = "20"
 
     var msrvMoney: Money1View? = null
     private var etMoney: EditText? = null
