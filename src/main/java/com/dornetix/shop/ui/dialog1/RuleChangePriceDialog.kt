@@ -460,7 +460,6 @@ class RuleChangePriceDialog(
         // initView runs from init, so properties declared textually after this block get their
         // initializers only after initView returns.
         initView()
-        defaultMoney = "20"
         selectSale = true
     }
     var tvSubmit: TextView? = null
