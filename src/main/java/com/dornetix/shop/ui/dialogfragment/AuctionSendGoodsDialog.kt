@@ -645,10 +645,10 @@ class AuctionSendGoodsDialog : DialogFragment() {
 
     fun closeJianPan() {
         val inputMethodManager =
-            (activity ?: viewBinding.tvTitle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            (activity ?: viewBinding.tvTitle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Any view token in this window is enough for hideSoftInputFromWindow. tvTitle is used
         // only for its token.
-        inputMethodManager?.hideSoftInputFromWindow(viewBinding.tvTitle.windowToken, 0)
+        inputMethodManager.hideSoftInputFromWindow(viewBinding.tvTitle.windowToken, 0)
     }
 
     interface Click {

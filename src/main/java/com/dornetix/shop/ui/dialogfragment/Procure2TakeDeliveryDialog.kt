@@ -292,11 +292,11 @@ class Procure2TakeDeliveryDialog() : DialogFragment() {
     /** 关闭键盘事件 */
     fun closeJianPan() {
         //关闭键盘
-        val inputMethodManager: InputMethodManager? =
-            (activity ?: viewBinding.ivClose.context).getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        val inputMethodManager: InputMethodManager =
+            (activity ?: viewBinding.ivClose.context).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Uses the close icon's window token because any view in the dialog window works; with a
         // null activity the close icon's context supplies the service.
-        inputMethodManager?.hideSoftInputFromWindow(viewBinding.ivClose.windowToken, 0)
+        inputMethodManager.hideSoftInputFromWindow(viewBinding.ivClose.windowToken, 0)
     }
 
     fun Show1Loading() {
