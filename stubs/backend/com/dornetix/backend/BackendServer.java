@@ -30,6 +30,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Starts the stand-in in this JVM: {@link #start()} binds 127.0.0.1:443 (or -Dbackend.port),
@@ -41,6 +42,9 @@ public final class BackendServer {
     private static HttpsServer server;
     private static Api api;
     private static int port;
+    /** Requests being answered, and when the last one was (the harness waits for quiet before a test ends). */
+    private static final AtomicInteger open = new AtomicInteger();
+    private static volatile long lastDone = System.nanoTime();
 
     private BackendServer() {
     }
@@ -179,7 +183,13 @@ public final class BackendServer {
         return ctx;
     }
 
+    /** True when no request is being answered and none was in the last millis. */
+    public static boolean quietFor(long millis) {
+        return open.get() == 0 && System.nanoTime() - lastDone > millis * 1_000_000;
+    }
+
     private static void handle(HttpExchange ex) {
+        open.incrementAndGet();
         try {
             Req req = parse(ex);
             Api.Reply reply = api.serve(req);
@@ -204,6 +214,8 @@ public final class BackendServer {
             }
         } finally {
             ex.close();
+            lastDone = System.nanoTime();
+            open.decrementAndGet();
         }
     }
 
