@@ -310,7 +310,6 @@ public class MarketJobsTest {
         Session.shows(Session.next(main, MyAttentionShopActivity.class), "西城名店");
         Session.tap(bound(me, 15));
         Session.shows(Session.next(main, MyShopFansActivity.class), "用户0104", "西城名店");
-        Session.settle();
     }
 
     /**
