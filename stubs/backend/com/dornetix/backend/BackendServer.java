@@ -42,7 +42,7 @@ public final class BackendServer {
     private static HttpsServer server;
     private static Api api;
     private static int port;
-    /** Requests being answered, and when the last one was (the harness waits for quiet before a test ends). */
+    /** Requests being answered, and when the last one was (the tests wait for quiet before the next one is set up). */
     private static final AtomicInteger open = new AtomicInteger();
     private static volatile long lastDone = System.nanoTime();
 

@@ -240,7 +240,6 @@ public class AccountJobsTest {
         JSONObject again = Session.http(null, "POST", "https://app.shop.example/v1/user/verify/login",
                 "{\"phone\":\"13710000071\",\"verify\":\"" + BackendServer.smsCode("13710000071") + "\"}");
         assertEquals(1020, again.getInt("code"));
-        Session.settle();
     }
 
     /**
@@ -407,7 +406,6 @@ public class AccountJobsTest {
         Session.tab(main, 4);
         Session.next(main, LoginCodeActivity.class);
         assertEquals("", com.blankj.utilcode.util.SPUtils.getInstance().getString("app_token"));
-        Session.settle();
     }
 
     // ---- the device's and the user's part

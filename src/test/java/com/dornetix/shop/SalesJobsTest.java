@@ -153,7 +153,6 @@ public class SalesJobsTest {
         // the header no longer counts the returned order
         Session.tap(main.findViewById(R.id.cl2Order));
         Session.shows(Session.next(main), "1", "¥90000.00", "¥10000", "11.11%");
-        Session.settle();
     }
 
     /** F6: a consignment order's detail → 结款: a missing pay type is refused; amount and pay type settle it (已结款). F7: 打印. */

@@ -493,15 +493,6 @@ public final class Session {
         assertTrue(on.getClass().getSimpleName() + " shows " + List.of(texts) + ": " + StartApp.texts(on), ok);
     }
 
-    /**
-     * Waits until the stand-in has answered the screens' requests and heard none for half a second, the answers handled:
-     * a test ends with none in flight, since one landing while the next test's host is set up (no application yet) would
-     * lay an old screen out and fail that test.
-     */
-    public static void settle() {
-        assertTrue("the screens' requests answered", StartApp.waitFor(() -> BackendServer.quietFor(500), WAIT));
-    }
-
     /** The text of the latest toast, the app's own toast views included. */
     public static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();

@@ -384,7 +384,6 @@ public class SyncMessageJobsTest {
         assertTrue(StartApp.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null, Session.WAIT));
         Activity notices = StartApp.start(shadowOf(app).getNextStartedActivity());
         Session.shows(notices, "系统消息");
-        Session.settle();
     }
 
     /** The Aliyun push SDK's broadcast when the user taps a notification with that extra map. */
