@@ -211,6 +211,11 @@ public class SalesJobsTest {
         Session.tap(ship, "去发货");
         Session.tap(Session.dialog(com.fg.dialog.R.id.tvSubmit));
         assertEquals("请输入快递单号", Session.toast());
+        // the phone turns: the sheet the system restores has lost its order and closes; 去发货 opens it again
+        ship = StartApp.controllers.get(ship).recreate().get();
+        assertTrue("the restored sheet closes", StartApp.waitFor(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.isShowing() && d.findViewById(com.fg.dialog.R.id.ivScan) != null), Session.WAIT));
+        Session.tap(ship, "去发货");
         // the scanner's part: it hands back the waybill's code; the dialog looks up its courier
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);

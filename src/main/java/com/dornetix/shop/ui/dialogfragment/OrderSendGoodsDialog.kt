@@ -148,6 +148,10 @@ class OrderSendGoodsDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MyLogUtils.debug("-----ProductInfo21Dialog1---onCreate")
+        // A dialog the system restores after its activity is recreated has lost the activity, order
+        // id, products, address, type and listener that showPopup set, so it closes instead of
+        // scanning without a context or sending an empty order id.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // If no activity was passed to showPopup before this point, mLoading stays null and the
         // loading helpers do nothing.
         mLoading = activity?.let { MyLoadingDialog(it) }
@@ -470,8 +474,9 @@ class OrderSendGoodsDialog : DialogFragment() {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
                     // The dialog closes before the listener runs, so the caller can refresh its
-                    // order list once the sheet is gone.
-                    dismiss()
+                    // order list once the sheet is gone. The reply can come after the host saved its
+                    // state, when a plain dismiss would throw.
+                    dismissAllowingStateLoss()
                     listener?.onSubmitClick()
                 }
             }
@@ -525,8 +530,8 @@ class OrderSendGoodsDialog : DialogFragment() {
     }
 
     fun closeJianPan() {// 收回键盘
-        // The cast assumes the activity field is set; a null activity makes the cast throw.
-        val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        // With a null activity field the title's context supplies the service.
+        val inputMethodManager = (activity ?: viewBinding.tvTitle.context).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(viewBinding.tvTitle.windowToken, 0)
     }
 
