@@ -365,6 +365,8 @@ class SelectCustomerDialog : DialogFragment() {
 
     var mPage = 1
     var haveNextPage = true
+    // Counts the list requests; only the answer to the latest one is applied.
+    private var mRequestSeq = 0
     var getIntentUrl: String = ""
     var staffJobType = ""
     var staffDelType = ""
@@ -372,6 +374,7 @@ class SelectCustomerDialog : DialogFragment() {
     private var isSelectAll = false
     var searctStr = ""
     fun httpStaffListData() {
+        val seq = ++mRequestSeq
         searctStr = viewBinding.etSearch.text.trim().toString()
         val paramMap = HashMap<String, String>()
         // The store id comes from the cached user and is passed through removeZeros. A missing
@@ -399,6 +402,9 @@ class SelectCustomerDialog : DialogFragment() {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
+                        // A newer request (a later keystroke, search or page) owns the list; this
+                        // older answer is dropped.
+                        if (seq != mRequestSeq) return@runOnUiThread
                         MyLogUtils.debug("------关联客户选择列表---jsBean: ${toJson(jsBean)}")
                         // The response is decoded twice. RespCodeData gives the code and checks
                         // that data exists, then the raw "data" object supplies both the paging
@@ -509,7 +515,7 @@ class SelectCustomerDialog : DialogFragment() {
                 override fun onFailedCode(code: Int, msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
-                        if (mPage > 1) {
+                        if (seq == mRequestSeq && mPage > 1) {
                             mPage--
                             mAdapter.loadMoreModule.loadMoreFail()
                         }
@@ -521,7 +527,7 @@ class SelectCustomerDialog : DialogFragment() {
                 override fun onFailed(msg: String) {
                     ThreadUtils.runOnUiThread {
                         hindLoading()
-                        if (mPage > 1) {
+                        if (seq == mRequestSeq && mPage > 1) {
                             mPage--
                             mAdapter.loadMoreModule.loadMoreFail()
                         }

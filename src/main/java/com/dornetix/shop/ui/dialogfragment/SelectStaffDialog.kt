@@ -70,6 +70,8 @@ class SelectStaffDialog : DialogFragment() {
 
     var mPage = 1
     var haveNextPage = true
+    // Counts the list requests; only the answer to the latest one is applied.
+    private var mRequestSeq = 0
 
     private var mLoading: Dialog? = null
 
@@ -369,6 +371,7 @@ class SelectStaffDialog : DialogFragment() {
     }
 
     private fun httpStaffListData() {
+        val seq = ++mRequestSeq
 
         searctStr = viewBinding.etSearch.text.toString().trim()
 
@@ -414,6 +417,9 @@ class SelectStaffDialog : DialogFragment() {
                 // UI thread.
                 ThreadUtils.runOnUiThread {
                     hindLoading()
+                    // A newer request (a later keystroke, search or page) owns the list; this older
+                    // answer is dropped.
+                    if (seq != mRequestSeq) return@runOnUiThread
                     MyLogUtils.debug("------获取员工列表---jsBean: ${jsBean.toJson()}")
                     val mData =
                         Gson().fromJson<RespCodeData>(jsBean.toString(), RespCodeData::class.java)
@@ -543,7 +549,7 @@ class SelectStaffDialog : DialogFragment() {
             override fun onFailedCode(code: Int, msg: String) {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
-                    if (mPage > 1) {
+                    if (seq == mRequestSeq && mPage > 1) {
                         mPage--
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
@@ -555,7 +561,7 @@ class SelectStaffDialog : DialogFragment() {
             override fun onFailed(msg: String) {
                 ThreadUtils.runOnUiThread {
                     hindLoading()
-                    if (mPage > 1) {
+                    if (seq == mRequestSeq && mPage > 1) {
                         mPage--
                         mAdapter.loadMoreModule.loadMoreFail()
                     }
