@@ -159,11 +159,12 @@ class MyBusinessLeadListActivity : BaseActivity<BaseViewModel, ActivityMyBusines
                 }
 
                 R.id.tvDelete -> {
+                    val bean = mAdapter.data[position]
                     DialogUtil.showNormalCenterDialog(
                         this, "温馨提示",
                         "确认删除当前求购信息吗？",
                         sureClick = {
-                            httpDelete(position)
+                            httpDelete(bean)
                         }
                     )
                 }
@@ -348,19 +349,19 @@ class MyBusinessLeadListActivity : BaseActivity<BaseViewModel, ActivityMyBusines
     }
 
     /**
-     * Deletes the row at position on the server and then removes it locally. position is captured
-     * when the dialog is shown, so it must still point at the same row when the success callback
-     * runs. A missing id is sent as "".
+     * Deletes the entry on the server and then removes its row locally, found by its id wherever a
+     * reload has left it. The entry is captured when the dialog is shown. A missing id is sent as "".
      */
-    fun httpDelete(position: Int) {
+    fun httpDelete(bean: BusinessLeadData) {
         val params = hashMapOf<String, String>()
-        params["id"] = mAdapter.data[position].id ?: ""
+        params["id"] = bean.id ?: ""
         HttpUtils.httpToSubmitMsg(
             "https://api.shop.example/v1/publish/clue/delete", params,
             object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
-                        mAdapter.data.removeAt(position)
+                        val index = mAdapter.data.indexOfFirst { it.id == bean.id }
+                        if (index >= 0) mAdapter.data.removeAt(index)
                         // A full notify is used rather than notifyItemRemoved, so every row is
                         // rebound.
                         mAdapter.notifyDataSetChanged()

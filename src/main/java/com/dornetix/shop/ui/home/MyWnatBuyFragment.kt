@@ -238,6 +238,7 @@ class MyWnatBuyFragment :
                 }
 
                 R.id.tvDelete -> {
+                    val bean = mAdapter.data[position]
                     SureCancelBottomDialog.getInstance()
                         .showPopup(
                             "温馨提示",
@@ -252,11 +253,10 @@ class MyWnatBuyFragment :
                                 override fun onCloseClick() {
                                 }
 
-                                // Deletion uses the position captured when the item was tapped.
-                                // The list must not change between the tap and the confirm or the
-                                // server reply, or the wrong row's id could be sent or removed.
+                                // Deletion uses the entry captured when the item was tapped, so a
+                                // reload before the confirm or the server reply cannot change it.
                                 override fun onRightClick() {
-                                    httpDelete(position)
+                                    httpDelete(bean)
                                 }
                             }
                         )
@@ -500,9 +500,9 @@ class MyWnatBuyFragment :
 
     private var windowAuto: CommonPopupWindow? = null
     private var layoutGravity: CommonPopupWindow.LayoutGravity? = null
-    fun httpDelete(position: Int) {
+    fun httpDelete(bean: BusinessLeadData) {
         val map: HashMap<String, String> = HashMap()
-        map["id"] = mAdapter.data[position].id ?: ""
+        map["id"] = bean.id ?: ""
 
         HttpUtils.httpToSubmitMsg(
             "https://app.shop.example/v1/publish/clue/delete",
@@ -510,9 +510,11 @@ class MyWnatBuyFragment :
             object : HttpUtils.UpListener {
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
-                        // The row is removed locally only after the server call succeeds. The
-                        // empty view is shown once the last row is gone.
-                        mAdapter.data.removeAt(position)
+                        // The entry's row is removed locally only after the server call succeeds,
+                        // found by its id wherever a reload has left it. The empty view is shown
+                        // once the last row is gone.
+                        val index = mAdapter.data.indexOfFirst { it.id == bean.id }
+                        if (index >= 0) mAdapter.data.removeAt(index)
                         mAdapter.notifyDataSetChanged()
                         if (mAdapter.data.isNullOrEmpty()) {
                             mDatabind.empty.visibility = View.VISIBLE

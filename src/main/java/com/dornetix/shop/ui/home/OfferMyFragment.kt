@@ -148,9 +148,9 @@ class OfferMyFragment :
                         .showPopup("温馨提示", "确认删除当前求购信息吗？", "取消", "确定", activity?.supportFragmentManager!!, object :
                             SureCancelBottomDialog.Click {
                             override fun onRightClick() {
-                                // The position is captured when the row is tapped and is used only
-                                // after the user confirms.
-                                httpDelete(position)
+                                // The entry is captured when the row is tapped and is used only
+                                // after the user confirms, so a reload in between cannot change it.
+                                httpDelete(bean)
                             }
 
                             override fun onLeftClick() {
@@ -363,11 +363,11 @@ class OfferMyFragment :
         }
     }
 
-    fun httpDelete(position: Int) {
+    fun httpDelete(bean: QuotationData) {
 
         val params = HashMap<String?, String?>()
         // A null id is sent as an empty string.
-        params["id"] = mAdapter.data[position].id ?: ""
+        params["id"] = bean.id ?: ""
 
         HttpUtils.httpBeanSubmitMsg(
             "https://app.shop.example/v1/publish/clue/offer/delete",
@@ -376,9 +376,10 @@ class OfferMyFragment :
                 override fun onSuccess(jsBean: JSONObject, msg: String) {
                     ThreadUtils.runOnUiThread {
 
-                        // On success the row is removed locally by its original position instead
-                        // of reloading the list.
-                        mAdapter.data.removeAt(position)
+                        // On success the entry's row is removed locally, found by its id wherever
+                        // a reload has left it, instead of reloading the list.
+                        val index = mAdapter.data.indexOfFirst { it.id == bean.id }
+                        if (index >= 0) mAdapter.data.removeAt(index)
 
                         mAdapter.notifyDataSetChanged()
                         if (mAdapter.data.isEmpty()) {
