@@ -1207,13 +1207,10 @@ class Fen95ToSaleActivity : BaseActivity<NullViewModel, Activity95SaleListBindin
         customerName = customerName_num
         tags = tags_num
         tagStrs = tagStrs_num
-        // An empty draft tag list leaves chooseTagList as it was, although tags and tagStrs are
-        // still overwritten from the drafts.
-        if (chooseTagList_num.size > 0) {
-            chooseTagList.clear()
-            for (data in chooseTagList_num) {
-                chooseTagList.add(data)
-            }
+        // Drafted tags replace the committed tag list, as tags is replaced.
+        chooseTagList.clear()
+        for (data in chooseTagList_num) {
+            chooseTagList.add(data)
         }
         // Drafted brands replace the committed brand list, as brandId is replaced.
         brandSelectData.clear()

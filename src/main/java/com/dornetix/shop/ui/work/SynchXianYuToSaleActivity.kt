@@ -782,11 +782,9 @@ class SynchXianYuToSaleActivity :
         tagStrs = tagStrs_num
 
 
-        // An empty pending tag list leaves chooseTagList unchanged instead of clearing it.
-        if (chooseTagList_num.size > 0) {
-            chooseTagList.clear()
-            chooseTagList_num.forEach { chooseTagList.add(it) }
-        }
+        // The pending tags replace the committed tag list, as tags is replaced.
+        chooseTagList.clear()
+        chooseTagList_num.forEach { chooseTagList.add(it) }
 
         // The pending brands replace the committed brand list, as brandId is replaced.
         brandSelectData.clear()
