@@ -1,6 +1,8 @@
 package com.dornetix.shop.adapter
 
+import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.core.content.ContextCompat
@@ -8,7 +10,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dornetix.shop.R
 import com.dornetix.shop.net.response.ChongZhiNum
-import me.hgj.jetpackmvvm.ext.view.afterTextChange
 
 /**
  * Recharge amount list: type 1 rows are preset amounts, type 2 is a custom amount entry; at most
@@ -38,6 +39,9 @@ class ChongZhiNumAdapter : BaseMultiItemQuickAdapter<ChongZhiNum, BaseViewHolder
                 }
             }
             2 -> {
+                // The watcher of the previous bind is removed before the text is set, so a rebound
+                // or recycled field writes only into the item bound now.
+                holder.getView<EditText>(R.id.numEdit).let { et -> (et.getTag(R.id.numEdit) as? TextWatcher)?.let { et.removeTextChangedListener(it) } }
                 holder.setText(R.id.numEdit,if(item.num==null)"" else item.num.toString())
                 // Only the most recently bound type 2 row's EditText is kept here.
                 inputView  = holder.getView<EditText>(R.id.numEdit)
@@ -47,30 +51,42 @@ class ChongZhiNumAdapter : BaseMultiItemQuickAdapter<ChongZhiNum, BaseViewHolder
                     else
                         R.drawable.bg_chongzhi_unselected)
                 inputView?.setTextColor(ContextCompat.getColor(context,if(item.isSelected) R.color.color_main_color else R.color.color_101012))
-                inputView?.afterTextChange {
-                    // Skips repeats of the same text, so the watcher ignores its own setText echo
-                    // and unchanged input.
-                    if(!TextUtils.equals(it,oldNumCustom)){
-                        // Non-numeric or empty text leaves num as null.
-                        item.num = it.toIntOrNull()
-                        // Emptying the field restores the last preset choice, but only when that
-                        // index is still inside data.
-                        if(TextUtils.isEmpty(it)&&lastSelectedIndex>=0&&lastSelectedIndex<data.size){
-                            item.isSelected = false
-                            data[lastSelectedIndex].isSelected = true
-                        }else {
-                            item.isSelected = true
-                            // Any non-empty custom entry takes the selection and clears every
-                            // preset row.
-                            data.forEach {it2->
-                                if(it2.itemType != 2 && it2.isSelected)
-                                    it2.isSelected = false
+                val watcher = object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                    override fun afterTextChanged(s: Editable?) {
+                        val text = s.toString()
+                        // Skips repeats of the same text, so the watcher ignores unchanged input.
+                        if(!TextUtils.equals(text,oldNumCustom)){
+                            // Non-numeric or empty text leaves num as null.
+                            item.num = text.toIntOrNull()
+                            // Emptying the field restores the last preset choice, but only when that
+                            // index is still inside data.
+                            if(TextUtils.isEmpty(text)&&lastSelectedIndex>=0&&lastSelectedIndex<data.size){
+                                item.isSelected = false
+                                data[lastSelectedIndex].isSelected = true
+                                notifyItemChanged(lastSelectedIndex)
+                            }else {
+                                item.isSelected = true
+                                // Any non-empty custom entry takes the selection and clears every
+                                // preset row.
+                                data.forEachIndexed {index, it2->
+                                    if(it2.itemType != 2 && it2.isSelected) {
+                                        it2.isSelected = false
+                                        notifyItemChanged(index)
+                                    }
+                                }
                             }
-                        }
+                            // The field itself is recoloured in place: rebinding it would take its focus.
+                            holder.setBackgroundResource(R.id.numEdit,if(item.isSelected) R.drawable.bg_chongzhi_selected else R.drawable.bg_chongzhi_unselected)
+                                .setTextColor(R.id.numEdit,ContextCompat.getColor(context,if(item.isSelected) R.color.color_main_color else R.color.color_101012))
 
-                        oldNumCustom = it
+                            oldNumCustom = text
+                        }
                     }
                 }
+                inputView?.addTextChangedListener(watcher)
+                inputView?.setTag(R.id.numEdit, watcher)
             }
         }
     }
