@@ -20,16 +20,16 @@ class PersonPicDialog : DialogFragment() {
     var listener: Click? = null
 
     /**
-     * These lazy lookups run once against the dialog. If one is read before the dialog exists,
-     * null is cached and never looked up again.
+     * These are looked up in the current dialog on each read, so a dialog shown again after a
+     * dismiss gets its texts and clicks on its new views.
      */
-    val tvTitle: TextView? by lazy { dialog?.findViewById(R.id.tvTitle) }
+    val tvTitle: TextView? get() = dialog?.findViewById(R.id.tvTitle)
 
-    val tvCancle: TextView? by lazy { dialog?.findViewById(R.id.tvCancle) }
+    val tvCancle: TextView? get() = dialog?.findViewById(R.id.tvCancle)
 
-    val tvLook: TextView? by lazy { dialog?.findViewById(R.id.tvLook) }
+    val tvLook: TextView? get() = dialog?.findViewById(R.id.tvLook)
 
-    val tvChange: TextView? by lazy { dialog?.findViewById(R.id.tvChange) }
+    val tvChange: TextView? get() = dialog?.findViewById(R.id.tvChange)
 
     var typePic: Int = -1
 
@@ -80,8 +80,8 @@ class PersonPicDialog : DialogFragment() {
         dialog?.window?.setLayout(metrics.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT)
         super.onStart()
 
-        // This runs after super.onStart so the dialog's content view is already set when the lazy
-        // views resolve.
+        // This runs after super.onStart so the dialog's content view is already set when the
+        // views are looked up.
         findView()
         // Only type 1 gets the avatar texts. Any other value, including the default -1, gets the
         // cover texts.
