@@ -799,7 +799,8 @@ class MoreSelectProductsDialog : DialogFragment() {
     private fun initData() {
 
         // Observers are registered before any cached data or adapter setup, so responses arriving
-        // early are not missed.
+        // early are not missed. The storehouse list is the host activity's, as commonVM is.
+        sortViewModel = this.activity?.let { ViewModelProvider(it).get(GoodsSortViewModel::class.java) }
         createObserver()
         //成色
         val dataFinenessCache = CacheUtil.getParam("dataFineness")
