@@ -45,11 +45,11 @@ public class LabelCommandWriter {
         public void setPaperMode(PaperMode mode) throws IOException {
             String command;
             if (mode == PaperMode.MarkSensing) {
-                command = String.format("GAP 2 mm,0\r\n");
+                command = String.format("BLINE 2 mm,0\r\n");
             } else if (mode == PaperMode.Continue) {
                 command = String.format("GAP 0,0\r\n");
             } else {
-                command = String.format("BLINE 2 mm,0\r\n");
+                command = String.format("GAP 2 mm,0\r\n");
             }
 
             LabelCommandWriter.this.connection.sendCommand(command);
@@ -163,7 +163,7 @@ public class LabelCommandWriter {
                             connection.sendData(data);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            data = null;
+                            throw e;
                         }
                     }
 
