@@ -958,9 +958,8 @@ object DatetimeUtil {
 
 
     /**
-     * Shows only hours, minutes and seconds, as "HH : MM : SS". Inputs of one day or more take the
-     * first branch, where hours are never set, and the result is "00 : 00 : 00"; for example, 3661
-     * s gives "01 : 01 : 01".
+     * Shows only hours, minutes and seconds, as "HH : MM : SS". Inputs of one day or more count
+     * all their hours; for example, 3661 s gives "01 : 01 : 01" and 90061 s "25 : 01 : 01".
      */
     fun timeConversionHour(time: Long): String {
 
@@ -983,9 +982,10 @@ object DatetimeUtil {
 
         if (time >= day1) {
             if (ButHour == 0L) {
+                hour = time / hour1
                 sec = 0
                 min = sec
-            } else if (time < hour1 || time >= day1) {
+            } else if (time < hour1) {
                 if (time < hour1) {
                     min = time / 60
                     sec = time % 60
