@@ -23,7 +23,7 @@ public class LabelCommandWriter {
             byte[] levels = new byte[]{0, 1, 2, 3, 4, 5, 6, 8, 12, 14, 15, 16, 18, 20, 26, 30};
             byte level = 6;
             if (density > 30) {
-                level = 30;
+                level = 15;
             }
 
             // 取最接近的档位
